@@ -1,0 +1,90 @@
+package com.jalrimex.customer.animal.api;
+
+import c.C;
+import c.M;
+
+import com.jalrimex.customer.animal.api2.CustomerApi;
+import com.jalrimex.customer.animal.data.entity.CustomerInfo;
+import com.jalrimex.customer.animal.data.entity.CustomerUpResonse;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.reponse.CustomerInfoGson;
+import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
+
+/**
+ * Singleton over the customer API and the local CustomerInfoRepository.
+ */
+public class CustomerRepositoryImpl implements CustomerRepository {
+    private static CustomerRepositoryImpl INSTANCE = null;
+    //远程数据源
+    private CustomerApi remoteApi;
+    //本地数据源
+    private com.jalrimex.customer.animal.repository.CustomerInfoRepository localSource;
+
+    //构造方法
+    private CustomerRepositoryImpl(com.jalrimex.customer.animal.repository.CustomerInfoRepository localSource, CustomerApi customerApi){
+        this.localSource = localSource;
+        this.remoteApi = customerApi;
+    }
+
+    //用以获取一个单挑的CustomerRepositoryImpl
+    public static CustomerRepositoryImpl getInstance(com.jalrimex.customer.animal.repository.CustomerInfoRepository localSource, CustomerApi customerApi){
+        // Only the first call's sources are kept; there is no locking.
+        if(INSTANCE == null){
+            INSTANCE = new CustomerRepositoryImpl(localSource, customerApi);
+        }
+        return INSTANCE;
+    }
+
+    public b.a.m<CommonGson<CustomerUpResonse>> uploadCustomer(String json, String userToken) {
+        // Logs the user token together with the full JSON payload.
+        com.orhanobut.logger.f_2.j("客户信息上传:" + userToken + json);
+        // Sends the string as an application/json body. Calling toString on a String returns the
+        // same value, and a null json throws before the request is built.
+        M requestBody = M.create(C.parse("application/json"), json.toString());
+        return remoteApi.addCustomerInfo(requestBody, userToken);
+    }
+
+
+    public b.a.m<UpGson> updateCustomer(String json, String userToken) {
+        com.orhanobut.logger.f_2.j("客户修改信息上传:" + userToken + json);
+        M requestBody = M.create(C.parse("application/json"), json.toString());
+        return remoteApi.updateCustomer(requestBody, userToken);
+    }
+
+    /**
+     * When flag is true, looks up one customer by card number; when false, cardNumber is ignored
+     * and the customer's joins are listed.
+     */
+    public b.a.m<CustomerInfoGson> fetchCustomerInfo(String cardNumber, String customerToken, boolean flag) {
+        if(flag){
+            return remoteApi.getCustomerByIdentity(cardNumber, customerToken);
+        }
+        return remoteApi.listCustomerJoins(customerToken);
+
+    }
+
+    /**
+     * Returns the long from the local save.
+     */
+    public long insertCustomer(CustomerInfo customerInfo) {
+        return localSource.save(customerInfo);
+    }
+
+    public void clearCache() {
+        localSource.deleteAll();
+    }
+
+    /**
+     * Despite the name, this calls insert on the local store.
+     */
+    public long updateCustomerLocal(CustomerInfo customerInfo) {
+        return localSource.insert(customerInfo);
+    }
+
+    /**
+     * Sends a pet injection record through the customer API; localPetId is passed as the pet id.
+     */
+    public b.a.m<UpGson> fetchCustomerUpdate(int customerId, int localPetId, String customerToken) {
+        return remoteApi.insertPetInjectionRecord(customerId, localPetId, customerToken);
+    }
+}

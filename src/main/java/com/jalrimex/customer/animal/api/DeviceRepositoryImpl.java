@@ -1,0 +1,76 @@
+package com.jalrimex.customer.animal.api;
+
+import com.jalrimex.customer.animal.api2.GpsTrackApi;
+import com.jalrimex.customer.animal.data.entity.Imei;
+import com.jalrimex.customer.animal.data.entity.Track;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
+import com.jalrimex.customer.animal.data.entity.reponse.MemberGiftGson;
+import com.jalrimex.customer.animal.data.entity.reponse.MyImeiGson;
+import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
+
+import java.util.List;
+
+/**
+ * Singleton over the GPS track API.
+ */
+public class DeviceRepositoryImpl implements DeviceRepository {
+    private static DeviceRepositoryImpl INSTANCE = null;
+    //远程数据源
+    private GpsTrackApi remoteApi;
+
+    //构造方法
+    private DeviceRepositoryImpl(GpsTrackApi remoteApi){
+        this.remoteApi = remoteApi;
+    }
+
+    //用以获取一个单挑的DeviceRepositoryImpl
+    public static DeviceRepositoryImpl getInstance(GpsTrackApi remoteApi){
+        // Lazy creation without locking; later arguments are ignored.
+        if(INSTANCE == null){
+            INSTANCE = new DeviceRepositoryImpl(remoteApi);
+        }
+        return INSTANCE;
+    }
+    public b.a.m<CommonListGson<Imei>> fetchImeis(int customerId, String customerToken) {
+        return remoteApi.getGpsImei(customerId, customerToken);
+    }
+
+    public b.a.m<MemberGiftGson> fetchMemberGift(int customerId, String customerToken) {
+        return remoteApi.getMemberGiftInfo(customerId, customerToken);
+    }
+
+    public b.a.m<CommonGson<MyImeiGson>> fetchMyImei(int customerId, String customerToken) {
+        return remoteApi.getImeiInfo(customerId, customerToken);
+    }
+
+    public b.a.m<UpGson> unbindDevice(int customerId, String imei, String customerToken) {
+        return remoteApi.removeGpsImei(customerId, imei, customerToken);
+    }
+
+    public b.a.m<UpGson> bindDevice(int customerId, String imei, String customerToken) {
+        return remoteApi.bindGpsImei(customerId, imei, customerToken);
+    }
+
+    public b.a.m<UpGson> updateDevice(int flag, String imei, String customerToken) {
+        // Only a flag of exactly 1 turns tracking on; 0 or any other value turns it off.
+        if(flag == 1){
+            return remoteApi.turnOnNormal(imei, customerToken);
+        }
+        return remoteApi.turnOffNormal(imei, customerToken);
+    }
+
+    /**
+     * Despite the name, this calls manualDw for the given imei.
+     */
+    public b.a.m<UpGson> fetchDeviceInfo(String imei, String customerToken) {
+        return remoteApi.manualDw(imei, customerToken);
+    }
+
+    /**
+     * The time range and page are passed through, and their units are decided by the server.
+     */
+    public b.a.m<CommonGson<List<Track>>> fetchTracks(int utc, String imei, String customerToken, long beginTime, long endTime, int page) {
+        return remoteApi.getTrackByKey(utc, imei, customerToken, beginTime, endTime, page);
+    }
+}

@@ -1,0 +1,128 @@
+package com.jalrimex.customer.animal.api;
+
+import c.M;
+
+import com.jalrimex.customer.animal.api2.RemindApi;
+import com.jalrimex.customer.animal.data.entity.IconStr;
+import com.jalrimex.customer.animal.data.entity.IndexAd;
+import com.jalrimex.customer.animal.data.entity.MyRecoderInit;
+import com.jalrimex.customer.animal.data.entity.RecoderStr;
+import com.jalrimex.customer.animal.data.entity.RemindAndStr;
+import com.jalrimex.customer.animal.data.entity.Reminder;
+import com.jalrimex.customer.animal.data.entity.SearchIconStr;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
+import com.jalrimex.customer.animal.data.entity.reponse.PetInfoGson;
+import com.jalrimex.customer.animal.data.entity.reponse.RecoderItemGson;
+import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
+
+import java.util.Map;
+
+/**
+ * Singleton over the reminder API.
+ */
+public class HomeRepositoryImpl implements HomeRepository {
+
+    private static HomeRepositoryImpl INSTANCE = null;
+    //远程数据源
+    private RemindApi remoteApi;
+
+    //构造方法
+    private HomeRepositoryImpl(RemindApi remoteApi){
+        this.remoteApi = remoteApi;
+    }
+
+    /**
+     * Lazy creation, not thread safe; later arguments are ignored.
+     */
+    public static HomeRepositoryImpl getInstance(RemindApi remoteApi){
+        if(INSTANCE == null){
+            INSTANCE = new HomeRepositoryImpl(remoteApi);
+        }
+        return INSTANCE;
+    }
+
+    public b.a.m<PetInfoGson> fetchPetBrief(String customerToken) {
+        // Unlike NewsRepositoryImpl.fetchPetKnowledge, this sends no timestamp.
+        return remoteApi.getMyDog(customerToken);
+    }
+
+    public b.a.m<CommonGson<Reminder>> fetchReminder(int remindUserId, String customerToken) {
+        return remoteApi.getRemindUserInfoById(remindUserId, customerToken);
+    }
+
+    public b.a.m<CommonListGson<SearchIconStr>> fetchSearchIcons(String customerToken) {
+        return remoteApi.getRemindBaseList(customerToken);
+    }
+
+    /**
+     * regularState is a long, while the other states are ints.
+     */
+    public b.a.m<UpGson> updateRecord(int localPetId, int remindUserId, int weightState, int reportCount, long regularState, String customerToken) {
+        return remoteApi.updateRemindUserInfo(localPetId, remindUserId, weightState, reportCount, regularState, customerToken);
+    }
+
+    public b.a.m<CommonGson<IndexAd>> fetchIndexAd(String mfrCode, int isDefaultBanner, String customerToken) {
+        return remoteApi.getGrowUpPageInfo(mfrCode, isDefaultBanner, customerToken);
+    }
+
+    public b.a.m<UpGson> updateReminder(String petSignature, int petId, String customerToken) {
+        return remoteApi.updatePetSignature(petSignature, petId, customerToken);
+    }
+
+    public b.a.m<UpGson> uploadRecord(Map<String, M> map, String token) {
+        return remoteApi.addRemindLog(map, token);
+    }
+
+    /**
+     * Despite the name, this restores the default photos for the pet.
+     */
+    public b.a.m<UpGson> deleteReminder(int localPetId, String customerToken) {
+        return remoteApi.restoreDefaultPhotos(localPetId, customerToken);
+    }
+
+    public b.a.m<UpGson> uploadIcons(Map<String, M> map, String token) {
+        return remoteApi.createRemindLog(map, token);
+    }
+
+    public b.a.m<UpGson> uploadReminders(Map<String, M> map, String customerToken) {
+        return remoteApi.updateRemindUserImg(map, customerToken);
+    }
+
+    public b.a.m<CommonGson<RemindAndStr>> fetchRemindAndStr(int localPetId, String customerToken) {
+        return remoteApi.toEditRemindUserInfoById(localPetId, customerToken);
+    }
+
+    public b.a.m<RecoderItemGson> fetchRecoderItems(int localPetId, int recordType, String customerToken) {
+        // The fixed 10 is the value the schedule list is always requested with.
+        return remoteApi.getScheduleList(localPetId, recordType, 10, customerToken);
+    }
+
+    public b.a.m<CommonGson<MyRecoderInit>> fetchMyRecoderInit(String customerToken) {
+        return remoteApi.toAddRemindLog(customerToken);
+    }
+
+    public b.a.m<CommonListGson<IconStr>> fetchIconStr(String customerToken) {
+        return remoteApi.getRemindIcon(customerToken);
+    }
+
+    public b.a.m<CommonListGson<RecoderStr>> fetchRecoderStr(int remoteBaseId, String customerToken) {
+        return remoteApi.replaceDesById(remoteBaseId, customerToken);
+    }
+
+    public b.a.m<UpGson> updateIcon(int remoteRemindUserId, String customerToken) {
+        return remoteApi.initScheduleList(remoteRemindUserId, customerToken);
+    }
+
+    public b.a.m<UpGson> uploadIconMap(Map<String, M> stringRequestBodyMapAddNew, Map<String, String> stringStringMap, String customerToken) {
+        // stringStringMap is accepted but never sent.
+        return remoteApi.addNewRemindUser(stringRequestBodyMapAddNew, customerToken);
+    }
+
+    public b.a.m<RecoderItemGson> fetchRecoderPage(int page, int size, int localPetId, String keyword, String remindUserId, String reportId,
+                                                  String startTime, String endTime) {
+        // This request carries no token, and the paging and filter values are passed through as
+        // given.
+        return remoteApi.getScheduleListByParams(page, size, localPetId, keyword, remindUserId, reportId, startTime, endTime);
+    }
+}

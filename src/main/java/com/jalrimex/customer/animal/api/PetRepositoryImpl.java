@@ -1,0 +1,109 @@
+package com.jalrimex.customer.animal.api;
+
+import c.C;
+import c.M;
+
+import com.jalrimex.customer.animal.api2.PetApi;
+import com.jalrimex.customer.animal.data.entity.NoOrderDog;
+import com.jalrimex.customer.animal.data.entity.PetInfo;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.reponse.PetCenterGson;
+import com.jalrimex.customer.animal.data.entity.reponse.PetInfoResGson;
+import com.jalrimex.customer.animal.data.entity.reponse.PetResponse;
+import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Singleton over the pet API and the local PetInfoRepository.
+ */
+public class PetRepositoryImpl implements PetRepository {
+    private static PetRepositoryImpl INSTANCE = null;
+    //远程数据源
+    private PetApi remoteApi;
+
+    //构造方法
+    private PetRepositoryImpl(com.jalrimex.customer.animal.repository.PetInfoRepository localSource, PetApi petApi){
+        this.localSource = localSource;
+        this.remoteApi = petApi;
+    }
+
+    //用以获取一个单挑的PetRepositoryImpl
+    public static PetRepositoryImpl getInstance(com.jalrimex.customer.animal.repository.PetInfoRepository localSource, PetApi petApi){
+        // First call wins, with no locking.
+        if(INSTANCE == null){
+            INSTANCE = new PetRepositoryImpl(localSource, petApi);
+        }
+        return INSTANCE;
+    }
+
+    /**
+     * Assigned in the constructor, even though it is declared after it.
+     */
+    private com.jalrimex.customer.animal.repository.PetInfoRepository localSource;
+
+    public b.a.m<PetCenterGson> fetchPetCenter(int localPetId, String customerToken) {
+        return remoteApi.getRemindUserList(localPetId, customerToken);
+    }
+
+    public b.a.m<CommonGson<NoOrderDog>> fetchNoOrderDog(String areaId) {
+
+        // This request sends no token.
+        return remoteApi.getNotInjectionPets(areaId);
+    }
+
+    public b.a.m<UpGson> uploadPet(String json, String userToken) {
+        // Logs the full pet JSON before upload.
+        com.orhanobut.logger.f_2.j("上传的动物的Json:" + json);
+        M requestBody = M.create(C.parse("application/json"), json.toString());
+        return remoteApi.addPetInfo(requestBody, userToken);
+    }
+
+    public b.a.m<UpGson> updatePet(String json, String userToken) {
+        // Builds the request body before logging it; a null json throws first.
+        M requestBody = M.create(C.parse("application/json"), json.toString());
+        com.orhanobut.logger.f_2.j("更新数据:" + json);
+        return remoteApi.updatePetInfo(requestBody, userToken);
+    }
+
+    public b.a.m<UpGson> uploadPetMap(Map<String, M> map, String customerToken) {
+        return remoteApi.addPetThumb(map, customerToken);
+    }
+
+    public long updatePetLocal(PetInfo petInfo) {
+        // updatePetLocal calls insert and insertPetLocal calls updateAndGetLocalId; the names are
+        // swapped against what they call.
+        return localSource.insert(petInfo);
+    }
+
+    public PetInfo findPetLocal(String cardNumber) {
+        // Always returns null, and cardNumber is unused.
+        return null;
+    }
+
+    public long insertPetLocal(PetInfo petInfo) {
+        return localSource.updateAndGetLocalId(petInfo);
+    }
+
+    public b.a.m<PetInfoResGson> fetchPetInfoRes(int customerId, String customerToken) {
+        return remoteApi.getPetListByCusId(customerId, customerToken);
+    }
+
+    public b.a.m<UpGson> fetchPetUpdate(int customerId, int localPetId, String customerToken) {
+        return remoteApi.insertPetInjectionRecord(customerId, localPetId, customerToken);
+    }
+
+    public b.a.m<PetResponse> fetchPetResponse(int localPetId, String customerToken) {
+        return remoteApi.getPetInfoById(localPetId, customerToken);
+    }
+
+    public List<PetInfo> getLocalPets(long owner) {
+        // Returns the local pets whose local customer id matches owner.
+        return localSource.findByLocalCusId(owner);
+    }
+
+    public b.a.m<UpGson> uploadPetDetail(String name, String breed, long birthday, int sex, int weight, int number, int regular, String customerToken, String avatar, int ownerId, String album) {
+        return remoteApi.insertPetInfo(name, breed, birthday, sex, weight, number, regular, customerToken, avatar, ownerId, album);
+    }
+}

@@ -1,0 +1,108 @@
+package com.jalrimex.customer.animal.api;
+
+import c.M;
+
+import com.jalrimex.customer.animal.api2.EventApi;
+import com.jalrimex.customer.animal.data.entity.ServerOssKey;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
+import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
+import com.jalrimex.customer.animal.data.entity.searchdog.MyEventComment;
+import com.jalrimex.customer.animal.data.entity.searchdog.SearchDogDetail;
+import com.jalrimex.customer.animal.data.entity.searchdog.SearchDogItemGson;
+import com.jalrimex.customer.animal.data.entity.searchdog.UnReadCount;
+import com.jalrimex.customer.animal.data.entity.server.ComentBack;
+
+import java.util.Map;
+
+/**
+ * Thin pass-through over EventApi: every method forwards its arguments unchanged and returns the
+ * call's stream without subscribing, so no request is sent until the caller subscribes.
+ */
+public class SearchDogRepository implements HomeRemoteApi {
+    private static SearchDogRepository INSTANCE;
+    private EventApi searchDogApi;
+    private SearchDogRepository(EventApi searchDogApi) {
+        this.searchDogApi=searchDogApi;
+    }
+    /**
+     * Lazy singleton without locking: only the api passed on the first call is kept, later
+     * arguments are ignored, and two threads racing on the first call can each build an instance.
+     */
+    public static SearchDogRepository getInstance(EventApi searchDogApi){
+        if (INSTANCE==null){
+            INSTANCE=new SearchDogRepository(searchDogApi);
+        }
+        return INSTANCE;
+    }
+
+        /**
+         * Despite its name this forwards to insertEventBlessing, not to getEventInfo; use
+         * getDogInfo for the plain detail fetch.
+         */
+        public b.a.m<CommonGson<SearchDogDetail>> getDogDetail(int id, String token) {
+
+            return searchDogApi.insertEventBlessing(id,token);
+        }
+
+
+    public b.a.m<CommonGson<UnReadCount>> getUnreadCount(String token) {
+        return searchDogApi.countUnReadComment(token);
+    }
+
+    /**
+     * Forwards to finishEventById, so "submit" here marks the event finished rather than creating
+     * one.
+     */
+    public b.a.m<UpGson> submitDog(int id, String token) {
+        return searchDogApi.finishEventById(id,token);
+    }
+
+    public b.a.m<UpGson> removeDog(int id, String token) {
+        return searchDogApi.delEventById(id,token);
+    }
+    public  b.a.m<CommonGson<SearchDogDetail>> getDogInfo(int id, String token){
+        return searchDogApi.getEventInfo(id,token);
+    }
+
+    /**
+     * The multipart map goes to addNewEventComment, while postComment sends its map to
+     * insertNewEvent; the names are crossed, so check the endpoint before swapping callers.
+     */
+    public b.a.m<UpGson> postForm(Map<String, M> map, String loginInfo) {
+
+        return searchDogApi.addNewEventComment(map,loginInfo);
+    }
+
+    public b.a.m<CommonGson<ServerOssKey>> getOssKey(String loginInfo) {
+        return searchDogApi.getAliyunSecurityToken(loginInfo);
+    }
+
+    public b.a.m<CommonGson<ComentBack>> postComment(Map<String, M> paramMap, String loginInfo) {
+
+        return    searchDogApi.insertNewEvent(paramMap,loginInfo);
+
+    }
+
+    public b.a.m<CommonGson<ComentBack>> postCommentReply(Map<String, M> paramMap, String token) {
+
+        return searchDogApi.updateUserEventPublish(paramMap, token);
+
+    }
+    public b.a.m<CommonPageListGson<MyEventComment>> getMyEventComments(int page, int size, int type, String token) {
+        return searchDogApi.listMyEventCommentPage(page,size,type,token);
+    }
+
+
+    public b.a.m<SearchDogItemGson> getDogItem(int page, int size, String token){
+        return searchDogApi.listMyEventPublish(page,size,token);
+    }
+
+    /**
+     * Argument order must match listUserEventPublish exactly; lat and lon are doubles and the rest
+     * are ints, so swapping two ints compiles but sends wrong filters.
+     */
+    public b.a.m<SearchDogItemGson> searchDogsNearby(int type, int sort, int page, int size, int distance, int order, double lat, double lon, String token) {
+        return searchDogApi.listUserEventPublish(type,sort,page,size,distance,order,lat,lon,token);
+    }
+}

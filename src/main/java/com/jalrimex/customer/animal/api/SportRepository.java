@@ -1,0 +1,49 @@
+package com.jalrimex.customer.animal.api;
+
+import com.jalrimex.customer.animal.api2.SportApi;
+import com.jalrimex.customer.animal.data.entity.NewsItem;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
+import com.jalrimex.customer.animal.data.entity.sport.ChanllegeResult;
+import com.jalrimex.customer.animal.data.entity.sport.SportIndex;
+import com.jalrimex.customer.animal.data.entity.sport.SportRank;
+
+/**
+ * Thin singleton over SportApi; the caller passes the token on each call.
+ */
+public class SportRepository implements SportSource {
+    private static SportRepository INSTANCE;
+    private SportApi sportApi;
+    private SportRepository(SportApi sportApi){
+        this.sportApi=sportApi;
+    }
+    /**
+     * Lazy, unsynchronized singleton: the api from the first call is kept and later ones are
+     * ignored.
+     */
+    public static SportRepository getInstance(SportApi api){
+        if (INSTANCE==null){
+            INSTANCE =new SportRepository(api);
+        }
+        return INSTANCE;
+    }
+
+    public b.a.m<CommonGson<SportIndex>> getSportIndex(int page, String token) {
+        return sportApi.getSportIndex(page,token);
+    }
+
+    public b.a.m<CommonListGson<SportRank>> getSportRanks(String token) {
+        return sportApi.getSportRank(token);
+    }
+
+    /**
+     * space comes before page, so the order is not the usual page then size.
+     */
+    public b.a.m<CommonListGson<NewsItem>> getNews(int space, int page, int type, String token) {
+        return sportApi.getNewsList(space,page,type,token);
+    }
+
+    public b.a.m<CommonGson<ChanllegeResult>> getChallenge(String requestUrl, int type, int page, int size, String token) {
+        return sportApi.checkAchievement(requestUrl,type,page,size,token);
+    }
+}

@@ -1,0 +1,65 @@
+package com.jalrimex.customer.animal.api;
+
+import com.jalrimex.customer.animal.api2.HomeApi;
+import com.jalrimex.customer.animal.data.entity.firstaid.FirstAIdItem;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
+import com.jalrimex.customer.animal.data.entity.topic.TopicDetail;
+import com.jalrimex.customer.animal.data.entity.topic.TopicItem;
+
+/**
+ * Thin singleton over HomeApi; the caller passes the token on each call and nothing is cached.
+ */
+public class TopicRepository implements TopicSource {
+    private static TopicRepository INSTANCE;
+    private HomeApi topicApi;
+    /**
+     * Lazy, unsynchronized singleton: only the first HomeApi given is used.
+     */
+    public static TopicRepository getInstance(HomeApi topicApi){
+        if (INSTANCE==null){
+            INSTANCE =new TopicRepository(topicApi);
+        }
+        return INSTANCE;
+    }
+
+    private TopicRepository(HomeApi topicApi){
+        this.topicApi=topicApi;
+    }
+    public b.a.m<CommonGson<FirstAIdItem>> getFirstAidItem(int id, String token) {
+        return topicApi.getPetAidById(id,token);
+    }
+
+    public b.a.m<CommonListGson<TopicItem>> getTopics(String token) {
+        return topicApi.getHotTopics(token);
+    }
+
+    /**
+     * Sends a vote through voteTopic and returns the topic's detail; calling it again may post
+     * another vote.
+     */
+    public b.a.m<CommonGson<TopicDetail>> getTopicVoteResult(int id, int type, String token) {
+           return topicApi.voteTopic(id,type,token);
+    }
+
+    public b.a.m<CommonGson<TopicDetail>> getTopicDetailById(int id, String token) {
+        return topicApi.getTopicById(id,token);
+    }
+
+    public b.a.m<CommonPageListGson<TopicItem>> getTopicPage(int pageNum, String token) {
+        return topicApi.getTopicPage(pageNum,token);
+    }
+
+    /**
+     * The name suggests hot topics, but this returns getMyVotes pages; the unpaged list of hot
+     * topics comes from getTopics.
+     */
+    public b.a.m<CommonPageListGson<TopicItem>> getHotTopics(int pageNum, String token) {
+        return topicApi.getMyVotes(pageNum,token);
+    }
+
+    public b.a.m<CommonPageListGson<FirstAIdItem>> getFirstAidPage(int pageNum, String token) {
+        return topicApi.getPetAidPage(pageNum,token);
+    }
+}

@@ -1,0 +1,57 @@
+package com.jalrimex.customer.animal.api;
+
+import com.jalrimex.customer.animal.api2.PetInfoApi2;
+import com.jalrimex.customer.animal.data.entity.Type;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.reponse.TypeGson;
+
+import java.util.List;
+
+/**
+ * Lazily created singleton that pairs a local type store with the remote API; all methods delegate
+ * without caching.
+ */
+public class TypeRepositoryImpl implements TypeRepository {
+
+    private static TypeRepositoryImpl INSTANCE = null;
+    //远程数据源
+    private PetInfoApi2 remoteApi;
+    //本地数据源
+    private com.jalrimex.customer.animal.api.repository.TypeRepository localSource;
+
+    //构造方法
+    private TypeRepositoryImpl(com.jalrimex.customer.animal.api.repository.TypeRepository localSource, PetInfoApi2 remoteApi){
+        this.localSource = localSource;
+        this.remoteApi = remoteApi;
+    }
+
+    //用以获取一个单挑的TypeRepositoryImpl
+    public static TypeRepositoryImpl getInstance(com.jalrimex.customer.animal.api.repository.TypeRepository localSource, PetInfoApi2 remoteApi){
+        // The check is unsynchronized, so concurrent first calls can each build an instance.
+        // Arguments passed after the first call are ignored.
+        if(INSTANCE == null){
+            INSTANCE = new TypeRepositoryImpl(localSource, remoteApi);
+        }
+        return INSTANCE;
+    }
+
+    public void saveTypes(List<Type> Types) {
+        // Replaces the whole local type set with the given list rather than merging it.
+        localSource.replaceAll(Types);
+    }
+
+
+    //验证验证码
+    public b.a.m<CommonGson<Boolean>> verifyCode(String phone, String code) {
+        // Delegates to the remote API and returns its stream of type m unchanged; no local state
+        // is touched.
+        return remoteApi.postUrlForResult(phone, code);
+    }
+
+    /**
+     * The type code and customer id are passed through unchanged to querySysBaseInfo.
+     */
+    public b.a.m<TypeGson> fetchType(long localCustomerId, int type, String customerToken) {
+        return remoteApi.querySysBaseInfo(localCustomerId, type, customerToken);
+    }
+}

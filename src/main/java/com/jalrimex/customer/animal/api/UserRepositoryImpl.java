@@ -1,0 +1,48 @@
+package com.jalrimex.customer.animal.api;
+
+import com.jalrimex.customer.animal.api2.AccountApi2;
+import com.jalrimex.customer.animal.data.entity.User;
+import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
+import com.jalrimex.customer.animal.data.entity.reponse.UserGson;
+
+/**
+ * Singleton joining the account API with the local user store.
+ */
+public class UserRepositoryImpl implements UserRepository {
+    private static UserRepositoryImpl INSTANCE = null;
+    //实现远程仓库
+    private AccountApi2 remoteApi;
+    //本地接口仓库
+    private com.jalrimex.customer.animal.api.repository.UserRepository localSource;
+
+    //构造方法
+    private UserRepositoryImpl(com.jalrimex.customer.animal.api.repository.UserRepository userLocalApi, AccountApi2 userRemoteApi) {
+        this.localSource = userLocalApi;
+        this.remoteApi = userRemoteApi;
+    }
+
+    //用以获取一个单挑的UserRepositoryImpl
+    public static UserRepositoryImpl getInstance(com.jalrimex.customer.animal.api.repository.UserRepository userLocalApi, AccountApi2 userRemoteApi) {
+        // First call wins: later sources passed in are discarded, and there is no locking.
+        if (INSTANCE == null) {    //判断实例是否存在
+            INSTANCE = new UserRepositoryImpl(userLocalApi, userRemoteApi);
+        }
+        return INSTANCE;
+    }
+
+    public b.a.m<BaseResponse> requestCode(String mobile) {
+        return remoteApi.requestCode(mobile);
+    }
+
+    public long saveUser(User user) {
+        // Returns the long produced by the local save call.
+        return localSource.save(user);
+    }
+
+    public b.a.m<UserGson> fetchUser(String mobile, String psd, String code, String extra) {
+        // Always sends 0 as the fifth register argument; callers cannot choose it.
+        return remoteApi.register(mobile, psd, code, extra, 0);
+    }
+
+
+}

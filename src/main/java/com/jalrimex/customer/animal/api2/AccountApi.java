@@ -1,0 +1,37 @@
+package com.jalrimex.customer.animal.api2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * resetPassword sends the Java parameter oldPassword under the field name "password" and the new
+ * one as "newPassword". Swapping the arguments would send the values under the wrong names.
+ */
+public interface AccountApi {
+
+    /**
+     * Describe:
+     * 修改会员密码 oldPassword
+     * password
+     * token    type
+     * 返回状态
+     */
+    @FormUrlEncoded
+    @POST("api/resetPassword.json")
+    b.a.m<UpGson> resetPassword(@Field("password") String oldPassword,
+                                     @Field("newPassword") String newPassword, @Header("token") String token);
+    /**
+     * Describe:
+     * 添加会员意见反馈 content 会员反馈内容 phone 反馈手机号码
+     */
+    @FormUrlEncoded
+    @POST("api/addUserFeedback.json")
+    b.a.m<UpGson> addUserFeedback(@Field("content") String content,
+                                     @Field("phone") String phone,  @Header("token") String token);
+
+}

@@ -1,0 +1,114 @@
+package com.jalrimex.customer.animal.api2;
+
+import c.M;
+
+import com.jalrimex.customer.animal.data.entity.enterpet.CurtomerAndPhoto;
+import com.jalrimex.customer.animal.data.entity.enterpet.CusBack;
+import com.jalrimex.customer.animal.data.entity.enterpet.CustomerAndPet;
+import com.jalrimex.customer.animal.data.entity.enterpet.DogType;
+import com.jalrimex.customer.animal.data.entity.enterpet.PetInfoWithPic;
+import com.jalrimex.customer.animal.data.entity.enterpet.PetRejectBack;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
+
+import java.util.Map;
+
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
+/**
+ * Owner and pet registration endpoints; the multipart maps use part names as keys.
+ */
+public interface PetInfoApi {
+
+
+    /**
+     * Same as DogCardApi.getApiIdempotentKey; take a new key for each submit.
+     */
+    @GET("tool/app/getApiIdempotent")
+    b.a.m<CommonGson<String>> getApiIdempotentKey(@Header("token") String token);
+
+    /**
+     * The URL and the form parts are both given by the caller.
+     */
+    @Multipart
+    @POST
+    b.a.m<CommonListGson<DogType>> listDogTypes(@Url String url,@PartMap Map<String, M> parts,
+                                                @Header("token") String token);
+
+    /**
+     * Guarded by an idempotency key so a retry does not create a second customer.
+     */
+    @Multipart
+    @POST("customer/insertCustomerInfo")
+    b.a.m<CommonGson<CusBack>> insertCustomerInfo(@PartMap Map<String, M> parts,
+                                                  @Header("api-idempotent-key") String idempotentKey,
+                                                  @Header("token") String token);
+
+
+    /**
+     * Needs both the pet id and the injection record id.
+     */
+    @GET("petInfo/getPetInfoById")
+    b.a.m<CommonGson<PetInfoWithPic>> getPetInfoById(@Query("petId") int petId,
+                                                     @Query("petInjectionRecordId") int petInjectionRecordId,
+                                                     @Header("time") long time,
+                                                     @Header("token") String token);
+
+
+
+
+    /**
+     * Loads the latest owner data and photos for one customer.
+     */
+    @GET("customer/getNewestCustomerInfoByPetUser")
+    b.a.m<CommonGson<CurtomerAndPhoto>> getNewestCustomerInfo(@Query("cusId") int cusId,
+                                                              @Header("time") long time,
+                                                              @Header("token") String token);
+
+
+    /**
+     * Returns the injection record of the pet and customer that is still unfinished.
+     */
+    @GET("customer/getUncompletedPetInjectionRecord")
+    b.a.m<CommonGson<CustomerAndPet>> getUncompletedInjectionRecord(@Query("petId") int petId,
+                                                                    @Query("cusId") int cusId,
+                                                                    @Header("time") long time,
+                                                                    @Header("token") String token);
+
+
+
+
+    /**
+     * Updates the feeding data; the reply carries any rejection data.
+     */
+    @Multipart
+    @POST("customer/updateCustomerFeedInfo")
+    b.a.m<CommonGson<PetRejectBack>> updateCustomerFeedInfo(@PartMap Map<String, M> parts,
+                                                            @Header("api-idempotent-key") String idempotentKey,
+                                                            @Header("token") String token);
+
+    /**
+     * Sent without an idempotency key, unlike the other customer submits.
+     */
+    @Multipart
+    @POST("customer/insertPetInjectionRecord")
+    b.a.m<CommonGson<PetRejectBack>> insertPetInjectionRecordForm(@PartMap Map<String, M> parts,
+                                                                  @Header("token") String token);
+
+
+    /**
+     * Returns the new pet id as an integer.
+     */
+    @Multipart
+    @POST("petInfo/registerPetInfo")
+    b.a.m<CommonGson<Integer>> registerPetInfo(@PartMap Map<String, M> parts,
+                                               @Header("api-idempotent-key") String idempotentKey,
+                                               @Header("token") String token);
+
+}

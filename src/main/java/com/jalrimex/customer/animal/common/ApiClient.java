@@ -1,0 +1,140 @@
+package com.jalrimex.customer.animal.common;
+
+import android.content.Context;
+
+import c.F;
+
+import com.google.gson.GsonBuilder;
+import com.jalrimex.customer.animal.api2.AccountApi;
+import com.jalrimex.customer.animal.api2.AccountApi2;
+import com.jalrimex.customer.animal.api2.CustomerApi;
+import com.jalrimex.customer.animal.api2.GpsTrackApi;
+import com.jalrimex.customer.animal.api2.HospitalBookingApi;
+import com.jalrimex.customer.animal.api2.NewsApi;
+import com.jalrimex.customer.animal.api2.PaymentApi;
+import com.jalrimex.customer.animal.api2.PetApi;
+import com.jalrimex.customer.animal.api2.RegionApi;
+import com.jalrimex.customer.animal.api2.RemindApi;
+import com.jalrimex.customer.animal.api2.SportApi;
+import com.jalrimex.customer.animal.api2.WalkDogApi;
+
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Lazily built singleton holding a Retrofit instance for the pet user backend.
+ */
+public class ApiClient {
+    private static ApiClient instance;
+    private Context appContext;
+    private Retrofit retrofit = null;
+    GsonConverterFactory factory;
+    /**
+     * Separate from the client passed to Retrofit, which comes from createHttpClient().
+     */
+    F client = new F();
+
+    /**
+     * The imei is read once here, so a value that changes later is not seen by this client.
+     */
+    public static F createHttpClient() {
+        String ime = MyApplication.getApplication().getImei();
+        F.a_2 builder = new F.a_2();
+        builder.a(new ApiImeiInterceptor(ime));
+
+        // Three 15 second timeouts on the client builder.
+        builder.c(15L, TimeUnit.SECONDS);
+        builder.d(15L, TimeUnit.SECONDS);
+        builder.e(15L, TimeUnit.SECONDS);
+
+        return builder.build();
+    }
+
+    /**
+     * The Gson factory must exist before init(), since initRetrofit() passes it to the builder.
+     */
+    private ApiClient(Context context) {
+        appContext = context;
+        factory = GsonConverterFactory.create(new GsonBuilder().create());
+        init();
+    }
+
+    /**
+     * Not synchronized; two threads can each create an instance on first use.
+     */
+    public static ApiClient getInstance(Context context) {
+        if (instance == null) {
+            // The first caller's context is the one kept for the life of the process.
+            instance = new ApiClient(context);
+        }
+        return instance;
+    }
+
+    private void init() {
+        initRetrofit();
+    }
+
+    private void initRetrofit() {
+        String BASE_URL = "https://www.backend.example/petUser/";
+        retrofit = new Retrofit.Builder()
+                .baseUrl(BASE_URL)
+                .client(createHttpClient())
+                .addConverterFactory(factory)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+    }
+
+    /**
+     * Getter names do not match the interfaces they return; go by the return type.
+     */
+    public WalkDogApi getUserService() {
+        return retrofit.create(WalkDogApi.class);
+    }
+
+    public PaymentApi getDeviceService() {
+        return retrofit.create(PaymentApi.class);
+    }
+
+    public CustomerApi getOrderService() {
+        return retrofit.create(CustomerApi.class);
+    }
+
+    public NewsApi getMessageService() {
+        return retrofit.create(NewsApi.class);
+    }
+
+    public AccountApi getAddressService() {
+        return retrofit.create(AccountApi.class);
+    }
+
+    public PetApi getCommentService() {
+        return retrofit.create(PetApi.class);
+    }
+
+    public RemindApi getPaymentService() {
+        return retrofit.create(RemindApi.class);
+    }
+
+    public RegionApi getCouponService() {
+        return retrofit.create(RegionApi.class);
+    }
+
+    public SportApi getFavoriteService() {
+        return retrofit.create(SportApi.class);
+    }
+
+    public AccountApi2 getPetService() {
+        return retrofit.create(AccountApi2.class);
+    }
+
+    public HospitalBookingApi getHospital() {
+        return retrofit.create(HospitalBookingApi.class);
+    }
+
+    public GpsTrackApi getLocationData() {
+        return retrofit.create(GpsTrackApi.class);
+    }
+}

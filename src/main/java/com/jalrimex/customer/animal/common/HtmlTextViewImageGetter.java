@@ -1,0 +1,56 @@
+package com.jalrimex.customer.animal.common;
+
+import a.b.a.C;
+import a.b.a.J;
+import a.b.a.P;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+
+import com.jalrimex.customer.animal.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.sufficientlysecure.htmltextview.HtmlTextView;
+
+/**
+ * ImageGetter for HtmlTextView that loads each image with a newly built loader and fills a
+ * placeholder.
+ */
+public class HtmlTextViewImageGetter implements Html.ImageGetter {
+
+
+    HtmlTextView mTextView;
+    Context context;
+    private List<P> targets = new ArrayList<>();
+
+    public HtmlTextViewImageGetter(HtmlTextView textView, Context c){
+        context = c;
+        mTextView = textView;
+        // The view tag keeps the targets strongly reachable while loads run.
+        mTextView.setTag(targets);
+    }
+
+    @Override
+    public Drawable getDrawable(String source) {
+        PlaceholderDrawable holder = new PlaceholderDrawable();
+        TextImageTarget textImageTarget = new TextImageTarget(this, holder);
+        // Targets are never removed, so the list grows by one per image for the life of the
+        // getter.
+        targets.add(textImageTarget);
+
+        // A new loader is built for every image.
+        C.a_2 builder = new C.a_2(context);
+        builder.X(true);
+        C imageLoader = builder.build();
+        // The source is appended straight to the shop host, so it must start with "/".
+        J request = imageLoader.load("https://www.shop.example"+source);
+        request.placeholder(R.color.gray);
+        request.error(R.color.gray);
+        request.a(new ImageResizeTransform());
+        request.b(textImageTarget);
+        return holder;
+    }
+}

@@ -1,0 +1,51 @@
+package com.jalrimex.customer.animal.common;
+
+import a.b.a.C;
+import a.b.a.P;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Same callback logic as TextImageTarget, but updates the view held by an HtmlImageGetter.
+ */
+class TextImageTargetB implements P {
+    final PlaceholderDrawable holder;
+    final HtmlImageGetter getter;
+
+
+    TextImageTargetB(HtmlImageGetter richTextImageGetter, PlaceholderDrawable placeholderDrawable) {
+        this.getter = richTextImageGetter;
+        this.holder = placeholderDrawable;
+    }
+
+    @Override
+    public void a(Bitmap bitmap, C.d_2 loadedFrom) {
+
+        Drawable drawable = new BitmapDrawable(bitmap);
+        // Bounds are the raw bitmap size with no scaling to the view width.
+        drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        holder.setDrawable(drawable);
+        holder.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        getter.mTextView.invalidate();
+        // Re-setting the text relays out the view for the new image height.
+        getter.mTextView.setText(getter.mTextView.getText());
+    }
+
+    @Override
+    public void b(Drawable errorDrawable) {
+        errorDrawable.setBounds(0, 0, errorDrawable.getIntrinsicWidth(), errorDrawable.getIntrinsicHeight());
+        holder.setBounds(0, 0, errorDrawable.getIntrinsicWidth(), errorDrawable.getIntrinsicHeight());
+        holder.setDrawable(errorDrawable);
+        getter.mTextView.invalidate();
+    }
+
+    @Override
+    public void a(Drawable placeHolderDrawable) {
+        placeHolderDrawable.setBounds(0, 0, placeHolderDrawable.getIntrinsicWidth(), placeHolderDrawable.getIntrinsicHeight());
+        holder.setBounds(0, 0, placeHolderDrawable.getIntrinsicWidth(), placeHolderDrawable.getIntrinsicHeight());
+        holder.setDrawable(placeHolderDrawable);
+        getter.mTextView.invalidate();
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalrimex.customer.animal.data.entity.news;
+
+/**
+ * Adds no fields, so it binds exactly the same keys as Interest.
+ */
+public class KnowledgeDetail extends Interest {
+}

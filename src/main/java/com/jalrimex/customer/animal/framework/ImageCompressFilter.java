@@ -1,0 +1,18 @@
+package com.jalrimex.customer.animal.framework;
+
+import android.text.TextUtils;
+
+import top.zibin.luban.CompressionPredicate;
+
+class ImageCompressFilter implements CompressionPredicate {
+  final ShopWebPresenter presenter;
+
+  ImageCompressFilter(ShopWebPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public boolean apply(String path) {
+    return !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif"));
+  }
+}

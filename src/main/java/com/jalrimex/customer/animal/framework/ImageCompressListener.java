@@ -1,0 +1,42 @@
+package com.jalrimex.customer.animal.framework;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import top.zibin.luban.OnCompressListener;
+
+class ImageCompressListener implements OnCompressListener {
+
+  /**
+   * Presenter collecting the compressed files.
+   */
+  final ShopWebPresenter presenter;
+  /**
+   * Paths of the images being compressed.
+   */
+  final List path;
+
+  ImageCompressListener(ShopWebPresenter presenter, List path) {
+    this.presenter=presenter;
+    this.path=path;
+  }
+
+  @Override
+  public void onStart() {
+  }
+
+  @Override
+  public void onSuccess(File file) {
+    presenter.files.add(file.getAbsolutePath());
+    if (presenter.files.size() >= path.size()) {
+      presenter.uploadedUrls = new ArrayList<>();
+      presenter.submitImages(presenter.files);
+    }
+  }
+
+  @Override
+  public void onError(Throwable e) {
+    e.printStackTrace();
+  }
+}

@@ -1,0 +1,35 @@
+package com.jalrimex.customer.animal.framework.addrecoder;
+
+import com.orhanobut.logger.f_2;
+
+import java.io.File;
+
+import top.zibin.luban.OnCompressListener;
+
+class AddMyRecoderCompressLogCallback implements OnCompressListener {
+
+    final AddMyRecoderPresenter presenter;
+
+    AddMyRecoderCompressLogCallback(AddMyRecoderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onSuccess(File file) {
+
+            // Logs the output path and then adds the compressed image as it is; the source file is
+            // not deleted here.
+            f_2.j("最后压缩后的地址:" + file.getAbsolutePath());
+            presenter.view.addImage(file.getAbsolutePath());
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+}

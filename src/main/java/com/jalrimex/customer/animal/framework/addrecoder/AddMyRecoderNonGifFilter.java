@@ -1,0 +1,20 @@
+package com.jalrimex.customer.animal.framework.addrecoder;
+
+import android.text.TextUtils;
+
+import top.zibin.luban.CompressionPredicate;
+
+class AddMyRecoderNonGifFilter implements CompressionPredicate {
+
+    final AddMyRecoderPresenter  presenter;
+
+    AddMyRecoderNonGifFilter(AddMyRecoderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public boolean apply(String path) {
+        // Empty or .gif paths are not compressed.
+        return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalrimex.customer.animal.framework.addrecoder;
+
+import android.view.View;
+
+class AddWeekConfirmClick implements View.OnClickListener {
+
+    final AddWeekFragment fragment;
+
+    AddWeekConfirmClick(AddWeekFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Goes straight to the presenter, bypassing any checks in the fragment.
+        fragment.presenter.submit();
+    }
+}

@@ -1,0 +1,41 @@
+package com.jalrimex.customer.animal.framework.addrecoder;
+
+import com.jalrimex.customer.animal.data.entity.Reminder;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+
+class AddWeekReminderCallback extends b.a.f.c_2<CommonGson<Reminder>> {
+
+    final AddRecordPresenter    presenter;
+
+    AddWeekReminderCallback(AddRecordPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonGson<Reminder> reminder) {
+
+        // Status 1 with no result shows nothing, status 0 shows the server message, and -1 means
+        // the login expired. Other codes are ignored.
+        if (reminder.getStatus() == 1) {
+
+            if(reminder.getResult() != null) {
+                presenter.view.showReminder(reminder.getResult());
+            }
+        } else if (reminder.getStatus() == 0) {
+            presenter.view.showError(reminder.getMsg());
+        } else if (reminder.getStatus() == -1) {
+            presenter.view.onLoginExpired();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.view.showError("错误");
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.jalrimex.customer.animal.framework.addrecoder;
+
+import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
+
+class AddWeekSubmitCallback extends b.a.f.c_2<UpGson> {
+
+    final AddRecordPresenter presenter;
+
+    AddWeekSubmitCallback(AddRecordPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.view.showError("错误");
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onNext(UpGson upPhotoBean) {
+
+        if(upPhotoBean.getStatus() == 1) {
+            // Status 1 is success; any other status shows the server message.
+            presenter.view.onSubmitSuccess("提交成功");
+        } else {
+
+            presenter.view.showError(upPhotoBean.getMsg());
+        }
+    }
+}

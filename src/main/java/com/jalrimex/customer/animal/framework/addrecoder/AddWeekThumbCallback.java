@@ -1,0 +1,36 @@
+package com.jalrimex.customer.animal.framework.addrecoder;
+
+import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
+
+class AddWeekThumbCallback extends b.a.f.c_2<UpGson> {
+
+    final AddRecordPresenter presenter;
+
+    AddWeekThumbCallback(AddRecordPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(UpGson upPhotoBean) {
+
+        if(upPhotoBean.getStatus() == 1) {
+
+            // Status 1 is trusted to include a result; a null result would throw here.
+            presenter.view.onImageUploaded(upPhotoBean.getResult().getThumbImg());
+        } else {
+
+            presenter.view.showError(upPhotoBean.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Generic error text is shown for any failure.
+        presenter.view.showError("错误");
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.jalrimex.customer.animal.framework.addrecoder;
+
+import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
+
+class AddWeekThumbUpdateCallback extends b.a.f.c_2<UpGson> {
+
+    final AddRecordPresenter presenter;
+
+    AddWeekThumbUpdateCallback(AddRecordPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(UpGson upPhotoBean) {
+
+        if(upPhotoBean.getStatus() == 1) {
+
+            // Status 1 must carry a result holding the thumbnail.
+            presenter.view.onImageUploaded(upPhotoBean.getResult().getThumbImg());
+        } else {
+
+            presenter.view.showError(upPhotoBean.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Transport errors show generic text.
+        presenter.view.showError("错误");
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

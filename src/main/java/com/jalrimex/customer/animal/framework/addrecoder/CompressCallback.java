@@ -1,0 +1,32 @@
+package com.jalrimex.customer.animal.framework.addrecoder;
+
+import java.io.File;
+
+import top.zibin.luban.OnCompressListener;
+
+/**
+ * Luban listener that hands each compressed file to the presenter; failures are only printed.
+ */
+class CompressCallback implements OnCompressListener {
+    final AddNoForgetPresenter presenter;
+
+    CompressCallback(AddNoForgetPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(File file) {
+        // Passes the compressed output path, not the original one.
+        presenter.compressPhotoInPlace(file.getAbsolutePath());
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+}

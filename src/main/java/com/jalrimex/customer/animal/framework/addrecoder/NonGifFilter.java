@@ -1,0 +1,20 @@
+package com.jalrimex.customer.animal.framework.addrecoder;
+
+import android.text.TextUtils;
+
+import top.zibin.luban.CompressionPredicate;
+
+class NonGifFilter implements CompressionPredicate {
+
+    final AddNoForgetPresenter presenter;
+
+    NonGifFilter(AddNoForgetPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public boolean apply(String path) {
+        // Luban compresses only non-empty paths that do not end in .gif, in any letter case.
+        return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");//(Checking File Format)
+    }
+}

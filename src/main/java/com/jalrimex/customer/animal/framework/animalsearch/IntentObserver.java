@@ -1,0 +1,31 @@
+/*
+ * Closes the search screen through finishWithResult with the Intent the presenter emits. A null
+ * Intent is ignored, and errors and completion do nothing.
+ */
+package com.jalrimex.customer.animal.framework.animalsearch;
+
+import android.content.Intent;
+
+class IntentObserver extends b.a.f.c_2<Intent> {
+    final AnimalSearchPresenter presenter;
+    IntentObserver(AnimalSearchPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(Intent intent) {
+        if (intent != null) {
+            presenter.view.finishWithResult(intent);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+}

@@ -1,0 +1,39 @@
+/*
+ * Handles the restricted-type check for one Type. It hides the loading view first, then passes the
+ * returned Boolean to onTypeChecked when status is 1 and a result exists. Otherwise it passes
+ * false, so the type is selected directly. Errors are only printed.
+ */
+package com.jalrimex.customer.animal.framework.animalsearch;
+
+import com.jalrimex.customer.animal.data.entity.Type;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+
+class TypeCheckObserver extends b.a.f.c_2<CommonGson<Boolean>> {
+    final AnimalSearchPresenter presenter;
+    final Type type;
+
+    TypeCheckObserver(AnimalSearchPresenter presenter, Type type) {
+        this.presenter = presenter;
+        this.type = type;
+    }
+
+    @Override
+    public void onNext(CommonGson<Boolean> petGson) {
+        presenter.view.hideLoading();
+        if(petGson.getStatus() == 1 && petGson.getResult()!=null){
+            presenter.view.onTypeChecked(petGson.getResult(),type);
+        }else{
+            presenter.view.onTypeChecked(false,type);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

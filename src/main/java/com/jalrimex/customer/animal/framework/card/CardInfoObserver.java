@@ -1,0 +1,37 @@
+package com.jalrimex.customer.animal.framework.card;
+
+import com.jalrimex.customer.animal.data.entity.CardItem;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+
+/*
+    卡详情
+*/
+class CardInfoObserver extends b.a.f.c_2<CommonGson<CardItem>> {
+    final CardShopDetailActivity activity;
+
+    CardInfoObserver(CardShopDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(CommonGson<CardItem> gson) {
+        if (gson.getStatus() == 1) {
+            // The result is stored even when null, which clears any earlier card; only a non-null
+            // card is bound to the views.
+            activity.cardItem = gson.getResult();
+            if (activity.cardItem != null) {
+                activity.bindCardDetail();
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

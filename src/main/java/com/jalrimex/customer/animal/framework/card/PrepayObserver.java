@@ -1,0 +1,43 @@
+package com.jalrimex.customer.animal.framework.card;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.util.StringUtils;
+
+/**
+ * Receives the Alipay order string and starts the payment when the server returns one.
+ */
+class PrepayObserver extends b.a.f.c_2<CommonGson<String>> {
+    final CardBuyPresenter presenter;
+
+    PrepayObserver(CardBuyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonGson<String> gson) {
+        if (gson != null) {
+            if (gson.getStatus() == 1) {
+                // Status 1 with no order string shows the server message instead of paying.
+                if (gson.getResult() == null) {
+                    presenter.view.showError(StringUtils.nullToEmpty(gson.getMsg()));
+                } else {
+                    presenter.submitPayment(gson.getResult());
+                }
+            } else if (gson.getStatus() == 0) {
+                // A status other than 0 or 1 is silently ignored and the loading view stays shown.
+                presenter.view.showError(StringUtils.nullToEmpty(gson.getMsg()));
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.view.showError("网络错误,稍后重试");
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

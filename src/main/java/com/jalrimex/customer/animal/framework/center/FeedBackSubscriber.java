@@ -1,0 +1,35 @@
+package com.jalrimex.customer.animal.framework.center;
+
+import android.widget.Toast;
+
+import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
+
+class FeedBackSubscriber extends b.a.f.c_2<UpGson> {
+    final UpFeedBackActivity activity;
+
+    FeedBackSubscriber(UpFeedBackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(UpGson o) {
+        this.activity.loadingDialog.dismiss();
+        if (o.getStatus() == 1) {
+            Toast.makeText(this.activity.getApplicationContext(), "您的意见已经提交,我们会马上进行处理", Toast.LENGTH_LONG).show();
+            this.activity.finish();
+            return;
+        }
+        this.activity.loadingDialog.changeAlertType(1);
+        this.activity.loadingDialog.setTitleText(o.getMsg());
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        this.activity.loadingDialog.changeAlertType(1);
+        this.activity.loadingDialog.setTitleText("网络错误,稍后重试");
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Receives the fetched comment and routes it by status. Status 1 with a result calls
+ * showCommentItem, which builds the adapter and starts loading replies. Status 1 without a result,
+ * or status 0, shows a message; -1 reports an expired token. A failed request shows a generic
+ * message, which through showMessage also requests page 1 of replies.
+ */
+package com.jalrimex.customer.animal.framework.comment;
+
+import com.jalrimex.customer.animal.data.entity.comment.CommentItem;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+
+class CommentSubscriber extends b.a.f.c_2<CommonGson<CommentItem>> {
+    final CommentReplyPresenter presenter;
+
+    CommentSubscriber(CommentReplyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonGson<CommentItem> resultGson) {
+        if (resultGson.getStatus() == 1) {
+            if (resultGson.getResult()!= null) {
+                presenter.view.showCommentItem(resultGson.getResult());
+            } else {
+                presenter.view.showMessage("服务器错误,请稍后重试");
+            }
+        } else if (resultGson.getStatus() == 0) {
+            presenter.view.showMessage(resultGson.getMsg());
+        } else if (resultGson.getStatus() == -1) {
+            presenter.view.onTokenExpired();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        presenter.view.showMessage("错误");
+    }
+
+    @Override
+    public void onComplete() {}
+}

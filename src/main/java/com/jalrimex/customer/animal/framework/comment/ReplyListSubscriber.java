@@ -1,0 +1,42 @@
+/*
+ * Delivers one page of replies to the fragment. Status 1 with a result goes to showReplies along
+ * with the page total. Status 1 without a result, or status 0, shows a message; -1 reports an
+ * expired token, and other statuses are ignored. The fragment's showMessage reloads page 1, so any
+ * message here, including the one after a failed request, also starts a fresh request.
+ */
+package com.jalrimex.customer.animal.framework.comment;
+
+import com.jalrimex.customer.animal.data.entity.comment.CommentReply;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
+
+class ReplyListSubscriber extends b.a.f.c_2<CommonPageListGson<CommentReply>> {
+    final CommentReplyPresenter presenter;
+
+    ReplyListSubscriber(CommentReplyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonPageListGson<CommentReply> resultGson) {
+        if (resultGson.getStatus() == 1) {
+            if (resultGson.getResult()!= null) {
+                presenter.view.showReplies(resultGson.getResult(),resultGson.getPageTotal(),resultGson.getTotalCount());
+            } else {
+                presenter.view.showMessage("服务器错误,请稍后重试");
+            }
+        } else if (resultGson.getStatus() == 0) {
+            presenter.view.showMessage(resultGson.getMsg());
+        } else if (resultGson.getStatus() == -1) {
+            presenter.view.onTokenExpired();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        presenter.view.showMessage("错误");
+    }
+
+    @Override
+    public void onComplete() {}
+}

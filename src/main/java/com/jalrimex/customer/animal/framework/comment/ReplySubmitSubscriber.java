@@ -1,0 +1,38 @@
+/*
+ * Handles the result of a reply submission. Status 1 shows a success message, and the fragment's
+ * handler for it reloads page 1 and clears the input. Status 0 shows the server's message, and -1
+ * reports an expired token.
+ */
+package com.jalrimex.customer.animal.framework.comment;
+
+import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
+
+class ReplySubmitSubscriber extends b.a.f.c_2<BaseResponse> {
+    final CommentReplyPresenter presenter;
+
+    ReplySubmitSubscriber(CommentReplyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse s) {
+        if (s.getStatus() == 1) {
+            presenter.view.showMessage("提交成功");
+        } else if (s.getStatus() == 0) {
+            presenter.view.showMessage(s.getMsg());
+        } else if (s.getStatus() == -1) {
+            presenter.view.onTokenExpired();
+        }
+    }
+
+    /**
+     * A failed request is only logged; the view gets no message.
+     */
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {}
+}

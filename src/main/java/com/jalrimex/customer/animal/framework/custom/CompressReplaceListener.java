@@ -1,0 +1,42 @@
+/*
+ * Receives the Luban result for compressAndReplace. On success it deletes the source image and
+ * sends the compressed file through compressAndAdd, passing the replace flag on as that method's
+ * toVideo flag.
+ */
+package com.jalrimex.customer.animal.framework.custom;
+
+import java.io.File;
+
+import top.zibin.luban.OnCompressListener;
+
+class CompressReplaceListener implements OnCompressListener {
+
+    final CustomCreatePresenter presenter;
+    final String path;
+    final boolean replace;
+
+
+    CompressReplaceListener(CustomCreatePresenter customCreatePresenter, String path, boolean replace) {
+        this.presenter = customCreatePresenter;
+        this.path = path;
+        this.replace = replace;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onSuccess(File file) {
+        File file2 = new File(path);
+        // Deletion happens only on success, so a failed compression keeps the source file.
+        if (file2.exists()) file2.delete();
+        presenter.compressAndAdd(file.getAbsolutePath(), replace);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+}

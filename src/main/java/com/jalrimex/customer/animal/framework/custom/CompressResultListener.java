@@ -1,0 +1,52 @@
+/*
+ * Luban callback for compressAndAdd that records each compressed file in the presenter's shared
+ * lists and shows it in the fragment.
+ */
+package com.jalrimex.customer.animal.framework.custom;
+
+import java.io.File;
+
+import top.zibin.luban.OnCompressListener;
+
+/**
+ * 压缩完成后删除原图，并把结果加入对应列表
+ */
+class CompressResultListener implements OnCompressListener {
+
+    final CustomCreatePresenter presenter;
+    final String path;
+    final boolean toVideo;
+
+    CompressResultListener(CustomCreatePresenter customCreatePresenter, String path, boolean toVideo) {
+        this.presenter = customCreatePresenter;
+        this.path = path;
+        this.toVideo = toVideo;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onSuccess(File file) {
+        File file2 = new File(path);
+        if (file2.exists()) file2.delete();
+        // When toVideo is true, the path goes into videos and is shown through addIdcardPhoto;
+        // otherwise it goes into photos and addPhoto. Each list and its view are updated in the
+        // same step, so they keep the same order.
+        if (toVideo) {
+            presenter.videos.add(file.getAbsolutePath());
+            presenter.view.addIdcardPhoto(file.getAbsolutePath());
+        } else {
+            presenter.photos.add(file.getAbsolutePath());
+            presenter.view.addPhoto(file.getAbsolutePath());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors are only printed: the source file stays and nothing is added.
+        e.printStackTrace();
+    }
+}

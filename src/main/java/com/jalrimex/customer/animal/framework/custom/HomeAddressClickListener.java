@@ -1,0 +1,25 @@
+package com.jalrimex.customer.animal.framework.custom;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.jalrimex.customer.animal.framework.search.AddressSearchActivity;
+
+/**
+ * Opens address search for the home address and returns with request code 100.
+ */
+class HomeAddressClickListener implements View.OnClickListener {
+
+    final CustomFragment fragment;
+
+    HomeAddressClickListener(CustomFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(fragment.getActivity(), AddressSearchActivity.class);
+        // 100 marks this result as the home address.
+        fragment.startActivityForResult(intent, 100);
+    }
+}

@@ -1,0 +1,44 @@
+package com.jalrimex.customer.animal.framework.customerdetail;
+
+import com.jalrimex.customer.animal.data.entity.NoOrderDog;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+
+/**
+ * Handles the not-injected-pets response. Status 1 opens the selection dialog; any other status
+ * shows the server message.
+ */
+class NotInjectionPetsObserver extends b.a.f.c_2<CommonGson<NoOrderDog>> {
+    final CustomerDetailPresenter presenter;
+
+    NotInjectionPetsObserver(CustomerDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonGson<NoOrderDog> tCommonGson) {
+        // This logs the status before the null check below, so a null response would throw here
+        // first.
+        com.orhanobut.logger.f_2.j("这边的客户信息" + tCommonGson.getStatus());
+        if (tCommonGson != null) {
+            if (tCommonGson.getStatus() == 1) {
+
+                // A null result becomes a null list, which showPetSelectDialog treats as "no pets"
+                // and submits directly.
+                presenter.view.showPetSelectDialog(tCommonGson.getResult() == null ? null : tCommonGson.getResult().getNotInjectionPets(), presenter.customerInfo.getId());
+            } else {
+                presenter.view.showMessage(tCommonGson.getMsg());
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        presenter.view.showMessage("网络错误,稍后重试");
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import b.a.c.f_2;
+
+import com.jalrimex.customer.animal.common.ImagePicker;
+
+/**
+ * Opens a single-shot camera picker with request 1 once permission is granted. A denial does
+ * nothing.
+ */
+class AddVaccinePermissionConsumer implements f_2<Boolean> {
+
+    final DogCardAddVannceFragment fragment;
+
+    AddVaccinePermissionConsumer(DogCardAddVannceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Boolean granted) throws Exception {
+        if (granted) {
+            ImagePicker.openCameraPickerSingle(fragment.getActivity(),1);
+        }
+    }
+}

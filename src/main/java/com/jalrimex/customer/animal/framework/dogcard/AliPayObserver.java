@@ -1,0 +1,49 @@
+/*
+ * Handles the server reply to an Alipay order request for DogCardPayPresenter: a successful reply
+ * starts the payment, and errors or an invalid status are reported through the presenter's view.
+ */
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.shop.AliPayReturn;
+
+class AliPayObserver extends c_2<CommonGson<AliPayReturn>> {
+  final DogCardPayPresenter presenter;
+
+  AliPayObserver(DogCardPayPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onComplete() {}
+
+  @Override
+  public void onError(Throwable throwable) {
+    throwable.printStackTrace();
+    this.presenter.view.showError("错误");
+  }
+
+  @Override
+  public void onNext(CommonGson<AliPayReturn> commonGson) {
+    // Status 1 with a result starts Alipay with its return pay string, while a null result shows a
+    // server error. Status 0 shows the server's message, -1 calls onStatusInvalid, and any other
+    // status is ignored.
+    if (commonGson.getStatus() == 1) {
+      if (commonGson.getResult() != null) {
+        this.presenter.startAlipayPay(commonGson.getResult().getReturnPay());
+        return;
+      } 
+      this.presenter.view.showError("服务器错误,请稍后重试");
+    } else {
+      if (commonGson.getStatus() == 0) {
+        this.presenter.view.showError(commonGson.getMsg());
+        return;
+      } 
+      if (commonGson.getStatus() == -1) {
+        this.presenter.view.onStatusInvalid();
+      }
+    } 
+  }
+}

@@ -1,0 +1,40 @@
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+
+/**
+ * Stores the fetched key and then calls cancelPetChange with the request type it was created with.
+ */
+class ApiKeySubscriber extends c_2<CommonGson<String>> {
+    final DogCardPresenter presenter;
+    final int requestType;
+
+    ApiKeySubscriber(DogCardPresenter dogCardPresenter, int i) {
+        this.presenter = dogCardPresenter;
+        this.requestType = i;
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        th.printStackTrace();
+    }
+
+    @Override
+    public void onNext(CommonGson<String> commonGson) {
+        if (commonGson.getStatus() == 1) {
+            this.presenter.apiKey = commonGson.getResult();
+            this.presenter.cancelPetChange(this.requestType);
+
+        } else {
+
+            this.presenter.view.showMessage(commonGson.getMsg());
+        }
+    }
+}

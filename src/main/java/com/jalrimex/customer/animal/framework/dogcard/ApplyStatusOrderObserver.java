@@ -1,0 +1,36 @@
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.dogcard.DogCardApplyStatus;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+
+/**
+ * The order screen's twin of ApplyStatusObserver, with the same success and error rules.
+ */
+class ApplyStatusOrderObserver extends c_2<CommonGson<DogCardApplyStatus>> {
+    final DogCardOrderPresenter presenter;
+
+    ApplyStatusOrderObserver(DogCardOrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonGson<DogCardApplyStatus> gson) {
+        if (gson.getStatus() == 1 && gson.getResult() != null) {
+                presenter.view.showApplyStatus(gson.getResult());
+        } else {
+            presenter.view.showMessage("加载错误");
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        presenter.view.showMessage("网络错误,稍后重试");
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,46 @@
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.util.ImageUtils;
+
+import java.util.List;
+
+/**
+ * Handles the reply to a dog info change. Status 1 means success.
+ */
+class ChangeSubmitObserver extends c_2<CommonGson<BaseResponse>> {
+
+    final DogCardEditPresenter presenter;
+    final List photoList;
+
+    ChangeSubmitObserver(DogCardEditPresenter presenter,List photos) {
+        this.presenter = presenter;
+        this.photoList = photos;
+    }
+
+    @Override
+    public void onNext(CommonGson<BaseResponse> commonGson) {
+        presenter.view.hideLoading();
+        if (commonGson.getStatus() == 1) {
+            // The local photo files are removed only after the server accepts them, so a failed
+            // submit keeps them for a retry.
+            ImageUtils.clearPhotos(photoList);
+            presenter.view.onUpdateSucceeded();
+        } else {
+            presenter.view.showToast(commonGson.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

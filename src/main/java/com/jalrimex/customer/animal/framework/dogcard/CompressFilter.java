@@ -1,0 +1,22 @@
+/*
+ * Decides which paths get compressed for DogDeadApplyPresenter. G rejects empty paths and any path
+ * ending in .gif, compared case-insensitively, so "a.GIF" is skipped and "a.jpg" is compressed.
+ */
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import android.text.TextUtils;
+
+import top.zibin.luban.CompressionPredicate;
+
+class CompressFilter implements CompressionPredicate {
+  final DogDeadApplyPresenter presenter;
+
+  CompressFilter(DogDeadApplyPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public boolean G(String p0) {
+    return !TextUtils.isEmpty(p0) && !p0.toLowerCase().endsWith(".gif");
+  }
+}

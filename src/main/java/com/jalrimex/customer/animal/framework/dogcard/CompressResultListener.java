@@ -1,0 +1,38 @@
+/*
+ * Receives image compression callbacks for DogDeadApplyPresenter. l hands the resulting file's
+ * absolute path and the request code to the presenter's view through showTip, onError only prints
+ * the trace, and onStart does nothing.
+ */
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import java.io.File;
+
+import top.zibin.luban.OnCompressListener;
+
+class CompressResultListener implements OnCompressListener {
+  final DogDeadApplyPresenter presenter;
+
+  /**
+   * Passed back unchanged with the file path, so the view can match each result to its request.
+   */
+  final int request;
+
+  CompressResultListener(DogDeadApplyPresenter presenter, int request) {
+    this.presenter = presenter;
+    this.request = request;
+  }
+
+  @Override
+  public void onStart() {
+  }
+
+  @Override
+  public void l(File p0) {
+    this.presenter.view.showTip(p0.getAbsolutePath(), this.request);
+  }
+
+  @Override
+  public void onError(Throwable p0) {
+    p0.printStackTrace();
+  }
+}

@@ -1,0 +1,38 @@
+/*
+ * Handles the dog card check response for DogCardDogCheckPresenter. Status 1 passes the returned
+ * check to showDogCardCheck, any other status shows the server's message, and a stream failure
+ * shows a fixed error text instead of the exception.
+ */
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.dogcard.DogCardCheck;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+
+class DogCardCheckObserver extends c_2<CommonGson<DogCardCheck>> {
+  final DogCardDogCheckPresenter presenter;
+
+  DogCardCheckObserver(DogCardDogCheckPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onNext(CommonGson<DogCardCheck> p0) {
+    // Only a status of exactly 1 counts as success; 0 or any other value goes to showError.
+    if (p0.getStatus() == 1) {
+      presenter.view.showDogCardCheck(p0.getResult());
+    } else {
+      presenter.view.showError(p0.getMsg());
+    }
+  }
+
+  @Override
+  public void onError(Throwable p0) {
+    this.presenter.view.showError("错误");
+  }
+
+  @Override
+  public void onComplete() {
+  }
+}

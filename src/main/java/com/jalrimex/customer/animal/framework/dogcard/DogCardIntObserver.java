@@ -1,0 +1,37 @@
+/*
+ * Delivers an integer result from a DogCardDogCheckPresenter request. Status 1 passes the integer
+ * to showResult and other statuses show the server's message. Failures print the trace and show a
+ * fixed network-error text.
+ */
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+
+class DogCardIntObserver extends c_2<CommonGson<Integer>> {
+  final DogCardDogCheckPresenter presenter;
+
+  DogCardIntObserver(DogCardDogCheckPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onNext(CommonGson<Integer> p0) {
+    if (p0.getStatus() == 1) {
+      presenter.view.showResult(p0.getResult());
+    } else {
+      presenter.view.showError(p0.getMsg());
+    }
+  }
+
+  @Override
+  public void onError(Throwable p0) {
+    p0.printStackTrace();
+    this.presenter.view.showError("网络错误,稍后重试");
+  }
+
+  @Override
+  public void onComplete() {
+  }
+}

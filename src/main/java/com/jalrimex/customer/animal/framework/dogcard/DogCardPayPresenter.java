@@ -1,0 +1,83 @@
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import a.c.b.a.f.c_2;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+
+import com.jalrimex.customer.animal.BasePresenter;
+import com.jalrimex.customer.animal.BaseView;
+import com.jalrimex.customer.animal.api2.DogCardApi;
+import com.jalrimex.customer.animal.data.entity.WechatBack;
+
+/**
+ * Drives dog card reissue payment through Alipay or WeChat for the order id and pet id given at
+ * construction.
+ */
+public class DogCardPayPresenter extends BasePresenter implements BaseView {
+    String id;
+    DogCardPayFragment view;
+    c_2 wxApi;
+    private DogCardApi apiService;
+    /**
+     * The handler receives Alipay results posted from the worker thread in AlipayPayRunnable.
+     */
+    @SuppressLint("HandlerLeak")
+    Handler mHandler = new PayResultHandler(this);
+    int petId;
+
+    public DogCardPayPresenter(DogCardPayFragment dogCardPayFragment, DogCardApi dogCardApi, String str, int i) {
+        this.view = dogCardPayFragment;
+        this.apiService = dogCardApi;
+        this.id = str;
+        this.petId = i;
+        this.view.setPresenter(this);
+        init();
+    }
+
+    /**
+     * Swaps any current loading dialog for the submitting one, then runs Alipay on a new thread.
+     */
+    final void startAlipayPay(String str) {
+        this.view.hideLoading();
+        this.view.showLoading("正在提交");
+        new Thread(new AlipayPayRunnable(this, str)).start();
+    }
+
+    // type 1 pays with Alipay, any other with WeChat
+    public void requestPayOrder(int i) {
+        this.view.showLoading("正在加载");
+        // The pay type becomes the last path segment, so a type of 1 gives
+        // "api/dogLicenseReissue/pay/{id}/1".
+        String str = "api/dogLicenseReissue/pay/" + this.id + "/" + i;
+        if (i == 1) {
+            DisposableManager.add(this.apiService.getAliPayReturn(str, System.currentTimeMillis(), TokenStore.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new AlipayOrderSubscriber(this)));
+        } else {
+            DisposableManager.add(this.apiService.getWechatBack(str, System.currentTimeMillis(), TokenStore.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new WechatOrderSubscriber(this)));
+        }
+    }
+
+
+    /**
+     * Builds a WeChat pay request from the server's signed order fields and sends it through the
+     * WeChat API.
+     */
+    final void payWithWechat(WechatBack wechatBack) {
+        this.view.hideLoading();
+        this.wxApi = a.c.b.a.f.f_2.o(this.view.getActivity(), wechatBack.getAppid());
+        a.c.b.a.e.b_2 payRequest = new a.c.b.a.e.b_2();
+        payRequest.appId = wechatBack.getAppid();
+        payRequest.fM = wechatBack.getPartnerid();
+        payRequest.gM = wechatBack.getPrepayid();
+        payRequest.hM = wechatBack.getNoncestr();
+        payRequest.timeStamp = wechatBack.getTimestamp();
+        // The package value is fixed to "Sign=WXPay" and is not taken from the server reply.
+        payRequest.iM = "Sign=WXPay";
+        payRequest.sign = wechatBack.getSign();
+        // Tags the payment with the pet id, so the WeChat result callback can tell it is a dog
+        // card payment and which pet it is for.
+        payRequest.extData = "dogcardpay#" + this.petId;
+        payRequest.TL = "dogcardpay#" + this.petId;
+        this.wxApi.b(payRequest);
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Handles the upload response of the apply flow in DogDeadApplyPresenter. Every response first
+ * dismisses the loading indicator. On status 1, the local files in photoPaths are deleted and the
+ * view is told the application succeeded; otherwise the server's message is shown. Stream errors
+ * are only printed.
+ */
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.util.ImageUtils;
+
+import java.util.List;
+
+class DogCardPhotoUploadObserver extends c_2<CommonGson<BaseResponse>> {
+  final DogDeadApplyPresenter presenter;
+
+  /**
+   * These files are deleted only after a status-1 response, so after any other status they stay on
+   * disk.
+   */
+  final List photoPaths;
+
+  DogCardPhotoUploadObserver(DogDeadApplyPresenter presenter, List photoPaths) {
+    this.presenter = presenter;
+    this.photoPaths = photoPaths;
+  }
+
+  @Override
+  public void onNext(CommonGson<BaseResponse> p0) {
+    this.presenter.view.dismissLoading();
+    if (p0.getStatus() == 1) {
+      ImageUtils.deleteFiles(this.photoPaths);
+      this.presenter.view.onApplySuccess();
+    } else {
+      this.presenter.view.showError(p0.getMsg());
+    }
+  }
+
+  @Override
+  public void onError(Throwable p0) {
+    p0.printStackTrace();
+  }
+
+  @Override
+  public void onComplete() {
+  }
+}

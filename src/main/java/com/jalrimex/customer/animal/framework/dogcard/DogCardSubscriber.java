@@ -1,0 +1,35 @@
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.DogCard;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+
+/**
+ * Shows the loaded dog card when the status is 1, and otherwise shows the server message.
+ */
+class DogCardSubscriber extends c_2<CommonGson<DogCard>> {
+    final DogCardPresenter presenter;
+
+    DogCardSubscriber(DogCardPresenter dogCardPresenter) {
+        this.presenter = dogCardPresenter;
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        this.presenter.view.showMessage("错误");
+    }
+
+    @Override
+    public void onNext(CommonGson<DogCard> commonGson) {
+        if (commonGson.getStatus() == 1) {
+            this.presenter.view.showDogCard(commonGson.getResult());
+        } else {
+            this.presenter.view.showMessage(commonGson.getMsg());
+        }
+    }
+}

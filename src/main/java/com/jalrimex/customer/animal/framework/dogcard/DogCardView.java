@@ -1,0 +1,9 @@
+/*
+ * View contract for the dog card screen, typed to DogCardPresenter.
+ */
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import com.jalrimex.customer.animal.BaseView2;
+
+interface DogCardView extends BaseView2<DogCardPresenter> {
+}

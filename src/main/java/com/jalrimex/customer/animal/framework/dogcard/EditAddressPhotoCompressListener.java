@@ -1,0 +1,53 @@
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import java.io.File;
+
+import top.zibin.luban.OnCompressListener;
+
+/**
+ * Renames each compressed photo to a name prefixed by its request code and reports the new path to
+ * the view.
+ */
+class EditAddressPhotoCompressListener implements OnCompressListener {
+    final DogCardEditAddressPresenter presenter;
+    final int request;
+
+    EditAddressPhotoCompressListener(DogCardEditAddressPresenter dogCardEditAddressPresenter, int i) {
+        this.presenter = dogCardEditAddressPresenter;
+        this.request = i;
+    }
+
+    @Override
+    public void onSuccess(File file) {
+        String str;
+        String str2 = "/idCardSupply_";
+        // Codes 415, 419 and 420 each have their own prefix, and any other code keeps
+        // "/idCardSupply_".
+        switch (this.request) {
+            case 415:
+                str2 = "/certificate_";
+                break;
+            case 419:
+                str2 = "/idCardFront_";
+                break;
+            case 420:
+                str2 = "/idCardBack_";
+                break;
+        }
+        str = str2;
+        // The name is the millisecond time followed by a random number from 0 to 999, for example
+        // "/certificate_1700000000000" plus "42.jpg".
+        str2 = this.presenter.getPhotoDir(this.presenter.view.getActivity()) + str + System.currentTimeMillis() + ((int) (Math.random() * 1000.0d)) + ".jpg";
+        this.presenter.renameFile(file.getAbsolutePath(), str2);
+        this.presenter.view.showOnUiThread(str2, this.request);
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        th.printStackTrace();
+    }
+
+    @Override
+    public void onStart() {
+    }
+}

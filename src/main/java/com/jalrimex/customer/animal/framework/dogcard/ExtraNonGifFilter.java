@@ -1,0 +1,21 @@
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import android.text.TextUtils;
+
+import top.zibin.luban.CompressionPredicate;
+
+/**
+ * Skips empty paths and GIFs, in any case, before compression.
+ */
+class ExtraNonGifFilter implements CompressionPredicate {
+    final DogCardEditPresenter presenter;
+
+    ExtraNonGifFilter(DogCardEditPresenter dogCardEditPresenter) {
+        this.presenter = dogCardEditPresenter;
+    }
+
+    @Override
+    public boolean apply(String str) {
+        return (TextUtils.isEmpty(str) || str.toLowerCase().endsWith(".gif")) ? false : true;
+    }
+}

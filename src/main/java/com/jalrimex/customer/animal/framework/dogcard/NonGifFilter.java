@@ -1,0 +1,22 @@
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import android.text.TextUtils;
+
+import top.zibin.luban.CompressionPredicate;
+
+/**
+ * Keeps empty paths and GIFs out of compression, and the extension check ignores case.
+ */
+class NonGifFilter implements CompressionPredicate {
+    final DogCardEditAddressPresenter presenter;
+
+    NonGifFilter(DogCardEditAddressPresenter dogCardEditAddressPresenter) {
+        this.presenter = dogCardEditAddressPresenter;
+    }
+
+    @Override
+    public boolean apply(String str) {
+        // An empty path returns false before the extension is read.
+        return (TextUtils.isEmpty(str) || str.toLowerCase().endsWith(".gif")) ? false : true;
+    }
+}

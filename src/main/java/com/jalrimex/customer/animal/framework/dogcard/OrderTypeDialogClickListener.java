@@ -1,0 +1,24 @@
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import android.view.View;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+/**
+ * Shows the fragment's strings as a selectable list. No selection callback is attached.
+ */
+class OrderTypeDialogClickListener implements View.OnClickListener {
+    final DogCardOrderFragement fragment;
+
+
+    OrderTypeDialogClickListener(DogCardOrderFragement fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        new MaterialDialog.Builder(fragment.getActivity()).items(
+                fragment.strings).show();
+    }
+}

@@ -1,0 +1,47 @@
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.util.ImageUtils;
+
+import java.util.List;
+
+/**
+ * Handles the address upload reply and deletes the local photo files only when the upload
+ * succeeds.
+ */
+class SavePhotosSubscriber extends c_2<CommonGson<BaseResponse>> {
+    final DogCardEditAddressPresenter presenter;
+    final List photoList;
+
+    SavePhotosSubscriber(DogCardEditAddressPresenter dogCardEditAddressPresenter, List list) {
+        this.presenter = dogCardEditAddressPresenter;
+        this.photoList = list;
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        // A network error leaves the loading dialog showing, because hideLoading is called only in
+        // onNext.
+        th.printStackTrace();
+    }
+
+    @Override
+    public void onNext(CommonGson<BaseResponse> commonGson) {
+        this.presenter.view.hideLoading();
+        if (commonGson.getStatus() == 1) {
+            // On failure the photos are kept, so the user can submit them again.
+            ImageUtils.deleteFiles(this.photoList);
+            this.presenter.view.onSubmitSuccess();
+            return;
+        }
+        this.presenter.view.showMessage(commonGson.getMsg());
+    }
+}

@@ -1,0 +1,51 @@
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Receives an idempotency key and continues the pending request it was fetched for.
+ */
+class SubmitKeySubscriber extends c_2<CommonGson<String>> {
+    final DogCardEditAddressPresenter presenter;
+    final int type;
+    final Map map;
+    final List photoList;
+
+    SubmitKeySubscriber(DogCardEditAddressPresenter dogCardEditAddressPresenter, int i, Map map, List list) {
+        this.presenter = dogCardEditAddressPresenter;
+        this.type = i;
+        this.map = map;
+        this.photoList = list;
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        th.printStackTrace();
+    }
+
+    @Override
+    public void onNext(CommonGson<String> commonGson) {
+        if (commonGson.getStatus() == 1) {
+            // Type 1 stores the key and uploads the photos, while every other type passes the key
+            // to submitNewInfo and does not store it.
+            if (this.type == 1) {
+                this.presenter.key = commonGson.getResult();
+                this.presenter.uploadPhotos(this.map, this.photoList);
+            } else {
+                this.presenter.submitNewInfo(commonGson.getResult());
+            }
+        } else {
+            this.presenter.view.showMessage(commonGson.getMsg());
+        }
+    }
+}

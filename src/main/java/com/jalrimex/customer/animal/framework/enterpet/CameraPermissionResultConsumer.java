@@ -1,0 +1,22 @@
+package com.jalrimex.customer.animal.framework.enterpet;
+
+import com.jalrimex.customer.animal.common.ImagePicker;
+
+/**
+ * Acts on the camera permission result. When permission is denied, nothing happens.
+ */
+class CameraPermissionResultConsumer implements b.a.c.f_2<Boolean> {
+    final EnterCustomerInfoFragment fragment;
+
+    CameraPermissionResultConsumer(EnterCustomerInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Boolean aBoolean) throws Exception {
+        if (aBoolean) {
+            // Request code 419 sends the captured photo to the head image in ImageLoadRunnable.
+            ImagePicker.openCameraPicker(fragment.getActivity(), 1, 419);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.jalrimex.customer.animal.framework.enterpet;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import io.reactivex.functions.Consumer;
+
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.idcard.CameraActivity;
+
+/**
+ * Opens the camera screen with request code 200 from the fragment behind callback.listener, or
+ * shows a toast on denial.
+ */
+class CardCameraPermissionConsumer implements Consumer<Boolean> {
+    final ScanCodeSelectCallback callback;
+
+    CardCameraPermissionConsumer(ScanCodeSelectCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(Boolean aBoolean) throws Exception {
+        if (aBoolean) {
+            callback.listener.fragment.startActivityForResult(
+                    new Intent(callback.listener.fragment.getActivity(), CameraActivity.class),
+                    200);
+        } else {
+            Toast.makeText(callback.listener.fragment.getActivity(), R.string.error_permission,
+                    Toast.LENGTH_LONG).show();
+        }
+    }
+}

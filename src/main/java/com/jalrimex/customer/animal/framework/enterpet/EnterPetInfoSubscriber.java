@@ -1,0 +1,39 @@
+package com.jalrimex.customer.animal.framework.enterpet;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.enterpet.PetInfoWithPic;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+
+/**
+ * Both status branches hand the result to onPetSaved, so the view gets it whatever the status is.
+ */
+class EnterPetSubscriber extends c_2<CommonGson<PetInfoWithPic>> {
+    final EnterPetPresenter presenter;
+
+    EnterPetSubscriber(EnterPetPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonGson<PetInfoWithPic> gson) {
+        // Loading is hidden before the status check, so it ends on either outcome.
+        presenter.view.hideLoading();
+        if (gson.getStatus() == 1) {
+            presenter.view.onPetSaved(gson.getResult());
+        } else {
+            presenter.view.onPetSaved(gson.getResult());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.jalrimex.customer.animal.framework.enterpet;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+
+import java.util.List;
+import java.util.Map;
+
+class EnterPetKeySubscriber extends c_2<CommonGson<String>> {
+
+    final List photoPaths;
+
+    final EnterCustomerInfoPresenter presenter;
+
+    final Map map;
+
+    EnterPetKeySubscriber(EnterCustomerInfoPresenter presenter, Map map, List photoPaths) {
+        this.presenter = presenter;
+        this.map = map;
+        this.photoPaths = photoPaths;
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors are only printed, so the loading indicator and the view are left unchanged.
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onNext(CommonGson<String> gson) {
+        // Status 1 means success; the returned key must be stored before the upload that follows
+        // relies on it.
+        if (gson.getStatus() == 1) {
+            this.presenter.key = gson.getResult();
+            this.presenter.uploadCustomerInfo(this.map, this.photoPaths);
+        } else {
+            this.presenter.view.showError(gson.getMsg());
+        }
+    }
+}

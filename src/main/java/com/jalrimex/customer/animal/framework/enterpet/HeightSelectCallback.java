@@ -1,0 +1,23 @@
+package com.jalrimex.customer.animal.framework.enterpet;
+
+import android.view.View;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+/**
+ * Writes the chosen height label into the height field.
+ */
+class HeightSelectCallback implements MaterialDialog.ListCallback {
+	final InsertOrUpdatePetFragment owner;
+	
+	HeightSelectCallback(InsertOrUpdatePetFragment owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
+		// The label text is stored as is; no index is kept.
+		owner.editAnimalHeight.setText("" + charSequence);
+		materialDialog.dismiss();
+	}
+}

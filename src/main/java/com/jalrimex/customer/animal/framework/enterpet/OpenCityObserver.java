@@ -1,0 +1,45 @@
+package com.jalrimex.customer.animal.framework.enterpet;
+
+import com.baidu.location.BDLocation;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.searchdog.OpenCity;
+
+import io.reactivex.observers.DisposableObserver;
+
+class OpenCityObserver extends DisposableObserver<CommonGson<OpenCity>> {
+
+
+    final CityLocationPresenter presenter;
+    final BDLocation location;
+
+    OpenCityObserver(CityLocationPresenter presenter, BDLocation location) {
+        this.presenter = presenter;
+        this.location = location;
+    }
+
+    @Override
+    public void onNext(CommonGson<OpenCity> data) {
+        // Status 1 with a result means the city is open. Any other reply falls back to the
+        // district and city from the location fix.
+        if (data.getStatus() == 1) {
+            if (data.getResult() != null) {
+                presenter.view.showOpenCity(data.getResult().getRegionName(), data.getResult().getRegionId(), data.getResult());
+            } else {
+                presenter.view.showLocation(location.getDistrict(), location.getCity());
+            }
+        } else {
+            presenter.view.showLocation(location.getDistrict(), location.getCity());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors are only printed, so the view keeps whatever it showed before.
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,61 @@
+package com.jalrimex.customer.animal.framework.enterpet;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.PetInfo;
+import com.jalrimex.customer.animal.data.entity.ServerOssKey;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.util.OssUploader;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Uploads each non-null image once an upload key arrives, then submits the pet with the image
+ * address.
+ */
+class OssKeyObserver extends c_2<CommonGson<ServerOssKey>> {
+    final PetInfoPresenter presenter;
+    final List imagePaths;
+    final PetInfo petInfo;
+
+    OssKeyObserver(PetInfoPresenter presenter, List list, PetInfo petInfo) {
+        this.presenter = presenter;
+        imagePaths = list;
+        this.petInfo = petInfo;
+
+    }
+
+    @Override
+    public void onNext(CommonGson<ServerOssKey> serverOssKeyCommonGson) {
+        // Nothing happens unless status is 1, and no error is shown otherwise.
+        if (serverOssKeyCommonGson.getStatus() == 1) {
+            new ArrayList<>();
+            for (String imagePath : (List<String>) imagePaths) {
+                // The uploader is set up again with the server key before each file.
+                OssUploader.getInstance().initialize(serverOssKeyCommonGson.getResult(), null);
+                if (imagePath != null) {
+                    // Each object name is a random UUID with ".jpg", passed through getPackage.
+                    final String key = OssUploader.getInstance().getPackage(UUID.randomUUID() + ".jpg");
+                    OssUploader.getInstance().uploadFile(key, imagePath);
+                    // once uploaded, store the image address and submit the pet info
+                    OssUploader.getInstance().setUploadCallback(((result, setRequest) -> {
+                        String path = "https://oss-bucket.example/" + key;
+                        petInfo.setThumbImg(path);
+                        presenter.submitPetInfo(petInfo);
+                    }));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.view.showError("错误");
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

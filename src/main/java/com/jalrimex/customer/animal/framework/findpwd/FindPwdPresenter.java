@@ -1,0 +1,35 @@
+package com.jalrimex.customer.animal.framework.findpwd;
+
+import com.jalrimex.customer.animal.BasePresenter;
+import com.jalrimex.customer.animal.api2.AccountApi2;
+
+public class FindPwdPresenter extends BasePresenter {
+    private AccountApi2 userApi;
+    FindPwdSureFragment view;
+
+    public FindPwdPresenter(AccountApi2 userApi, FindPwdSureFragment findPwdSureFragment) {
+        this.userApi = userApi;
+        this.view = findPwdSureFragment;
+        init();
+        view.setPresenter(this);
+    }
+
+    public void sendCode(String phone) {
+        DisposableManager.clear();
+        b.a.a.b_2 disposable = userApi.sendPasswordCode(phone)
+                .subscribeOn(schedulers.computationScheduler())
+                .observeOn(schedulers.mainThreadScheduler())
+                .subscribeWith(new SendCodeSubscriber(this, phone));
+        DisposableManager.b(disposable);
+    }
+
+    public void resetPassword(String phone, String password, String code) {
+        view.showLoading("正在提交");
+        DisposableManager.clear();
+        b.a.a.b_2 disposable = userApi.resetPassword(phone, password, code)
+                .subscribeOn(schedulers.computationScheduler())
+                .observeOn(schedulers.mainThreadScheduler())
+                .subscribeWith(new ResetPasswordSubscriber(this));
+        DisposableManager.b(disposable);
+    }
+}

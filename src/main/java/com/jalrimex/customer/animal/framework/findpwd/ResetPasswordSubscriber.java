@@ -1,0 +1,35 @@
+package com.jalrimex.customer.animal.framework.findpwd;
+
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
+
+class ResetPasswordSubscriber extends b.a.f.c_2<BaseResponse> {
+    final FindPwdPresenter presenter;
+
+    ResetPasswordSubscriber(FindPwdPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse baseResponse) {
+        com.orhanobut.logger.f_2.j("返回User" + baseResponse.getStatus());
+        if (baseResponse == null) {
+            presenter.view.showError(presenter.view.getString(R.string.neterror));
+        } else if (baseResponse.getStatus() != 1) {
+            presenter.view.showError(baseResponse.getMsg() == null ?
+                    presenter.view.getString(R.string.unnomsg) : baseResponse.getMsg());
+        } else if (baseResponse.getStatus() == 1) {
+            presenter.view.onSuccess("密码找回成功");
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        t.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

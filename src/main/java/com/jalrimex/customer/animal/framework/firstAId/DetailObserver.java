@@ -1,0 +1,45 @@
+/*
+ * Receives the detail response on the UI thread. Status 1 with a result goes to the fragment's
+ * showDetail, and every other case shows the server message as a toast; onError only prints the
+ * stack trace.
+ */
+package com.jalrimex.customer.animal.framework.firstAId;
+
+import io.reactivex.observers.DisposableObserver;
+
+import com.jalrimex.customer.animal.data.entity.firstaid.FirstAIdItem;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+
+class DetailObserver extends DisposableObserver<CommonGson<FirstAIdItem>> {
+  final FirstAidDetailPresenter presenter;
+
+  DetailObserver(FirstAidDetailPresenter presenter) {
+    super();
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onNext(CommonGson<FirstAIdItem> value) {
+
+    // Even with status 1, a null result only produces a toast, and showDetail is not called.
+    if (value.getStatus() == 1) {
+      if (value.getResult() != null) {
+        presenter.view.showDetail(value.getResult());
+      } else {
+        presenter.view.showToast(value.getMsg());
+      }
+    } else {
+      presenter.view.showToast(value.getMsg());
+    }
+  }
+
+  @Override
+  public void onError(Throwable error) {
+    error.printStackTrace();
+  }
+
+  @Override
+  public void onComplete() {
+
+  }
+}

@@ -1,0 +1,45 @@
+/*
+ * Receives a page response on the UI thread. A status 1 result is forwarded to showList together
+ * with its page total and size; a missing result or any other status becomes a toast of the server
+ * message, and errors are only printed.
+ */
+package com.jalrimex.customer.animal.framework.firstAId;
+
+import io.reactivex.observers.DisposableObserver;
+
+import com.jalrimex.customer.animal.data.entity.firstaid.FirstAIdItem;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
+
+class ListObserver extends DisposableObserver<CommonPageListGson<FirstAIdItem>> {
+  final FirstAidListPresenter presenter;
+
+  ListObserver(FirstAidListPresenter presenter) {
+    super();
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onNext(CommonPageListGson<FirstAIdItem> value) {
+
+    if (value.getStatus() == 1) {
+      if (value.getResult() != null) {
+        // pageTotal lets showList switch off load-more once the current page reaches it.
+        presenter.view.showList(value.getResult(), value.getPageTotal(), value.getPageSize());
+      } else {
+        presenter.view.showToast(value.getMsg());
+      }
+    } else {
+      presenter.view.showToast(value.getMsg());
+    }
+  }
+
+  @Override
+  public void onError(Throwable error) {
+    error.printStackTrace();
+  }
+
+  @Override
+  public void onComplete() {
+
+  }
+}

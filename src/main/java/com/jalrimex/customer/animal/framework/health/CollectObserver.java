@@ -1,0 +1,43 @@
+/*
+ * Handles the collect or cancel reply. The loading view is hidden first; then status 1 moves the
+ * activity to targetCollect, and anything else shows the server message and leaves the state as it
+ * was.
+ */
+package com.jalrimex.customer.animal.framework.health;
+
+import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
+
+import reactive.core.observers.BaseObserver;
+
+class CollectObserver extends BaseObserver<BaseResponse> {
+    final EatDetailPresenter presenter;
+    /**
+     * The state requested when the call was made, e.g. true for an add.
+     */
+    final boolean targetCollect;
+
+    CollectObserver(EatDetailPresenter presenter, boolean targetCollect) {
+        this.presenter = presenter;
+        this.targetCollect = targetCollect;
+    }
+
+    @Override
+    public void onNext(BaseResponse baseResponse) {
+        presenter.view.hideLoading();
+        if (baseResponse.getStatus() == 1) {
+            presenter.activity.updateCollectState(targetCollect);
+        } else {
+            presenter.view.showMessage(baseResponse.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

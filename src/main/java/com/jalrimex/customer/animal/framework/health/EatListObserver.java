@@ -1,0 +1,43 @@
+/*
+ * Routes a paged food reply to EatListFragment. Status 1 with a non-null list calls showFoods with
+ * the list, pageTotal and pageSize; another status or a null list shows the server message. Errors
+ * are only printed and never reach the view, and onComplete does nothing.
+ */
+package com.jalrimex.customer.animal.framework.health;
+
+import com.jalrimex.customer.animal.data.entity.health.EatFood;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
+
+import reactive.core.observers.BaseObserver;
+
+class EatListObserver extends BaseObserver<CommonPageListGson<EatFood>> {
+    final EatListPresenter presenter;
+
+    EatListObserver(EatListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonPageListGson<EatFood> eatFoodCommonPageListGson) {
+        if (eatFoodCommonPageListGson.getStatus() == 1) {
+            if (eatFoodCommonPageListGson.getResult() != null) {
+                presenter.view.showFoods(eatFoodCommonPageListGson.getResult(),eatFoodCommonPageListGson.getPageTotal(),eatFoodCommonPageListGson.getPageSize());
+            }else {
+                presenter.view.showMessage(eatFoodCommonPageListGson.getMsg());
+
+            }
+        }else {
+            presenter.view.showMessage(eatFoodCommonPageListGson.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.jalrimex.customer.animal.framework.health;
+
+import com.jalrimex.customer.animal.data.entity.health.EatFood;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
+
+import b.a.f.DisposableObserver;
+
+/**
+ * @Description: 获取食物搜索列表
+ */
+class FoodListObserver extends DisposableObserver<CommonPageListGson<EatFood>> {
+
+    private final FoodListPresenter presenter;
+
+    FoodListObserver(FoodListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonPageListGson<EatFood> commonPageListGson) {
+        if (commonPageListGson.getStatus() == 1) {
+            if (commonPageListGson.getResult() != null) {
+                presenter.view.showFoodList(commonPageListGson.getResult(), commonPageListGson.getPageTotal(), commonPageListGson.getPageSize());
+            } else {
+                presenter.view.showMessage(commonPageListGson.getMsg());
+            }
+        } else {
+            presenter.view.showMessage(commonPageListGson.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

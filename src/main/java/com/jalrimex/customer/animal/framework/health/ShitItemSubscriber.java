@@ -1,0 +1,36 @@
+package com.jalrimex.customer.animal.framework.health;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.health.ShitItem;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+
+class ShitItemSubscriber extends c_2<CommonGson<ShitItem>> {
+    final ShitDetailPresenter presenter;
+
+    ShitItemSubscriber(ShitDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonGson<ShitItem> commonGson) {
+        if (commonGson.getStatus() == 1) {
+            if (commonGson.getResult() != null) {
+                presenter.view.bindData(commonGson.getResult());
+            } else {
+                presenter.view.showMessage(commonGson.getMsg());
+            }
+        } else {
+            presenter.view.showMessage(commonGson.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Sends a page of ShitItem results to the presenter's view. Status 1 with a non-null result shows
+ * the list with its page total and page size. Any other status, or a null result, shows the
+ * response message as a toast.
+ */
+package com.jalrimex.customer.animal.framework.health;
+
+import com.jalrimex.customer.animal.data.entity.health.ShitItem;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
+
+class ShitListObserver extends b.a.f.c_2<CommonPageListGson<ShitItem>> {
+    final ShitListPresenter presenter;
+
+    ShitListObserver(ShitListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonPageListGson<ShitItem> commonPageListGson) {
+        // A status of 1 with a null result is handled like a failure and shows the message.
+        if (commonPageListGson.getStatus() == 1) {
+            if(commonPageListGson.getResult()!=null){
+                presenter.view.showList(commonPageListGson.getResult(),commonPageListGson.getPageTotal(),commonPageListGson.getPageSize());
+            }else{
+                presenter.view.showToast(commonPageListGson.getMsg());
+            }
+        } else {
+            presenter.view.showToast(commonPageListGson.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors are only printed; the view is not told about them.
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

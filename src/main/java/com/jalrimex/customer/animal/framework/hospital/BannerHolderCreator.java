@@ -1,0 +1,19 @@
+package com.jalrimex.customer.animal.framework.hospital;
+
+import com.jalrimex.customer.animal.common.adapter.ImageHolder;
+
+/**
+ * Supplies a new ImageHolder for each banner page; the fragment reference is kept but not used.
+ */
+class BannerHolderCreator implements com.bigkoo.convenientbanner.a.a_2<ImageHolder> {
+    final HospitalFragment hospitalFragment;
+
+    BannerHolderCreator(HospitalFragment hospitalFragment) {
+        this.hospitalFragment = hospitalFragment;
+    }
+
+    @Override
+    public ImageHolder da() {
+        return new ImageHolder();
+    }
+}

@@ -1,0 +1,33 @@
+package com.jalrimex.customer.animal.framework.hospital;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.jalrimex.customer.animal.util.DateUtils;
+
+import java.util.Calendar;
+
+/**
+ * Item 0 books today at once; any other item opens a date picker that starts on today.
+ */
+class BookingChoiceListener implements MaterialDialog.ListCallback {
+    final BookClickListener bookClickListener;
+
+    BookingChoiceListener(BookClickListener bookClickListener) {
+        this.bookClickListener = bookClickListener;
+    }
+
+    @Override
+    public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
+        dialog.dismiss();
+        if (which == 0) {
+            HospitalFragment hospitalFragment = this.bookClickListener.hospitalFragment;
+            hospitalFragment.mPresenter.submitAppointment(1, hospitalFragment.realId, DateUtils.formatDay(System.currentTimeMillis()), 0);
+        } else {
+            Calendar calendar = Calendar.getInstance();
+            // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH.
+            new DatePickerDialog(this.bookClickListener.hospitalFragment.getActivity(), new BookingDateSetListener(this, which), calendar.get(1), calendar.get(2), calendar.get(5)).show();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.jalrimex.customer.animal.framework.index;
+
+import com.jalrimex.customer.animal.BasePresenter;
+import com.jalrimex.customer.animal.BaseView;
+import com.jalrimex.customer.animal.api2.GeneralApi;
+import com.jalrimex.customer.animal.api2.MallApiService;
+import com.jalrimex.customer.animal.common.MallApiClient;
+import com.jalrimex.customer.animal.util.DeviceIdUtils;
+
+import b.a.a.b_2;
+
+public class IndexPresenter extends BasePresenter implements BaseView {
+    GeneralApi model;
+
+    IndexActivity view;
+    MallApiService recordApi;
+
+    public IndexPresenter(IndexActivity view, GeneralApi model) {
+        this.view = view;
+        this.model = model;
+        this.recordApi = MallApiClient.getInstance(this.view).getMallOrderService();
+        init();
+    }
+
+    public void loadUnreadMsgCount() {
+        b_2 disposable = model.getUnreadMessageCount(userInfo.getToken())
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.ui())
+                .subscribeWith(new UnReadMsgCallback(this));
+        disposables.b(disposable);
+    }
+
+    public void loadRecordList() {
+        String token = userInfo.getToken();
+        b_2 disposable = recordApi.loginShopUser(System.currentTimeMillis(), token)
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.ui())
+                .subscribeWith(new RecoderPageCallback(this));
+        disposables.b(disposable);
+    }
+
+
+    public void loadRecoderList(String clientid) {
+        String token = userInfo.getToken();
+        b_2 disposable = model.bindUserClient(DeviceIdUtils.getUniqueId(view), clientid, 0, token)
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.computation())
+                .subscribeWith(new UpGsonSubscriber(this));
+        disposables.b(disposable);
+    }
+
+    public void destroy() {
+        disposables.clear();
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalrimex.customer.animal.framework.index;
+
+import android.view.View;
+
+import com.jalrimex.customer.animal.data.entity.MyRecoder;
+
+/**
+ * Sends action code 2 for the captured record to the fragment.
+ */
+class RecoderActionTwoListener implements View.OnClickListener {
+    final RecoderListFragment fragment;
+    final MyRecoder recoder;
+
+    RecoderActionTwoListener(RecoderListFragment fragment, MyRecoder recoder) {
+        this.fragment = fragment;
+        this.recoder = recoder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.buttonActionListener(this.recoder, 2);
+    }
+}

@@ -1,0 +1,46 @@
+package com.jalrimex.customer.animal.framework.index;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.data.entity.PetInfo;
+import com.jalrimex.customer.animal.framework.animal.AddPetActivity;
+import com.jalrimex.customer.animal.framework.hospital.HospitalListActivity;
+import com.jalrimex.customer.animal.framework.orderdetail.OrderDetailActivity;
+
+import java.util.UUID;
+
+class RecoderFragmentClickListener implements View.OnClickListener {
+    final RecoderAdapter adapter;
+    final int clickType;
+
+    RecoderFragmentClickListener(RecoderAdapter adapter, int clickType) {
+        this.adapter = adapter;
+        this.clickType = clickType;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Bundle bundle = new Bundle();
+        PetInfo petInfo = MyApplication.getApplication().getPetInfo();
+        switch (this.clickType) {
+            case 1:
+                bundle.putString("rfid", UUID.randomUUID().toString());
+                bundle.putInt("petId", petInfo.getId());
+                adapter.fragment.refreshFlag = 0;
+                adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), AddPetActivity.class).putExtras(bundle));
+                break;
+            case 2:
+                adapter.fragment.refreshFlag = 0;
+                adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), HospitalListActivity.class));
+                break;
+            case 3:
+                bundle.putInt("petId", petInfo.getId());
+                adapter.fragment.refreshFlag = 0;
+                adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), OrderDetailActivity.class).putExtras(bundle));
+                break;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.jalrimex.customer.animal.framework.index;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.RecoderItemGson;
+
+class RecoderItemCallback extends c_2<RecoderItemGson> {
+    final RecoderListPresenter presenter;
+    final int page;
+
+    RecoderItemCallback(RecoderListPresenter presenter, int page) {
+        this.presenter = presenter;
+        this.page = page;
+    }
+
+    @Override
+    public void onNext(RecoderItemGson res) {
+        if (res.getStatus() == 1) {
+            if (page == 0) {
+                this.presenter.view.onInitialDataLoaded(res.getResult());
+            } else {
+                this.presenter.view.showMoreRecoders(res.getResult());
+            }
+        } else {
+            this.presenter.view.showError(res.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        this.presenter.view.showError("网错错误,请稍后重试");
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

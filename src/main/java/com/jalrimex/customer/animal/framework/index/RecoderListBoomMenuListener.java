@@ -1,0 +1,72 @@
+package com.jalrimex.customer.animal.framework.index;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.nightonke.boommenu.BoomButtons.BoomButton;
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.framework.location.MapViewActivity;
+
+/**
+ * Boom menu listener. Only the selection callback acts, and the other callbacks are intentionally
+ * empty.
+ */
+class RecoderListBoomMenuListener implements com.nightonke.boommenu.r {
+
+
+    final RecoderListFragment fragment;
+
+    RecoderListBoomMenuListener(RecoderListFragment fragment) {
+
+        this.fragment = fragment;
+
+    }
+
+    @Override
+    public void ma() {
+
+    }
+
+    @Override
+    public void a(int i, BoomButton boomButton) {
+
+        com.orhanobut.logger.f_2.j("点击:" + i);
+        // No button does anything until pet info is loaded. Index 0 opens the map, and other
+        // indices do nothing.
+        if (MyApplication.getApplication().getPetInfo() == null) {
+
+            Toast.makeText(fragment.getActivity(), "未加载到宠物", Toast.LENGTH_LONG).show();
+            return;
+        }
+        switch (i) {
+
+            case 0:
+
+                fragment.startActivity(new Intent(fragment.getActivity(), MapViewActivity.class));
+
+                break;
+        }
+
+    }
+
+    @Override
+    public void va() {
+
+    }
+
+    @Override
+    public void qa() {
+
+    }
+
+    @Override
+    public void Ta() {
+
+    }
+
+    @Override
+    public void Ba() {
+
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.jalrimex.customer.animal.framework.index;
+
+import android.view.View;
+
+import com.orhanobut.logger.Logger;
+import com.jalrimex.customer.animal.data.entity.MyRecoder;
+
+/**
+ * Opens the record's images in mode 1; the delete listener uses mode 2.
+ */
+class RecoderListDetailClickListener implements View.OnClickListener {
+      final RecoderListFragment recoderListFragment;
+      final MyRecoder recoder;
+
+      RecoderListDetailClickListener(RecoderListFragment recoderListFragment, MyRecoder recoder) {
+          this.recoderListFragment = recoderListFragment;
+          this.recoder = recoder;
+      }
+
+      @Override
+      public void onClick(View v) {
+
+          Logger.j("点击事件:pp");
+
+          recoderListFragment.openImageScan(recoder, 1);
+      }
+  }

@@ -1,0 +1,116 @@
+package com.jalrimex.customer.animal.framework.index;
+
+import a.d.a.d_2;
+
+import b.a.a.b_2;
+
+import com.orhanobut.logger.f_2;
+import com.jalrimex.customer.animal.BasePresenter;
+import com.jalrimex.customer.animal.api.HomeRepositoryImpl;
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.data.entity.MyRecoder;
+import com.jalrimex.customer.animal.data.entity.PetInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RecoderListPresenter extends BasePresenter implements IndexViewContract {
+    HomeRepositoryImpl api;
+    RecoderListFragment view;
+    List<MyRecoder> recoderItems;
+    int initialized = 0;
+
+
+    public RecoderListPresenter(HomeRepositoryImpl api, RecoderListFragment view) {
+        this.api = api;
+        this.view = view;
+        init();
+        this.view.setPresenter(this);
+        this.recoderItems = new ArrayList<>();
+        d_2.ic("" + userInfo.getId());
+    }
+
+    final void savePetList(List<PetInfo> petInfos) {
+        boolean hasSelectedPet = false;
+        for (int i = 0; i < petInfos.size(); i++) {
+            PetInfo petInfo = petInfos.get(i);
+            if (petInfo.getIsDefault() == 1) {
+                MyApplication.getApplication().setPetInfo(petInfo);
+                hasSelectedPet = true;
+            }
+        }
+        if (!hasSelectedPet) {
+            if (petInfos.size() > 0) {
+                PetInfo defPetInfo = petInfos.get(0);
+                MyApplication.getApplication().setPetInfo(defPetInfo);
+            }
+        }
+        MyApplication.getApplication().setPetInfos(petInfos);
+    }
+
+    public void loadRecoderItems(int petId) {
+        disposables.clear();
+        final PetInfo petInfo = MyApplication.getApplication().getPetInfo();
+        if (petInfo == null) {
+            return;
+        }
+        int intId = petInfo.getId();
+        f_2.j("这边的Id" + petId);
+        this.api.fetchRecoderItems(intId, petId, userInfo.getToken())
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.ui())
+                .subscribe(new RecoderItemCallback(this, petId));
+
+    }
+
+    public void loadUnreadCount() {
+        String sysType = "android";
+        b_2 disposable = api.fetchIndexAd(sysType, (int) userInfo.getId(), userInfo.getToken())
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.ui())
+                .subscribeWith(new IndexAdSubscriber(this));
+        disposables.b(disposable);
+    }
+
+    public void loadPetList() {
+        disposables.clear();
+        b_2 disposable = api.fetchPetBrief(userInfo.getToken())
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.ui())
+                .subscribeWith(new PetInfoSubscriber(this));
+        disposables.b(disposable);
+    }
+
+    public void initPetInfo() {
+        view.showLoading("正在初始化");
+        final PetInfo petInfo = MyApplication.getApplication().getPetInfo();
+        if (petInfo == null) {
+            return;
+        }
+        b_2 disposable = api.updateIcon(petInfo.getId(), userInfo.getToken())
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.ui())
+                .subscribeWith(new InitPetCallback(this));
+        disposables.b(disposable);
+    }
+
+    public void updateAppellation(String newAppellation) {
+        PetInfo selectedPet = MyApplication.getApplication().getPetInfo();
+        b_2 d = api.updateReminder(newAppellation, selectedPet.getId(), userInfo.getToken())
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.ui())
+                .subscribeWith(new AppellationCallback(this, newAppellation));
+        disposables.b(d);
+    }
+
+    public void subscribe() {
+        if (MyApplication.getApplication().getPetInfo() == null || initialized == 0) {
+            loadPetList();
+            view.showProgress();
+        } else {
+            view.showPetInfo(null);
+            loadRecoderItems(0);
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.jalrimex.customer.animal.framework.index;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.server.SeverIndex;
+
+/**
+ * Forwards a successful server index page to the presenter's view; other responses are dropped
+ * silently.
+ */
+class ServerIndexObserver extends c_2<CommonGson<SeverIndex>> {
+    final ServerPresenter presenter;
+
+    ServerIndexObserver(ServerPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonGson<SeverIndex> commonGson) {
+        // Status 1 with a non-null result is the only case shown; any other status, or a null
+        // result, leaves the list unchanged.
+        if (commonGson.getStatus() == 1 && commonGson.getResult() != null) {
+            presenter.view.showServerList(commonGson.getResult().getList(), commonGson.getResult().getTotalPage());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+        // nothing to do
+    }
+}

@@ -1,0 +1,189 @@
+package com.jalrimex.customer.animal.framework.index;
+
+import com.baidu.location.BDLocation;
+import com.jalrimex.customer.animal.BasePresenter;
+import com.jalrimex.customer.animal.api.ServerRepository;
+import com.jalrimex.customer.animal.api2.GeneralApi;
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.common.RetrofitClient;
+import com.jalrimex.customer.animal.data.entity.PetInfo;
+import com.jalrimex.customer.animal.util.StringUtils;
+
+import b.a.a.b_2;
+
+/**
+ * Presenter for the service page. It resolves the city, then loads the index records and banners.
+ * All subscriptions are tracked so unsubscribe can cancel them together.
+ */
+public class ServerPresenter extends BasePresenter implements NoticeViewContract {
+
+    ServerFragment view;
+
+    ServerRepository apiService;
+
+    GeneralApi serverRepository;
+
+    BDLocation location;
+
+    String cityId;
+
+    /**
+     * The presenter registers itself on the view before init runs.
+     */
+    public ServerPresenter(ServerRepository repository, ServerFragment view) {
+
+        this.apiService = repository;
+        this.view = view;
+        this.view.setPresenter(this);
+        serverRepository = RetrofitClient.getInstance(view.getActivity()).getServiceD2();
+        init();
+    }
+
+    /**
+     * A stored city id is used directly. Failing that, the location's area code is looked up. With
+     * neither available, the view is told the location failed.
+     */
+    private void getCity() {
+
+        location = MyApplication.getApplication().getLocation();
+        cityId = MyApplication.getApplication().getCityId();
+        if (cityId != null && !cityId.equals("")) {
+            loadRecords(1, 1);
+        } else if (location != null && location.getCity() != null) {
+            String cityCode = location.getAdCode();
+            b_2 disposable = apiService.getLocation(StringUtils.nullToEmpty(cityCode))
+                    .subscribeOn(RxSchedulers.io())
+                    .observeOn(RxSchedulers.ui())
+                    .subscribeWith(new ServerLocationSubscriber(this));
+            DisposableManager.add(disposable);
+        } else {
+
+            view.showCityNotOpened("获取失败", "定位失败");
+
+        }
+    }
+
+    public void loadUserData() {
+
+        String uid = UserManager.getToken();
+        b_2 disposable = apiService.getUser(uid)
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.ui())
+                .subscribeWith(new UserObserver(this));
+        DisposableManager.add(disposable);
+
+    }
+
+    public void choosePet(int id) {
+
+        String uid = UserManager.getToken();
+        if (MyApplication.getApplication().getServerUser() != null) {
+
+            view.openOrderOrComment(id);
+
+        } else {
+            view.showLoading("加载中");
+            b_2 disposable = apiService.getUser(uid)
+                    .subscribeOn(RxSchedulers.io())
+                    .observeOn(RxSchedulers.ui())
+                    .subscribeWith(new UserTypeObserver(this, id));
+            DisposableManager.add(disposable);
+
+        }
+
+    }
+
+
+    public void loadServers() {
+
+        b_2 disposable = serverRepository.distributeCoupon(UserManager.getToken())
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.computation())
+                .subscribeWith(new UpResultLogObserver(this));
+        DisposableManager.add(disposable);
+
+    }
+
+
+    public void loadBanners() {
+
+        b_2 disposable = apiService.getBanners()
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.ui())
+                .subscribeWith(new BannerObserver(this));
+        DisposableManager.add(disposable);
+
+    }
+
+    public void loadNews() {
+
+        b_2 disposable = apiService.getShopCates()
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.ui())
+                .subscribeWith(new ShopCateObserver(this));
+        DisposableManager.add(disposable);
+
+    }
+
+
+    public void sharePet() {
+
+        String uid = UserManager.getUserName();
+        PetInfo info = MyApplication.getApplication().getPetInfo();
+        // Nothing is sent when no pet is loaded.
+        if (info == null) return;
+        String petName = info.getPetName();
+        String avatar = info.getThumbImg();
+
+        // Relative avatar paths get the host prefixed. Values that are empty or already start with
+        // http are passed unchanged.
+        if (avatar != null && !avatar.equals("") && !avatar.startsWith("http")) {
+            avatar = "https://www.app-service.example/" + avatar;
+        }
+        b_2 disposable = apiService.uploadFile(uid, petName, avatar)
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.ui())
+                .subscribeWith(new AvatarUploadObserver(this));
+        DisposableManager.add(disposable);
+    }
+
+    public void setCityId(String cityId) {
+        this.cityId = cityId;
+    }
+
+    @Override
+    public void subscribe() {
+        getCity();
+
+        loadBanners();
+    }
+
+    /**
+     * Without a location, latitude and longitude are sent as 0.
+     */
+    public void loadRecords(final int site, int limit) {
+
+        double lat = 0;
+        double lng = 0;
+        if (location != null) {
+            lat = location.getLatitude();
+            lng = location.getLongitude();
+        }
+        b_2 disposable = apiService.getIndex(lat, lng, site, StringUtils.nullToEmpty(cityId), limit)
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.ui())
+                .subscribeWith(new ServerIndexObserver(this));
+        DisposableManager.add(disposable);
+
+    }
+
+
+    /**
+     * Clears every subscription added through DisposableManager.
+     */
+    @Override
+    public void unsubscribe() {
+        DisposableManager.clear();
+    }
+
+}

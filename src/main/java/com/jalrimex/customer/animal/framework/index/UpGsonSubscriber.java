@@ -1,0 +1,33 @@
+/*
+ * Logs the status of the reply that UpPresenter requested and prints any error; nothing else in
+ * the response is used, and no view is told.
+ */
+package com.jalrimex.customer.animal.framework.index;
+
+import b.a.f.c_2;
+
+import com.orhanobut.logger.Logger;
+import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
+
+class UpGsonSubscriber extends c_2<UpGson> {
+    final UpPresenter presenter;
+
+    UpGsonSubscriber(UpPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(UpGson gson) {
+        Logger.j("获取到的结果" + gson.getStatus());
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

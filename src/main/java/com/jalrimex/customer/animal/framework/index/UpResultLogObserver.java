@@ -1,0 +1,32 @@
+package com.jalrimex.customer.animal.framework.index;
+
+import b.a.f.c_2;
+
+import com.orhanobut.logger.Logger;
+import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
+
+/**
+ * Logs only the returned status, whatever its value.
+ */
+class UpResultLogObserver extends c_2<UpGson> {
+    final ServerPresenter presenter;
+
+    UpResultLogObserver(ServerPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(UpGson upGson) {
+        Logger.j("获取到的结果" + upGson.getStatus());
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,39 @@
+package com.jalrimex.customer.animal.framework.index;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.server.ServerUser;
+
+/**
+ * After the user loads, this stores it app-wide and then starts the dependent loads.
+ */
+class UserObserver extends c_2<CommonGson<ServerUser>> {
+    final ServerPresenter presenter;
+
+    UserObserver(ServerPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonGson<ServerUser> userGrsonCommonGson) {
+        if (userGrsonCommonGson.getStatus() == 1 && userGrsonCommonGson.getResult() != null) {
+            // The user is stored before loadServers and sharePet run, so they can read it from the
+            // application.
+            MyApplication.getApplication().setServerUser(userGrsonCommonGson.getResult());
+            presenter.loadServers();
+            //这里加载分享列表
+            presenter.sharePet();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,27 @@
+package com.jalrimex.customer.animal.framework.location;
+
+import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
+
+class LocateSendSubscriber extends b.a.f.c_2<UpGson> {
+  private LocationPresenter locationPresenter;
+
+  LocateSendSubscriber(LocationPresenter locationPresenter) {
+    this.locationPresenter = locationPresenter;
+  }
+
+  @Override
+  public void onNext(UpGson value) {
+    // Only success is reported; failures are dropped silently.
+    locationPresenter.view.showMessage("主动定位发送成功");
+  }
+
+  @Override
+  public void onError(Throwable e) {
+
+  }
+
+  @Override
+  public void onComplete() {
+
+  }
+}

@@ -1,0 +1,32 @@
+package com.jalrimex.customer.animal.framework.location;
+
+import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
+
+class PositionUploadSubscriber extends b.a.f.c_2<UpGson> {
+  private LocationPresenter locationPresenter;
+  /**
+   * The device state that was sent is passed back to the view together with the response.
+   */
+  final int position;
+
+  PositionUploadSubscriber(LocationPresenter locationPresenter, int position) {
+    this.locationPresenter = locationPresenter;
+    this.position = position;
+  }
+
+  @Override
+  public void onNext(UpGson value) {
+    // Errors and completion are ignored; the view is only told on success.
+    locationPresenter.view.onDeviceUpdated(value, position);
+  }
+
+  @Override
+  public void onError(Throwable e) {
+
+  }
+
+  @Override
+  public void onComplete() {
+
+  }
+}

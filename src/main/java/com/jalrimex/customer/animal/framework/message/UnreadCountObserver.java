@@ -1,0 +1,35 @@
+/*
+ * Handles the response to the presenter's markAllMessagesRead request. Success is silent, status 0
+ * toasts the server's message, other statuses are ignored, and a failure prints the stack trace
+ * and toasts a generic error.
+ */
+package com.jalrimex.customer.animal.framework.message;
+
+import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
+
+class UnreadCountObserver extends b.a.f.c_2<BaseResponse> {
+    final MessagePresenter presenter;
+
+    UnreadCountObserver(MessagePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override public void onNext(BaseResponse exceptionFilter) {
+        // A success needs nothing from the fragment.
+        if (exceptionFilter.getStatus() == 1) {
+        } else if (exceptionFilter.getStatus() == 0) {
+            presenter.view.showToast(exceptionFilter.getMsg());
+        } else {
+
+        }
+    }
+
+    @Override public void onError(Throwable e) {
+        e.printStackTrace();
+        presenter.view.showToast("错误");
+    }
+
+    @Override public void onComplete() {
+
+    }
+}

@@ -1,0 +1,39 @@
+package com.jalrimex.customer.animal.framework.news;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.enterpet.BookingInfo;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+
+import java.util.List;
+
+/**
+ * Shows bookings when status is 1, with the result possibly null; any other status passes null so
+ * the view can clear the list.
+ */
+class BookingListObserver extends c_2<CommonGson<List<BookingInfo>>> {
+    final PetInfoPresenter presenter;
+
+    BookingListObserver(PetInfoPresenter outer) {
+        this.presenter = outer;
+    }
+
+    @Override
+    public void onNext(CommonGson<List<BookingInfo>> content) {
+        if (content.getStatus() == 1) {
+            presenter.view.showBookings(content.getResult());
+        }else {
+            presenter.view.showBookings(null);
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

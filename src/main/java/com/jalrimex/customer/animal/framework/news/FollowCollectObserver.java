@@ -1,0 +1,41 @@
+package com.jalrimex.customer.animal.framework.news;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
+
+/**
+ * Applies the result of a collect or uncollect request. The flag records which of the two was
+ * sent.
+ */
+class FollowCollectObserver extends c_2<BaseResponse> {
+    final boolean collect;
+    final NewsDetailPresenter presenter;
+
+    FollowCollectObserver(NewsDetailPresenter newsDetailPresenter, boolean z) {
+        this.presenter = newsDetailPresenter;
+        this.collect = z;
+    }
+
+    @Override
+    public void onNext(BaseResponse baseResponse) {
+        if (baseResponse.getStatus() == 1) {
+            // The collected state changes only after the server confirms. On failure the state is
+            // left as it was.
+            this.presenter.activity.setCollected(this.collect);
+        } else {
+            this.presenter.view.showMessage(baseResponse.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        // Network errors are only logged. The user sees nothing, and the collected state stays
+        // unchanged.
+        th.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalrimex.customer.animal.framework.news;
+
+import com.paging.listview.PagingListView;
+
+/**
+ * Paging callback from the list: each trigger requests the next page of detail content.
+ */
+class NewDetailLoadMoreListener implements PagingListView.a_2 {
+	final NewDetailFragment detailFragment;
+
+	NewDetailLoadMoreListener(NewDetailFragment detailFragment) {
+		this.detailFragment = detailFragment;
+	}
+
+	@Override
+	public void Ga() {
+		detailFragment.page++;
+		detailFragment.presenter.loadPage(detailFragment.page);
+	}
+}

@@ -1,0 +1,46 @@
+package com.jalrimex.customer.animal.framework.news;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.NewsItemGson;
+
+/**
+ * Routes a news page response to the list view by status, like the comment observer.
+ */
+class NewsItemObserver extends c_2<NewsItemGson> {
+
+    final NewsListPresenter presenter;
+
+    NewsItemObserver(NewsListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(NewsItemGson itemGson) {
+        // Status 1 needs a non-null result; a null one is reported as a server error.
+        if (itemGson.getStatus() == 1) {
+            if (itemGson.getResult() != null) {
+                presenter.view.showNewsList(itemGson.getResult(), itemGson.getPageTotal());
+            } else {
+                presenter.view.showNewsError("服务器错误,请稍后重试");
+            }
+        } else if (itemGson.getStatus() == 0) {
+            presenter.view.showNewsError(itemGson.getMsg());
+        } else if (itemGson.getStatus() == -1) {
+            // Status -1 triggers the token-expired flow; other codes are ignored.
+            presenter.view.onTokenExpired();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        // Any thrown error is shown as a generic news error.
+        presenter.view.showNewsError("错误");
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.jalrimex.customer.animal.framework.news;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.NewsItemGson;
+
+/**
+ * Delivers news items to the view only when status is 1 with a result. Otherwise it shows the
+ * message. Errors are only logged.
+ */
+class NewsItemObserver2 extends c_2<NewsItemGson> {
+    final NewsClassPresenter presenter;
+
+    NewsItemObserver2(NewsClassPresenter knowledgeListPresenter1) {
+        presenter = knowledgeListPresenter1;
+    }
+
+    @Override
+    public void onNext(NewsItemGson t) {
+        if (t.getStatus() == 1){
+            if (t.getResult() != null){
+                presenter.view.showNewsItems(t.getResult(),t.getPageTotal(),t.getPageSize());
+            }else{
+                presenter.view.showError(t.getMsg());
+            }
+        }else{
+            presenter.view.showError(t.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

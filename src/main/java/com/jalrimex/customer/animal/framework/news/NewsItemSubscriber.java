@@ -1,0 +1,40 @@
+package com.jalrimex.customer.animal.framework.news;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.NewsItemGson;
+
+/**
+ * Passes a list with its page total and size to the view; any other reply shows the server's
+ * message.
+ */
+class NewsItemSubscriber extends c_2<NewsItemGson> {
+
+    final NewsOneListPresenter presenter;
+
+    NewsItemSubscriber(NewsOneListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(NewsItemGson value) {
+        if (value.getStatus() == 1) {
+            if (value.getResult() != null) {
+                presenter.view.showNewsList(value.getResult(), value.getPageTotal(), value.getPageSize());
+            } else {
+                presenter.view.showMessage(value.getMsg());
+            }
+        } else {
+            presenter.view.showMessage(value.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,40 @@
+package com.jalrimex.customer.animal.framework.news;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.NewsItemGson;
+
+/**
+ * Handles one page of keyword search results; status 1 with a result shows it with page and total
+ * counts, and otherwise the server message is shown.
+ */
+class NewsSearchNewsObserver extends c_2<NewsItemGson> {
+    final NewsSearchNewsListPresenter presenter;
+
+    NewsSearchNewsObserver(NewsSearchNewsListPresenter outer) {
+        this.presenter = outer;
+    }
+
+    @Override
+    public void onNext(NewsItemGson newsItemGson) {
+        if (newsItemGson.getStatus() == 1) {
+            if (newsItemGson.getResult() != null) {
+                presenter.view.showResults(newsItemGson.getResult(), newsItemGson.getPageTotal(), newsItemGson.getTotalCount());
+
+            } else {
+                presenter.view.showMessage(newsItemGson.getMsg());
+            }
+        } else {
+            presenter.view.showMessage(newsItemGson.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

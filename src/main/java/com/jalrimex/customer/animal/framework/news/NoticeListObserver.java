@@ -1,0 +1,40 @@
+package com.jalrimex.customer.animal.framework.news;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.notice.IndexNotice;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+
+import java.util.List;
+
+/**
+ * Shows notices only on status 1 with a non-null result; any other response is ignored without a
+ * message.
+ */
+class NoticeListObserver extends c_2<CommonGson<List<IndexNotice>>> {
+    final PetInfoPresenter presenter;
+
+    NoticeListObserver(PetInfoPresenter outer) {
+        this.presenter = outer;
+    }
+
+    @Override
+    public void onNext(CommonGson<List<IndexNotice>> content) {
+        if (content.getStatus() == 1) {
+            if (content.getResult() != null) {
+
+                presenter.view.showNotices(content.getResult());
+            }
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,48 @@
+package com.jalrimex.customer.animal.framework.news;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.data.entity.reponse.PetInfoGson;
+
+class PetInfoCallback extends c_2<PetInfoGson>{
+	final PetInfoPresenter presenter;
+
+	PetInfoCallback(PetInfoPresenter presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	public void onNext(PetInfoGson petInfoGson) {
+		// Status 1 is success, 0 shows the server message, -1 means the token has expired; other
+		// values are ignored.
+		if(petInfoGson.getStatus() == 1){
+			if(petInfoGson.getResult() != null && petInfoGson.getResult().size() != 0){
+				// Counts successful loads that contain pets; an empty result only shows the no-pet
+				// state.
+				presenter.petLoaded++;
+				presenter.savePetList(petInfoGson.getResult());
+				// Shows the application-wide pet info after the save, not the raw result list.
+				presenter.view.showPetInfo(MyApplication.getApplication().getPetInfo());
+				presenter.uploadPetInfo();
+			}else{
+				presenter.view.showNoPet();
+			}
+		}else if(petInfoGson.getStatus() == 0){
+			presenter.view.showMessage(petInfoGson.getMsg());
+		}else if(petInfoGson.getStatus()==-1){
+			presenter.view.onTokenExpired();
+		}
+	}
+
+	@Override
+	public void onError(Throwable throwable) {
+			throwable.printStackTrace();
+			presenter.view.showMessage("错误");
+	}
+
+	@Override
+	public void onComplete() {
+
+	}
+}

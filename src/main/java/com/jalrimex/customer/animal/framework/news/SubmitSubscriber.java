@@ -1,0 +1,40 @@
+package com.jalrimex.customer.animal.framework.news;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
+
+/**
+ * Handles the reply to a submit; status 1 is success, 0 carries a server message, -1 means the
+ * token expired.
+ */
+class SubmitSubscriber extends c_2<BaseResponse> {
+    final NewsDetailPresenter presenter;
+
+    SubmitSubscriber(NewsDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse value) {
+        if (value.getStatus() == 1) {
+            presenter.view.showSuccess("提交成功");
+        } else if (value.getStatus() == 0) {
+            presenter.view.showMessage(value.getMsg());
+
+        } else if (value.getStatus() == -1) {
+            presenter.view.onTokenExpired();
+        }
+    }
+    /**
+     * Failures are only printed; the user gets no message for a network error here.
+     */
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,41 @@
+package com.jalrimex.customer.animal.framework.news;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.news.Train;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
+
+class TrainListCallback extends c_2<CommonPageListGson<Train>>{
+	final NewsTrainListPresenter presenter;
+
+	TrainListCallback(NewsTrainListPresenter presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	public void onNext(CommonPageListGson<Train> trainListGson) {
+		// Only status 1 with a non-null result shows the list; every other case surfaces the
+		// server message instead.
+		if(trainListGson.getStatus() == 1){
+			if(trainListGson.getResult() != null){
+				presenter.view.showTrainList(trainListGson.getResult(), trainListGson.getPageTotal(), trainListGson.getPageSize());
+			}else{
+				presenter.view.showMessage(trainListGson.getMsg());
+			}
+		}else{
+			presenter.view.showMessage(trainListGson.getMsg());
+		}
+	}
+
+	@Override
+	public void onError(Throwable throwable) {
+			// Network errors are only logged, so the view gets no message and any loading state
+			// stays as it is.
+			throwable.printStackTrace();
+	}
+
+	@Override
+	public void onComplete() {
+
+	}
+}

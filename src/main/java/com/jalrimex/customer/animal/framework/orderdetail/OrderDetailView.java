@@ -1,0 +1,10 @@
+package com.jalrimex.customer.animal.framework.orderdetail;
+
+import com.jalrimex.customer.animal.BaseView2;
+
+/**
+ * View contract for this screen, typed to its presenter.
+ */
+interface OrderDetailView extends BaseView2<OrderDetailPresenter> {
+
+}

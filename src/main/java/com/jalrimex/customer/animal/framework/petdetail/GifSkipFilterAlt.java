@@ -1,0 +1,20 @@
+package com.jalrimex.customer.animal.framework.petdetail;
+
+import android.text.TextUtils;
+
+import top.zibin.luban.CompressionPredicate;
+
+class GifSkipFilterAlt implements CompressionPredicate {
+  final PetDetailPresenter presenter;
+
+  GifSkipFilterAlt(PetDetailPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  /**
+   * Same rule as GifSkipFilter: empty paths and any ".gif" in any case are left out.
+   */
+  @Override public boolean apply(String path) {
+    return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
+  }
+}

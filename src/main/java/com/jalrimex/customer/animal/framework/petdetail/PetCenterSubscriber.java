@@ -1,0 +1,32 @@
+package com.jalrimex.customer.animal.framework.petdetail;
+
+import com.jalrimex.customer.animal.data.entity.reponse.PetCenterGson;
+
+class PetCenterSubscriber extends b.a.f.c_2<PetCenterGson> {
+
+    final PetDetailPresenter presenter;
+
+    PetCenterSubscriber(PetDetailPresenter petDetailPresenter) {
+        presenter = petDetailPresenter;
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        th.printStackTrace();
+        presenter.view.showMessage("网络错误,稍后重试");
+    }
+
+    @Override
+    public void onNext(PetCenterGson petCenterGson) {
+        // A null result counts as failure even when status is 1.
+        if (petCenterGson.getStatus() == 1 && petCenterGson.getResult() != null) {
+            presenter.view.showReminders(petCenterGson.getResult());
+        } else {
+            presenter.view.showMessage("加载错误");
+        }
+    }
+}

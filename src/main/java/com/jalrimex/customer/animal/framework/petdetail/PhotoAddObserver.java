@@ -1,0 +1,37 @@
+package com.jalrimex.customer.animal.framework.petdetail;
+
+import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
+
+import b.a.f.c_2;
+
+/**
+ * Observer for the request started by addPhoto. It hides the loading indicator first, so that
+ * happens on every response.
+ */
+class PhotoAddObserver extends c_2<BaseResponse> {
+    final PetPhotoGridPresenter presenter;
+
+    PhotoAddObserver(PetPhotoGridPresenter presenter){
+        this.presenter=presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse response){
+        presenter.view.hideLoading();
+        if(response.getStatus()==1){
+            presenter.loadPhotos();
+        }else{
+            presenter.view.showMessage(response.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e){
+        // On error hideLoading is never called, so the loading indicator stays visible.
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete(){
+    }
+}

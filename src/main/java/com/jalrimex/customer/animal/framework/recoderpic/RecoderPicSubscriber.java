@@ -1,0 +1,34 @@
+package com.jalrimex.customer.animal.framework.recoderpic;
+
+import com.jalrimex.customer.animal.data.entity.reponse.RecoderItemGson;
+
+class RecoderPicSubscriber extends b.a.f.c_2<RecoderItemGson> {
+
+    final RecoderPicPresenter presenter;
+
+    RecoderPicSubscriber(RecoderPicPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(RecoderItemGson t) {
+        // Status 1 carries results. Any other status shows the server's message and leaves the
+        // list as it is.
+        if (t.getStatus() == 1) {
+            presenter.view.showRecoders(t.getResult());
+            return;
+        }
+        presenter.view.showMessage(t.getMsg());
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Any failure shows one generic network message, and the current list is kept.
+        presenter.view.showMessage("网错错误,请稍后重试");
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.jalrimex.customer.animal.framework.search;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.reponse.SearchAddress;
+
+import java.util.List;
+
+/**
+ * Passes the community search results to the view. Responses whose status is not 1 are silently
+ * dropped.
+ */
+class AddressListObserver extends b.a.f.c_2<CommonGson<List<SearchAddress>>> {
+    final SearchAddressPresenter presenter;
+    AddressListObserver(SearchAddressPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonGson<List<SearchAddress>> listCommonGson) {
+        if (listCommonGson.getStatus() == 1) {
+            presenter.view.showAddresses(listCommonGson.getResult());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {}
+
+}

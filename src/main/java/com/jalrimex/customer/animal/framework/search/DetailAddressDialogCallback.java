@@ -1,0 +1,35 @@
+package com.jalrimex.customer.animal.framework.search;
+
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+/**
+ * Appends the typed detail to prefix, returns the full address with result code 101, and finishes.
+ */
+class DetailAddressDialogCallback implements MaterialDialog.SingleButtonCallback {
+    final SearchAddressFragment fragment;
+    final String prefix;
+    DetailAddressDialogCallback(SearchAddressFragment fragment, String prefix) {
+        this.fragment = fragment;
+        this.prefix = prefix;
+    }
+
+    @Override
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+        String s = dialog.getInputEditText().getText().toString();
+        // An empty input keeps the dialog open and shows a toast instead.
+        if("".equals(s)) {
+            Toast.makeText(fragment.getActivity(), "请输入详细地址", Toast.LENGTH_LONG).show();
+            return;
+        } else {
+            String key = prefix + s;
+            fragment.intent.putExtra("address", key);
+            fragment.getActivity().setResult(101, fragment.intent);
+            fragment.getActivity().finish();
+        }
+    }
+}

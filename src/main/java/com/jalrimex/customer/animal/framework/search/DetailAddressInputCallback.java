@@ -1,0 +1,20 @@
+package com.jalrimex.customer.animal.framework.search;
+
+import androidx.annotation.NonNull;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+/**
+ * Only logs each input change; the value itself is read on confirm.
+ */
+class DetailAddressInputCallback implements MaterialDialog.InputCallback {
+    final SearchAddressFragment fragment;
+    DetailAddressInputCallback(SearchAddressFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
+        com.orhanobut.logger.f_2.j("dev输入的是：" + input);
+    }
+}

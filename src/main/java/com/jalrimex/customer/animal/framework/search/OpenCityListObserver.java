@@ -1,0 +1,38 @@
+package com.jalrimex.customer.animal.framework.search;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
+import com.jalrimex.customer.animal.data.entity.searchdog.OpenCity;
+
+/**
+ * Shows the open cities on success. A null result or a status other than 1 shows the server
+ * message instead.
+ */
+class OpenCityListObserver extends b.a.f.c_2<CommonListGson<OpenCity>> {
+    final OpenCityPresenter presenter;
+    OpenCityListObserver(OpenCityPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonListGson<OpenCity> openCityCommonListGson) {
+        if (openCityCommonListGson.getStatus() == 1) {
+            if (openCityCommonListGson.getResult() != null) {
+                presenter.view.showCities(openCityCommonListGson.getResult());
+            } else {
+                presenter.view.showMessage(openCityCommonListGson.getMsg());
+            }
+        } else {
+            presenter.view.showMessage(openCityCommonListGson.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors are only logged, so the view receives nothing on failure.
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {}
+
+}

@@ -1,0 +1,9 @@
+package com.jalrimex.customer.animal.framework.search;
+
+import com.jalrimex.customer.animal.BaseView2;
+
+/**
+ * Binds the search view type to SearchPresenter2.
+ */
+interface SearchPresenter extends BaseView2<SearchPresenter2> {
+}

@@ -1,0 +1,24 @@
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes debounced taps to the fragment's onClick.
+ */
+class AddEventClickListenerB extends DebouncingOnClickListener
+{
+    final AddEventFragment_ViewBinding binding;
+    final AddEventFragment addFragment;
+
+    AddEventClickListenerB(AddEventFragment_ViewBinding abinding, AddEventFragment addEvent) {
+        this.binding = abinding;
+        this.addFragment = addEvent;
+    }
+
+    @Override
+    public void doClick(View v) {
+        addFragment.onClick(v);
+    }
+}

@@ -1,0 +1,50 @@
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import b.a.f.c_2;
+
+import com.baidu.location.BDLocation;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.searchdog.OpenCity;
+
+/**
+ * Turns the result of a city-by-code lookup into either the chosen city or the not-open dialog.
+ */
+class CityObserver extends c_2<CommonGson<OpenCity>>
+{
+    final SearchDogListPresenter2 presenter;
+    final BDLocation location;
+
+    CityObserver(SearchDogListPresenter2 presenter2, BDLocation c) {
+        this.presenter = presenter2;
+        this.location = c;
+    }
+
+    @Override
+    public void onNext(CommonGson<OpenCity> o) {
+        if (o.getStatus() == 1) {
+            if (o.getResult() != null) {
+                // A successful response with a city picks that city; a null city means the area is
+                // not open.
+                presenter.view.onCityChosen(o.getResult().getRegionName(), o.getResult().getRegionId(), o.getResult());
+            } else {
+                presenter.view.showNotOpenDialog(location.getDistrict(), location.getCity());
+            }
+        } else {
+            //通过城市编码获取城市信息失败
+            presenter.view.showNotOpenDialog(location.getDistrict(), location.getCity());
+        }
+    }
+
+    /**
+     * Errors are only printed, so a failed request shows no dialog.
+     */
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

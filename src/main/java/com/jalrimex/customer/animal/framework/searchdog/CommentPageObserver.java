@@ -1,0 +1,43 @@
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.message.CommentPage;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+
+/**
+ * Shows one page of comments; a success status with a null result is reported as a server error.
+ */
+class CommentPageObserver extends c_2<CommonGson<CommentPage>> {
+    final SearchDogDetailPresenter presenter;
+
+    CommentPageObserver(SearchDogDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonGson<CommentPage> gson) {
+        if (gson.getStatus() == 1) {
+            if (gson.getResult() != null) {
+                this.presenter.view.showCommentPage(gson.getResult());
+            } else {
+                this.presenter.view.showError("服务器错误,请稍后重试");
+            }
+        } else if (gson.getStatus() == 0) {
+            this.presenter.view.showError(gson.getMsg());
+        } else if (gson.getStatus() == -1) {
+            this.presenter.view.showTokenExpired();
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        this.presenter.view.showError("错误1");
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

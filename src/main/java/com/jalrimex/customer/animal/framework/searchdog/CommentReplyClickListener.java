@@ -1,0 +1,32 @@
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import android.view.View;
+
+import com.jalrimex.customer.animal.data.entity.searchdog.MyEventComment;
+
+/**
+ * Marks the tapped comment as the reply target, shows the input bar and opens the keyboard.
+ */
+class CommentReplyClickListener implements View.OnClickListener {
+  final CommentAdapter2 adapter;
+
+  final MyEventComment comment;
+
+  CommentReplyClickListener(CommentAdapter2 p1, MyEventComment p2)
+  {
+      adapter = p1;
+      comment = p2;
+  }
+
+  @Override
+  public void onClick(View p1)
+  {
+      // Set first, because the hint on the next lines reads selectedComment.
+      adapter.fragment.selectedComment = comment;
+      adapter.fragment.relBottom.setVisibility(View.VISIBLE);
+      adapter.fragment.filterEdit.setHint(
+        "#" + adapter.fragment.selectedComment.getContent()
+          );
+      adapter.fragment.showKeyboard(adapter.fragment.filterEdit);
+  }
+}

@@ -1,0 +1,45 @@
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.server.ComentBack;
+
+/**
+ * 提交信息后再上传图片的订阅者类
+ */
+class CommentSubmitSubscriber extends c_2<CommonGson<ComentBack>> {
+    /**
+     * Holds the presenter whose selected paths and view this subscriber reads once the post
+     * returns.
+     */
+    final FindEventPresenter presenter;
+
+            CommentSubmitSubscriber(FindEventPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonGson<ComentBack> s) {
+        // Status 1 means the comment was accepted; only then are images uploaded, using the
+        // storage path and id the server returned.
+        if (s.getStatus() == 1) {
+            ComentBack result = s.getResult();
+            //再开始上传图片
+            presenter.uploadImages(presenter.selectedPaths, result.getImageStoragePath(), "" + result.getDianping_id(), result.getApi_name());
+        } else {
+            presenter.view.showError(s.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        // Any transport failure shows one fixed message; the cause goes only to the stack trace.
+        presenter.view.showError("错误");
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

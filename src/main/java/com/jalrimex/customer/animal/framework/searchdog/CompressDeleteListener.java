@@ -1,0 +1,34 @@
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import java.io.File;
+
+class CompressDeleteListener implements top.zibin.luban.OnCompressListener {
+    final AddEventPresenter presenter;
+    final String path;
+
+    CompressDeleteListener(AddEventPresenter presenter, String compressImages) {
+        this.presenter = presenter;
+        this.path = compressImages;
+    }
+
+    @Override
+    public void onSuccess(File file) {
+        // 压缩完成后删除原图
+        File pref = new File(path);
+        if (pref.exists()) {
+            pref.delete();
+        }
+        presenter.view.addImage(file.getAbsolutePath());
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // On failure the original file is kept and no image is added.
+        e.printStackTrace();
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Places a phone call to the stored number, asking for the call permission at click time.
+ */
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import b.a.c.Consumer;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+class ContactClickListener implements View.OnClickListener {
+    final SearchDogDetailFra fragment;
+    final String phoneNumber;
+
+    ContactClickListener(SearchDogDetailFra searchDogDetailFra, String str) {
+        this.fragment = searchDogDetailFra;
+        this.phoneNumber = str;
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void onClick(View view) {
+        String str = this.phoneNumber;
+        // A null or empty number makes the tap do nothing at all, not even ask for permission.
+        if (str != null && !str.equals("")) {
+            RxPermissions rxPermissions = new RxPermissions(this.fragment.getActivity());
+            // The callback runs once the user has answered, so the call is placed asynchronously
+            // after onClick returns.
+            rxPermissions.request("android.permission.CALL_PHONE").subscribe(new Consumer<Boolean>() {
+                public void accept(Boolean bool) {
+                    // If permission is granted, it dials directly with ACTION_CALL and a tel URI;
+                    // for example, 123 becomes tel:123. If it is denied, a toast asks the user to
+                    // turn the permission on.
+                    if (bool.booleanValue()) {
+                        Intent intent = new Intent("android.intent.action.CALL");
+                        intent.setData(Uri.parse("tel:" + ContactClickListener.this.phoneNumber));
+                        ContactClickListener.this.fragment.startActivity(intent);
+                        return;
+                    }
+                    Toast.makeText(ContactClickListener.this.fragment.getActivity(), "请开启拨打电话权限", Toast.LENGTH_LONG).show();
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Debounced click handler from SearchDogListActivity_ViewBinding. It forwards the clicked view to
+ * SearchDogListActivity.onClick, which picks the action by view.
+ */
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class CopyClickListener extends DebouncingOnClickListener {
+  final SearchDogListActivity_ViewBinding binding;
+
+  final SearchDogListActivity target;
+
+  CopyClickListener(SearchDogListActivity_ViewBinding binding, SearchDogListActivity target) {
+    super();
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onClick(view);
+  }
+}

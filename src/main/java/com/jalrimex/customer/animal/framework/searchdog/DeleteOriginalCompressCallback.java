@@ -1,0 +1,39 @@
+/*
+ * Takes the produced file, deletes the source file at path, and then reports the new file's
+ * absolute path to the presenter's view.
+ */
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import java.io.File;
+
+import top.zibin.luban.j;
+
+class DeleteOriginalCompressCallback implements j {
+    final FindEventPresenter presenter;
+    final String path;
+
+    DeleteOriginalCompressCallback(FindEventPresenter findEventPresenter, String str) {
+        this.presenter = findEventPresenter;
+        this.path = str;
+    }
+
+    @Override
+    public void l(File file) {
+        File file2 = new File(this.path);
+        // The view is still notified when the source file is already gone.
+        if (file2.exists()) {
+            file2.delete();
+        }
+        this.presenter.view.onImageCompressed(file.getAbsolutePath());
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        // Errors are only printed, so the view gets no callback when a failure happens.
+        th.printStackTrace();
+    }
+
+    @Override
+    public void onStart() {
+    }
+}

@@ -1,0 +1,39 @@
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
+
+/**
+ * Handles the finish-event response: status 1 confirms, 0 shows the server message, -1 signals
+ * token expiry.
+ */
+class FinishResultObserver extends c_2<UpGson> {
+    final SearchDogDetailPresenter presenter;
+
+    FinishResultObserver(SearchDogDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(UpGson gson) {
+        if (gson.getStatus() == 1) {
+            this.presenter.view.showMessage("完结成功");
+        } else if (gson.getStatus() == 0) {
+            this.presenter.view.showError(gson.getMsg());
+        } else if (gson.getStatus() == -1) {
+            this.presenter.view.showTokenExpired();
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        this.presenter.view.showError("错误");
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

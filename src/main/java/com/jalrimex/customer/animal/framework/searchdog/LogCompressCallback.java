@@ -1,0 +1,35 @@
+/*
+ * Logs the produced file's absolute path and passes that path to the presenter's view; unlike
+ * DeleteOriginalCompressCallback, it leaves the source file in place.
+ */
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import com.orhanobut.logger.f_2;
+
+import java.io.File;
+
+import top.zibin.luban.j;
+
+class LogCompressCallback implements j {
+    final FindEventPresenter presenter;
+
+    LogCompressCallback(FindEventPresenter findEventPresenter) {
+        this.presenter = findEventPresenter;
+    }
+
+    @Override
+    public void l(File file) {
+        f_2.j("最后压缩后的地址:" + file.getAbsolutePath());
+        this.presenter.view.onImageCompressed(file.getAbsolutePath());
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        // Failures are only printed, and the view hears nothing.
+        th.printStackTrace();
+    }
+
+    @Override
+    public void onStart() {
+    }
+}

@@ -1,0 +1,37 @@
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.jalrimex.customer.animal.common.adapter.SearchDogMyCommentListAdapter;
+import com.jalrimex.customer.animal.data.entity.searchdog.MyEventComment;
+
+/**
+ * Handles the two buttons on a comment row: reply opens input for that comment, and theme opens
+ * its event's detail.
+ */
+class MyCommentClickListener implements SearchDogMyCommentListAdapter.BtnClick
+{
+    final EventMyCommentListFragment listFragment;
+
+    MyCommentClickListener(EventMyCommentListFragment cmtFrag) {
+        this.listFragment = cmtFrag;
+    }
+
+    @Override
+    public void onBtnClick(MyEventComment c) {
+        // The selected comment is kept so the send button knows which one is being answered.
+        listFragment.selectedComment = c;
+        listFragment.relBottom.setVisibility(View.VISIBLE);
+        listFragment.filterEdit.setHint("#" + c.getContent());
+        listFragment.showInput(listFragment.filterEdit);
+    }
+
+    @Override
+    public void onThemeClick(MyEventComment c) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", c.getEventPublishId());
+        listFragment.startActivity(new Intent(listFragment.getActivity(), SearchDogDetailActivity.class).putExtras(bundle));
+    }
+}

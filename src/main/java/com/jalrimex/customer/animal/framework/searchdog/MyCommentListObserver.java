@@ -1,0 +1,45 @@
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
+import com.jalrimex.customer.animal.data.entity.searchdog.MyEventComment;
+
+/**
+ * Shows a page of the user's comments, or the server message on failure or a null result.
+ */
+class MyCommentListObserver extends c_2<CommonPageListGson<MyEventComment>>
+{
+    final EventCommentPresenter presenter;
+
+    MyCommentListObserver(EventCommentPresenter p) {
+        this.presenter = p;
+    }
+
+    @Override
+    public void onNext(CommonPageListGson<MyEventComment> o) {
+        if (o.getStatus() == 1) {
+            if (o.getResult() != null) {
+                presenter.view.showMyComments(o.getResult(), o.getPageTotal(), o.getPageSize());
+            } else {
+                presenter.view.showError(o.getMsg());
+            }
+        } else {
+            //获取评论动态列表请求失败
+            presenter.view.showError(o.getMsg());
+        }
+    }
+
+    /**
+     * Network errors are only printed, so no error is shown to the user.
+     */
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

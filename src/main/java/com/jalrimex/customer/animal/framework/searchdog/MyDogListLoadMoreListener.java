@@ -1,0 +1,26 @@
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+/**
+ * Load-more advances the page counter before requesting, so showData appends the result.
+ */
+class MyDogListLoadMoreListener implements OnLoadMoreListener {
+  final MyDogListFragment fragment;
+
+  MyDogListLoadMoreListener(MyDogListFragment p1)
+  {
+    fragment = p1;
+  }
+
+  @Override
+  public void onLoadMore(@NonNull RefreshLayout p1)
+  {
+    // The counter is bumped before the request, and no failure path here rolls it back.
+    fragment.page ++;
+    fragment.presenter.getData(fragment.page);
+  }
+}

@@ -1,0 +1,22 @@
+/*
+ * Accepts a path only when it is non-empty and does not end in .gif in any letter case; for
+ * example, a.JPG passes and b.GIF fails.
+ */
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import android.text.TextUtils;
+
+import top.zibin.luban.b_2;
+
+class NonGifCompressFilter implements b_2 {
+    final FindEventPresenter presenter;
+
+    NonGifCompressFilter(FindEventPresenter findEventPresenter) {
+        this.presenter = findEventPresenter;
+    }
+
+    @Override
+    public boolean G(String str) {
+        return !TextUtils.isEmpty(str) && !str.toLowerCase().endsWith(".gif");
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import com.jalrimex.customer.animal.common.pop.RegionSortPopup;
+
+/**
+ * A region choice applies the same region id to both list fragments and shows its name.
+ */
+class SearchDogCitySelectListener implements RegionSortPopup.RegionSelectListener
+{
+    final SearchDogListActivity listActivity;
+
+    SearchDogCitySelectListener(SearchDogListActivity activity) {
+        this.listActivity = activity;
+    }
+
+    @Override
+    public void onRegionSelected(int pos, int rid, String text) {
+        listActivity.pickupFragment.setRegionId(rid);
+        listActivity.searchFragment.setRegionId(rid);
+        listActivity.tvSearchCity.setText(text);
+        listActivity.cityPopup.dismiss();
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import com.jalrimex.customer.animal.BaseView2;
+
+/**
+ * View contract typed to AddEventPresenter, with no members of its own.
+ */
+interface SearchDogDataCallback extends BaseView2<AddEventPresenter> {
+}

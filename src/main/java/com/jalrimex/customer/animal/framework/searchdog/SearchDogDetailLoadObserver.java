@@ -1,0 +1,40 @@
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.searchdog.SearchDogDetail;
+
+/**
+ * Hands the loaded detail straight to the view; unlike SearchDogDetailObserver it does not check
+ * for a null result.
+ */
+class SearchDogDetailLoadObserver extends c_2<CommonGson<SearchDogDetail>> {
+    final SearchDogDetailPresenter presenter;
+
+    SearchDogDetailLoadObserver(SearchDogDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonGson<SearchDogDetail> gson) {
+        if (gson.getStatus() == 1) {
+            this.presenter.view.showDetailLoaded(gson.getResult());
+        } else if (gson.getStatus() == 0) {
+            this.presenter.view.showError(gson.getMsg());
+        } else if (gson.getStatus() == -1) {
+            this.presenter.view.showTokenExpired();
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        this.presenter.view.showError("错误");
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

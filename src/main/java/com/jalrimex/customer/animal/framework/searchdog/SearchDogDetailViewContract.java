@@ -1,0 +1,10 @@
+/*
+ * Marker view contract for the search-dog detail screen; it declares nothing beyond BaseView.
+ */
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import com.jalrimex.customer.animal.BaseView;
+
+interface SearchDogDetailViewContract extends BaseView {
+
+}

@@ -1,0 +1,35 @@
+/*
+ * Receives share outcomes from a ShareSDK platform on behalf of a ShareItemCallback. Completion
+ * and cancellation do nothing.
+ */
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.PlatformActionListener;
+
+import java.util.HashMap;
+
+class ShareActionListener implements PlatformActionListener {
+  final ShareItemCallback shareItemCallback;
+
+  ShareActionListener(ShareItemCallback shareItemCallback) {
+    this.shareItemCallback = shareItemCallback;
+  }
+
+
+  @Override
+  public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+
+  }
+
+  @Override
+  public void onError(Platform platform, int i, Throwable throwable) {
+    // Errors only print the stack trace; the platform and the action code are not looked at.
+    throwable.printStackTrace();
+  }
+
+  @Override
+  public void onCancel(Platform platform, int i) {
+
+  }
+}

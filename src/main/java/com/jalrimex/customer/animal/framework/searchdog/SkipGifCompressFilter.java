@@ -1,0 +1,22 @@
+/*
+ * Returns true only for a non-empty path whose lowercase form does not end in .gif; for example,
+ * x.png gives true and y.Gif gives false.
+ */
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import android.text.TextUtils;
+
+import top.zibin.luban.b_2;
+
+class SkipGifCompressFilter implements b_2 {
+    final FindEventPresenter presenter;
+
+    SkipGifCompressFilter(FindEventPresenter findEventPresenter) {
+        this.presenter = findEventPresenter;
+    }
+
+    @Override
+    public boolean G(String str) {
+        return !TextUtils.isEmpty(str) && !str.toLowerCase().endsWith(".gif");
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Maps the comment submission response onto the view. Status 1 shows the success text, 0 shows the
+ * server message, and -1 goes to onLoginExpired. Any other status gives no feedback.
+ */
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
+
+class SubmitCommentObserver extends c_2<UpGson> {
+    final SearchDogCommentPresenter presenter;
+
+    SubmitCommentObserver(SearchDogCommentPresenter searchDogCommentPresenter) {
+        this.presenter = searchDogCommentPresenter;
+    }
+
+    @Override
+    public void onNext(UpGson upGson) {
+        if (upGson.getStatus() == 1) {
+            this.presenter.view.showEmptyError("提交成功");
+        } else if (upGson.getStatus() == 0) {
+            this.presenter.view.showEmptyError(upGson.getMsg());
+        } else if (upGson.getStatus() == -1) {
+            this.presenter.view.onLoginExpired();
+        }
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        th.printStackTrace();
+        this.presenter.view.showEmptyError("错误");
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,37 @@
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
+
+/**
+ * Reports the result of a submit: status 1 shows success, 0 the server message, -1 token expiry.
+ */
+class SubmitResultObserver extends c_2<BaseResponse> {
+    final SearchDogDetailPresenter presenter;
+
+    SubmitResultObserver(SearchDogDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse response) {
+        if (response.getStatus() == 1) {
+            this.presenter.view.showSuccess("提交成功");
+        } else if (response.getStatus() == 0) {
+            this.presenter.view.showError(response.getMsg());
+        } else if (response.getStatus() == -1) {
+            this.presenter.view.showTokenExpired();
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

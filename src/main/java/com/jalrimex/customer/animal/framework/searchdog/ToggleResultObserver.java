@@ -1,0 +1,41 @@
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
+
+/**
+ * Applies a toggle result; the refresh flag is passed through unchanged to updateToggleState on
+ * success.
+ */
+class ToggleResultObserver extends c_2<BaseResponse> {
+    final SearchDogDetailPresenter presenter;
+    final boolean refresh;
+
+    ToggleResultObserver(SearchDogDetailPresenter presenter, boolean refresh) {
+        this.presenter = presenter;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onNext(BaseResponse response) {
+        // The loading indicator is hidden before status is checked, so it clears on both success
+        // and failure.
+        this.presenter.view.hideLoading();
+        if (response.getStatus() == 1) {
+            this.presenter.view.updateToggleState(this.refresh);
+        } else {
+            this.presenter.view.showError(response.getMsg());
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

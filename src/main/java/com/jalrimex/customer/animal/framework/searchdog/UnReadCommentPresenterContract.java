@@ -1,0 +1,10 @@
+/*
+ * View contract typed to SearchDogDetailPresenter; it declares nothing beyond BaseView2.
+ */
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import com.jalrimex.customer.animal.BaseView2;
+
+interface UnReadCommentPresenterContract extends BaseView2<SearchDogDetailPresenter> {
+
+}

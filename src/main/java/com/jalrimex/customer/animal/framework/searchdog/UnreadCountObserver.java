@@ -1,0 +1,40 @@
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.searchdog.UnReadCount;
+
+/**
+ * Shows the unread count from the server; status -1 means the login has expired.
+ */
+class UnreadCountObserver extends c_2<CommonGson<UnReadCount>>
+{
+    final SearchDogListPresenter2 presenter;
+
+    UnreadCountObserver(SearchDogListPresenter2 p) {
+        this.presenter = p;
+    }
+
+    @Override
+    public void onNext(CommonGson<UnReadCount> o) {
+        if (o.getStatus() == 1) {
+            // A null result with status 1 leaves the badge unchanged.
+            if (o.getResult() != null) {
+                presenter.view.showUnreadCount(o.getResult().getUnReadCount());
+            }
+        } else if (o.getStatus() == -1) {
+            presenter.view.handleExpiredLogin();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,38 @@
+package com.jalrimex.customer.animal.framework.searchrecoder;
+
+import com.jalrimex.customer.animal.data.entity.SearchIconStr;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
+
+import b.a.f.c_2;
+
+class SearchIconsSubscriber extends c_2<CommonListGson<SearchIconStr>> {
+
+    SearchIconsSubscriber(SearchRecoderPresenter presenter) {
+        super();
+        this.presenter = presenter;
+
+    }
+
+    SearchRecoderPresenter presenter;
+
+    @Override
+    public void onNext(CommonListGson<SearchIconStr> commonListGson) {
+        // Only status 1 delivers icons. Every other status shows the server message as an error.
+        if (commonListGson.getStatus()==1) {
+            presenter.view.showIcons(commonListGson.getResult());
+        }else {
+            presenter.view.showError(commonListGson.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Any transport or parse failure gets the same generic network message.
+        presenter.view.showError("网路错误,请稍后重试");
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

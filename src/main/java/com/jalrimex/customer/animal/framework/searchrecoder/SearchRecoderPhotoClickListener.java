@@ -1,0 +1,23 @@
+package com.jalrimex.customer.animal.framework.searchrecoder;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced binding for the photo row. The binding reference is stored but never read.
+ */
+class SearchRecoderPhotoClickListener extends DebouncingOnClickListener {
+  private final SearchRecoderFragment_ViewBinding binding;
+  SearchRecoderPhotoClickListener(SearchRecoderFragment_ViewBinding binding, SearchRecoderFragment target) {
+    super();
+    this.binding = binding;
+    this.target = target;
+  }
+  private final SearchRecoderFragment target;
+
+  @Override 
+  public void doClick(View doClick) {
+    target.onClick(doClick);
+  }
+}

@@ -1,0 +1,37 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+
+/**
+ * Receives the payment string and hands it to the Alipay flow.
+ */
+class AlipayOrderObserver extends c_2<CommonGson<String>> {
+    final ServerOrderPresenter presenter;
+    AlipayOrderObserver(ServerOrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+    @Override
+    public void onNext(CommonGson<String> stringCommonGson) {
+        // Alipay starts only on status 1 with a non-null result; otherwise the server message is
+        // shown.
+        if (stringCommonGson.getStatus() == 1) {
+            if (stringCommonGson.getResult() != null) {
+                presenter.startAlipay(stringCommonGson.getResult());
+            } else {
+                presenter.view.showError(stringCommonGson.getMsg());
+            }
+        } else {
+            presenter.view.showError(stringCommonGson.getMsg());
+        }
+    }
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+    @Override
+    public void onComplete() {
+
+    }
+}

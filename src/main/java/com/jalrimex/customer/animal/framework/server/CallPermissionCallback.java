@@ -1,0 +1,27 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import b.a.c.Consumer;
+
+/**
+ * Places the call once the CALL_PHONE permission result comes back.
+ */
+class CallPermissionCallback implements Consumer<Boolean> {
+    final String phone;
+    final GoodsShopClickListener listener;
+    CallPermissionCallback(GoodsShopClickListener listener, String phone) {
+        this.listener = listener;
+        this.phone = phone;
+    }
+    @Override
+    public void accept(Boolean aBoolean) throws Exception {
+        // A denied permission does nothing, with no message to the user.
+        if (aBoolean) {
+            Intent intent = new Intent("android.intent.action.CALL");
+            intent.setData(Uri.parse("tel:" + phone));
+            listener.fragment.startActivity(intent);
+        }
+    }
+}

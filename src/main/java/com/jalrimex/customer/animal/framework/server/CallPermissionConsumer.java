@@ -1,0 +1,26 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import io.reactivex.functions.Consumer;
+
+class CallPermissionConsumer implements Consumer<Boolean> {
+    final PhoneCallClickListener listener;
+
+    CallPermissionConsumer(PhoneCallClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void accept(Boolean bool) throws Exception {
+        // A denied permission does nothing, so the call is silently dropped.
+        if (bool.booleanValue()) {
+            // ACTION_CALL dials straight away and needs CALL_PHONE, granted before this consumer
+            // runs.
+            Intent intent = new Intent("android.intent.action.CALL");
+            intent.setData(Uri.parse("tel:" + this.listener.fragment.phone));
+            this.listener.fragment.startActivity(intent);
+        }
+    }
+}

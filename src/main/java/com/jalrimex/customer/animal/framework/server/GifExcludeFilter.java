@@ -1,0 +1,20 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import android.text.TextUtils;
+
+import top.zibin.luban.CompressionPredicate;
+
+class GifExcludeFilter implements CompressionPredicate {
+    final ServerAddCommentPresenter presenter;
+
+    GifExcludeFilter(ServerAddCommentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public boolean apply(String str) {
+        // Empty paths and GIF files are left uncompressed; the check ignores case, so ".GIF" is
+        // skipped too.
+        return (TextUtils.isEmpty(str) || str.toLowerCase().endsWith(".gif")) ? false : true;
+    }
+}

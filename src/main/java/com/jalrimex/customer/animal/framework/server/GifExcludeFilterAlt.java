@@ -1,0 +1,20 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import android.text.TextUtils;
+
+import top.zibin.luban.CompressionPredicate;
+
+class GifExcludeFilterAlt implements CompressionPredicate {
+    final ServerAddCommentPresenter presenter;
+
+    GifExcludeFilterAlt(ServerAddCommentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public boolean apply(String str) {
+        // The same filter as the other compression paths: empty paths and GIFs of any case are not
+        // compressed.
+        return (TextUtils.isEmpty(str) || str.toLowerCase().endsWith(".gif")) ? false : true;
+    }
+}

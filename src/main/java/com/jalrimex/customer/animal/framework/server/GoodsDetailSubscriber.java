@@ -1,0 +1,40 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.server.GoodsDetailResult;
+
+/**
+ * Shows the goods detail only when the status is 1 and a result is present; any other reply shows
+ * the server message.
+ */
+class GoodsDetailSubscriber extends c_2<CommonGson<GoodsDetailResult>> {
+    final GoodsDetailTwoPresenter presenter;
+
+    GoodsDetailSubscriber(GoodsDetailTwoPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonGson<GoodsDetailResult> response) {
+        if (response.getStatus() == 1) {
+            if (response.getResult() != null) {
+                presenter.view.showGoodsDetail(response.getResult());
+            } else {
+                presenter.view.showError(response.getMsg());
+            }
+        } else {
+            presenter.view.showError(response.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,30 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.jalrimex.customer.animal.framework.image.ImageScanAllIpActivity;
+
+class ImageScanClickListener implements View.OnClickListener {
+
+    final GoodsImageAdapter adapter;
+    final int position;
+
+    ImageScanClickListener(GoodsImageAdapter goodsImageAdapter, int i) {
+        adapter = goodsImageAdapter;
+        position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Bundle bundle1 = new Bundle();
+        // Passes the whole photo list plus the tapped index so the viewer can open at that image
+        // and swipe to the rest.
+        bundle1.putStringArrayList("items", adapter.fragment.photos);
+        bundle1.putInt("position", position);
+        // The viewer receives the host separately because the photo entries are relative paths.
+        bundle1.putString("ip", "https://www.backend.example");
+        adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), ImageScanAllIpActivity.class).putExtras(bundle1));
+    }
+}

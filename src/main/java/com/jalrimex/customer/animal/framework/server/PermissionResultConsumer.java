@@ -1,0 +1,29 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import android.widget.Toast;
+
+import b.a.c.f_2;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.jalrimex.customer.animal.R;
+
+/**
+ * Receives the combined camera and storage permission result.
+ */
+class PermissionResultConsumer implements f_2<Boolean> {
+  final AddCommentItemClickListener itemClickListener;
+
+  PermissionResultConsumer(AddCommentItemClickListener itemClickListener) {
+    this.itemClickListener = itemClickListener;
+  }
+
+  @Override
+  public void accept(Boolean granted) throws Exception {
+    if (granted) {
+      // Granted: offers the R.array.takephoto choices. Denied: shows a long error toast.
+      new MaterialDialog.Builder(itemClickListener.fragment.getActivity()).items(R.array.takephoto).itemsCallback(new PhotoSelectCallback(PermissionResultConsumer.this)).show();
+    } else {
+      Toast.makeText(itemClickListener.fragment.getActivity(), R.string.error_permission, Toast.LENGTH_LONG).show();
+    }
+  }
+}

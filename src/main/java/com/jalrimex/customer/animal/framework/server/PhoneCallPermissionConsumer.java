@@ -1,0 +1,28 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import b.a.c.f_2;
+
+/**
+ * Places the call only if the CALL_PHONE permission was granted; a denial does nothing.
+ */
+class PhoneCallPermissionConsumer implements f_2<Boolean> {
+    final ServerShopNewDetailPhoneClickListener listener;
+
+    PhoneCallPermissionConsumer(ServerShopNewDetailPhoneClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void accept(Boolean aBoolean) throws Exception {
+        if (aBoolean) {
+            Intent intent = new Intent(Intent.ACTION_CALL);
+            // The phone number was checked as non-empty before the permission request was made.
+            Uri uri = Uri.parse("tel:" + listener.fragment.phone);
+            intent.setData(uri);
+            listener.fragment.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import java.io.File;
+
+import top.zibin.luban.OnCompressListener;
+
+class ReplaceFileCompressCallback implements OnCompressListener {
+    final ServerAddCommentPresenter presenter;
+    final String path;
+
+    ReplaceFileCompressCallback(ServerAddCommentPresenter presenter, String str) {
+        this.presenter = presenter;
+        this.path = str;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onSuccess(File file) {
+        // This path is the input of the second compression pass; it is removed only after the new
+        // file exists.
+        File file2 = new File(this.path);
+        if (file2.exists()) {
+            file2.delete();
+        }
+        // Only the final compressed path reaches the view, never the intermediate one.
+        this.presenter.view.addPhoto(file.getAbsolutePath());
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        th.printStackTrace();
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a debounced click to ServerSearchFragment.onClick, which handles it by view id.
+ */
+class SearchFirstClickListener extends DebouncingOnClickListener {
+    final ServerSearchFragment_ViewBinding binding;
+    final ServerSearchFragment target;
+
+    SearchFirstClickListener(ServerSearchFragment_ViewBinding viewBinding, ServerSearchFragment serverSearchFragment) {
+        this.binding = viewBinding;
+        this.target = serverSearchFragment;
+    }
+
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public void doClick(View view) {
+        this.target.onClick(view);
+    }
+}

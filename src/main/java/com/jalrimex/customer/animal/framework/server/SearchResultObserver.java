@@ -1,0 +1,44 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.server.SearchReasult;
+
+/**
+ * 查询店铺结果监听类
+ */
+
+class SearchResultObserver extends c_2<CommonGson<SearchReasult>> {
+    final ServerShopSearchPresenter presenter;
+
+    SearchResultObserver(ServerShopSearchPresenter serverShopSearchPresenter) {
+        presenter = serverShopSearchPresenter;
+    }
+
+    @Override
+    public void onNext(CommonGson<SearchReasult> commonGson) {
+
+        if (commonGson.getStatus() == 1) {
+            if (commonGson.getResult() != null) {
+                SearchReasult reasult = commonGson.getResult();
+                presenter.view.showShops(reasult.getList(), reasult.getTotalPage(),reasult.getTotalNum());
+            } else {
+                presenter.view.showMessage(commonGson.getMsg());
+            }
+        } else {
+            presenter.view.showMessage(commonGson.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors are only logged; the view is not told.
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

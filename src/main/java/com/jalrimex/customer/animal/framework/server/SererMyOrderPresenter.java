@@ -1,0 +1,63 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import b.a.a.b_2;
+
+import com.jalrimex.customer.animal.BasePresenter;
+import com.jalrimex.customer.animal.api.ServerRepository;
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.data.entity.server.ServerUser;
+
+/**
+ * Presenter for the order list, delete and refund calls of one order fragment.
+ */
+public class SererMyOrderPresenter extends BasePresenter implements ShopMapView {
+
+    private ServerRepository api;
+    SererMyOrderFragemtOne view;
+
+    public SererMyOrderPresenter(ServerRepository api, SererMyOrderFragemtOne view) {
+        this.api = api;
+        this.view = view;
+        init();
+        view.setPresenter(this);
+    }
+
+
+    public void deleteOrder(int orderId) {
+        // The loading indicator is shown before the request; the observers do not hide it
+        // themselves.
+        view.showLoading("正在删除");
+        b_2 disposable = api.postUpdate(orderId).subscribeOn(SearchSubscriber.ioThread())
+                .observeOn(SearchSubscriber.mainThread())
+                .subscribeWith(new OrderDeleteObserver(this));
+        disposables.add(disposable);
+    }
+
+    public void applyRefund(int orderId) {
+        view.showLoading("正在提交");
+        // Unlike the other calls, there is no null check here, so this requires a logged-in server
+        // user.
+        ServerUser user = MyApplication.getApplication().getServerUser();
+
+        b_2 disposable = api.postRating(orderId, user.getUser_id()).subscribeOn(SearchSubscriber.ioThread())
+                .observeOn(SearchSubscriber.mainThread())
+                .subscribeWith(new OrderRefundObserver(this));
+        disposables.add(disposable);
+    }
+
+    /**
+     * 获取列表
+     */
+    public void submitEvaluation(int handler, int type) {
+        ServerUser user = MyApplication.getApplication().getServerUser();
+        if (user == null)
+            return;
+        // Argument order matters: user id, then type, then handler, which is the reverse of this
+        // method's parameters.
+        b_2 disposable = api.getOrders(user.getUser_id(), type, handler).subscribeOn(SearchSubscriber.ioThread())
+                .observeOn(SearchSubscriber.mainThread())
+                .subscribeWith(new OrderListObserver(this));
+
+        disposables.add(disposable);
+    }
+}

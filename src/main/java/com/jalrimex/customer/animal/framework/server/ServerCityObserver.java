@@ -1,0 +1,42 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
+import com.jalrimex.customer.animal.data.entity.server.ServerCity;
+
+/**
+ * Delivers the city list when status is 1 and a result is present; otherwise shows the server
+ * message.
+ */
+class ServerCityObserver extends c_2<CommonListGson<ServerCity>> {
+    final ServerCityPresenter presenter;
+
+    ServerCityObserver(ServerCityPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonListGson<ServerCity> serverCityCommonListGson) {
+        if (serverCityCommonListGson.getStatus() == 1) {
+            if (serverCityCommonListGson.getResult() != null) {
+                presenter.view.showCities(serverCityCommonListGson.getResult());
+            } else {
+                presenter.view.showError(serverCityCommonListGson.getMsg());
+            }
+        } else {
+            presenter.view.showError(serverCityCommonListGson.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Failures are only printed, so the list stays empty.
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

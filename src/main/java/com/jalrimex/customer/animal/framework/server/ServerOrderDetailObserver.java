@@ -1,0 +1,40 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.server.ServerOrderDetail;
+
+/**
+ * Shows the order detail only for status 1 with a body; every other case shows the server message.
+ */
+class ServerOrderDetailObserver extends c_2<CommonGson<ServerOrderDetail>> {
+    final ServerOrderDetailPresenter presenter;
+
+    ServerOrderDetailObserver(ServerOrderDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonGson<ServerOrderDetail> gson) {
+        if (gson.getStatus() == 1) {
+            if (gson.getResult()!=null) {
+                presenter.view.showOrderDetail(gson.getResult());
+            } else {
+                presenter.view.showError(gson.getMsg());
+            }
+        } else {
+            presenter.view.showError(gson.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Network errors are only logged, so the user sees no message.
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

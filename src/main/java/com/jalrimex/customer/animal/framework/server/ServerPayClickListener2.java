@@ -1,0 +1,23 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click binding that forwards to the pay activity's onClick.
+ */
+class ServerPayClickListener2 extends DebouncingOnClickListener {
+    final ServerPayActivity_ViewBinding binding;
+    final ServerPayActivity target;
+
+    ServerPayClickListener2(ServerPayActivity_ViewBinding serverPayActivity_viewBinding, ServerPayActivity targetx) {
+        binding = serverPayActivity_viewBinding;
+        target = targetx;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onClick(view);
+    }
+}

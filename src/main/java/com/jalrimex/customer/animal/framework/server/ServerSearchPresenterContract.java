@@ -1,0 +1,10 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import com.jalrimex.customer.animal.BaseView2;
+
+/**
+ * View contract whose presenter is ServerAddCommentPresenter2.
+ */
+interface ServerSearchPresenterContract extends BaseView2<ServerAddCommentPresenter2> {
+
+}

@@ -1,0 +1,23 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click binding that forwards to the fragment's onClick.
+ */
+class ServerShopSearchClickListener4 extends DebouncingOnClickListener {
+    final ServerShopSearchFragment_ViewBinding binding;
+    final ServerShopSearchFragment target;
+
+    ServerShopSearchClickListener4(ServerShopSearchFragment_ViewBinding serverShopSearchFragment_viewBinding, ServerShopSearchFragment targetx) {
+        binding = serverShopSearchFragment_viewBinding;
+        target = targetx;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onClick(view);
+    }
+}

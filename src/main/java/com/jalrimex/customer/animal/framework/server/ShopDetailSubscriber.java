@@ -1,0 +1,39 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.server.ShopDetailResult;
+
+class ShopDetailSubscriber extends c_2<CommonGson<ShopDetailResult>> {
+    final ShopDetailPresenter presenter;
+
+    ShopDetailSubscriber(ShopDetailPresenter shopDetailPresenter) {
+        this.presenter = shopDetailPresenter;
+    }
+
+    @Override
+    public void onNext(CommonGson<ShopDetailResult> commonGson) {
+        // Status 1 means success; a success with no result is still shown as an error with the
+        // server's message.
+        if (commonGson.getStatus() == 1) {
+            if (commonGson.getResult() != null) {
+                this.presenter.view.showShopDetail(commonGson.getResult());
+            } else {
+                this.presenter.view.showError(commonGson.getMsg());
+            }
+        } else {
+            this.presenter.view.showError(commonGson.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        // Network failures are only printed; the view gets no error callback.
+        th.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import com.jalrimex.customer.animal.BaseView;
+
+/**
+ * Marker view interface that adds nothing to BaseView.
+ */
+interface ShopMapView extends BaseView {
+}

@@ -1,0 +1,22 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import android.view.View;
+
+class ShowAllProductsClickListener implements View.OnClickListener {
+    final ServerShopNewDetailFragment fragment;
+
+    ShowAllProductsClickListener(ServerShopNewDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // 8 is View.GONE; once every product is listed, the button is hidden.
+        this.fragment.relMoreProducts.setVisibility(8);
+        // items is cleared then refilled with every tuanGoods entry, replacing the shortened
+        // preview list.
+        this.fragment.items.clear();
+        this.fragment.items.addAll(this.fragment.tuanGoods);
+        this.fragment.adapter.notifyDataSetChanged();
+    }
+}

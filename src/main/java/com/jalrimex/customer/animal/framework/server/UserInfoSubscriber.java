@@ -1,0 +1,43 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.server.ServerUser;
+
+/**
+ * Saves the fetched user in the application before buyNow, so the purchase flow can read the
+ * updated user.
+ */
+class UserInfoSubscriber extends c_2<CommonGson<ServerUser>> {
+    final GoodsDetailTwoPresenter presenter;
+
+    UserInfoSubscriber(GoodsDetailTwoPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonGson<ServerUser> response) {
+        if (response.getStatus() == 1) {
+            if (response.getResult() != null) {
+                MyApplication.getApplication().setServerUser(response.getResult());
+                presenter.view.buyNow();
+            } else {
+                presenter.view.showError(response.getMsg());
+            }
+        } else {
+            presenter.view.showError(response.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

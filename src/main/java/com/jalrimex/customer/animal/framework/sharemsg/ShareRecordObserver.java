@@ -1,0 +1,31 @@
+package com.jalrimex.customer.animal.framework.sharemsg;
+
+import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
+
+class ShareRecordObserver extends b.a.f.c_2<UpGson> {
+    final SharePresenter presenter;
+
+    ShareRecordObserver(SharePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(UpGson upGson) {
+        if (upGson.getStatus() == 1) {
+            String str = upGson.getResult();
+
+        } else {
+            int errcode = upGson.getStatus();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
+
+class AddToCartObserver extends c_2<UpGson> {
+    final MallGoodsDetailPresenter presenter;
+
+    AddToCartObserver(MallGoodsDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(UpGson resp) {
+        if (resp.getStatus() == 1) {
+            presenter.view.hideLoading();
+            presenter.view.showSuccess("加入购物车成功");
+        } else if (resp.getStatus() == 0) {
+            presenter.view.showFailure(resp.getMsg());
+        } else {
+            resp.getStatus();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        presenter.view.showError("错误");
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.common.adapter.CommonAdapter;
+import com.jalrimex.customer.animal.common.adapter.ViewHolder;
+import com.jalrimex.customer.animal.data.entity.shop.AttrContent;
+import com.jalrimex.customer.animal.util.StringUtils;
+
+import java.util.List;
+
+import a.b.a.Glide;
+import a.b.a.J;
+
+/**
+ * Binds attribute rows with a title, a description and an optional picture.
+ */
+class AttrAdapter extends CommonAdapter<AttrContent> {
+    final MallGoosdDetailTopFragment fragment;
+
+    AttrAdapter(MallGoosdDetailTopFragment fragment, Context context, int layoutId, List datas) {
+        super(context, layoutId, datas);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void convert(ViewHolder holder, AttrContent attrContent, int position) {
+        holder.setText(R.id.attr_title,attrContent.getAttributeName());
+        holder.setText(R.id.attr_content,attrContent.getAttributeExplain());
+        ImageView imageView = (ImageView) holder.getView(R.id.attr_image);
+        // If there is no picture, the orange colour is shown directly. This overwrites any image
+        // left in the row from an earlier binding.
+        if (!StringUtils.isEmpty(attrContent.getAttributePicture())){
+            J load = Glide.with(fragment.getActivity()).load(attrContent.getAttributePicture());
+            // The orange colour also replaces a picture that fails to load.
+            load.error(R.color.mall_orange);
+            load.into(imageView);
+        }else {
+            imageView.setImageResource(R.color.mall_orange);
+        }
+
+        holder.setOnClickListener(R.id.lin_attr_bg,new AttrContentClickListener(this, attrContent));
+    }
+
+    @Override
+    public void footConvert(ViewHolder holder) {
+
+    }
+}

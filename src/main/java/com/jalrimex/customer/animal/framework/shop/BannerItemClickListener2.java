@@ -1,0 +1,30 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
+import com.jalrimex.customer.animal.data.entity.shop.ShopBanner;
+import com.jalrimex.customer.animal.util.ShopNavigator;
+
+import java.util.List;
+
+/**
+ * Opens the target of a tapped banner; the index must be within the banners list captured when the
+ * listener was built.
+ */
+class BannerItemClickListener2 implements OnItemClickListener {
+  final MallCateTwoFragment fragment;
+
+  final List banners;
+
+  BannerItemClickListener2(MallCateTwoFragment paramMallCateTwoFragment, List paramList) {
+    this.fragment = paramMallCateTwoFragment;
+    this.banners = paramList;
+  }
+
+  @Override
+  public void onItemClick(int paramInt) {
+    // The raw List is cast per item, so every element must be a ShopBanner or a ClassCastException
+    // is thrown.
+    ShopBanner shopBanner = (ShopBanner)this.banners.get(paramInt);
+    ShopNavigator.openTarget(this.fragment.getActivity(), shopBanner.getType(), shopBanner.getUrl(), shopBanner.getJumpId(), shopBanner.getTitle());
+  }
+}

@@ -1,0 +1,23 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import android.view.View;
+
+import com.jalrimex.customer.animal.data.entity.shop.MyOrderItem;
+
+/**
+ * Cancels this row's order with no confirmation step.
+ */
+class CancelOrderClickListener implements View.OnClickListener {
+    CancelOrderClickListener(ShopMyOrderAdapter adapter, MyOrderItem item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    final ShopMyOrderAdapter adapter;
+    final MyOrderItem item;
+
+    @Override
+    public void onClick(View view) {
+        adapter.fragment.presenter.cancelOrder(item.getOrderId());
+    }
+}

@@ -1,0 +1,43 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
+
+/**
+ * Applies the result of a collect or uncollect request; the cancel flag decides which state to
+ * show.
+ */
+class CollectionObserver extends c_2<BaseResponse> {
+    final boolean cancel;
+    final MallGoodsDetailPresenter presenter;
+
+    CollectionObserver(MallGoodsDetailPresenter presenter, boolean z) {
+        this.presenter = presenter;
+        this.cancel = z;
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onNext(BaseResponse baseResponse) {
+        // Loading is hidden before checking status, so it goes away even when the request fails on
+        // the server side.
+        this.presenter.view.hideLoading();
+        if (baseResponse.getStatus() == 1) {
+            // A successful cancel leaves the item uncollected, so the view gets the negation of
+            // cancel.
+            this.presenter.view.setCollected(!this.cancel);
+        } else if (baseResponse.getStatus() != 0) {
+            baseResponse.getStatus();
+        }
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        // Errors are only printed, so the loading indicator stays visible on a network failure.
+        th.printStackTrace();
+    }
+}

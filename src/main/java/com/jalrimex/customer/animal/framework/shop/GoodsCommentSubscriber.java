@@ -1,0 +1,38 @@
+/*
+ * Turns the comment-post response into a message on MallCommentPresenter's view. Status 1 shows
+ * 评论成功, any other status shows the server's msg, and a failure shows 错误.
+ */
+package com.jalrimex.customer.animal.framework.shop;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
+
+class GoodsCommentSubscriber extends c_2<UpGson> {
+
+    final MallCommentPresenter presenter;
+
+    GoodsCommentSubscriber(MallCommentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(UpGson up) {
+        if (up.getStatus() == 1) {
+            presenter.view.showSuccess("评论成功");
+        } else {
+            presenter.view.showErrorMsg(up.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.view.showErrorMsg("错误");
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+}

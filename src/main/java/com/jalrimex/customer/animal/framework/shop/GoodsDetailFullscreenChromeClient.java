@@ -1,0 +1,69 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import android.content.pm.ActivityInfo;
+import android.view.View;
+import android.view.WindowManager;
+import android.webkit.WebChromeClient;
+import android.widget.FrameLayout;
+
+/**
+ * Shows WebView fullscreen video in a black container on the decor view and restores the page
+ * afterwards.
+ */
+class GoodsDetailFullscreenChromeClient extends WebChromeClient {
+    private View customView;
+    private WebChromeClient.CustomViewCallback customViewCallback;
+    private FrameLayout fullscreenContainer;
+    final GoodsDetailFragment fragment;
+
+    /**
+     * -1 is MATCH_PARENT for both width and height.
+     */
+    private final FrameLayout.LayoutParams fullscreenParams = new FrameLayout.LayoutParams(-1, -1);
+
+    GoodsDetailFullscreenChromeClient(GoodsDetailFragment fragment2) {
+        this.fragment = fragment2;
+    }
+
+    @Override   // android.webkit.WebChromeClient
+    public void onHideCustomView() {
+        // Portrait is restored before the null check, so it happens even when no custom view is
+        // showing.
+        this.fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        if (this.customView == null) {
+            return;
+        }
+        this.fragment.getActivity().getWindow().setFlags(0, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        ((FrameLayout) this.fragment.getActivity().getWindow().getDecorView()).removeView(this.fullscreenContainer);
+        this.fullscreenContainer = null;
+        this.customView = null;
+        // The callback is notified only after the container is removed and the fields are cleared.
+        this.customViewCallback.onCustomViewHidden();
+        this.fragment.webview.setVisibility(View.VISIBLE);
+    }
+
+    @Override   // android.webkit.WebChromeClient
+    public void onShowCustomView(View view, WebChromeClient.CustomViewCallback customViewCallback2) {
+        // 128 is FLAG_KEEP_SCREEN_ON; it is added here and is not cleared in onHideCustomView.
+        this.fragment.getActivity().getWindow().addFlags(128);
+        this.fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+        // Only one custom view is allowed; a second request is rejected by reporting it hidden
+        // right away.
+        if (this.customView != null) {
+            customViewCallback2.onCustomViewHidden();
+            return;
+        }
+        this.fragment.getActivity().getWindow().getDecorView();
+        FrameLayout decorView = (FrameLayout) this.fragment.getActivity().getWindow().getDecorView();
+        this.fullscreenContainer = new FrameLayout(this.fragment.getActivity());
+        // -16777216 is 0xFF000000, opaque black behind the video.
+        this.fullscreenContainer.setBackgroundColor(-16777216);
+        this.fullscreenContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        this.fullscreenContainer.addView(view, this.fullscreenParams);
+        decorView.addView(this.fullscreenContainer, this.fullscreenParams);
+        this.customView = view;
+        // 1024 equals FLAG_FULLSCREEN, so this sets the fullscreen bit.
+        this.fragment.getActivity().getWindow().setFlags(1024, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        this.customViewCallback = customViewCallback2;
+    }
+}

@@ -1,0 +1,34 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import b.a.a.b_2;
+
+import com.jalrimex.customer.animal.BasePresenter;
+import com.jalrimex.customer.animal.api.ShopRepository;
+
+/**
+ * Loads one goods item by the id fixed at construction and shows it in the fragment.
+ */
+public class GoodsDetailPresenter extends BasePresenter implements com.jalrimex.customer.animal.framework.shop.GoodsCommentContract {
+    GoodsDetailFragment view;
+    ShopRepository apiService;
+    String id;
+
+    public GoodsDetailPresenter(GoodsDetailFragment goodsDetailFragment, ShopRepository shopRepository, String str) {
+        this.view = goodsDetailFragment;
+        this.apiService = shopRepository;
+        this.id = str;
+        // init runs before the view gets its presenter.
+        init();
+        this.view.setPresenter(this);
+    }
+
+    public void getData() {
+        // Clearing first drops any earlier request so only the latest result reaches the view.
+        DisposableManager.clear();
+        this.view.showLoading("正在加载");
+        // The network call runs on the io scheduler and results are delivered on the main
+        // scheduler.
+        b_2 disposable = this.apiService.getGoodsDetailById(this.id, 0, TokenHolder.getToken()).subscribeOn(OrderSubmitClickListener.ioScheduler()).observeOn(OrderSubmitClickListener.mainScheduler()).subscribeWith(new GoodsDetailObserver(this));
+        DisposableManager.b(disposable);
+    }
+}

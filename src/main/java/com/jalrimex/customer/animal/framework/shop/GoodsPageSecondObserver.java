@@ -1,0 +1,36 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
+import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsItem;
+
+class GoodsPageSecondObserver extends c_2<CommonPageListGson<ShopGoodsItem>> {
+    final MallGoodsHotNewPresenter presenter;
+
+    GoodsPageSecondObserver(MallGoodsHotNewPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonPageListGson<ShopGoodsItem> resp) {
+        if (resp.getStatus() == 1) {
+            if (resp.getResult() != null) {
+                presenter.view.showGoodsList(resp.getResult(),resp.getPageTotal());
+            }
+        } else if (resp.getStatus() == 0) {
+            presenter.view.showError(resp.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        presenter.view.showError("错误");
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+}

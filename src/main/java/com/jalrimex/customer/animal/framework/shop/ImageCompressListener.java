@@ -1,0 +1,37 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import com.orhanobut.logger.f_2;
+
+import java.io.File;
+
+import top.zibin.luban.OnCompressListener;
+
+/**
+ * Receives compression results for comment images and hands the compressed path to the presenter's
+ * view.
+ */
+class ImageCompressListener implements OnCompressListener {
+    final MallCommentPresenter presenter;
+
+    ImageCompressListener(MallCommentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onSuccess(File file) {
+        // Logs the final compressed path before handing it on.
+        f_2.j("最后压缩后的地址:" + file.getAbsolutePath());
+        presenter.view.onImageCompressed(file.getAbsolutePath());
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Failures are only printed; the view is not notified, so no image is added.
+        e.printStackTrace();
+    }
+}

@@ -1,0 +1,26 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import java.io.File;
+
+import top.zibin.luban.OnCompressListener;
+
+/**
+ * After Luban compresses an image, uploads the compressed file by its absolute path; a failure is
+ * only logged.
+ */
+class ImageCompressListener2 implements OnCompressListener {
+  final RefundSurePresenter presenter;
+
+  ImageCompressListener2(RefundSurePresenter paramRefundSurePresenter) {
+    this.presenter = paramRefundSurePresenter;
+  }
+
+  @Override
+  public void onSuccess(File paramFile) { this.presenter.compressAndUploadPhoto(paramFile.getAbsolutePath()); }
+
+  @Override
+  public void onError(Throwable paramThrowable) { paramThrowable.printStackTrace(); }
+
+  @Override
+  public void onStart() {}
+}

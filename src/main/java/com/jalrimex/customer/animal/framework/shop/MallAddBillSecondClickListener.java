@@ -1,0 +1,21 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class MallAddBillSecondClickListener extends DebouncingOnClickListener {
+  final MallAddBillFragment_ViewBinding binding;
+  final MallAddBillFragment target;
+
+  MallAddBillSecondClickListener(MallAddBillFragment_ViewBinding binding,
+      MallAddBillFragment target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onViewClicked(view);
+  }
+}

@@ -1,0 +1,65 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import b.a.a.b_2;
+import c.C;
+import c.M;
+
+import com.jalrimex.customer.animal.BasePresenter;
+import com.jalrimex.customer.animal.api.ShopRepository;
+import com.jalrimex.customer.animal.util.DeviceIdUtils;
+
+/**
+ * Presenter for the goods detail screen, keyed by the goods id and type given at construction.
+ */
+public class MallGoodsDetailPresenter extends BasePresenter implements GoodsCommentContract {
+    ShopRepository api;
+    String id;
+    MallGoodsDetailFragment view;
+    int type;
+
+    public MallGoodsDetailPresenter(MallGoodsDetailFragment view, ShopRepository api, String id, int type) {
+        this.view = view;
+        this.api = api;
+        this.id = id;
+        this.type = type;
+        init();
+        view.setPresenter(this);
+    }
+
+    public void loadDetailSpec(int itemNum) {
+        // Unlike the other calls here, this one does not clear pending requests, so it can run
+        // alongside a detail load.
+        b_2 disposable = this.api.updateCollection(id, DeviceIdUtils.getUniqueId(view.getActivity()), itemNum, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new CartOperationObserver(this));
+        DisposableManager.add(disposable);
+    }
+
+    public void getData() {
+        // Clearing before the load keeps only the latest detail request alive.
+        DisposableManager.clear();
+        this.view.showLoading("正在加载");
+        b_2 disposable = this.api.getGoodsDetailById(id, type, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new ShopGoodsDetailSubscriber(this));
+        DisposableManager.add(disposable);
+    }
+
+    public void postJson(String json) {
+        DisposableManager.clear();
+        this.view.showLoading("正在加载");
+        // The caller supplies ready-made JSON; it is posted as is, and the reply goes to the
+        // add-to-cart observer.
+        M create = M.create(C.parse("application/json"), json);
+        b_2 disposable = this.api.uploadPhoto(create, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new AddToCartObserver(this));
+        DisposableManager.add(disposable);
+
+    }
+
+    public void toggleCollection(String goodId, boolean cancel) {
+        // Pending requests are not cleared, so a toggle can overlap a detail load.
+        this.view.showLoading("正在加载");
+        // The cancel flag picks the endpoint path, and the observer later shows the matching
+        // state.
+        String action = cancel ? "collection/cancelCollection" : "collection/addCollection";
+        b_2 disposable = this.api.toggleCollection(action, goodId, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new CollectionObserver(this, cancel));
+        DisposableManager.add(disposable);
+    }
+
+}

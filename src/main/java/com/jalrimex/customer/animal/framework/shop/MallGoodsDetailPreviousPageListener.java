@@ -1,0 +1,21 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import com.jalrimex.customer.animal.common.view.GoodsDetailVerticalSlideView;
+
+/**
+ * When the user slides back up, the tab colours are restored from the last recorded scroll offset.
+ */
+class MallGoodsDetailPreviousPageListener implements GoodsDetailVerticalSlideView.OnShowPreviousPageListener {
+   final MallGoodsDetailFragment detailFragment;
+
+
+    MallGoodsDetailPreviousPageListener(MallGoodsDetailFragment detailFragment2) {
+        this.detailFragment = detailFragment2;
+    }
+
+    @Override
+    public void onShowPreviousPage() {
+        this.detailFragment.updateTabColors(this.detailFragment.pageOffset);
+
+    }
+}

@@ -1,0 +1,82 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.donkingliang.labels.LabelsView;
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.common.adapter.CommonAdapter;
+import com.jalrimex.customer.animal.common.adapter.ViewHolder;
+import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsItem;
+import com.jalrimex.customer.animal.util.StringUtils;
+import com.shehuan.niv.NiceImageView;
+
+import java.util.List;
+
+import a.b.a.C;
+import a.b.a.J;
+
+/**
+ * Binds a hot or new goods row with its picture, slogan, prices, labels and click target.
+ */
+class MallGoodsHotNewAdapter extends CommonAdapter<ShopGoodsItem> {
+    final MallGoodsHotNewFragment fragment;
+
+    MallGoodsHotNewAdapter(MallGoodsHotNewFragment mallGoodsHotNewFragment, Context context, int i, List list) {
+        super(context, i, list);
+        this.fragment = mallGoodsHotNewFragment;
+    }
+
+    @Override
+    public void convert(ViewHolder viewHolder, ShopGoodsItem shopGoodsItem, int i) {
+        ImageView imageView = (NiceImageView) viewHolder.getView(R.id.item_source_pic);
+        imageView.setLayoutParams(this.fragment.params);
+        // Empty or null picture URLs skip the load, so a recycled view can keep showing the
+        // previous row's image.
+        if (!(shopGoodsItem.getGoodsPic() == null || shopGoodsItem.getGoodsPic().equals(""))) {
+            J load = C.with(this.mContext).load(StringUtils.nullToEmpty(shopGoodsItem.getGoodsPic()));
+            load.error(R.color.gray);
+            load.into(imageView);
+        }
+        viewHolder.setText(R.id.tv_goods_title, shopGoodsItem.getGoodsName());
+        TextView textView = (TextView) viewHolder.getView(R.id.tv_ad_introduce);
+        if (shopGoodsItem.getGoodsAdSlogan() != null) {
+            textView.setVisibility(View.VISIBLE);
+            textView.setText(shopGoodsItem.getGoodsAdSlogan().getTxt());
+            // The slogan colour must be a string that Color.parseColor accepts, such as "#FF0000";
+            // anything else throws.
+            textView.setBackgroundColor(Color.parseColor(shopGoodsItem.getGoodsAdSlogan().getColor()));
+        } else {
+            textView.setVisibility(View.GONE);
+        }
+        viewHolder.setText(R.id.tv_sell_price, "¥" + StringUtils.formatDecimal(shopGoodsItem.getGoodsPrice()));
+        TextView textView2 = (TextView) viewHolder.getView(R.id.tv_source_price);
+        // The counter price is hidden when it is null or exactly zero.
+        if (shopGoodsItem.getGoodsCounterPrice() == null || shopGoodsItem.getGoodsCounterPrice().doubleValue() == 0.0d) {
+            textView2.setVisibility(View.GONE);
+        } else {
+            textView2.setVisibility(View.VISIBLE);
+            // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, so the original price is shown struck
+            // through. It replaces any other paint flags already set.
+            textView2.getPaint().setFlags(16);
+            textView2.setText("¥" + StringUtils.formatDecimal(shopGoodsItem.getGoodsCounterPrice().doubleValue()));
+        }
+        LabelsView labelsView = (LabelsView) viewHolder.getView(R.id.labels);
+        if (shopGoodsItem.getLabels() == null || shopGoodsItem.getLabels().size() <= 0) {
+            labelsView.setVisibility(View.GONE);
+        } else {
+            labelsView.setVisibility(View.VISIBLE);
+            labelsView.setLabels(shopGoodsItem.getLabels());
+        }
+        // The listener captures this row's item, so a recycled view opens the goods it is
+        // currently showing.
+        viewHolder.setOnClickListener(R.id.lin_content, new GoodsDetailClickListener2(this, shopGoodsItem));
+    }
+
+    @Override
+    public void footConvert(ViewHolder viewHolder) {
+    }
+}

@@ -1,0 +1,36 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import b.a.a.b_2;
+
+import com.jalrimex.customer.animal.BasePresenter;
+import com.jalrimex.customer.animal.api.ShopRepository;
+
+/**
+ * Loads the goods of one category for MallGoodsListFragment.
+ */
+public class MallGoodsListPresenter extends BasePresenter implements GoodsCommentContract.Presenter {
+    MallGoodsListFragment view;
+    ShopRepository apiService;
+    String categoryId;
+    String sort;
+
+    public MallGoodsListPresenter(MallGoodsListFragment view, ShopRepository apiService, String categoryId, String sort) {
+        this.view = view;
+        this.apiService = apiService;
+        this.categoryId = categoryId;
+        this.sort = sort;
+        // Runs before view.setPresenter, so the view gets a presenter that is already set up.
+        init();
+        view.setPresenter(this);
+    }
+
+    public void getData() {
+        // sort is not sent; only the category and token are.
+        b_2 disposable = apiService.getCategoryGoods(categoryId,TokenHolder.getToken())
+                .subscribeOn(SchedulerProvider.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribeWith(new MallCateObserver(this));
+        // Registered so the request can be cancelled together with the others.
+        DisposableManager.add(disposable);
+    }
+}

@@ -1,0 +1,25 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced back-button clicks to MallGoodsOneFragment.onViewClicked, which tells this
+ * view apart from others by the view argument.
+ */
+class MallGoodsOneBackClickListener extends DebouncingOnClickListener {
+  final MallGoodsOneFragment_ViewBinding binding;
+
+  final MallGoodsOneFragment target;
+
+  MallGoodsOneBackClickListener(MallGoodsOneFragment_ViewBinding paramMallGoodsOneFragment_ViewBinding, MallGoodsOneFragment paramMallGoodsOneFragment) {
+    this.binding = paramMallGoodsOneFragment_ViewBinding;
+    this.target = paramMallGoodsOneFragment;
+  }
+
+  @Override
+  public void doClick(View paramView) {
+    this.target.onViewClicked(paramView);
+  }
+}

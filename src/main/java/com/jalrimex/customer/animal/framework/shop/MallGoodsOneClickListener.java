@@ -1,0 +1,25 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to MallGoodsOneFragment.onViewClicked with the clicked view; the
+ * debounce drops rapid repeat taps before they reach the fragment.
+ */
+class MallGoodsOneClickListener extends DebouncingOnClickListener {
+  final MallGoodsOneFragment_ViewBinding binding;
+
+  final MallGoodsOneFragment target;
+
+  MallGoodsOneClickListener(MallGoodsOneFragment_ViewBinding paramMallGoodsOneFragment_ViewBinding, MallGoodsOneFragment paramMallGoodsOneFragment) {
+    this.binding = paramMallGoodsOneFragment_ViewBinding;
+    this.target = paramMallGoodsOneFragment;
+  }
+
+  @Override
+  public void doClick(View paramView) {
+    this.target.onViewClicked(paramView);
+  }
+}

@@ -1,0 +1,20 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class MallGoodsOneClickListenerB extends DebouncingOnClickListener {
+    MallGoodsOneClickListenerB(MallGoodsOneFragment_ViewBinding binding, MallGoodsOneFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    final MallGoodsOneFragment_ViewBinding binding;
+    final MallGoodsOneFragment fragment;
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * Sends order requests for MallOrderInitFragment: loadOrder posts a prepared JSON string to
+ * initOrder, and submitOrder posts a serialized OrderInitRequest to getOrderBase. Both show a
+ * loading message, run the call on the io scheduler, and deliver to the main thread. Each hands
+ * the response to a subscriber that holds this presenter.
+ */
+package com.jalrimex.customer.animal.framework.shop;
+
+import b.a.a.b_2;
+
+import com.google.gson.Gson;
+import com.jalrimex.customer.animal.BasePresenter;
+import com.jalrimex.customer.animal.api.ShopRepository;
+import com.jalrimex.customer.animal.data.entity.shop.OrderInitRequest;
+
+public class MallOrderInitPresenter  extends BasePresenter implements ShopMyOrderPresenterContract{
+    MallOrderInitFragment view;
+    ShopRepository apiService;
+    String data;
+    public MallOrderInitPresenter(MallOrderInitFragment mallOrderActivity, ShopRepository apiService,String data) {
+        view = mallOrderActivity;
+        this.apiService = apiService;
+        this.data=data;
+        init();
+        // setPresenter comes last, once view, apiService, data and init are in place.
+        mallOrderActivity.setPresenter(this);
+    }
+
+    public void submitOrder(OrderInitRequest initRequest) {
+        // DisposableManager.clear runs before each request, and the new subscription is passed to
+        // DisposableManager.b afterwards.
+        DisposableManager.clear();
+        view.showLoading("正在提交");
+        String json=new Gson().toJson(initRequest);
+        c.M requestBody = c.M.create(c.C.parse("application/json"),json);
+        b_2 postOrder = apiService.getOrderBase(requestBody, TokenHolder.getToken())
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.mainThread())
+                .subscribeWith(new ShopOrderObserver(this));
+                DisposableManager.b(postOrder);
+    }
+
+    /**
+     * Uses its data argument, not the data field, as the request body, and passes it on to
+     * OrderInitSubscriber.
+     */
+    public void loadOrder(String data) {
+        DisposableManager.clear();
+        view.showLoading("正在加载");
+        c.M requestBody = c.M.create(c.C.parse("application/json"),data);
+        b_2 postOrder = apiService.initOrder(requestBody, TokenHolder.getToken())
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.mainThread())
+                .subscribeWith(new OrderInitSubscriber(this,data));
+        DisposableManager.b(postOrder);
+
+    }
+}

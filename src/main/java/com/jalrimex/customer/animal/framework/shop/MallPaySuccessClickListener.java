@@ -1,0 +1,25 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to MallPaySuccessActivity.onViewClicked with the clicked view, so
+ * repeated quick taps trigger the handler once.
+ */
+class MallPaySuccessClickListener extends DebouncingOnClickListener {
+  final MallPaySuccessActivity_ViewBinding binding;
+
+  final MallPaySuccessActivity target;
+
+  MallPaySuccessClickListener(MallPaySuccessActivity_ViewBinding paramMallPaySuccessActivity_ViewBinding, MallPaySuccessActivity paramMallPaySuccessActivity) {
+    this.binding = paramMallPaySuccessActivity_ViewBinding;
+    this.target = paramMallPaySuccessActivity;
+  }
+
+  @Override
+  public void doClick(View paramView) {
+    this.target.onViewClicked(paramView);
+  }
+}

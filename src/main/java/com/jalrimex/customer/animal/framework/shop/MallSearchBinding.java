@@ -1,0 +1,10 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import com.jalrimex.customer.animal.BaseView;
+
+/**
+ * View contract with no members beyond the base view.
+ */
+interface MallSearchBinding extends BaseView {
+
+}

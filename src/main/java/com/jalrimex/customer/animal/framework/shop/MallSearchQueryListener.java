@@ -1,0 +1,39 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.SearchView;
+import android.widget.Toast;
+
+class MallSearchQueryListener implements SearchView.OnQueryTextListener {
+    final MallSearchIndexFragment searchFragment;
+
+    MallSearchQueryListener(MallSearchIndexFragment mallSearchIndexFragment) {
+        this.searchFragment = mallSearchIndexFragment;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String str) {
+        return false;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String str) {
+        // Because of the "||", any non-null string passes, including an empty one; a null string
+        // throws on equals.
+        if (str != null || !str.equals("")) {
+            this.searchFragment.presenter.addSearchHistory(str);
+            Bundle bundle = new Bundle();
+            // An empty category id makes this a keyword-only search.
+            bundle.putString("cateId", "");
+            bundle.putString("keywords", str);
+            MallSearchIndexFragment mallSearchIndexFragment = this.searchFragment;
+            mallSearchIndexFragment.startActivity(new Intent(this.searchFragment.getActivity(), MallSearchReasultActivity.class).putExtras(bundle));
+            // Returning false leaves the SearchView's default submit handling in place.
+            return false;
+        }
+        // The toast length value 1 means the long duration.
+        Toast.makeText(this.searchFragment.getActivity(), "请输入查询条件", 1).show();
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.shop.MallSearchContent;
+
+/**
+ * Delivers the mall search filter content for the current category to the fragment.
+ */
+class MallSearchSubscriber extends c_2<CommonGson<MallSearchContent>> {
+  final MallGoodsPresenter presenter;
+
+  MallSearchSubscriber(MallGoodsPresenter paramMallGoodsPresenter) {
+    this.presenter = paramMallGoodsPresenter;
+  }
+
+  @Override
+  public void onComplete() {}
+
+  @Override
+  public void onError(Throwable paramThrowable) { paramThrowable.printStackTrace();
+      this.presenter.view.showToast("\u9519\u8bef"); }
+
+  @Override
+  public void onNext(CommonGson<MallSearchContent> paramCommonGson) {
+    // Status 1 with a null result, or any status other than 1 or 0, leaves the view unchanged.
+    if (paramCommonGson.getStatus() == 1) {
+      if (paramCommonGson.getResult() != null)
+        this.presenter.view.showSearchContent(paramCommonGson.getResult()); 
+      return;
+    }
+    if (paramCommonGson.getStatus() == 0)
+      this.presenter.view.showToast(paramCommonGson.getMsg());
+  }
+}

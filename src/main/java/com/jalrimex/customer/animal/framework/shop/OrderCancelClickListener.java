@@ -1,0 +1,24 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import android.view.View;
+
+import com.jalrimex.customer.animal.data.entity.shop.MyOrderItem;
+
+/**
+ * Asks the presenter to cancel this row's order by its id, with no confirmation step.
+ */
+class OrderCancelClickListener implements View.OnClickListener {
+  final ShopMyOrderAdapter adapter;
+
+  final MyOrderItem orderItem;
+
+  OrderCancelClickListener(ShopMyOrderAdapter paramShopMyOrderAdapter, MyOrderItem paramMyOrderItem) {
+    this.adapter = paramShopMyOrderAdapter;
+    this.orderItem = paramMyOrderItem;
+  }
+
+  @Override
+  public void onClick(View paramView) {
+    this.adapter.fragment.presenter.cancelOrder(this.orderItem.getOrderId());
+  }
+}

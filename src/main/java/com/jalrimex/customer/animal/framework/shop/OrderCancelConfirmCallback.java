@@ -1,0 +1,22 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import androidx.annotation.NonNull;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+/**
+ * Confirm-button callback that marks the order of the enclosing receive click as received.
+ */
+class OrderCancelConfirmCallback implements MaterialDialog.SingleButtonCallback {
+  final OrderReceiveClickListener receiver;
+
+  OrderCancelConfirmCallback(OrderReceiveClickListener paramOrderReceiveClickListener) {
+    this.receiver = paramOrderReceiveClickListener;
+  }
+
+  @Override
+  public void onClick(@NonNull MaterialDialog paramMaterialDialog, @NonNull DialogAction paramDialogAction) {
+    this.receiver.adapter.fragment.presenter.confirmReceive(this.receiver.item.getOrderId());
+  }
+}

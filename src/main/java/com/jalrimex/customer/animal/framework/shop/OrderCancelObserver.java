@@ -1,0 +1,40 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.shop.OrderCancel;
+
+/**
+ * Observer for cancelling an order; status -1 requires login.
+ */
+class OrderCancelObserver extends c_2<CommonGson<OrderCancel>> {
+    final OrderDetailPresenter presenter;
+
+    OrderCancelObserver(OrderDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonGson<OrderCancel> followGson) {
+        if (followGson.getStatus() == 1) {
+            // The result is passed even when null; the view must accept that.
+            presenter.view.onOrderCanceled(followGson.getResult());
+        } else if (followGson.getStatus() == 0) {
+            presenter.view.showMessage(followGson.getMsg());
+        } else if (followGson.getStatus() == -1) {
+            presenter.view.toLogin();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        presenter.view.showMessage("错误");
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

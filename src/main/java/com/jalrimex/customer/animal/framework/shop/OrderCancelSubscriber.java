@@ -1,0 +1,43 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.shop.OrderCancel;
+
+/**
+ * Handles the order-cancel response; orderId is kept so the view knows which order was cancelled.
+ */
+class OrderCancelSubscriber extends c_2<CommonGson<OrderCancel>> {
+    final ShopMyOrderPresenter presenter;
+    final String orderId;
+
+    OrderCancelSubscriber(ShopMyOrderPresenter shopMyOrderPresenter, String str) {
+        this.presenter = shopMyOrderPresenter;
+        this.orderId = str;
+    }
+
+    @Override
+    public void onNext(CommonGson<OrderCancel> data) {
+        // Status 1 is success, 0 shows the server message, and -1 means the login expired; any
+        // other status is ignored.
+        if (data.getStatus() == 1) {
+            this.presenter.view.onOrderCancelled(data.getResult(), this.orderId);
+        } else if (data.getStatus() == 0) {
+            this.presenter.view.showToast(data.getMsg());
+        } else if (data.getStatus() == -1) {
+            this.presenter.view.onLoginExpired();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        // Network or parse failures show only a generic toast; the details go to the stack trace.
+        this.presenter.view.showToast("错误");
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * Uploads comment pictures once a storage key arrives, then posts the comment. With status 1, each
+ * non-null local path is uploaded through the shared OssUploader under a random UUID .jpg name.
+ * Each upload callback adds a URL built from its result to urls. When urls reaches the size of
+ * pictures, the local files are deleted and presenter.postComment gets the URLs with the stored
+ * title, type, content and extra. Other statuses do nothing.
+ */
+package com.jalrimex.customer.animal.framework.shop;
+
+import b.a.f.c_2;
+
+import com.orhanobut.logger.f_2;
+import com.jalrimex.customer.animal.util.ImageUtils;
+import com.jalrimex.customer.animal.util.OssUploader;
+import com.jalrimex.customer.animal.data.entity.ServerOssKey;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+class OssUploadSubscriber extends c_2<CommonGson<ServerOssKey>> {
+
+    /**
+     * Local file paths, read as List<String>; its size is the number of URLs awaited before the
+     * comment is posted.
+     */
+    final List pictures;
+    final String goodsTitle;
+    final int goodsType;
+    final String goodsContent;
+    final String goodsExtra;
+    final MallCommentPresenter presenter;
+
+    OssUploadSubscriber(MallCommentPresenter p, List pic, String title, int typeID, String goodsContent, String extra) {
+        pictures = pic;
+        this.goodsTitle = title;
+        this.goodsType = typeID;
+        this.goodsContent = goodsContent;
+        this.goodsExtra = extra;
+        presenter = p;
+    }
+
+    @Override
+    public void onNext(CommonGson<ServerOssKey> gson) {
+        if (gson.getStatus() == 1) {
+            // Shared by every callback for this response, so it accumulates across pictures.
+            final List<String> urls = new ArrayList<>();
+            for (String picture : (List<String>) pictures) {
+                // Re-initialised with the returned key before each picture.
+                OssUploader.getInstance().initialize(gson.getResult(), null);
+                if (picture != null) {
+                    String fileName = UUID.randomUUID() + ".jpg";
+                    String objectKey = OssUploader.getInstance().getPackage(fileName);
+                    OssUploader.getInstance().uploadFile(objectKey, picture);
+                    OssUploader.getInstance().setUploadCallback((request, result) -> {
+                        f_2.j("这边的size:" + urls.size() + "+++++");
+                        urls.add("https://oss-bucket.example/" + result);
+                        //全部图片上传完成后提交评论
+                        if (urls.size() >= pictures.size()) {
+                            ImageUtils.deleteFiles(pictures);
+                            presenter.postComment(urls, goodsTitle, goodsType, goodsContent, goodsExtra);
+                        }
+                    });
+                }
+            }
+
+        }
+
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+        // A failure to fetch the key shows 错误 and uploads nothing.
+        presenter.view.showErrorMsg("错误");
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
+
+/**
+ * Handles the confirm-receipt response using the shared order status codes.
+ */
+class ReceiptConfirmSubscriber extends c_2<BaseResponse> {
+    final ShopMyOrderPresenter presenter;
+
+    ReceiptConfirmSubscriber(ShopMyOrderPresenter shopMyOrderPresenter) {
+        this.presenter = shopMyOrderPresenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse response) {
+        // Status 1 is success, 0 shows the server message, and -1 means the login expired; other
+        // values are ignored.
+        if (response.getStatus() == 1) {
+            this.presenter.view.onActionSuccess("确认收货成功");
+        } else if (response.getStatus() == 0) {
+            this.presenter.view.showToast(response.getMsg());
+        } else if (response.getStatus() == -1) {
+            this.presenter.view.onLoginExpired();
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        this.presenter.view.showToast("错误");
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class RefundSureClickListenerB extends DebouncingOnClickListener {
+    RefundSureClickListenerB(MallOrderRefundSureFragment_ViewBinding binding, MallOrderRefundSureFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    final MallOrderRefundSureFragment_ViewBinding binding;
+    final MallOrderRefundSureFragment fragment;
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,45 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import b.a.f.DisposableObserver;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+
+/**
+ * Removes the list row at the stored position once the server confirms.
+ */
+class RemovePositionObserver extends DisposableObserver<CommonGson<String>> {
+    final MallGoodsDetailPresenter2 presenter;
+    final int position;
+
+    RemovePositionObserver(MallGoodsDetailPresenter2 mallGoodsDetailPresenter2, int i) {
+        this.presenter = mallGoodsDetailPresenter2;
+        this.position = i;
+    }
+
+    @Override
+    public void onNext(CommonGson<String> commonGson) {
+        // Status 1 with a null result is still treated as a failure; other statuses besides 0 are
+        // ignored.
+        if (commonGson.getStatus() == 1) {
+            if (commonGson.getResult() != null) {
+                this.presenter.view.removePosition(this.position);
+            } else {
+                this.presenter.view.showMessage("服务器错误,请稍后重试");
+            }
+        } else if (commonGson.getStatus() == 0) {
+            this.presenter.view.showMessage(commonGson.getMsg());
+        } else {
+            commonGson.getStatus();
+        }
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        th.printStackTrace();
+        this.presenter.view.showError("错误");
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,39 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.shop.SearchNotice;
+
+/**
+ * Shows the search hint for the category index; a successful reply with a null result is skipped
+ * silently.
+ */
+class SearchNoticeObserver extends c_2<CommonGson<SearchNotice>> {
+    final MallIndexTwoPresenter presenter;
+
+    SearchNoticeObserver(MallIndexTwoPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onNext(CommonGson<SearchNotice> eVar) {
+        if (eVar.getStatus() == 1) {
+            if (eVar.getResult() != null) {
+                this.presenter.view.showSearchNotice(eVar.getResult());
+            }
+        } else if (eVar.getStatus() == 0) {
+            this.presenter.view.showMessage(eVar.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        th.printStackTrace();
+        this.presenter.view.showMessage("错误");
+    }
+}

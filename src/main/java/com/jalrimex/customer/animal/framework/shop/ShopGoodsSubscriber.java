@@ -1,0 +1,39 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
+import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsItem;
+
+/**
+ * Delivers one page of goods search results together with the page total to the fragment.
+ */
+class ShopGoodsSubscriber extends c_2<CommonPageListGson<ShopGoodsItem>> {
+  final MallGoodsPresenter presenter;
+
+  ShopGoodsSubscriber(MallGoodsPresenter paramMallGoodsPresenter) {
+    this.presenter = paramMallGoodsPresenter;
+  }
+
+  @Override
+  public void onComplete() {}
+
+  @Override
+  public void onError(Throwable paramThrowable) { paramThrowable.printStackTrace();
+      this.presenter.view.showToast("\u9519\u8bef"); }
+
+  @Override
+  public void onNext(CommonPageListGson<ShopGoodsItem> paramCommonPageListGson) {
+    if (paramCommonPageListGson.getStatus() == 1) {
+      // A successful response with a null result is silently dropped, so the view is not updated
+      // for that page.
+      if (paramCommonPageListGson.getResult() != null)
+        this.presenter.view.showGoods(paramCommonPageListGson.getResult(), paramCommonPageListGson.getPageTotal()); 
+      return;
+    }
+    // Unlike the pay subscribers, status -1 is not checked here, so an expired login produces no
+    // feedback.
+    if (paramCommonPageListGson.getStatus() == 0)
+      this.presenter.view.showToast(paramCommonPageListGson.getMsg());
+  }
+}

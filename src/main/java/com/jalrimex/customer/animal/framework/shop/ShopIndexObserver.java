@@ -1,0 +1,52 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.shop.ShopIndexInit;
+
+/**
+ * Fills the shop index screen from one response; each section is shown only when present, so a
+ * missing section leaves its view untouched.
+ */
+class ShopIndexObserver extends c_2<CommonGson<ShopIndexInit>> {
+    final ShopIndexOnePresenter presenter;
+
+    ShopIndexObserver(ShopIndexOnePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonGson<ShopIndexInit> response) {
+        if (response.getStatus() == 1) {
+            if (response.getResult() != null) {
+                ShopIndexInit indexInit = response.getResult();
+                if (indexInit.getShopBannerVo() != null) {
+                    presenter.view.showBanners(indexInit.getShopBannerVo());
+                }
+                if (indexInit.getActivityDtoVo() != null) {
+                    presenter.view.showActivities(indexInit.getActivityDtoVo());
+                }
+                if (indexInit.getSearchGoodsBaseInfoVo() != null) {
+                    presenter.view.showSearchGoods(indexInit.getSearchGoodsBaseInfoVo());
+                }
+                if (indexInit.getShopCategoryVo() != null) {
+                    presenter.view.showCategories(indexInit.getShopCategoryVo());
+                }
+            }
+        } else if (response.getStatus() == 0) {
+            presenter.view.showError(response.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        presenter.view.showError("错误");
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import com.jalrimex.customer.animal.BaseView2;
+
+/**
+ * Marker view type tied to MallGoodsDetailPresenter; it declares no methods of its own.
+ */
+interface ShopOrderCancelView extends BaseView2 <MallGoodsDetailPresenter> {
+}

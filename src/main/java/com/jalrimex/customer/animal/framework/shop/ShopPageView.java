@@ -1,0 +1,6 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import com.jalrimex.customer.animal.BaseView2;
+
+interface ShopPageView extends BaseView2<RegionSelectPresenter> {
+}

@@ -1,0 +1,42 @@
+/*
+ * Handles the compression result for a photo taken from a given source path. On success it deletes
+ * the source file and reports the compressed file's path to the presenter's view through
+ * onPhotoCompressed. Errors are only printed.
+ */
+package com.jalrimex.customer.animal.framework.shop;
+
+import java.io.File;
+
+import top.zibin.luban.OnCompressListener;
+
+class TempFileCompressListener implements OnCompressListener {
+    final MallCommentPresenter presenter;
+    final String path;
+
+    TempFileCompressListener(MallCommentPresenter presenter, String path) {
+        this.presenter = presenter;
+        this.path = path;
+    }
+
+    @Override
+    public void onSuccess(File file) {
+        // Remove the uncompressed source file once the compressed copy exists
+        File source = new File(this.path);
+        // The existence check makes a missing source harmless. The delete result is ignored, so
+        // the compressed photo is reported either way.
+        if (source.exists()) {
+            source.delete();
+        }
+
+        this.presenter.view.onPhotoCompressed(file.getAbsolutePath());
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onStart() {
+    }
+}

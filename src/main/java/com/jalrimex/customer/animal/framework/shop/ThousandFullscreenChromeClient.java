@@ -1,0 +1,73 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.widget.FrameLayout;
+
+/**
+ * Shows WebView video fullscreen. It lays the custom view over the decor view in landscape and
+ * restores portrait when it is hidden.
+ */
+class ThousandFullscreenChromeClient extends WebChromeClient {
+    private View customView;
+    /**
+     * -1 is MATCH_PARENT for both width and height.
+     */
+    private final FrameLayout.LayoutParams fullscreenParams = new FrameLayout.LayoutParams(-1, -1);
+    private FrameLayout customViewContainer;
+    private CustomViewCallback customViewCallback;
+    final ThousandDetailFragment fragment;
+
+    ThousandFullscreenChromeClient(ThousandDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onHideCustomView() {
+        // Portrait is set even when nothing is shown, so a stray hide call still resets
+        // orientation.
+        fragment.getActivity().setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        if (this.customView == null) {
+            return;
+        } else {
+            // Clears flag 1024, which is FLAG_FULLSCREEN, so the status bar comes back.
+            this.fragment.getActivity().getWindow().setFlags(0, 1024);
+            ((FrameLayout) fragment.getActivity().getWindow().getDecorView()).removeView(this.customViewContainer);
+            this.customViewContainer = null;
+            this.customView = null;
+            // WebView must be told the view is gone, or it keeps its fullscreen state.
+            this.customViewCallback.onCustomViewHidden();
+            this.fragment.webview.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onShowCustomView(View paramView, CustomViewCallback paramCustomViewCallback) {
+        // Flag 128 is FLAG_KEEP_SCREEN_ON. It is never cleared in onHideCustomView, so it stays
+        // set after leaving fullscreen.
+        fragment.getActivity().getWindow().addFlags(128);
+        fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+        // Only one custom view at a time. A second request is refused at once through its
+        // callback, although the orientation was already switched.
+        if (this.customView != null) {
+            paramCustomViewCallback.onCustomViewHidden();
+            return;
+        } else {
+            fragment.getActivity().getWindow().getDecorView();
+            FrameLayout decor = (FrameLayout) fragment.getActivity().getWindow().getDecorView();
+            this.customViewContainer = new FrameLayout(fragment.getActivity());
+            this.customViewContainer.setBackgroundColor(Color.BLACK);
+            customViewContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            this.customViewContainer.addView(paramView, fullscreenParams);
+            decor.addView(this.customViewContainer, fullscreenParams);
+            this.customView = paramView;
+            // Sets FLAG_FULLSCREEN and hides the status bar while the video is shown.
+            fragment.getActivity().getWindow().setFlags(1024, 1024);
+            this.customViewCallback = paramCustomViewCallback;
+        }
+    }
+
+
+}

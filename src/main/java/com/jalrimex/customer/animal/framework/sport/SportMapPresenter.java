@@ -1,0 +1,41 @@
+/*
+ * Loads challenge records for the sport map screen using the pet read from the application when
+ * the presenter is built, plus the session token. Results go to ChallengeResultObserver together
+ * with the requested netType and pageIndex.
+ */
+package com.jalrimex.customer.animal.framework.sport;
+
+import com.jalrimex.customer.animal.BasePresenter;
+import com.jalrimex.customer.animal.BaseView;
+import com.jalrimex.customer.animal.api.SportRepository;
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.data.entity.PetInfo;
+import com.jalrimex.customer.animal.util.RxSchedulers;
+
+import b.a.a.Disposable;
+
+public class SportMapPresenter extends BasePresenter implements BaseView {
+    SportRepository sportApi;
+    SportMapActivity context;
+    PetInfo petInfo;
+
+    public SportMapPresenter(SportRepository sportApi, SportMapActivity context) {
+        this.sportApi = sportApi;
+        this.context = context;
+        this.petInfo = MyApplication.getApplication().getPetInfo();
+        init();
+    }
+
+    public void loadRecords(String date, int netType, int pageIndex) {
+        // Earlier subscriptions in DisposableManager are cleared before the new one is added.
+        // petInfo must be non-null here, or getId throws.
+        DisposableManager.clear();
+        Disposable d = sportApi.getChallenge(date, petInfo.getId(), netType, pageIndex, TokenHolder.getToken())
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.mainThread())
+                .subscribeWith(new ChallengeResultObserver(this, netType, pageIndex));
+        DisposableManager.add(d);
+    }
+
+
+}

@@ -1,0 +1,45 @@
+package com.jalrimex.customer.animal.framework.store;
+
+import com.jalrimex.customer.animal.data.entity.collect.FindCollectItem;
+import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
+
+/**
+ * Handles one page of saved find entries; status 1 is success, 0 carries a server message, and any
+ * other status is ignored silently.
+ */
+class FindStoreDataObserver extends b.a.f.c_2<CommonPageListGson<FindCollectItem>> {
+    final FindStorePresenter presenter;
+
+    FindStoreDataObserver(FindStorePresenter findStorePresenter) {
+        this.presenter = findStorePresenter;
+    }
+
+    @Override
+    public void onNext(CommonPageListGson<FindCollectItem> listGson) {
+        if (listGson.getStatus() == 1) {
+            // Status 1 with a null result is treated as a server error rather than an empty list.
+            if (listGson.getResult() != null) {
+                presenter.view.showResult(listGson.getResult(), listGson.getPageTotal());
+            } else {
+                presenter.view.showMessage("服务器错误,请稍后重试");
+            }
+        } else {
+            if (listGson.getStatus() == 0) {
+                presenter.view.showMessage(listGson.getMsg());
+            } else {
+                listGson.getStatus();
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        throwable.printStackTrace();
+        presenter.view.showMessage("错误");
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

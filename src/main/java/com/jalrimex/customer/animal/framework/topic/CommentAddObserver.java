@@ -1,0 +1,39 @@
+package com.jalrimex.customer.animal.framework.topic;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
+import com.jalrimex.customer.animal.data.entity.topic.TopicComment;
+
+class CommentAddObserver extends c_2<BaseResponse> {
+    final TopicDetailPresenter presenter;
+
+    CommentAddObserver(TopicDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse response) {
+        // Success passes a null comment, so the view has to refresh on its own rather than read
+        // the new comment.
+        if (response.getStatus() == 1) {
+            TopicComment comment = null;
+            this.presenter.view.onCommentPosted(comment);
+        } else if (response.getStatus() == 0) {
+            this.presenter.view.showError(response.getMsg());
+        } else if (response.getStatus() == -1) {
+            // Status -1 means the token is no longer accepted. Other unknown statuses are ignored.
+            this.presenter.view.onTokenInvalid();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // The loading indicator from sendComment is not dismissed here on failure.
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,40 @@
+package com.jalrimex.customer.animal.framework.topic;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.topic.TopicDetail;
+
+class TopicDetailObserver extends c_2<CommonGson<TopicDetail>> {
+    final TopicDetailPresenter presenter;
+
+    TopicDetailObserver(TopicDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonGson<TopicDetail> response) {
+        // Status 1 with a null result still shows the server message, and any other status does
+        // the same.
+        if (response.getStatus() == 1) {
+            if (response.getResult() != null) {
+                this.presenter.view.showDetail(response.getResult());
+            } else {
+                this.presenter.view.showMessage(response.getMsg());
+            }
+        } else {
+            this.presenter.view.showMessage(response.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // A failed request is only logged, so the view keeps showing whatever detail it already
+        // had.
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,42 @@
+package com.jalrimex.customer.animal.framework.topic;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
+import com.jalrimex.customer.animal.data.entity.topic.TopicDetail;
+
+/**
+ * Handles the detail reload after a camp change, with the same status rules as the first detail
+ * load.
+ */
+class TopicDetailRefreshObserver extends c_2<CommonGson<TopicDetail>> {
+    final TopicDetailPresenter presenter;
+
+    TopicDetailRefreshObserver(TopicDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommonGson<TopicDetail> response) {
+        // Status 1 with a null result, or any other status, shows the server message.
+        if (response.getStatus() == 1) {
+            if (response.getResult() != null) {
+                this.presenter.view.showDetail(response.getResult());
+            } else {
+                this.presenter.view.showMessage(response.getMsg());
+            }
+        } else {
+            this.presenter.view.showMessage(response.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // A failure is only logged, so the previously shown detail stays on screen.
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

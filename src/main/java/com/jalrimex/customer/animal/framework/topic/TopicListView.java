@@ -1,0 +1,9 @@
+package com.jalrimex.customer.animal.framework.topic;
+
+import com.jalrimex.customer.animal.BaseView;
+
+/**
+ * A marker view type for the topic list, with nothing beyond BaseView.
+ */
+interface TopicListView extends BaseView {
+}

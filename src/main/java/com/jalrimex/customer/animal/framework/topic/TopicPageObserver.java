@@ -1,0 +1,41 @@
+package com.jalrimex.customer.animal.framework.topic;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
+import com.jalrimex.customer.animal.data.entity.topic.TopicItem;
+
+class TopicPageObserver extends c_2<CommonPageListGson<TopicItem>> {
+    final TopicPresenter presenter;
+
+    TopicPageObserver(TopicPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Handles the paged topic list.
+     */
+    @Override
+    public void onNext(CommonPageListGson<TopicItem> response) {
+        if (response.getStatus() == 1) {
+            if (response.getResult() != null) {
+                // The page total is passed for both count arguments.
+                this.presenter.view.showAllTopics(response.getResult(), response.getPageTotal(), response.getPageTotal());
+            } else {
+                this.presenter.view.showMessage(response.getMsg());
+            }
+        } else {
+            // Any status other than 1 shows the server message, and so does a missing result.
+            this.presenter.view.showMessage(response.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

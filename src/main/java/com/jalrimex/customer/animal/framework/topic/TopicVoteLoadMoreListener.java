@@ -1,0 +1,25 @@
+package com.jalrimex.customer.animal.framework.topic;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+/**
+ * Load-more for the vote list: advances the owner's page counter, then requests that page.
+ */
+class TopicVoteLoadMoreListener implements OnLoadMoreListener {
+    final TopicMyVoteFragment owner;
+
+    TopicVoteLoadMoreListener(TopicMyVoteFragment topicMain) {
+        owner = topicMain;
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        TopicMyVoteFragment theFrag = owner;
+        // The counter is bumped before the request, so the presenter always gets the next page.
+        theFrag.page++;
+        owner.presenter.getData(theFrag.page);
+    }
+}

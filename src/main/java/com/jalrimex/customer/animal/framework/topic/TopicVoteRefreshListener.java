@@ -1,0 +1,26 @@
+package com.jalrimex.customer.animal.framework.topic;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+/**
+ * Pull-to-refresh for the vote list: resets paging to the first page before asking the presenter,
+ * so the reload starts over.
+ */
+class TopicVoteRefreshListener implements OnRefreshListener {
+    final TopicMyVoteFragment owner;
+
+    TopicVoteRefreshListener(TopicMyVoteFragment topicMain) {
+        owner = topicMain;
+    }
+
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        TopicMyVoteFragment theFrag = owner;
+        theFrag.page = 1;
+        owner.presenter.getData(theFrag.page);
+    }
+}

@@ -1,0 +1,43 @@
+package com.jalrimex.customer.animal.framework.topic;
+
+import b.a.f.c_2;
+
+import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
+import com.jalrimex.customer.animal.data.entity.topic.TopicItem;
+
+/**
+ * Hands a page of voted topics to the view; only status 1 with a non-null result counts as data.
+ */
+class VoteListObserver extends c_2<CommonPageListGson<TopicItem>> {
+    final TopicVotePresenter owner;
+
+    VoteListObserver(TopicVotePresenter topicVotePresenter) {
+        owner = topicVotePresenter;
+    }
+
+    @Override
+    public void onNext(CommonPageListGson<TopicItem> topicItemCommonPageListGson) {
+        if (topicItemCommonPageListGson.getStatus() == 1) {
+            if (topicItemCommonPageListGson.getResult() != null) {
+                owner.view.showVotes(topicItemCommonPageListGson.getResult(),
+                        topicItemCommonPageListGson.getPageTotal(), topicItemCommonPageListGson.getPageSize());
+            } else {
+                // Status 1 with no result is reported as a message, the same as a non-1 status.
+                owner.view.showMessage(topicItemCommonPageListGson.getMsg());
+            }
+        } else {
+            owner.view.showMessage(topicItemCommonPageListGson.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors are only logged, so the view gets no message on a network failure.
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

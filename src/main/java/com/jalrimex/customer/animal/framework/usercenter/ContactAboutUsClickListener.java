@@ -1,0 +1,23 @@
+package com.jalrimex.customer.animal.framework.usercenter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+  /**
+   * Debounced relay; onViewClicked has no branch for this id.
+   */
+  class ContactAboutUsClickListener extends DebouncingOnClickListener {
+    final ContactUsFragment_ViewBinding binding;
+    final ContactUsFragment target;
+
+    ContactAboutUsClickListener(ContactUsFragment_ViewBinding binding, ContactUsFragment target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+     target.onViewClicked(p0);
+    }
+  }

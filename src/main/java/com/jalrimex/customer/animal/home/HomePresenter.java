@@ -1,0 +1,76 @@
+/*
+ * Presenter behind the home screen that issues three remote calls. subscribe starts the type fetch
+ * and the status-switch query, and submitUserInfo sends an active record with the device id. Each
+ * chain subscribes on the computation scheduler, delivers on the io scheduler, and is handed to
+ * disposableManager, which unsubscribe clears.
+ */
+package com.jalrimex.customer.animal.home;
+
+import android.content.Context;
+
+import com.jalrimex.customer.animal.BasePresenter;
+import com.jalrimex.customer.animal.api.TypeRepositoryImpl;
+import com.jalrimex.customer.animal.api2.GeneralApi;
+import com.jalrimex.customer.animal.common.RetrofitClient;
+import com.jalrimex.customer.animal.util.AppUtil;
+import com.jalrimex.customer.animal.util.StringUtils;
+import com.jalrimex.customer.animal.oss.scheduler.AppSchedulers;
+
+public class HomePresenter extends BasePresenter implements HomeContract {
+    /**
+     * Despite the name, this is a Context used for the Retrofit client and the device id, not a
+     * view interface.
+     */
+    private Context view;
+    TypeRepositoryImpl model;
+    GeneralApi remoteRepository;
+
+    public HomePresenter(TypeRepositoryImpl model, Context view, AppSchedulers appSchedulers) {
+        this.model = model;
+        this.view = view;
+        this.rxSchedulers = appSchedulers;
+        // A fresh holder per presenter, so unsubscribe clears only this presenter's requests.
+        this.disposableManager = new b.a.a.a_2();
+        remoteRepository = RetrofitClient.getInstance(view).getGeneralApi();
+    }
+
+    private void getType() {
+        b.a.a.b_2 disposable = model
+                .fetchType(0, -1, "")
+                .subscribeOn(rxSchedulers.computationScheduler())
+                .observeOn(rxSchedulers.ioScheduler())
+                .subscribeWith(new TypeResultSubscriber(this));
+        disposableManager.b(disposable);
+    }
+
+    private void checkPetStatus() {
+        b.a.a.b_2 disposable = remoteRepository
+                .getSysTopicSwitch("111")
+                .subscribeOn(rxSchedulers.computationScheduler())
+                .observeOn(rxSchedulers.ioScheduler())
+                .subscribeWith(new CommonStatusSubscriber(this));
+        disposableManager.b(disposable);
+    }
+
+    @Override
+    public void subscribe() {
+        getType();
+        checkPetStatus();
+    }
+
+    @Override
+    public void unsubscribe() {
+        disposableManager.clear();
+    }
+
+    public void submitUserInfo(String userId) {
+        // A null device id is sent as an empty string rather than passed on as null.
+        String deviceId = AppUtil.getDeviceId(view);
+        b.a.a.b_2 disposable = remoteRepository
+                .addActiveRecord(userId, StringUtils.nullToEmpty(deviceId), 0)
+                .subscribeOn(rxSchedulers.computationScheduler())
+                .observeOn(rxSchedulers.ioScheduler())
+                .subscribeWith(new UpResultSubscriber(this));
+        disposableManager.b(disposable);
+    }
+}

@@ -1,0 +1,5 @@
+package com.jalrimex.customer.animal.login;
+
+import com.jalrimex.customer.animal.BaseView;
+
+interface LoginContract extends BaseView {}

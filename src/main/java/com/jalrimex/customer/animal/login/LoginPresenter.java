@@ -1,0 +1,105 @@
+package com.jalrimex.customer.animal.login;
+
+import android.content.SharedPreferences;
+
+import b.a.a.a_2;
+import b.a.a.b_2;
+import com.jalrimex.customer.animal.api.UserRepositoryImpl;
+import com.jalrimex.customer.animal.api2.EventApi;
+import com.jalrimex.customer.animal.util.DeviceIdUtils;
+import com.jalrimex.customer.animal.oss.scheduler.AppSchedulers;
+
+/**
+ * desc   : 登录、注册共用的 Presenter
+ */
+public class LoginPresenter implements LoginContract {
+
+  private EventApi loginService;
+  UserRepositoryImpl userRepository;
+  LoginFragment view;
+  RegisterFragment registerView;
+  RegisterSureFragment registerSureView;
+  private AppSchedulers schedulers;
+  private a_2 disposables;
+  SharedPreferences preferences;
+
+  public LoginPresenter(UserRepositoryImpl userRepository,
+      EventApi loginService, LoginFragment view, AppSchedulers schedulers,
+      SharedPreferences _preferences) {
+    this.userRepository = userRepository;
+    this.loginService = loginService;
+    this.schedulers = schedulers;
+    this.view = view;
+    this.view.setPresenter(this);
+    disposables = new a_2();
+    this.preferences = _preferences;
+  }
+
+  /**
+   * 发送验证码
+   *
+   * @param phone
+   */
+  public void sendLoginCode(String phone) {
+    disposables.clear();
+    b_2 disposable =
+        userRepository.sendSmsCode(phone)
+            .subscribeOn(schedulers.computationScheduler())
+            .observeOn(schedulers.mainThreadScheduler())
+            .subscribeWith(new SendCodeObserver(this));
+    disposables.b(disposable);
+  }
+
+
+  /**
+   * 登录
+   */
+  public void login(String loginName, String password) {
+    disposables.clear();
+    b_2 disposable =
+        loginService.login(loginName,password, DeviceIdUtils.getUniqueId(view.getContext()),0)
+            .subscribeOn(schedulers.computationScheduler())
+            .observeOn(schedulers.mainThreadScheduler())
+            .subscribeWith(new LoginObserver(this));
+    disposables.b(disposable);
+  }
+
+  /**
+   * 发送注册验证码
+   *
+   * @param phone
+   */
+  public void sendRegisterCode(String phone) {
+    disposables.clear();
+    b_2 disposable =
+        userRepository.sendSmsCode(phone)
+            .subscribeOn(schedulers.computationScheduler())
+            .observeOn(schedulers.mainThreadScheduler())
+            .subscribeWith(new RegisterCodeObserver(this, phone));
+    disposables.b(disposable);
+  }
+
+
+  public void register(String mobile, String password, String code) {
+    disposables.clear();
+    b_2 disposable =
+        userRepository.fetchUser(mobile, password, DeviceIdUtils.getUniqueId(registerSureView.getContext()), code)
+            .subscribeOn(schedulers.computationScheduler())
+            .observeOn(schedulers.mainThreadScheduler())
+            .subscribeWith(new RegisterObserver(this));
+    disposables.b(disposable);
+  }
+
+
+  public LoginPresenter(UserRepositoryImpl userRepository,
+      RegisterSureFragment registerSureFragment, AppSchedulers schedulers, SharedPreferences _preferences) {
+    this.userRepository = userRepository;
+    this.schedulers = schedulers;
+    this.registerSureView = registerSureFragment;
+    this.registerSureView.setPresenter(this);
+    disposables = new a_2();
+    this.preferences= _preferences;
+  }
+
+
+}

@@ -1,0 +1,34 @@
+package com.jalrimex.customer.animal.login;
+
+import b.a.f.c_2;
+import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
+
+/**
+ * desc   : 发送验证码实现
+ */
+class SendCodeObserver extends c_2<BaseResponse> {
+
+  final LoginPresenter presenter;
+
+  SendCodeObserver(LoginPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onNext(BaseResponse baseResponse) {
+    if(baseResponse.getStatus() == 1){
+      presenter.registerView.onSmsSent(120);
+    }else{
+      presenter.registerView.showError(baseResponse.getMsg());
+    }
+  }
+
+  @Override
+  public void onError(Throwable e) {
+    e.printStackTrace();
+  }
+
+  @Override
+  public void onComplete() {
+  }
+}

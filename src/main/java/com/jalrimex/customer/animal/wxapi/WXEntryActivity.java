@@ -1,0 +1,73 @@
+/*
+ * Handles the result of a share: onCreate builds wxApi from the app id, and onCreate and
+ * onNewIntent both go through initData, which passes the current intent to wxApi with this
+ * activity as the d_2 callback. The b_2 overload turns the result code into a toast and closes the
+ * activity.
+ */
+package com.jalrimex.customer.animal.wxapi;
+
+import a.c.b.a.b.a_2;
+import a.c.b.a.b.b_2;
+import a.c.b.a.f.c_2;
+import a.c.b.a.f.d_2;
+import a.c.b.a.f.f_2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
+
+public class WXEntryActivity extends Activity implements d_2 {
+
+ private c_2 wxApi;
+@Override
+public void onCreate(Bundle bundle){
+    super.onCreate(bundle);
+    //初始化分享的值
+    String WX_APPID="YOUR_WECHAT_APP_ID";
+    wxApi= f_2.o(this,WX_APPID);
+    initData();
+}
+@Override
+protected  void onNewIntent(Intent intent){
+    super.onNewIntent(intent);
+    // setIntent must come before initData, because initData reads getIntent(); without it the
+    // first intent would be passed on again.
+    setIntent(intent);
+    initData();
+}
+private  void initData(){
+    //拉取intent分享信息
+    wxApi.a(getIntent(),this);
+}
+    @Override
+    public void a(a_2 baseReq) {
+        Log.d("微信分享唤起","回调结果");
+    }
+    @Override
+    public void a(b_2 baseResp) {
+        Bundle bundle=new Bundle();
+        baseResp.i(bundle);
+        Log.d("微信分享回调成功","回调结果"+bundle.getString("msgdata"));
+        // Any code other than -4, 0 or -2, for example -1, shows the generic return toast, and
+        // every path reaches finish().
+        switch(baseResp.kM){
+            case -4:  //分享被拒绝
+                Toast.makeText(this,"分享被拒绝",Toast.LENGTH_LONG).show();
+                break;
+            case 0:      //分享成功
+                Toast.makeText(this,"分享成功",Toast.LENGTH_LONG).show();
+                break;
+            case -2:  //分享取消
+                Toast.makeText(this,"分享取消",Toast.LENGTH_LONG).show();
+                break;
+
+            default:
+                Toast.makeText(this,"分享返回",Toast.LENGTH_LONG).show();
+                break;
+        }
+        finish();
+    }
+
+}

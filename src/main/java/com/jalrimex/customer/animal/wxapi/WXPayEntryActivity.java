@@ -1,0 +1,159 @@
+/*
+ * Handles the result of a payment: onCreate shows the pay_result layout, builds wxApi from the app
+ * id and passes the launching intent to it with this activity as the d_2 callback, and onNewIntent
+ * does the same for later intents. The b_2 overload reads the ext-data string from a bundle to
+ * pick a target screen and an id. It then maps the result code to a status text and opens the
+ * target screen only on code 0. Finally it toasts the status and finishes.
+ */
+package com.jalrimex.customer.animal.wxapi;
+
+import a.c.b.a.b.a_2;
+import a.c.b.a.b.b_2;
+import a.c.b.a.f.c_2;
+import a.c.b.a.f.d_2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.orhanobut.logger.f_2;
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.framework.card.CardListActivity;
+import com.jalrimex.customer.animal.framework.dogcard.DogCardApplyPayResultActivity;
+import com.jalrimex.customer.animal.framework.orderdetail.OrderDetailActivity;
+import com.jalrimex.customer.animal.framework.server.ServerPayActivity;
+import com.jalrimex.customer.animal.framework.shop.MallPaySuccessActivity;
+import com.jalrimex.customer.animal.framework.shop.ShopMyOrderListActivity;
+import com.jalrimex.customer.animal.framework.shop.ShopOderInitActivity;
+import com.jalrimex.customer.animal.framework.shop.ShopPayActivity;
+
+import java.util.Set;
+
+public class WXPayEntryActivity extends Activity implements d_2 {
+
+    private c_2 wxApi;
+
+    @Override
+    public void a(a_2 req) {
+        // 不处理
+        f_2.j("进入请求的回调:");
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.pay_result);
+        String WX_APPID="YOUR_WECHAT_APP_ID";
+        wxApi =a.c.b.a.f.f_2.o(this, WX_APPID);
+
+        wxApi.a(getIntent(), this);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+
+        // setIntent keeps getIntent() in step with the intent that is passed on below.
+        setIntent(intent);
+        wxApi.a(intent, this);
+    }
+
+    @Override
+    public void a(b_2 resp) {
+        Bundle bundle = new Bundle();
+
+        resp.i(bundle);
+        f_2.j("onPayFinish, errCode = " + resp.kM
+                +resp.lM+bundle.getString("_wxapi_payresp_extdata"));
+
+        Set<String> t=bundle.keySet();
+
+        Bundle extraParams=new Bundle();
+
+        // CardListActivity is the target when the ext-data is null or has none of the three
+        // prefixes.
+        Class activityClass=CardListActivity.class;
+        boolean isShopPay=false;
+        String value = bundle.getString("_wxapi_payresp_extdata");
+        // The ext-data is read as prefix#id, so server#42 splits into [server, 42] and orderId 42
+        // is stored as an int. server# alone splits into one element, so no orderId is added.
+        if(value!=null&&value.startsWith("server#")) {
+            activityClass=ServerPayActivity.class;
+            String ids[] = value.split("#");
+            if (ids.length > 1) {
+                extraParams.putInt("orderId", Integer.parseInt(ids[1]));
+            }
+        }else if(value!=null&&value.startsWith("shoppay#")) {
+            String ids[] = value.split("#");
+            if (ids.length > 1) {
+                // Unlike the other two prefixes, the shop order id is kept as a string and is not
+                // parsed.
+                extraParams.putString("orderId",  ids[1]);
+            }
+            activityClass=MallPaySuccessActivity.class;
+            // isShopPay makes a successful payment also close the four shop screens below.
+            isShopPay=true;
+        }else if(value!=null&&value.startsWith("dogcardpay#")) {
+            String ids[] = value.split("#");
+            if (ids.length > 1) {
+                extraParams.putInt("petId",   Integer.parseInt(ids[1]));
+            }
+            activityClass=DogCardApplyPayResultActivity.class;
+        }
+
+
+        // Every code, known or not, leaves a status string, so the toast below always has text. -1
+        // and unlisted codes share the same text.
+        switch (resp.kM) {
+            case 0:
+                extraParams.putString("status","支付成功");
+                break;
+
+            case -1:
+                extraParams.putString("status","未知错误");
+
+                break;
+
+
+            case -3:
+                extraParams.putString("status","发送失败");
+
+                break;
+            case -2:
+                extraParams.putString("status","用户取消交易");
+
+                break;
+            case -4:
+                extraParams.putString("status","认证被否决");
+
+                break;
+            case -5:
+                extraParams.putString("status","不支持错误");
+
+                break;
+            default:
+                extraParams.putString("status","未知错误");
+
+
+        }
+            if(resp.kM==0){
+                if(isShopPay){
+                    MyApplication.getApplication().finishActivity(ShopPayActivity.class.getName());
+                    MyApplication.getApplication().finishActivity(OrderDetailActivity.class.getName());
+                    MyApplication.getApplication().finishActivity(ShopMyOrderListActivity.class.getName());
+                    MyApplication.getApplication().finishActivity(ShopOderInitActivity.class.getName());
+                }
+                // The target screen opens only on code 0. A cancelled payment (-2) only shows the
+                // toast and finishes.
+                Intent intent=new Intent(this,activityClass).putExtras(extraParams);
+                startActivity(intent);
+            }
+
+        Toast.makeText(getApplicationContext(), extraParams.getString("status"), Toast.LENGTH_LONG).show();
+
+        finish();
+    }
+}
