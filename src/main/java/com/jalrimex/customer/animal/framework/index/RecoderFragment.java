@@ -59,7 +59,7 @@ public class RecoderFragment extends BaseFragment implements PetListViewContract
     PullRefreshLayout pullRefresh;
     List<MyRecoder> recoders;
     CommonAdapter<MyRecoder> adapter;
-    PetListPresenter mPresenter;
+    RecoderListPresenter mPresenter;
     LinearLayoutManager manager;
     @BindView(R.id.roll_call)
     CircleButton rollCall;

@@ -248,7 +248,7 @@ class RecoderListAdapter extends CommonAdapter<MyRecoder> {
                             holder.setText(R.id.recoder_item_btn, "查看详情");
                             break;
                     }
-                    holder.setOnClickListener(R.id.recoder_item_btn, new RecoderServerQuickActionListener(RecoderListAdapter.this,progress));
+                    holder.setOnClickListener(R.id.recoder_item_btn, new ServerQuickActionListener(RecoderListAdapter.this,progress));
                 } else {
                     holder.setText(R.id.recoder_item_btn, "完成");
                     RecoderEditListener recoderEditListener = new RecoderEditListener(RecoderListAdapter.this,recoder);

@@ -74,7 +74,7 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
     PullRefreshLayout pullRefresh;
     List<MyRecoder> recoders;
     CommonAdapter<MyRecoder> adapter;
-    PetListPresenter mPresenter;
+    RecoderListPresenter mPresenter;
     IndexAd adInfo;
     LinearLayoutManager manager;
     @BindView(R.id.rel_process)
@@ -202,7 +202,7 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
             mPresenter.subscribe();
         }
     }
-    public void setPresenter(PetListPresenter presenter) {
+    public void setPresenter(RecoderListPresenter presenter) {
         mPresenter = presenter;
     }
 

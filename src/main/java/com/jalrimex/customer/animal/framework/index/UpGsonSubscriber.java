@@ -10,9 +10,9 @@ import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
 class UpGsonSubscriber extends c_2<UpGson> {
-    final UpPresenter presenter;
+    final IndexPresenter presenter;
 
-    UpGsonSubscriber(UpPresenter presenter) {
+    UpGsonSubscriber(IndexPresenter presenter) {
         this.presenter = presenter;
     }
 

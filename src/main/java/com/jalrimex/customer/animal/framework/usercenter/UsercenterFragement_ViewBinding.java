@@ -44,25 +44,25 @@ public class UsercenterFragement_ViewBinding implements Unbinder {
     // listener.
     view = Utils.findRequiredView(source, R.id.rel_account_manager, "method 'onClick'");
     accountManagerView = view;
-    view.setOnClickListener(new AccountManagerClickListener(this, target));
+    view.setOnClickListener(new UsercenterClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.rel_my_dog, "method 'onClick'");
     myDogView = view;
-    view.setOnClickListener(new MyDogClickListener(this, target));
+    view.setOnClickListener(new UsercenterClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.rel_secret, "method 'onClick'");
     secretView = view;
-    view.setOnClickListener(new SecretClickListener(this, target));
+    view.setOnClickListener(new UsercenterClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.rel_my_aggrement, "method 'onClick'");
     aggrementView = view;
-    view.setOnClickListener(new AggrementClickListener(this, target));
+    view.setOnClickListener(new UsercenterClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.rel_feed_back, "method 'onClick'");
     feedBackView = view;
-    view.setOnClickListener(new FeedBackClickListener(this, target));
+    view.setOnClickListener(new UsercenterClickListener5(this, target));
     view = Utils.findRequiredView(source, R.id.rel_account_quite, "method 'onClick'");
     accountQuiteView = view;
-    view.setOnClickListener(new AccountQuiteClickListener(this, target));
+    view.setOnClickListener(new UsercenterClickListener6(this, target));
     view = Utils.findRequiredView(source, R.id.rel_find_version, "method 'onClick'");
     findVersionView = view;
-    view.setOnClickListener(new FindVersionClickListener(this, target));
+    view.setOnClickListener(new UsercenterClickListener7(this, target));
   }
 
   /**

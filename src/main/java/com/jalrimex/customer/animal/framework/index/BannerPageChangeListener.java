@@ -1,0 +1,29 @@
+/*
+ * Moves the indicator dot of the big service banner to the selected page.
+ */
+package com.jalrimex.customer.animal.framework.index;
+
+import androidx.viewpager.widget.ViewPager;
+
+class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
+    final ServerFragment fragment;
+
+    BannerPageChangeListener(ServerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        fragment.indicatorDefault.animatePageSelected(position);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+
+    }
+}
