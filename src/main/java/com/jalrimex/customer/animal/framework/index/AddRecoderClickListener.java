@@ -19,8 +19,8 @@ class AddRecoderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Bundle bundle = new Bundle();
-        adapter.fragment.refreshFlag = 0;
+        adapter.recoderFragment.refreshFlag = 0;
         bundle.putInt("id", recoder.getId());
-        adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), AddRecoderActivity.class).putExtras(bundle));
+        adapter.recoderFragment.startActivity(new Intent(adapter.recoderFragment.getActivity(), AddRecoderActivity.class).putExtras(bundle));
     }
 }

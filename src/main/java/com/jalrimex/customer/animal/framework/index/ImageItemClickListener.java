@@ -29,6 +29,6 @@ class ImageItemClickListener implements AdapterView.OnItemClickListener {
         bundle.putStringArrayList("items", imageList);
         bundle.putInt("position", position);
         bundle.putInt("isflag", 1);
-        adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), ImageScanActivity.class).putExtras(bundle));
+        adapter.recoderFragment.startActivity(new Intent(adapter.recoderFragment.getActivity(), ImageScanActivity.class).putExtras(bundle));
     }
 }

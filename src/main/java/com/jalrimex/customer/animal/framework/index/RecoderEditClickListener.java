@@ -20,7 +20,7 @@ class RecoderEditClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Bundle cycle = new Bundle();
         cycle.putInt("id", recoder.getId());
-        adapter.fragment.refreshFlag = 0;
-        adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), UpdateWeekActivity.class).putExtras(cycle));
+        adapter.recoderFragment.refreshFlag = 0;
+        adapter.recoderFragment.startActivity(new Intent(adapter.recoderFragment.getActivity(), UpdateWeekActivity.class).putExtras(cycle));
     }
 }

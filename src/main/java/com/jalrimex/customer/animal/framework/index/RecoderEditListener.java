@@ -24,10 +24,10 @@ class RecoderEditListener implements View.OnClickListener {
 
           Bundle data = new Bundle();
           // Zero is set before leaving, as in the other screen-opening handlers.
-          recoderListAdapter.recoderListFragment.refreshFlag = 0;
+          recoderListAdapter.fragment.refreshFlag = 0;
 
           data.putInt("id", recoder.getId());
-          RecoderListFragment recoderListFragment = recoderListAdapter.recoderListFragment;
+          RecoderListFragment recoderListFragment = recoderListAdapter.fragment;
           Intent intent = new Intent(recoderListFragment.getActivity(), AddRecoderActivity.class);
           recoderListFragment.startActivity(intent.putExtras(data));
       }

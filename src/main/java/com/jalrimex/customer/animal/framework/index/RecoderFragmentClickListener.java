@@ -29,17 +29,17 @@ class RecoderFragmentClickListener implements View.OnClickListener {
             case 1:
                 bundle.putString("rfid", UUID.randomUUID().toString());
                 bundle.putInt("petId", petInfo.getId());
-                adapter.fragment.refreshFlag = 0;
-                adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), AddPetActivity.class).putExtras(bundle));
+                adapter.recoderFragment.refreshFlag = 0;
+                adapter.recoderFragment.startActivity(new Intent(adapter.recoderFragment.getActivity(), AddPetActivity.class).putExtras(bundle));
                 break;
             case 2:
-                adapter.fragment.refreshFlag = 0;
-                adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), HospitalListActivity.class));
+                adapter.recoderFragment.refreshFlag = 0;
+                adapter.recoderFragment.startActivity(new Intent(adapter.recoderFragment.getActivity(), HospitalListActivity.class));
                 break;
             case 3:
                 bundle.putInt("petId", petInfo.getId());
-                adapter.fragment.refreshFlag = 0;
-                adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), OrderDetailActivity.class).putExtras(bundle));
+                adapter.recoderFragment.refreshFlag = 0;
+                adapter.recoderFragment.startActivity(new Intent(adapter.recoderFragment.getActivity(), OrderDetailActivity.class).putExtras(bundle));
                 break;
         }
     }

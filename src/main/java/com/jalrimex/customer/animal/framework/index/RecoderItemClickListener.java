@@ -21,18 +21,18 @@ class RecoderItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (adapter.fragment.recoders.get(position).getIsOpen() == 1) {
+        if (adapter.recoderFragment.recoders.get(position).getIsOpen() == 1) {
             if (recoder.getLogType() == MyRecoder.REMINDTYPE) {
                 holder.setVisible(R.id.go_image, true);
             }
             holder.setVisible(R.id.recoderitem_bottom, false);
-            adapter.fragment.recoders.get(position).setIsOpen(0);
+            adapter.recoderFragment.recoders.get(position).setIsOpen(0);
         } else {
             if (recoder.getLogType() == MyRecoder.REMINDTYPE) {
                 holder.setVisible(R.id.go_image, false);
             }
             holder.setVisible(R.id.recoderitem_bottom, true);
-            adapter.fragment.recoders.get(position).setIsOpen(1);
+            adapter.recoderFragment.recoders.get(position).setIsOpen(1);
         }
     }
 }

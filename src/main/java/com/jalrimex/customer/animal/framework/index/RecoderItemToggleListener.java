@@ -27,7 +27,7 @@ class RecoderItemToggleListener implements View.OnClickListener {
       public void onClick(View v) {
           // State is read from the fragment's list by position, not from the captured record, so
           // both must refer to the same entry.
-          if (recoderListAdapter.recoderListFragment.recoders.get(position).getIsOpen() == 1) {
+          if (recoderListAdapter.fragment.recoders.get(position).getIsOpen() == 1) {
 
               // Only reminder records show the arrow image while collapsed.
               if (recoder.getLogType() == MyRecoder.REMINDTYPE) {
@@ -37,7 +37,7 @@ class RecoderItemToggleListener implements View.OnClickListener {
               holder.setVisible(R.id.go_week, false);
               holder.setVisible(R.id.recoderitem_bottom, false);
 
-              recoderListAdapter.recoderListFragment.recoders.get(position).setIsOpen(0);
+              recoderListAdapter.fragment.recoders.get(position).setIsOpen(0);
           } else {
 
               if (recoder.getLogType() == MyRecoder.REMINDTYPE) {
@@ -50,7 +50,7 @@ class RecoderItemToggleListener implements View.OnClickListener {
               }
 
               holder.setVisible(R.id.recoderitem_bottom, true);
-              recoderListAdapter.recoderListFragment.recoders.get(position).setIsOpen(1);
+              recoderListAdapter.fragment.recoders.get(position).setIsOpen(1);
           }
       }
   }

@@ -17,11 +17,11 @@ class RecoderListViewClickListener implements View.OnClickListener {
       @Override
       public void onClick(View v) {
 
-          RecoderListFragment recoderListFragment = recoderListAdapter.recoderListFragment;
+          RecoderListFragment recoderListFragment = recoderListAdapter.fragment;
           // The ad info may still be null before it is fetched, so the click is ignored then.
           if (recoderListFragment.adInfo != null) {
 
-              AdRouter.openAd(recoderListFragment.getActivity(), recoderListAdapter.recoderListFragment.adInfo, 0);
+              AdRouter.openAd(recoderListFragment.getActivity(), recoderListAdapter.fragment.adInfo, 0);
           }
 
       }

@@ -26,9 +26,9 @@ class RecoderWeekEditListener implements View.OnClickListener {
           data.putInt("id", recoder.getId());
 
           // Zero is set before leaving, the same value the other screen-opening handlers set.
-          recoderListAdapter.recoderListFragment.refreshFlag = 0;
+          recoderListAdapter.fragment.refreshFlag = 0;
 
-          RecoderListFragment recoderListFragment = recoderListAdapter.recoderListFragment;
+          RecoderListFragment recoderListFragment = recoderListAdapter.fragment;
           Intent intent = new Intent(recoderListFragment.getActivity(), UpdateWeekActivity.class);
           recoderListFragment.startActivity(intent.putExtras(data));
       }

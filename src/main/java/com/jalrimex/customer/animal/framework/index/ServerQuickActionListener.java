@@ -34,7 +34,7 @@ class ServerQuickActionListener implements View.OnClickListener {
           // those actions.
           PetInfo selectedPet = MyApplication.getApplication().getPetInfo();
 
-          RecoderListFragment recoderListFragment = recoderListAdapter.recoderListFragment;
+          RecoderListFragment recoderListFragment = recoderListAdapter.fragment;
 
           switch (actionType) {
               case 1:

@@ -1,0 +1,42 @@
+package com.jalrimex.customer.animal.util;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.jalrimex.customer.animal.framework.ShopWebViewActivity;
+import com.jalrimex.customer.animal.framework.shop.MallGoodsDetailActivity;
+import com.jalrimex.customer.animal.framework.shop.MallIndexTwoActivity;
+
+/**
+ * Opens the target of a mall banner or promotion: type 1 the goods jumpId, type 2 the category
+ * jumpId, type 3 the web page url; other types open nothing.
+ */
+public class ShopNavigator {
+
+    public static void openTarget(Context context, int type, String url, Object jumpId, String title) {
+        String id = jumpId == null ? "" : String.valueOf(jumpId);
+        Bundle bundle = new Bundle();
+        Class<?> target;
+        switch (type) {
+            case 1:
+                bundle.putString("goodsId", id);
+                target = MallGoodsDetailActivity.class;
+                break;
+            case 2:
+                bundle.putString("cateId", id);
+                bundle.putString("title", title == null ? "" : title);
+                target = MallIndexTwoActivity.class;
+                break;
+            case 3:
+                if (StringUtils.isEmpty(url)) return;
+                bundle.putString("url", url);
+                bundle.putString("title", title == null ? "" : title);
+                target = ShopWebViewActivity.class;
+                break;
+            default:
+                return;
+        }
+        context.startActivity(new Intent(context, target).putExtras(bundle));
+    }
+}
