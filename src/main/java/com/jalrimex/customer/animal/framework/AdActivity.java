@@ -57,7 +57,7 @@ public class AdActivity extends AppCompatActivity {
         // must carry extras or getExtras() returns null here.
         adData = (StartAd) getIntent().getExtras().getSerializable("item");
         // Relative picture paths are joined onto a fixed server base address before loading.
-        String url = "https://www.app-server.example/" + adData.getPicPath();
+        String url = Constants.url("https://www.app-server.example/") + adData.getPicPath();
         // Absolute picture paths are used as they are
         if (!StringUtils.isEmpty(adData.getPicPath()) && adData.getPicPath().startsWith("http")) {
             url = adData.getPicPath();

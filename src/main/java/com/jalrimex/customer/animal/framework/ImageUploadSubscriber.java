@@ -4,6 +4,7 @@ import com.jalrimex.customer.animal.data.entity.ServerOssKey;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.util.ImageUtils;
 import com.jalrimex.customer.animal.util.OssUploader;
+import com.jalrimex.customer.animal.common.Constants;
 
 import java.util.List;
 import java.util.UUID;
@@ -34,7 +35,7 @@ class ImageUploadSubscriber extends b.a.f.c_2<CommonGson<ServerOssKey>> {
                     //上传相应的文件
                     OssUploader.getInstance().uploadFile(path, file);
                     OssUploader.getInstance().setUploadListener((result, url) -> {
-                        presenter.uploadedUrls.add("https://oss-bucket.example/" + url);
+                        presenter.uploadedUrls.add(Constants.url("https://oss-bucket.example/") + url);
                         // Completion is judged by the size of presenter.uploadedUrls against
                         // images.size(). That list must therefore hold only this batch's URLs.
                         if (presenter.uploadedUrls.size() >= images.size()) {

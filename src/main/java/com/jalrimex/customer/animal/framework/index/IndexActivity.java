@@ -171,7 +171,7 @@ public class IndexActivity extends AppCompatActivity {
         params.put("type",1 );
         DownloadBuilder builder = AllenVersionChecker.getInstance().requestVersion()
                 .setRequestMethod(HttpRequestMethod.POST)  //set post request
-                .setRequestUrl("https://app.example/petUser/api/getCurVersion.json")
+                .setRequestUrl(Constants.url("https://app.example/petUser/api/getCurVersion.json"))
                 .setRequestParams(params)
                 .request(new VersionCheckListener(this));
         builder.setShowDownloadingDialog(false);
@@ -461,7 +461,7 @@ public class IndexActivity extends AppCompatActivity {
                 request.error(R.mipmap.moren);
                 request.into(animalHeadImage);
             }else{
-                a.b.a.J request = a.b.a.C.with(this).load("https://app.example/" + petInfo.getThumbImg());
+                a.b.a.J request = a.b.a.C.with(this).load(Constants.url("https://app.example/") + petInfo.getThumbImg());
                 request.error(R.mipmap.moren);
                 request.into(animalHeadImage);
             }

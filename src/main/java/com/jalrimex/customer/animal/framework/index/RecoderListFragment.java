@@ -284,7 +284,7 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
                         .load(petInfo.getThumbImg()).error(R.mipmap.moren).into(animalHeadImage);
             }else {
                 ImageLoader.with(getActivity())
-                        .load("https://www.resource-host.example/"+petInfo.getThumbImg()).error(R.mipmap.moren).into(animalHeadImage);
+                        .load(Constants.url("https://www.resource-host.example/")+petInfo.getThumbImg()).error(R.mipmap.moren).into(animalHeadImage);
             }
         }
 

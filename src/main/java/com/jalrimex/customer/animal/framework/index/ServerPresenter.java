@@ -8,6 +8,7 @@ import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.common.RetrofitClient;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
 import com.jalrimex.customer.animal.util.StringUtils;
+import com.jalrimex.customer.animal.common.Constants;
 
 import b.a.a.b_2;
 
@@ -138,7 +139,7 @@ public class ServerPresenter extends BasePresenter implements NoticeViewContract
         // Relative avatar paths get the host prefixed. Values that are empty or already start with
         // http are passed unchanged.
         if (avatar != null && !avatar.equals("") && !avatar.startsWith("http")) {
-            avatar = "https://www.app-service.example/" + avatar;
+            avatar = Constants.url("https://www.app-service.example/") + avatar;
         }
         b_2 disposable = apiService.uploadFile(uid, petName, avatar)
                 .subscribeOn(RxSchedulers.io())

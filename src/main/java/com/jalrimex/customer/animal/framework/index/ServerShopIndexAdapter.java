@@ -13,6 +13,7 @@ import com.jalrimex.customer.animal.common.adapter.CommonAdapter;
 import com.jalrimex.customer.animal.common.adapter.ServerIndexGoodsAdapter;
 import com.jalrimex.customer.animal.common.adapter.ViewHolder;
 import com.jalrimex.customer.animal.data.entity.ServerShopIndex;
+import com.jalrimex.customer.animal.common.Constants;
 
 import java.util.List;
 
@@ -37,7 +38,7 @@ class ServerShopIndexAdapter extends CommonAdapter<ServerShopIndex> {
         holder.setText(R.id.item_shop_content, shopIndex.getTags());
         holder.setText(R.id.item_shop_area_name, shopIndex.getBusinessName() + " | " + shopIndex.getCateName());
         // The photo path is appended to a fixed base address, with gray shown while it loads.
-        holder.setAllNiceImageFromNet(R.id.item_shop_pic, "https://www.server.example" + shopIndex.getPhoto(), R.color.gray);
+        holder.setAllNiceImageFromNet(R.id.item_shop_pic, Constants.url("https://www.server.example") + shopIndex.getPhoto(), R.color.gray);
         holder.setXRating(R.id.item_goods_comment_rate, shopIndex.getScoreAvg());
         // The score text is the raw average followed by a suffix, so 4.5 shows as "4.5分".
         holder.setText(R.id.item_shop_comment_number, shopIndex.getScoreAvg() + "分");

@@ -34,6 +34,7 @@ import com.jalrimex.customer.animal.login.CustomerActivity;
 import com.jalrimex.customer.animal.repository.local.UserRepository;
 import com.jalrimex.customer.animal.util.AppUtil;
 import com.jalrimex.customer.animal.util.StringUtils;
+import com.jalrimex.customer.animal.common.Constants;
 
 import java.util.UUID;
 
@@ -135,7 +136,7 @@ public class UsercenterFragement extends BaseFragment implements UsercenterView 
                         .getInstance()
                         .requestVersion()
                         .setRequestMethod(HttpRequestMethod.POST)
-                        .setRequestUrl("https://www.server.example/petUser/api/getCurVersion.json")
+                        .setRequestUrl(Constants.url("https://www.server.example/petUser/api/getCurVersion.json"))
                         .setRequestParams(params)
                         .request(new VersionCheckListener(this))
                         .executeMission(getActivity());
