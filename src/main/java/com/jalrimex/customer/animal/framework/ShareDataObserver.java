@@ -23,7 +23,7 @@ class ShareDataObserver extends b.a.f.c_2<CommonGson<ShareData>> {
     if (data.getStatus() == 1) {
       presenter.view.onShareDataLoaded(data.getResult());
     } else {
-      presenter.view.logoutExpiredUser();
+      presenter.view.onUserExpired();
     }
   }
 

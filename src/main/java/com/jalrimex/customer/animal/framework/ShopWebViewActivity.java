@@ -29,6 +29,7 @@ import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
+import com.jalrimex.customer.animal.common.ImagePicker;
 import com.jalrimex.customer.animal.common.MallClient;
 import com.jalrimex.customer.animal.api.ServerRepository;
 import com.jalrimex.customer.animal.util.StringUtils;
@@ -105,8 +106,8 @@ public class ShopWebViewActivity extends BaseActivity {
         mWebView.loadUrl(url);
     }
 
-    final void placeholder() {
-
+    final void openImageChooser() {
+        ImagePicker.openGalleryPicker(this, 1);
     }
 
     final void clearUploadCallbacks() {

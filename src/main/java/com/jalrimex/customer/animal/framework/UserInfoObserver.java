@@ -23,11 +23,11 @@ class UserInfoObserver extends b.a.f.c_2<CommonGson<ServerUser>> {
   public void onNext(CommonGson<ServerUser> data) {
     if (data.getStatus() == 1) {
       if(data.getResult() != null){
-        presenter.view.onUserLoaded(data.getResult());
+        presenter.view.onServerUserLoaded(data.getResult());
         MyApplication.getApplication().setServerUser(data.getResult());
       }
     } else {
-      presenter.view.logoutExpiredUser();
+      presenter.view.onUserExpired();
     }
   }
 

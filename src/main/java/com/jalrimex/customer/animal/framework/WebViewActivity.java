@@ -81,7 +81,8 @@ public class WebViewActivity extends BaseActivity {
     mWebView.loadUrl(url);
   }
 
-  final void placeholder() {
+  final void openImageChooser() {
+    startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
   }
 
   @Override

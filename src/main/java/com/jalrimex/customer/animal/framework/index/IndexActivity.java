@@ -384,9 +384,9 @@ public class IndexActivity extends AppCompatActivity {
                 .setOnRgsExtraCheckedChangedListener(new IndexTabCheckedListener(this));   //tab控制切换
 
 
-        recoderFragment.setDrawerListener(new RecoderListDrawerListener(this));
-        shopIndexFragment.setDrawerListener(new ShopDrawerListener(this));
-        newsFragment.setDrawerListener(new NewsDrawerListener(this));
+        recoderFragment.setOnBtnClickListener(new RecoderListDrawerListener(this));
+        shopIndexFragment.setCallback(new ShopDrawerListener(this));
+        newsFragment.setCallback(new NewsDrawerListener(this));
 
         Intent intent=getIntent();
         // Extra "position" equal to 2 opens on the tab of navigation6; a missing key reads as 0
@@ -584,7 +584,7 @@ public class IndexActivity extends AppCompatActivity {
     public void forwardNewsSearch(String position, String keyword, boolean isCreate) {
         // newsFragment is null only before onCreate has run; such calls are ignored.
         if (this.newsFragment != null) {
-            newsFragment.search(position, keyword, isCreate);
+            newsFragment.addNotice(position, keyword, isCreate);
         }
     }
 

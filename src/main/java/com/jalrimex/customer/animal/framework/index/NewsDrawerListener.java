@@ -13,7 +13,7 @@ class NewsDrawerListener implements NewsTwoFindListFragment.NewsFindCallback {
         }
 
         @Override
-        public void openDrawer() {
+        public void onFind() {
             indexActivity.drawerLayout.openDrawer(indexActivity.navViewLeft, true);
         }
     }

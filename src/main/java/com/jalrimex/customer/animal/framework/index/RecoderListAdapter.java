@@ -218,7 +218,7 @@ class RecoderListAdapter extends CommonAdapter<MyRecoder> {
                 }
             }
 
-            RecoderListFragment.bindItemClicks(fragment, recoder, holder);
+            fragment.bindItemClicks(recoder, holder);
 
             // Log type 1 hides the quick-action area entirely.
             if (recoder.getLogType() == 1) {

@@ -16,6 +16,6 @@ class RecoderListButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (listFragment.petInfo == null) return;
-        listFragment.onBtnClick.onClick();
+        listFragment.onBtnClick.onBoomButtonClick();
     }
 }

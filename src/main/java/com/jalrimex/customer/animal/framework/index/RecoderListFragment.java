@@ -293,7 +293,7 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
     /**
      * Attaches the eight image-slot listeners of one list item, each holding that item's record.
      */
-    private void bindItemClicks(final MyRecoder info,ViewHolder holder){
+    void bindItemClicks(final MyRecoder info,ViewHolder holder){
         holder.setOnClickListener(R.id.lin_one_image_one,new RecoderListItemClickListener(this, info));
         holder.setOnClickListener(R.id.lin_one_image_two,new RecoderListDetailClickListener(this, info));
         holder.setOnClickListener(R.id.lin_one_image_three,new RecoderListDeleteListener(this, info));

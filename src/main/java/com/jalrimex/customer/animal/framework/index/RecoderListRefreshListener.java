@@ -18,7 +18,7 @@ class RecoderListRefreshListener implements PullRefreshLayout.OnRefreshListener 
     @Override
     public void onRefresh() {
 
-        fragment.mPresenter.refresh(fragment.refreshFlag);
+        fragment.mPresenter.loadRecoderItems(fragment.refreshFlag);
 
     }
 }

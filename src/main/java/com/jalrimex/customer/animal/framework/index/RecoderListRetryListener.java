@@ -20,7 +20,7 @@ class RecoderListRetryListener implements SweetAlertDialog.OnSweetClickListener 
     public void onClick(SweetAlertDialog sweetAlertDialog) {
 
         fragment.dialog.dismiss();
-        fragment.mPresenter.retry();
+        fragment.mPresenter.initPetInfo();
 
     }
 }

@@ -14,6 +14,6 @@ class RecoderRefreshListener implements PullRefreshLayout.OnRefreshListener {
 
     @Override
     public void onRefresh() {
-        fragment.mPresenter.refreshRecords(fragment.refreshFlag);
+        fragment.mPresenter.loadRecoderItems(fragment.refreshFlag);
     }
 }

@@ -30,7 +30,7 @@ class RecoderSignatureDialogCallback implements MaterialDialog.SingleButtonCallb
         if (signature.equals("")) {
             Toast.makeText(recoderFragment.getActivity(), "请填写签名", Toast.LENGTH_LONG).show();
         } else {
-            recoderFragment.mPresenter.updateSignature(signature);
+            recoderFragment.mPresenter.updateAppellation(signature);
         }
 
     }

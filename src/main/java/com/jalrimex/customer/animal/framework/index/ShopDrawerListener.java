@@ -13,7 +13,7 @@ class ShopDrawerListener implements ShopIndexOneFragment.FragmentCallback {
         }
 
         @Override
-        public void openDrawer() {
+        public void onCallback() {
             indexActivity.drawerLayout.openDrawer(indexActivity.navViewLeft, true);
         }
     }

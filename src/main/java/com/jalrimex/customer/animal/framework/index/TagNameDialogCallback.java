@@ -27,6 +27,6 @@ class TagNameDialogCallback implements MaterialDialog.SingleButtonCallback {
             Toast.makeText(fragment.getActivity(), "请填写签名", Toast.LENGTH_LONG).show();
             return;
         }
-        fragment.mPresenter.updateTagName(tagname);
+        fragment.mPresenter.updateAppellation(tagname);
     }
 }

@@ -25,10 +25,10 @@ class UserTypeObserver extends c_2<CommonGson<ServerUser>> {
         if (gson.getStatus() == 1) {
             if (gson.getResult() != null) {
                 MyApplication.getApplication().setServerUser(gson.getResult());
-                presenter.view.onUserLoaded(this.type);
+                presenter.view.openOrderOrComment(this.type);
             }
         } else {
-            presenter.view.onUserLoadFailed();
+            presenter.view.onLoginExpired();
         }
     }
 

@@ -23,11 +23,11 @@ public class UsercenterPresenter extends BasePresenter implements UsercenterCont
 
     @Override
     public void subscribe() {
-        view.showUserInfo(userInfo);
+        view.showUser(userInfo);
         PetInfo petInfo =MyApplication.getApplication().getPetInfo();
         // The application may hold no pet yet, so the pet section is filled only when one exists.
         if (petInfo != null) {
-            view.showPetInfo(petInfo);
+            view.showPet(petInfo);
         }
     }
 

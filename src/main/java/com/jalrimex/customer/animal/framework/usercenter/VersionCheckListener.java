@@ -28,7 +28,7 @@ class VersionCheckListener implements RequestVersionListener {
     public UIData onRequestVersionSuccess(DownloadBuilder downloadBuilder, String result) {
         // Runs before any parsing, so the fragment learns the check ended even when no update is
         // offered.
-        usercenterFragment.onVersionChecked();
+        usercenterFragment.hideLoading();
         if (result != null) {
             Gson gson = new Gson();
             VersionGson versionGson = gson.fromJson(result, VersionGson.class);
