@@ -1,0 +1,14 @@
+// Plain stand-in for the Baidu Map SDK search (com.baidu.mapapi.search): every search answers an empty result.
+package com.baidu.mapapi.search.poi;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class PoiDetailResult extends SearchResult {
+    public String getName() {
+        return null;
+    }
+
+    public String getAddress() {
+        return null;
+    }
+}

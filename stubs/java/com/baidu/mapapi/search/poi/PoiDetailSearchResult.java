@@ -1,0 +1,14 @@
+// Plain stand-in for the Baidu Map SDK search (com.baidu.mapapi.search): every search answers an empty result.
+package com.baidu.mapapi.search.poi;
+
+import com.baidu.mapapi.search.core.PoiDetailInfo;
+import com.baidu.mapapi.search.core.SearchResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PoiDetailSearchResult extends SearchResult {
+    public List<PoiDetailInfo> getPoiDetailInfoList() {
+        return new ArrayList<>();
+    }
+}
