@@ -1,0 +1,6 @@
+// Stand-in for versionchecklib (com.allenliu.versionchecklib): the version request runs on okhttp3; no download UI.
+package com.allenliu.versionchecklib.core.http;
+
+public enum HttpRequestMethod {
+    GET, POST, POSTJSON
+}
