@@ -37,7 +37,7 @@ public class CustomerRepositoryImpl implements CustomerRepository {
 
     public b.a.m<CommonGson<CustomerUpResonse>> uploadCustomer(String json, String userToken) {
         // Logs the user token together with the full JSON payload.
-        com.orhanobut.logger.f_2.j("客户信息上传:" + userToken + json);
+        com.orhanobut.logger.Logger.d("客户信息上传:" + userToken + json);
         // Sends the string as an application/json body. Calling toString on a String returns the
         // same value, and a null json throws before the request is built.
         M requestBody = M.create(C.parse("application/json"), json.toString());
@@ -46,7 +46,7 @@ public class CustomerRepositoryImpl implements CustomerRepository {
 
 
     public b.a.m<UpGson> updateCustomer(String json, String userToken) {
-        com.orhanobut.logger.f_2.j("客户修改信息上传:" + userToken + json);
+        com.orhanobut.logger.Logger.d("客户修改信息上传:" + userToken + json);
         M requestBody = M.create(C.parse("application/json"), json.toString());
         return remoteApi.updateCustomer(requestBody, userToken);
     }

@@ -228,9 +228,9 @@ public class ShopWebViewActivity extends BaseActivity {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             List<String> images = new ArrayList<String>();
             for (int i = 0; i < selectList.size(); i++) {
-                Logger.j("选择的地址:" + selectList.get(i).getPath());
+                Logger.d("选择的地址:" + selectList.get(i).getPath());
                 String path = selectList.get(i).getCompressPath();
-                Logger.j("压缩后的地址:" + path);
+                Logger.d("压缩后的地址:" + path);
                 images.add(path);
             }
             presenter.compressImages(images, requestCode);

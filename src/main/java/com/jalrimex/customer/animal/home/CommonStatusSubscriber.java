@@ -15,7 +15,7 @@ class CommonStatusSubscriber extends b.a.f.c_2<CommonGson<Integer>> {
 
     @Override
     public void onNext(CommonGson<Integer> result) {
-        com.orhanobut.logger.f_2.j("获取到的结果" + result.getStatus());
+        com.orhanobut.logger.Logger.d("获取到的结果" + result.getStatus());
         // A null response counts as 0. Example: a result of 1 turns debug mode on, while 0, 2, or
         // a null response turns it off.
         int value = result == null ? 0 : result.getResult();

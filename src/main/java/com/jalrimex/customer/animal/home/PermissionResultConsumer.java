@@ -24,15 +24,15 @@ class PermissionResultConsumer implements b.a.c.f_2<Permission> {
         // Only the grant branch navigates; both denial branches leave the user on the home screen.
         if (permission.granted) {
             // `permission.name` 已经同意
-            com.orhanobut.logger.f_2.j("同意的" + permission.name);
+            com.orhanobut.logger.Logger.d("同意的" + permission.name);
             activity.startActivity(new Intent(activity, CustomListActivity.class));
         } else if (permission.shouldShowRequestPermissionRationale) {
             // 拒绝授权，但是没有选择“拒绝后不在询问”，下次再次启动应用时，还可以再次弹出权限申请对话框
             Toast.makeText(activity, R.string.notice_permission, Toast.LENGTH_LONG).show();
-            com.orhanobut.logger.f_2.j(permission.name + " is denied. More info should be provided.");
+            com.orhanobut.logger.Logger.d(permission.name + " is denied. More info should be provided.");
         } else {
             // 拒绝授权，并且不在提示
-            com.orhanobut.logger.f_2.j(permission.name + "不在询问");
+            com.orhanobut.logger.Logger.d(permission.name + "不在询问");
             Toast.makeText(activity, R.string.error_permission, Toast.LENGTH_LONG).show();
         }
     }

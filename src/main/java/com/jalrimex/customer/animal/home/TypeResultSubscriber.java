@@ -16,7 +16,7 @@ class TypeResultSubscriber extends b.a.f.c_2<TypeGson> {
 
     @Override
     public void onNext(TypeGson result) {
-        com.orhanobut.logger.f_2.j("获取到的结果" + result.getStatus());
+        com.orhanobut.logger.Logger.d("获取到的结果" + result.getStatus());
         if (result.getStatus() == 1 && result.getResult() != null) {
             presenter.model.saveTypes(result.getResult());
         }

@@ -15,7 +15,7 @@ class UpResultSubscriber extends b.a.f.c_2<UpGson> {
 
     @Override
     public void onNext(UpGson result) {
-        com.orhanobut.logger.f_2.j("获取到的结果" + result.getStatus());
+        com.orhanobut.logger.Logger.d("获取到的结果" + result.getStatus());
 
     }
 

@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.login;
 
 import b.a.f.c_2;
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -20,7 +20,7 @@ class RegisterObserver extends c_2<UserGson> {
 
   @Override
   public void onNext(UserGson user) {
-    f_2.j("返回User"+ user.getStatus());
+    Logger.d("返回User"+ user.getStatus());
     if(user == null){
       presenter.registerSureView.showError(presenter.registerSureView.getString(R.string.loginerror));
       return;

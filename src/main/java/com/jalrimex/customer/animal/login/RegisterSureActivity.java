@@ -24,7 +24,7 @@ public class RegisterSureActivity extends BaseActivity {
 
         backon();
 
-        com.orhanobut.logger.f_2.j("开始进入");
+        com.orhanobut.logger.Logger.d("开始进入");
         RegisterSureFragment registerSureFragment = (RegisterSureFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (registerSureFragment == null) {
             registerSureFragment = RegisterSureFragment.newInstance();

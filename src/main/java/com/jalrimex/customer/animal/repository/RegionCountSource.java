@@ -18,7 +18,7 @@ class RegionCountSource implements p<Long> {
     @Override
     public void a(o<Long> emitter) throws Exception {
         long regionCount = regionRepository.regionDao.count();
-        Logger.j("发射接收器1111:" + regionCount);
+        Logger.d("发射接收器1111:" + regionCount);
         emitter.onNext(regionCount);
     }
 }

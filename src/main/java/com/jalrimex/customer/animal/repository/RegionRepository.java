@@ -44,7 +44,7 @@ public class RegionRepository {
      * observer writes through it.
      */
     public void importRegionsOnce(Context context) {
-        Logger.j("发射接收器:" + regionDao.count());
+        Logger.d("发射接收器:" + regionDao.count());
         prefs = context.getSharedPreferences("region_msg", Context.MODE_PRIVATE);
         int regionType = prefs.getInt("region_type", 0);
         // Skip when the loaded marker is present; otherwise counting runs on the computation

@@ -17,7 +17,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.framework.card.CardListActivity;
@@ -38,7 +38,7 @@ public class WXPayEntryActivity extends Activity implements d_2 {
     @Override
     public void a(a_2 req) {
         // 不处理
-        f_2.j("进入请求的回调:");
+        Logger.d("进入请求的回调:");
     }
 
     @Override
@@ -66,7 +66,7 @@ public class WXPayEntryActivity extends Activity implements d_2 {
         Bundle bundle = new Bundle();
 
         resp.i(bundle);
-        f_2.j("onPayFinish, errCode = " + resp.kM
+        Logger.d("onPayFinish, errCode = " + resp.kM
                 +resp.lM+bundle.getString("_wxapi_payresp_extdata"));
 
         Set<String> t=bundle.keySet();

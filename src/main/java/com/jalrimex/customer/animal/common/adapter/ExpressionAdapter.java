@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.data.entity.IconStr;
 
@@ -45,7 +45,7 @@ public class ExpressionAdapter extends ArrayAdapter<IconStr> {
       ivSelect.setVisibility(View.GONE);
     }
     // Each call logs the full image URL.
-    f_2.j("图片加载地址:https://www.mediahost.example/" + item.getUrl());
+    Logger.d("图片加载地址:https://www.mediahost.example/" + item.getUrl());
     J imageRequest = C.with(getContext()).load("https://www.mediahost.example/" + item.getUrl());
     // If the load fails, the dog icon is shown.
     imageRequest.error(R.mipmap.icon_dog);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class NewsPagerAdapter extends PagerAdapter {
     public int getItemPosition(Object object) {
         Fragment fragment = (Fragment) object;
         int position = fragments.indexOf(fragment);
-        f_2.j("这边的position:" + position);
+        Logger.d("这边的position:" + position);
         if (position >= 0) {
             return position;
         } else {

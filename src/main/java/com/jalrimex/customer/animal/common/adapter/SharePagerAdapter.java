@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class SharePagerAdapter extends PagerAdapter {
     public int getItemPosition(Object object) {
         Fragment fragmentAtPositionb = (Fragment) object;
         int index = fragments.indexOf(fragmentAtPositionb);
-        f_2.j("这边的position:"+index);
+        Logger.d("这边的position:"+index);
         if (index >= 0)
             return index;
         else

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.R;
 
 import java.util.List;
@@ -70,7 +70,7 @@ public class StringmageNetStringAdapter extends BaseAdapter {
         // The path is read on every bind, so a recycled cell is always pointed at the path for its
         // current position.
         String path = items.get(i);
-        f_2.j("这边的path:"+path);
+        Logger.d("这边的path:"+path);
         J request = C.with(context).load(path);
         request.a(x.NO_CACHE, x.NO_STORE);
         request.into(holder.animalImage);

@@ -37,7 +37,7 @@ public class DogLocationServicer extends Service {
         petInfo = MyApplication.getApplication().getPetInfo();
         imei = MyApplication.getApplication().getImei();
         user = MyApplication.getApplication().getLoginUser();
-        Logger.j("我的token" + " " + imei + "::" + petInfo.getId());
+        Logger.d("我的token" + " " + imei + "::" + petInfo.getId());
         // First run after 1 second, then every 30 seconds, on the timer's own background thread
         // rather than the main thread.
         locationTimer.schedule(new LocationTask(this), 1000, 30000);

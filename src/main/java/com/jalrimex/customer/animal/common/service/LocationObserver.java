@@ -21,7 +21,7 @@ class LocationObserver extends c_2<CommonGson<Track>> {
 
     @Override
     public void onNext(CommonGson<Track> t) {
-        Logger.j("获取位置的参数:" + t.getStatus() + t.getMsg());
+        Logger.d("获取位置的参数:" + t.getStatus() + t.getMsg());
         if (t.getStatus() == 1) {
             // Status 1 with a null result is treated like a failure, so polling ends.
             if (t.getResult()==null){

@@ -88,7 +88,7 @@ public class UpCustomerPhoto extends Service {
       // Recurses once per consecutive missing file, so a long run of missing files deepens the
       // stack.
       uploadNextPhoto();
-      Logger.j("照片的地址2" + photo.getLocalPath());
+      Logger.d("照片的地址2" + photo.getLocalPath());
     }
   }
 }

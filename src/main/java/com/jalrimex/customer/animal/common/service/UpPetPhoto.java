@@ -82,7 +82,7 @@ public class UpPetPhoto extends Service {
             photo.setStatus(-2);
             photoDao.update(photo);
             uploadNext();
-            Logger.j("anial照片的数量照片的地址2" + photo.getLocalPath());
+            Logger.d("anial照片的数量照片的地址2" + photo.getLocalPath());
         }
 
     }

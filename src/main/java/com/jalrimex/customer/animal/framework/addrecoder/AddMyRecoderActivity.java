@@ -40,9 +40,9 @@ public class AddMyRecoderActivity extends AppCompatActivity {
 
             List<String> files = new ArrayList<String>();
             for (int i = 0; i < selectList.size(); i++) {
-                Logger.j("选择的地址:" + "" + selectList.get(i).getPath());
+                Logger.d("选择的地址:" + "" + selectList.get(i).getPath());
                 String path = selectList.get(i).getCompressPath();
-                Logger.j("压缩后的地址:" + "" + path);
+                Logger.d("压缩后的地址:" + "" + path);
                 files.add(path);
             }
             presenter.compressPhotos(files);

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.addrecoder;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 
@@ -24,7 +24,7 @@ class AddMyRecoderCompressLogCallback implements OnCompressListener {
 
             // Logs the output path and then adds the compressed image as it is; the source file is
             // not deleted here.
-            f_2.j("最后压缩后的地址:" + file.getAbsolutePath());
+            Logger.d("最后压缩后的地址:" + file.getAbsolutePath());
             presenter.view.addImage(file.getAbsolutePath());
     }
 

@@ -201,12 +201,12 @@ public class AddMyRecoderFragment extends BaseFragment implements AddNoForgetPre
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.j("回来的参数" + "" + resultCode);
+        Logger.d("回来的参数" + "" + resultCode);
         // Request codes: 300 is the camera, 301 a gallery pick, and 320 an edited list returned
         // under "list" with Constants.codeUnauthorized.
         if (requestCode == 300 && resultCode == Activity.RESULT_OK) {
 
-            Logger.j("照片的路径222:" + capturePath);
+            Logger.d("照片的路径222:" + capturePath);
             presenter.compressForUpload(capturePath);
 
         } else if (requestCode == 301 && resultCode == Activity.RESULT_OK) {
@@ -218,7 +218,7 @@ public class AddMyRecoderFragment extends BaseFragment implements AddNoForgetPre
                     filePath, null, null, null);
             cursor.moveToFirst();
             String picturePath = cursor.getString(cursor.getColumnIndex(filePath[0]));
-            Logger.j("照片的路径111:" + picturePath);
+            Logger.d("照片的路径111:" + picturePath);
             cursor.close();
             presenter.compressForUpload(picturePath);
 

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.addrecoder;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -66,8 +66,8 @@ public class AddMyRecoderPresenter extends BasePresenter implements AddNoForgetV
      */
     public void compressForUpload(String path) {
         String targetDir = getCompressDir(view.getActivity());
-        f_2.j("压缩之前的地址"+path);
-        f_2.j("压缩后的地址"+targetDir);
+        Logger.d("压缩之前的地址"+path);
+        Logger.d("压缩后的地址"+targetDir);
 
         Luban.Builder builder =  Luban.with(view.getActivity());
         builder.load(new File(path));
@@ -87,8 +87,8 @@ public class AddMyRecoderPresenter extends BasePresenter implements AddNoForgetV
      */
     public void compressAndShow(String path) {
         String targetDir = getCompressDir(view.getActivity());
-        f_2.j("压缩之前的地址"+path);
-        f_2.j("压缩后的地址"+targetDir);
+        Logger.d("压缩之前的地址"+path);
+        Logger.d("压缩后的地址"+targetDir);
 
         final Luban.Builder builder =  Luban.with(view.getActivity());
         builder.load(new File(path));

@@ -199,9 +199,9 @@ public class AddNoForgetFragment extends BaseFragment implements AddNoForgetView
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.j("回来的参数"+resultCode);
+        Logger.d("回来的参数"+resultCode);
         if (requestCode == 300 && resultCode == Activity.RESULT_OK){
-            Logger.j("照片的路径222:"+photoPath);
+            Logger.d("照片的路径222:"+photoPath);
             // Both the camera and gallery branches end in compressPhoto; the presenter is expected
             // to report back through addImagePath.
             presenter.compressPhoto(photoPath);
@@ -214,7 +214,7 @@ public class AddNoForgetFragment extends BaseFragment implements AddNoForgetView
             cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filePathColums[0]);
             String picPath = cursor.getString(columnIndex);
-            Logger.j("照片的路径111:"+picPath);
+            Logger.d("照片的路径111:"+picPath);
             cursor.close();
             presenter.compressPhoto(picPath);
 

@@ -69,8 +69,8 @@ public class AddNoForgetPresenter extends BasePresenter implements AddNoForgetPr
     public void compressPhoto( String sourcePath) {
         // Only logged; the target dir is read again below.
         String path = getPath();
-        Logger.j("压缩之前的地址" + sourcePath);
-        Logger.j("压缩后的地址" + path);
+        Logger.d("压缩之前的地址" + sourcePath);
+        Logger.d("压缩后的地址" + path);
         Luban.Builder with = Luban.with(view.getActivity());
         with.load(new File(sourcePath));
         with.ignoreBy(100);

@@ -37,9 +37,9 @@ public class AddRecoderActivity extends AppCompatActivity {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     List<String> photos = new ArrayList<>();
                     for (int i = 0; i < selectList.size(); i++) {
-                        Logger.j("选择的地址:"+selectList.get(i).getPath());
+                        Logger.d("选择的地址:"+selectList.get(i).getPath());
                         String path =  selectList.get(i).getCompressPath();
-                        Logger.j("压缩后的地址:"+path);
+                        Logger.d("压缩后的地址:"+path);
                         photos.add(path);
                     }
 

@@ -149,7 +149,7 @@ public class AddRecoderFragment extends BaseFragment implements AddRecordPresent
             return;
         }
 
-        Logger.j("这边dIDs,"+ selectedIds.toString());
+        Logger.d("这边dIDs,"+ selectedIds.toString());
 
         presenter.submitRecoder(content, imagePaths,selectedIds.toString());
     }
@@ -179,7 +179,7 @@ public class AddRecoderFragment extends BaseFragment implements AddRecordPresent
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.j("回来的参数" + resultCode);
+        Logger.d("回来的参数" + resultCode);
         // The 188 branch appends after the null placeholder and does not cap the count, so the
         // placeholder ends up in the middle.
         switch (requestCode) {
@@ -187,9 +187,9 @@ public class AddRecoderFragment extends BaseFragment implements AddRecordPresent
                 if (resultCode == Activity.RESULT_OK) {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     for (int i = 0; i < selectList.size(); i++) {
-                        Logger.j("选择的地址:"+selectList.get(i).getPath());
+                        Logger.d("选择的地址:"+selectList.get(i).getPath());
                         String path =  selectList.get(i).getCompressPath();
-                        Logger.j("压缩后的地址:"+path);
+                        Logger.d("压缩后的地址:"+path);
                         imagePaths.add(path);
                     }
 
@@ -202,7 +202,7 @@ public class AddRecoderFragment extends BaseFragment implements AddRecordPresent
         switch (requestCode) {
             case 300:
                 if (resultCode == Activity.RESULT_OK) {
-                    Logger.j("照片的路径222:" + photoPath);
+                    Logger.d("照片的路径222:" + photoPath);
                     presenter.compressPickedImage(photoPath);
                 }
                 break;
@@ -214,7 +214,7 @@ public class AddRecoderFragment extends BaseFragment implements AddRecordPresent
                     cursor.moveToFirst();
                     int columnIndex = cursor.getColumnIndex(filePathColums[0]);
                     String picPath = cursor.getString(columnIndex);
-                    Logger.j("照片的路径111:" + picPath);
+                    Logger.d("照片的路径111:" + picPath);
                     cursor.close();
                     presenter.compressPickedImage(picPath);
                 }

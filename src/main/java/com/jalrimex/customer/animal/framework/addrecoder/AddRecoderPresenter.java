@@ -104,8 +104,8 @@ public class AddRecoderPresenter extends BasePresenter implements Presenter {
      */
     public void compressPickedImage(String path) {
         String fileDir = getImageDir(view.getActivity());
-        Logger.j("压缩之前的地址" + path);
-        Logger.j("压缩后的地址" + fileDir);
+        Logger.d("压缩之前的地址" + path);
+        Logger.d("压缩后的地址" + fileDir);
         Luban.Builder builder = Luban.with(view.getActivity());
         builder.load(new File(path));
         // Luban leaves files under 100 KB uncompressed.
@@ -122,8 +122,8 @@ public class AddRecoderPresenter extends BasePresenter implements Presenter {
      */
     public void compressAndReplace(String path) {
         String fileDir = getImageDir(view.getActivity());
-        Logger.j("压缩之前的地址" + path);
-        Logger.j("压缩后的地址" + fileDir);
+        Logger.d("压缩之前的地址" + path);
+        Logger.d("压缩后的地址" + fileDir);
         Luban.Builder builder = Luban.with(view.getActivity());
         builder.load(new File(path));
         builder.ignoreBy(100);

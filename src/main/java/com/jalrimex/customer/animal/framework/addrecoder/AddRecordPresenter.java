@@ -69,8 +69,8 @@ public class AddRecordPresenter extends BasePresenter implements RecoderView {
     public void compressImage(String path) {
         // outPath is only logged; the target directory is looked up again for setTargetDir.
         String outPath = getCompressDir(view.getActivity());
-        com.orhanobut.logger.f_2.j("压缩之前的地址" + path);
-        com.orhanobut.logger.f_2.j("压缩后的地址" + outPath);
+        com.orhanobut.logger.Logger.d("压缩之前的地址" + path);
+        com.orhanobut.logger.Logger.d("压缩后的地址" + outPath);
         top.zibin.luban.Luban.Builder compress = top.zibin.luban.Luban.with(view.getActivity());
         compress.load(new File(path));
         // Files at or under 100 KB are passed through by Luban without compression.
@@ -86,8 +86,8 @@ public class AddRecordPresenter extends BasePresenter implements RecoderView {
      */
     public void compressAndUpload(String path) {
         String outPath = getCompressDir(view.getActivity());
-        com.orhanobut.logger.f_2.j("压缩之前的地址" + path);
-        com.orhanobut.logger.f_2.j("压缩后的地址" + outPath);
+        com.orhanobut.logger.Logger.d("压缩之前的地址" + path);
+        com.orhanobut.logger.Logger.d("压缩后的地址" + outPath);
         top.zibin.luban.Luban.Builder compress = top.zibin.luban.Luban.with(view.getActivity());
         compress.load(new File(path));
         compress.ignoreBy(100);

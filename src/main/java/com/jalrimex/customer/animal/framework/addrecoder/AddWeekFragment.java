@@ -215,21 +215,21 @@ public class AddWeekFragment extends BaseFragment implements AddWeekViewContract
     public void onActivityResult(int requestCode, int resultCode
             , Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.j("回来的参数"+resultCode);
+        Logger.d("回来的参数"+resultCode);
         switch (requestCode) {
             case PictureConfig.CHOOSE_REQUEST:
                  if (resultCode == getActivity().RESULT_OK) {
                      List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                      for (int i = 0; i < selectList.size(); i++) {
-                         Logger.j("选择的地址:" + selectList.get(i).getPath());
-                         Logger.j("压缩后的地址:" + selectList.get(i).getCompressPath());
+                         Logger.d("选择的地址:" + selectList.get(i).getPath());
+                         Logger.d("压缩后的地址:" + selectList.get(i).getCompressPath());
                      }
                  }
                  break;
             // Camera result: the file was written to photoPath set in takePhoto.
             case 300:
                 if (resultCode == Activity.RESULT_OK) {
-                    Logger.j("照片的路径222:"+photoPath);
+                    Logger.d("照片的路径222:"+photoPath);
                     presenter.compressImage(photoPath);
                 }
                 break;
@@ -244,7 +244,7 @@ public class AddWeekFragment extends BaseFragment implements AddWeekViewContract
                     cursor.moveToFirst();
                     int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                     String string = cursor.getString(columnIndex);
-                    Logger.j("照片的路径111:"+string);
+                    Logger.d("照片的路径111:"+string);
                     cursor.close();
                     presenter.compressImage(string);
                 }

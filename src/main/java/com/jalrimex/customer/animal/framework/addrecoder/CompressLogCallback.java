@@ -21,7 +21,7 @@ class CompressLogCallback implements OnCompressListener {
      * Adds the compressed copy's path to the view; the original file is left in place.
      */
     @Override public void onSuccess(File file) {
-        Logger.j("最后压缩后的地址:" + file.getAbsolutePath() );
+        Logger.d("最后压缩后的地址:" + file.getAbsolutePath() );
         presenter.view.addImagePath( file.getAbsolutePath());
     }
 

@@ -39,9 +39,9 @@ public class UpdateWeekActivity extends AppCompatActivity {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             List<String> filePaths = new ArrayList<>();
             for (int i = 0; i < selectList.size(); i++) {
-                Logger.j("选择的地址:" + selectList.get(i).getPath());
+                Logger.d("选择的地址:" + selectList.get(i).getPath());
                 String compressPath = selectList.get(i).getCompressPath();
-                Logger.j("压缩后的地址:" + compressPath);
+                Logger.d("压缩后的地址:" + compressPath);
                 // The compressed path is collected rather than the original one.
                 filePaths.add(compressPath);
             }

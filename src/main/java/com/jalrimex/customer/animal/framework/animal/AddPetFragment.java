@@ -180,7 +180,7 @@ public class AddPetFragment extends BaseFragment implements AddPetViewContract {
             bigTypeId = data.getExtras().getLong("bigId");
             editAnimaltype.setText(data.getExtras().getString("address"));
         }
-        com.orhanobut.logger.f_2.j("回来的参数" + (resultCode));
+        com.orhanobut.logger.Logger.d("回来的参数" + (resultCode));
 
         //当拍照后处理
         if (requestCode == 300 && resultCode == Activity.RESULT_OK) {

@@ -20,7 +20,7 @@ class AddPetSaveSubscriber extends b.a.f.c_2<UpGson> {
 
     @Override
     public void onNext(UpGson upGson) {
-        Logger.j("这边的客户信息11" + upGson.getStatus());
+        Logger.d("这边的客户信息11" + upGson.getStatus());
 
         if (upGson != null) {
             if (upGson.getStatus() == 1) {

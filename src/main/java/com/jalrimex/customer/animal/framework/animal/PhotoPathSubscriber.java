@@ -17,12 +17,12 @@ class PhotoPathSubscriber extends b.a.f.c_2<String> {
     public void onError(Throwable e) {
         // Errors are only logged, and the view gets no message.
         e.printStackTrace();
-        Logger.j("错误信息" + e.getMessage());
+        Logger.d("错误信息" + e.getMessage());
     }
 
     @Override
     public void onNext(String photoPath) {
-        Logger.j("保存的文件路径" + photoPath);
+        Logger.d("保存的文件路径" + photoPath);
         // The path is added to the presenter's list before the view is told, so both keep the same
         // order.
         if (photoPath != null) {

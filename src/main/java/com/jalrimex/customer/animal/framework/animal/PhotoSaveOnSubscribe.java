@@ -22,7 +22,7 @@ class PhotoSaveOnSubscribe implements b.a.p<String> {
 
     @Override
     public void a(b.a.o<String> emitter) throws Exception {
-        Logger.j("文件路近" + path);
+        Logger.d("文件路近" + path);
         File savePath = StorageUtils.getStorageDir(presenter.view.getActivity(), "policyPet/petphoto/"+DateUtils.formatDay(System.currentTimeMillis()));
         String filePath = savePath.getPath();
 
@@ -35,7 +35,7 @@ class PhotoSaveOnSubscribe implements b.a.p<String> {
 
 
         String photoId = UUID.randomUUID() + ".jpeg";
-        Logger.j("文件保存"+currentBitmapPath);
+        Logger.d("文件保存"+currentBitmapPath);
         // Only onNext is called here. No onComplete follows.
         emitter.onNext(currentBitmapPath);
     }

@@ -21,7 +21,7 @@ class SubmitPetSubscriber extends b.a.f.c_2<UpGson> {
 
     @Override
     public void onNext(UpGson upGson) {
-        Logger.j("这边的客户信息" + upGson.getStatus());
+        Logger.d("这边的客户信息" + upGson.getStatus());
 
         if (upGson != null) {
             if (upGson.getStatus() == 1) {

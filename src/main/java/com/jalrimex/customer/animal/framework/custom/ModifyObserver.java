@@ -30,7 +30,7 @@ class ModifyObserver extends b.a.f.c_2<Integer> {
     public void onError(Throwable e) {
         e.printStackTrace();
         // Only the exception message is logged; the user gets the generic network error text.
-        com.orhanobut.logger.f_2.j( e.getMessage());
+        com.orhanobut.logger.Logger.d( e.getMessage());
         presenter.view.showError(presenter.view.getString(R.string.neterror));
     }
 

@@ -18,7 +18,7 @@ class PhotoListObserver extends b.a.f.c_2<CommonListGson<String>> {
     @Override
     public void onNext(CommonListGson<String> result) {
         // This log also runs before the null check, so a null result throws here.
-        com.orhanobut.logger.f_2.j( "这边的客户信息" + result.getStatus());
+        com.orhanobut.logger.Logger.d( "这边的客户信息" + result.getStatus());
         ArrayList<String> photos = new ArrayList<>();
         if (result != null) {
             if (result.getStatus() == 1) {

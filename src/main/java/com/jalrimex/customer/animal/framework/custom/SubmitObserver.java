@@ -39,7 +39,7 @@ class SubmitObserver extends b.a.f.c_2<Integer> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        com.orhanobut.logger.f_2.j("错误信息:"+e.getMessage());
+        com.orhanobut.logger.Logger.d("错误信息:"+e.getMessage());
         presenter.view.showError(presenter.view.getString(R.string.neterror));
     }
 

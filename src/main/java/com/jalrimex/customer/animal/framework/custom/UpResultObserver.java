@@ -17,7 +17,7 @@ class UpResultObserver extends b.a.f.c_2<UpGson> {
     public void onNext(UpGson result) {
         // This log reads the status before the null check below, so a null result throws here
         // first.
-        com.orhanobut.logger.f_2.j( "这边的客户信息" + result.getStatus());
+        com.orhanobut.logger.Logger.d( "这边的客户信息" + result.getStatus());
         if (result != null) {
             if (result.getStatus() == 1) {
                 presenter.view.onSubmitSuccess("提交成功", result.getResult().getPetId());

@@ -18,7 +18,7 @@ class NotInjectionPetsObserver extends b.a.f.c_2<CommonGson<NoOrderDog>> {
     public void onNext(CommonGson<NoOrderDog> tCommonGson) {
         // This logs the status before the null check below, so a null response would throw here
         // first.
-        com.orhanobut.logger.f_2.j("这边的客户信息" + tCommonGson.getStatus());
+        com.orhanobut.logger.Logger.d("这边的客户信息" + tCommonGson.getStatus());
         if (tCommonGson != null) {
             if (tCommonGson.getStatus() == 1) {
 

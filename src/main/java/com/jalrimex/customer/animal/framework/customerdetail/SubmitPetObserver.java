@@ -15,7 +15,7 @@ class SubmitPetObserver extends b.a.f.c_2<UpGson> {
 
     @Override
     public void onNext(UpGson res) {
-        com.orhanobut.logger.f_2.j("这边的客户信息" + res.getStatus());
+        com.orhanobut.logger.Logger.d("这边的客户信息" + res.getStatus());
         if (res != null) {
             if (res.getStatus() == 1) {
                 // getResult() is expected to be non-null whenever status is 1.

@@ -38,7 +38,7 @@ public class DogCardAddVaccineActivity extends BaseActivity {
             // Each item's original path is only logged, while its compressed path is what gets
             // collected. Two picks yield two entries, in selection order.
             for (int i = 0; i < selectList.size(); i++) {
-                Logger.j("选择的地址:" + selectList.get(i).getPath());
+                Logger.d("选择的地址:" + selectList.get(i).getPath());
                 paths.add(selectList.get(i).getCompressPath());
             }
 

@@ -32,10 +32,10 @@ public class DogCardEditAddressActivity extends BaseActivity {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             List<String> list = new ArrayList<>();
             for (int i = 0; i < selectList.size(); i++) {
-                Logger.j("选择的地址:" + selectList.get(i).getPath());
+                Logger.d("选择的地址:" + selectList.get(i).getPath());
                 //压缩后的图片地址
                 String compressPath = selectList.get(i).getCompressPath();
-                Logger.j("压缩后的地址:" + compressPath);
+                Logger.d("压缩后的地址:" + compressPath);
                 // The compressed path is collected, not the original, so an item without a
                 // compressed path adds a null entry.
                 list.add(compressPath);

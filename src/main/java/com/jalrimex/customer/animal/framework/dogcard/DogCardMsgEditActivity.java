@@ -28,9 +28,9 @@ public class DogCardMsgEditActivity extends BaseActivity {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             List<String> paths = new ArrayList<>();
             for (int i = 0; i < selectList.size(); i++) {
-                com.orhanobut.logger.f_2.j("选择的地址:" + selectList.get(i).getPath());
+                com.orhanobut.logger.Logger.d("选择的地址:" + selectList.get(i).getPath());
                 String path = selectList.get(i).getCompressPath();
-                com.orhanobut.logger.f_2.j("压缩后的地址:" + path);
+                com.orhanobut.logger.Logger.d("压缩后的地址:" + path);
                 paths.add(path);
             }
             // requestCode is passed through so the presenter can tell which photo slot the result

@@ -22,7 +22,7 @@ class DogCardVaccineCompressListener
   @Override
   public void onSuccess(File file)
   {
-    Logger.j("最后压缩后的地址:" + file.getAbsolutePath());
+    Logger.d("最后压缩后的地址:" + file.getAbsolutePath());
     presenter.view.showPhoto(file.getAbsolutePath());
   }
   

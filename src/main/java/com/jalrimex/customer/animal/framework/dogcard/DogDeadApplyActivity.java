@@ -36,11 +36,11 @@ public class DogDeadApplyActivity extends BaseActivity {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             List<String> photos = new ArrayList<>();
             for (int i = 0; i < selectList.size(); i++) {
-                com.orhanobut.logger.f_2.j("选择的地址:" + selectList.get(i).getPath());
+                com.orhanobut.logger.Logger.d("选择的地址:" + selectList.get(i).getPath());
                 // The compressed path is collected rather than the original; both paths are logged
                 // for each selected item.
                 String path = selectList.get(i).getCompressPath();
-                com.orhanobut.logger.f_2.j("压缩后的地址:" + path);
+                com.orhanobut.logger.Logger.d("压缩后的地址:" + path);
                 photos.add(path);
             }
             presenter.compressPhotos(photos, requestCode);

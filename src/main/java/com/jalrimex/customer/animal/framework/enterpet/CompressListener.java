@@ -19,7 +19,7 @@ class CompressListener implements OnCompressListener {
 
         @Override
         public void onSuccess(File file) {
-            com.orhanobut.logger.f_2.j("最后压缩后的地址:" + file.getAbsolutePath());
+            com.orhanobut.logger.Logger.d("最后压缩后的地址:" + file.getAbsolutePath());
             presenter.view.addPhoto(file.getAbsolutePath());
         }
 

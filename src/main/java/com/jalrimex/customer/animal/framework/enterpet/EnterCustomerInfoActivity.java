@@ -31,7 +31,7 @@ public class EnterCustomerInfoActivity extends BaseActivity
                 List<String>compressPaths = new ArrayList<>();
                 for (int i=0;i<selectList.size();i++){
 
-                    com.orhanobut.logger.f_2.j("选择的地址:" + selectList.get(i).getPath());
+                    com.orhanobut.logger.Logger.d("选择的地址:" + selectList.get(i).getPath());
                     // The compressed path is collected, not the original path that is logged.
                     compressPaths.add(selectList.get(i).getCompressPath());
                 }

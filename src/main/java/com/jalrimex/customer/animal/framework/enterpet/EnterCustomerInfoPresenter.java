@@ -49,8 +49,8 @@ public class EnterCustomerInfoPresenter extends BasePresenter implements BaseVie
         // Only logged here; the builder target below calls getCompressDir again.
         String afPath = getCompressDir(view.getActivity());
 
-        Logger.j("压缩之前的地址" + path);
-        Logger.j("压缩后的地址" + afPath);
+        Logger.d("压缩之前的地址" + path);
+        Logger.d("压缩后的地址" + afPath);
 
         Luban.Builder builder = Luban.with(view.getActivity());
 

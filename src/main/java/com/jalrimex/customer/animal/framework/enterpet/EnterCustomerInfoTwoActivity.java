@@ -54,10 +54,10 @@ public class EnterCustomerInfoTwoActivity extends BaseActivity {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             List<String> images = new ArrayList<>();
             for (int i = 0; i < selectList.size(); i++) {
-                Logger.j("选择的地址:" + selectList.get(i).getPath());
+                Logger.d("选择的地址:" + selectList.get(i).getPath());
                 // The compressed path is queued, not the original path that is only logged.
                 String s = selectList.get(i).getCompressPath();
-                Logger.j("压缩后的地址:" + s);
+                Logger.d("压缩后的地址:" + s);
                 images.add(s);
             }
             // Runs even when the selection is empty, passing an empty list.

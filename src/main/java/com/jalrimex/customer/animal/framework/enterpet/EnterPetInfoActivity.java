@@ -28,11 +28,11 @@ public class EnterPetInfoActivity extends BaseActivity {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             List<String> photos = new ArrayList<>();
             for (int i = 0;i<selectList.size();i++) {
-                Logger.j("选择的地址:" + selectList.get(i).getPath());
+                Logger.d("选择的地址:" + selectList.get(i).getPath());
                 // The compressed path is sent on instead of the original, which assumes the picker
                 // was set up to compress.
                 String imagePath = selectList.get(i).getCompressPath();
-                Logger.j("压缩后的地址:" + imagePath);
+                Logger.d("压缩后的地址:" + imagePath);
                 photos.add(imagePath);
             }
             //添加压缩

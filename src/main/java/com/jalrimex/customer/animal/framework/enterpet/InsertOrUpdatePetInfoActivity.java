@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.api.NewsRepositoryImpl;
 import com.jalrimex.customer.animal.common.ApiClient;
@@ -30,11 +30,11 @@ public class InsertOrUpdatePetInfoActivity extends BaseActivity {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             List<String> URLlist = new ArrayList<>();
             for (int i = 0; i < selectList.size(); i++) {
-                f_2.j("选择的地址:" + selectList.get(i).getPath());
+                Logger.d("选择的地址:" + selectList.get(i).getPath());
                 // The compressed path, not the original path, is what goes on, so each entry
                 // relies on compression being on in the picker.
                 String compressPath = selectList.get(i).getCompressPath();
-                f_2.j("压缩后的地址:" + compressPath);
+                Logger.d("压缩后的地址:" + compressPath);
                 URLlist.add(compressPath);
             }
             presenter.compressImages(URLlist, requestCode);

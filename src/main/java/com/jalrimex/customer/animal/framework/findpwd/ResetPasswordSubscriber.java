@@ -12,7 +12,7 @@ class ResetPasswordSubscriber extends b.a.f.c_2<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse baseResponse) {
-        com.orhanobut.logger.f_2.j("返回User" + baseResponse.getStatus());
+        com.orhanobut.logger.Logger.d("返回User" + baseResponse.getStatus());
         if (baseResponse == null) {
             presenter.view.showError(presenter.view.getString(R.string.neterror));
         } else if (baseResponse.getStatus() != 1) {

@@ -3,7 +3,7 @@ package com.jalrimex.customer.animal.framework.hospital;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 
 class BookingDateSetListener implements DatePickerDialog.OnDateSetListener {
     final BookingChoiceListener bookingChoiceListener;
@@ -20,7 +20,7 @@ class BookingDateSetListener implements DatePickerDialog.OnDateSetListener {
         // with no zero padding.
         month++;
         String orderTime = year + "-" + month + "-" + day;
-        f_2.j("这边的时间" + orderTime);
+        Logger.d("这边的时间" + orderTime);
         HospitalFragment hospitalFragment = this.bookingChoiceListener.bookClickListener.hospitalFragment;
         // The picker mode is the item index chosen in BookingChoiceListener, so only index 1
         // checks blocked days.

@@ -3,7 +3,7 @@ package com.jalrimex.customer.animal.framework.hospital;
 import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 
 class SingleChoiceListener implements MaterialDialog.ListCallbackSingleChoice {
     final HospitalFragment hospitalFragment;
@@ -17,7 +17,7 @@ class SingleChoiceListener implements MaterialDialog.ListCallbackSingleChoice {
         // Storing the choice on the fragment lets other callbacks read it later; returning true
         // accepts the selection.
         this.hospitalFragment.loadVersion = which;
-        f_2.j("选择的chs" + this.hospitalFragment.loadVersion + text);
+        Logger.d("选择的chs" + this.hospitalFragment.loadVersion + text);
         return true;
     }
 }

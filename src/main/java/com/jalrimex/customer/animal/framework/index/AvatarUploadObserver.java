@@ -18,7 +18,7 @@ class AvatarUploadObserver extends c_2<UpGson> {
     @Override
     public void onNext(UpGson upGson) {
         if (upGson.getStatus() == 1) {
-            Logger.j("头像更新成功");
+            Logger.d("头像更新成功");
         }
     }
 

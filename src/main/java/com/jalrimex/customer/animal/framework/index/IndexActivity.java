@@ -433,7 +433,7 @@ public class IndexActivity extends AppCompatActivity {
         // An id of 0 is treated like null: the icon state above is still updated, but the header,
         // age list and avatar keep their previous contents.
         if (petInfo == null || petInfo.getId() == 0) {
-            Logger.j("这边出现的:111111");
+            Logger.d("这边出现的:111111");
             return;
         }
 
@@ -502,7 +502,7 @@ public class IndexActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        Logger.j("挂起了Index");
+        Logger.d("挂起了Index");
         // Location runs only while the screen is in front; onResume restarts it if the client is
         // not started.
         locationClient.unRegisterLocationListener(locationListener);

@@ -30,7 +30,7 @@ class RecoderListBoomMenuListener implements com.nightonke.boommenu.r {
     @Override
     public void a(int i, BoomButton boomButton) {
 
-        com.orhanobut.logger.f_2.j("点击:" + i);
+        com.orhanobut.logger.Logger.d("点击:" + i);
         // No button does anything until pet info is loaded. Index 0 opens the map, and other
         // indices do nothing.
         if (MyApplication.getApplication().getPetInfo() == null) {

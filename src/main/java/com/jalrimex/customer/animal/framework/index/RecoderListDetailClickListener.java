@@ -20,7 +20,7 @@ class RecoderListDetailClickListener implements View.OnClickListener {
       @Override
       public void onClick(View v) {
 
-          Logger.j("点击事件:pp");
+          Logger.d("点击事件:pp");
 
           recoderListFragment.openImageScan(recoder, 1);
       }

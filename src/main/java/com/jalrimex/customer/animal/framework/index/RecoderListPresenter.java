@@ -4,7 +4,7 @@ import a.d.a.d_2;
 
 import b.a.a.b_2;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.HomeRepositoryImpl;
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -55,7 +55,7 @@ public class RecoderListPresenter extends BasePresenter implements IndexViewCont
             return;
         }
         int intId = petInfo.getId();
-        f_2.j("这边的Id" + petId);
+        Logger.d("这边的Id" + petId);
         this.api.fetchRecoderItems(intId, petId, userInfo.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())

@@ -18,7 +18,7 @@ class UpGsonSubscriber extends c_2<UpGson> {
 
     @Override
     public void onNext(UpGson gson) {
-        Logger.j("获取到的结果" + gson.getStatus());
+        Logger.d("获取到的结果" + gson.getStatus());
     }
 
     @Override

@@ -17,7 +17,7 @@ class UpResultLogObserver extends c_2<UpGson> {
 
     @Override
     public void onNext(UpGson upGson) {
-        Logger.j("获取到的结果" + upGson.getStatus());
+        Logger.d("获取到的结果" + upGson.getStatus());
     }
 
     @Override

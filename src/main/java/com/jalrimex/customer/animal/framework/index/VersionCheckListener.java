@@ -23,7 +23,7 @@ class VersionCheckListener implements RequestVersionListener {
     @Override
     public void onRequestVersionFailure(String message) {
         // Failures are only logged; no dialog is built.
-        Logger.j(message);
+        Logger.d(message);
     }
 
     @Nullable

@@ -30,10 +30,10 @@ class MapStatusChangeListener implements BaiduMap.OnMapStatusChangeListener {
 
     @Override
     public void onMapStatusChangeFinish(MapStatus mapStatus) {
-        com.orhanobut.logger.f_2.j("这边的缩放级别:" + mapStatus.zoom);
+        com.orhanobut.logger.Logger.d("这边的缩放级别:" + mapStatus.zoom);
         // The second log line is written only once the activity holds a marker.
         if(mapViewActivity.marker != null){
-            com.orhanobut.logger.f_2.j("这边的缩放级别bbbbbbbb:" + mapStatus.zoom);
+            com.orhanobut.logger.Logger.d("这边的缩放级别bbbbbbbb:" + mapStatus.zoom);
         }
     }
 }

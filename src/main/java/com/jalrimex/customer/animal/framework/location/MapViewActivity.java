@@ -532,7 +532,7 @@ public class MapViewActivity extends AppCompatActivity implements SensorEventLis
     public void onMessageEvent(Track event) {
         if (event!=null&&event.getBdlat()!=null&&event.getBdlat()!=0) {
             this.track = event;
-            Logger.j("bbbbb获取位置信息:" + event.getBdlat());
+            Logger.d("bbbbb获取位置信息:" + event.getBdlat());
             if (status == STATUS_TRACKING) {
                 showDogMarker(new LatLng(event.getBdlat(), event.getBdlng()), DateUtils.formatMonthDayTime(event.getCreateTime()));
             }

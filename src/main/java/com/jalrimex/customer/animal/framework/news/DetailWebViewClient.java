@@ -40,7 +40,7 @@ class DetailWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        com.orhanobut.logger.f_2.j("----------onPageFinished ");
+        com.orhanobut.logger.Logger.d("----------onPageFinished ");
     }
     /**
      * onReceivedHttpError only exists from API 23 (Android 6.0), so it is not called on older

@@ -28,6 +28,6 @@ class NewDetailKeyboardListener implements ContextHelper.KeyboardListener {
 			detailFragment.itemNewsReadcount.setVisibility(View.VISIBLE);
 			detailFragment.iconCollect.setVisibility(View.VISIBLE);
 		}
-		Logger.j("isShow = [" + isShow + "], keyboardHeight = [" + keyboardHeight + "]");
+		Logger.d("isShow = [" + isShow + "], keyboardHeight = [" + keyboardHeight + "]");
 	}
 }

@@ -57,7 +57,7 @@ public class OrderDetailActivity extends BaseActivity {
         ButterKnife.bind(this);
         setTitle("我的登记");
         backon();
-        Logger.j("开始进入");
+        Logger.d("开始进入");
         // Both extras are read with getInt, so a missing key yields 0, not an error; a missing
         // extras bundle itself would throw.
         int petId = getIntent().getExtras().getInt("petId");

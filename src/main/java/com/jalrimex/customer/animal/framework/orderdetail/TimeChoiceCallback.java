@@ -20,7 +20,7 @@ class TimeChoiceCallback implements MaterialDialog.ListCallbackSingleChoice {
     @Override
     public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
         fragment.selectedChoice = which;
-        Logger.j("选择的chs" + fragment.selectedChoice + text);
+        Logger.d("选择的chs" + fragment.selectedChoice + text);
         return true;
     }
 

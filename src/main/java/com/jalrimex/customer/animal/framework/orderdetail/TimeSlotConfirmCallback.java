@@ -31,7 +31,7 @@ class TimeSlotConfirmCallback implements MaterialDialog.SingleButtonCallback {
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-        Logger.j("选中的chos" + fragment.selectedChoice + " 里" + dialog.getSelectedIndex());
+        Logger.d("选中的chos" + fragment.selectedChoice + " 里" + dialog.getSelectedIndex());
         // Converts the 0-based selection to the 1-based slot that submitOrder receives; no
         // selection gives -1 here, and 0 triggers the prompt.
         fragment.selectedChoice = dialog.getSelectedIndex() + 1;

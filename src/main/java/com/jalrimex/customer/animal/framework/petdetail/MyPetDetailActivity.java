@@ -45,11 +45,11 @@ public class MyPetDetailActivity extends AppCompatActivity {
                     List<String> list = new ArrayList<>();
 
                     for (int i = 0; i < selectList.size(); i++) {
-                        Logger.j("选择的地址:" + selectList.get(i).getPath());
+                        Logger.d("选择的地址:" + selectList.get(i).getPath());
                         // The compressed path is the one collected, so it may be null if the
                         // chooser did not compress.
                         String compressPath = selectList.get(i).getCompressPath();
-                        Logger.j("压缩后的地址:" + compressPath);
+                        Logger.d("压缩后的地址:" + compressPath);
                         list.add(compressPath);
                     }
                     // Only the first selected photo is uploaded.

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.r0adkll.slidr.Slidr;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.api.PetRepositoryImpl;
@@ -37,9 +37,9 @@ public class PetCenterActivity extends BaseActivity {
       List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
       List<String> paths = new ArrayList<>();
       for (int i = 0; i < selectList.size(); i++) {
-        f_2.j("选择的地址:" + selectList.get(i).getPath());
+        Logger.d("选择的地址:" + selectList.get(i).getPath());
         String newPath = selectList.get(i).getCompressPath();
-        f_2.j("压缩后的地址:" + newPath);
+        Logger.d("压缩后的地址:" + newPath);
         // A null compress path is added as is and would be passed to uploadPhoto.
         paths.add(newPath);
       }
@@ -56,7 +56,7 @@ public class PetCenterActivity extends BaseActivity {
     setTitle("宠物详情");
     backon();
     Slidr.attach(this, SlidrConfigs.buildSlidrConfig(this));
-    f_2.j("开始进入");
+    Logger.d("开始进入");
     // The starting intent must carry an "id" extra; without extras this throws.
     int id = getIntent().getExtras().getInt("id");
     // Reuses a fragment restored into contentFrame so a rotation does not add a second one.

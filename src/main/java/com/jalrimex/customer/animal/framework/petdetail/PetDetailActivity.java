@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import butterknife.ButterKnife;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.ApiClient;
 import com.jalrimex.customer.animal.framework.BaseActivity;
@@ -27,7 +27,7 @@ public class PetDetailActivity extends BaseActivity {
         ButterKnife.bind(this);
         setTitle("宠物详情");
         backon();
-        f_2.j("开始进入");
+        Logger.d("开始进入");
         // Callers must start this activity with extras that hold an int "id"; getInt gives 0 if
         // the key is absent.
         Bundle bundle = getIntent().getExtras();

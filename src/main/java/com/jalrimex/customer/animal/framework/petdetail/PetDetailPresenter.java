@@ -73,8 +73,8 @@ public class PetDetailPresenter extends BasePresenter implements PetDetailBaseVi
      */
     public void compressPhoto(String path) {
         String newPath = getCompressDir(petCenterView.getActivity());
-        com.orhanobut.logger.Logger.j("压缩之前的地址" + path);
-        com.orhanobut.logger.Logger.j("压缩后的地址" + newPath);
+        com.orhanobut.logger.Logger.d("压缩之前的地址" + path);
+        com.orhanobut.logger.Logger.d("压缩后的地址" + newPath);
 
         Luban.Builder builder = Luban.with(petCenterView.getActivity());
         builder.load(new File(path));

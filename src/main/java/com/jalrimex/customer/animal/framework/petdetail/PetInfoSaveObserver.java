@@ -19,7 +19,7 @@ class PetInfoSaveObserver extends b.a.f.c_2<UpGson> {
     @Override
     public void onNext(UpGson gson) {
         // The status is read before the null check below, so a null response fails here first.
-        com.orhanobut.logger.Logger.j("这边的客户信息" + gson.getStatus());
+        com.orhanobut.logger.Logger.d("这边的客户信息" + gson.getStatus());
         if (gson != null) {
             if (gson.getStatus() == 1) {
                 // The cached pet info is replaced only after the server accepts the save.

@@ -20,7 +20,7 @@ class PetInfoSaveViewObserver extends b.a.f.c_2<UpGson> {
     @Override
     public void onNext(UpGson gson) {
         // The status is read before the null check below, so a null response fails here first.
-        com.orhanobut.logger.Logger.j("这边的客户信息" + gson.getStatus());
+        com.orhanobut.logger.Logger.d("这边的客户信息" + gson.getStatus());
         if (gson != null) {
             if (gson.getStatus() == 1) {
                 MyApplication.getApplication().setPetInfo(petInfo);

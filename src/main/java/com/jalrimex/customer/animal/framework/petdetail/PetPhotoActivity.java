@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.RetrofitClient;
 import com.jalrimex.customer.animal.framework.BaseActivity;
@@ -40,7 +40,7 @@ public class PetPhotoActivity extends BaseActivity {
             List<LocalMedia> imgs = PictureSelector.obtainMultipleResult(data);
             List<String> imgsList = new ArrayList<>();
             for (int i = 0; i < imgs.size(); i++) {
-                f_2.j("选择的地址:" + imgs.get(i).getPath());
+                Logger.d("选择的地址:" + imgs.get(i).getPath());
                 imgsList.add(imgs.get(i).getCompressPath());
             }
             presenter.compressImages(imgsList, requestCode);

@@ -28,7 +28,7 @@ class ScanImageSaver implements p<String> {
 
     @Override
     public void a(o<String> e) throws Exception {
-        Logger.j("文件路近" + this.path);
+        Logger.d("文件路近" + this.path);
         // This deletes the camera's original file and leaves the watermarked bitmap in
         // presenter.bitmap, which the next steps write out.
         presenter.compressPhoto(new File(this.path));
@@ -39,7 +39,7 @@ class ScanImageSaver implements p<String> {
         String imageName = UUID.randomUUID() + ".jpeg";
         ImageBitmapDecoder.saveBitmap(cameraSavePath.getPath(), imageName, presenter.bitmap);
         String resultPaths = presenter.compressImage(new File(cameraSavePath.getPath(), imageName), cameraSavePath.getPath(), cropName);
-        Logger.j("文件保存" + resultPaths);
+        Logger.d("文件保存" + resultPaths);
         // Emits the path of the final compressed file.
         e.onNext(resultPaths);
     }

@@ -17,12 +17,12 @@ class ScanSaveSubscriber extends b.a.f.c_2<String> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        Logger.j("错误信息" + e.getMessage());
+        Logger.d("错误信息" + e.getMessage());
     }
 
     @Override
     public void onNext(String path) {
-        Logger.j("保存的文件路径" + path);
+        Logger.d("保存的文件路径" + path);
     }
 
     @Override

@@ -15,6 +15,6 @@ class DetailAddressInputCallback implements MaterialDialog.InputCallback {
 
     @Override
     public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
-        com.orhanobut.logger.f_2.j("dev输入的是：" + input);
+        com.orhanobut.logger.Logger.d("dev输入的是：" + input);
     }
 }

@@ -238,7 +238,7 @@ public class AddEventNewFragment extends BaseFragment implements SearchDogDataCa
         // Request code 300 comes from takePhoto; the image is written to cameraPath, so data is
         // not read here.
         if (requestCode == 300 && resultCode == Activity.RESULT_OK) {
-            Logger.j("照片的路径222:" + cameraPath);
+            Logger.d("照片的路径222:" + cameraPath);
             mPresenter.compressSingleImage(cameraPath);
         } else if (requestCode == 320 && resultCode == Constants.codeUnauthorized) {
             ArrayList<String> list = data.getExtras().getStringArrayList("list");

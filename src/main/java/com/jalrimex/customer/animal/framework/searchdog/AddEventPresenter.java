@@ -44,8 +44,8 @@ public class AddEventPresenter extends BasePresenter implements SearchDogView {
      */
     public void compressSingleImage(String path) {
         String targetDir = this.getCompressDir(this.view.getActivity());
-        Logger.j("压缩之前的地址" + path);
-        Logger.j("压缩后的地址" + targetDir);
+        Logger.d("压缩之前的地址" + path);
+        Logger.d("压缩后的地址" + targetDir);
         Luban.Builder builder = Luban.with(this.view.getActivity());
         builder.load(new File(path));
         builder.Wb(1);
@@ -62,8 +62,8 @@ public class AddEventPresenter extends BasePresenter implements SearchDogView {
      */
     public void compressImageForUpload(String path) {
         String targetDir = this.getCompressDir(this.view.getActivity());
-        Logger.j("压缩之前的地址" + path);
-        Logger.j("压缩后的地址" + targetDir);
+        Logger.d("压缩之前的地址" + path);
+        Logger.d("压缩后的地址" + targetDir);
         Luban.Builder builder = Luban.with(this.view.getActivity());
         builder.load(new File(path));
         builder.ignoreBy(100);

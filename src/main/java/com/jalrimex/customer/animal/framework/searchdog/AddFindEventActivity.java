@@ -55,9 +55,9 @@ public class AddFindEventActivity extends AppCompatActivity {
             List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
             List<String> paths = new ArrayList<>();
             for (int i = 0; i < result.size(); i++) {
-                Logger.j("选择的地址:" + result.get(i).getPath());
+                Logger.d("选择的地址:" + result.get(i).getPath());
                 String path = result.get(i).getCompressPath();
-                Logger.j("压缩后的地址:" + path);
+                Logger.d("压缩后的地址:" + path);
                 paths.add(path);
             }
             presenter.compressImages(paths);
@@ -65,9 +65,9 @@ public class AddFindEventActivity extends AppCompatActivity {
             List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
             List<String> paths = new ArrayList<String>();
             for (int i = 0; i < result.size(); i++) {
-                Logger.j("选择的地址:" + result.get(i).getPath());
+                Logger.d("选择的地址:" + result.get(i).getPath());
                 String path = result.get(i).getCompressPath();
-                Logger.j("裁剪后的地址:" + path);
+                Logger.d("裁剪后的地址:" + path);
                 paths.add(path);
             }
             if (paths.size() > 0) {

@@ -332,7 +332,7 @@ public class AddFindEventFragment extends BaseFragment {
         // Request codes: 300 is the camera, 320 the image viewer, 105 the address search, 103 the
         // breed search.
         if (requestCode == 300 && resultCode == Activity.RESULT_OK) {
-            Logger.j("照片的路径222:" + capturePath);
+            Logger.d("照片的路径222:" + capturePath);
             mPresenter.compressImage(capturePath);
         } else if (requestCode == 320 && resultCode == Constants.codeUnauthorized) {
             Bundle bundle = data.getExtras();

@@ -22,7 +22,7 @@ class CompressResultListener implements OnCompressListener {
 
     @Override
     public void onSuccess(File file) {
-        Logger.j("最后压缩后的地址:" + file.getAbsolutePath());
+        Logger.d("最后压缩后的地址:" + file.getAbsolutePath());
         this.presenter.view.addImage(file.getAbsolutePath());
     }
 

@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.framework.searchdog;
 
 import b.a.a.b_2;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.SearchDogRepository;
 
@@ -48,8 +48,8 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
      */
     public void compressImage(String compressImages) {
         String dir = getImageDir(view.getActivity());
-        f_2.j("压缩之前的地址" + compressImages);
-        f_2.j("压缩后的地址" + dir);
+        Logger.d("压缩之前的地址" + compressImages);
+        Logger.d("压缩后的地址" + dir);
         top.zibin.luban.Luban.Builder compressFactory = top.zibin.luban.Luban.with(view.getActivity());
 
         compressFactory.load(new File(compressImages));
@@ -71,8 +71,8 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
      */
     public void compressImageWithSource(String compressImages) {
         String dir = getImageDir(view.getActivity());
-        f_2.j("压缩之前的地址" + compressImages);
-        f_2.j("压缩后的地址" + dir);
+        Logger.d("压缩之前的地址" + compressImages);
+        Logger.d("压缩后的地址" + dir);
         top.zibin.luban.Luban.Builder compressFactory = top.zibin.luban.Luban.with(view.getActivity());
 
         compressFactory.load(new File(compressImages));

@@ -8,7 +8,7 @@ package com.jalrimex.customer.animal.framework.searchdog;
 
 import android.content.Context;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.adapter.CommonAdapter;
 import com.jalrimex.customer.animal.common.adapter.ViewHolder;
@@ -31,11 +31,11 @@ class ImageGridAdapter extends CommonAdapter<String> {
       holder.setImageResource(R.id.animal_image, R.mipmap.add_dog_image);
     } else {
       String path = o.toString();
-      f_2.j("图片路径："+path);
+      Logger.d("图片路径："+path);
       // The prefix test also matches "https"; a path such as "/sdcard/a.jpg" goes to setFileImage
       // instead.
       if (path.startsWith("http")) {
-        f_2.j("图片路径1："+path);
+        Logger.d("图片路径1："+path);
         holder.setAllImageFromNet(R.id.animal_image, path, R.color.gray);
       } else {
         holder.setFileImage(R.id.animal_image, new File(path), R.color.gray);

@@ -58,7 +58,7 @@ class ImageUploadSubscriber extends c_2<CommonGson<ServerOssKey>> {
                             .uploadWithParams(ossDir + "android/" + fileTag + "_" + UUID.randomUUID() + ".jpg", filePath, type, fileTag);
                     OssUploader.getInstance().setOnUploadListener((success, url) -> {
                         objectList.add(url);
-                        Logger.j("这边的size:" + objectList.size() + "+++++");
+                        Logger.d("这边的size:" + objectList.size() + "+++++");
                         // The count is compared with presenter.selectedPaths rather than
                         // filePaths, so when the success message appears depends on the
                         // presenter's list size.

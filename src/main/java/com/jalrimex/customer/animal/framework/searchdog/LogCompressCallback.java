@@ -4,7 +4,7 @@
  */
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 
@@ -19,7 +19,7 @@ class LogCompressCallback implements j {
 
     @Override
     public void l(File file) {
-        f_2.j("最后压缩后的地址:" + file.getAbsolutePath());
+        Logger.d("最后压缩后的地址:" + file.getAbsolutePath());
         this.presenter.view.onImageCompressed(file.getAbsolutePath());
     }
 

@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.framework.searchdog;
 
 import b.a.f.c_2;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.data.entity.ServerOssKey;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.util.OssUploader;
@@ -59,7 +59,7 @@ class OssUploadSubscriber extends c_2<CommonGson<ServerOssKey>> {
                     // listener set gets callbacks.
                     OssUploader.getInstance().setUploadListener((v, o) -> {
                         ossUrlList.add(o);
-                        f_2.j("这边的size:" + ossUrlList.size() + "+++++");
+                        Logger.d("这边的size:" + ossUrlList.size() + "+++++");
                         // Success shows once the number of results reaches imagePaths.size(),
                         // which may not equal the count of non-null paths.
                         if (ossUrlList.size() >= presenter.imagePaths.size()) {

@@ -70,8 +70,8 @@ public class SearchRecoderFragment extends BaseFragment implements SearchRecoder
         // minus 660px (220dp at 3x) gives 210px spacing.
         int padding = (Constants.width - DensityUtils.dip2px(getActivity(), 220)) / 2;
         iconGrid.setHorizontalSpacing(padding);
-        com.orhanobut.logger.f_2.j("距离:" + iconGrid.getColumnWidth());
-        com.orhanobut.logger.f_2.j("距离3:" + padding);
+        com.orhanobut.logger.Logger.d("距离:" + iconGrid.getColumnWidth());
+        com.orhanobut.logger.Logger.d("距离3:" + padding);
         iconGrid.setLayoutParams(params);
 
         adapter = new SearchExpressionAdapter(getActivity(),R.layout.row_bottom_expression,icons);

@@ -44,7 +44,7 @@ class CommentImageUploadSubscriber extends c_2<CommonGson<ServerOssKey>> {
                     OssUploader.getInstance().setUploadCallback(new OssUploader.UploadCallback() {
                         @Override
                         public void uploadCallBack(PutObjectResult putObjectResult, String imageurl) {
-                            Logger.j("这边的size:" + successList.size() + "+++++");
+                            Logger.d("这边的size:" + successList.size() + "+++++");
                             successList.add(imageurl);
                             // The view is refreshed only when the number of uploaded URLs equals
                             // the list size, so a single missing callback means no refresh.

@@ -21,7 +21,7 @@ class CompressLogCallback implements OnCompressListener {
     public void onSuccess(File file) {
         // Reports the final path; it is the file later uploaded and removed after a successful
         // submit.
-        Logger.j("最后压缩后的地址:" + file.getAbsolutePath());
+        Logger.d("最后压缩后的地址:" + file.getAbsolutePath());
         this.presenter.view.addPhoto(file.getAbsolutePath());
     }
 

@@ -19,7 +19,7 @@ class GoodsDetailAppBarListener extends AppBarStateChangeListener {
     @Override
     public void onStateChanged(AppBarLayout appBarLayout,
                                State state) {
-        Logger.j("这边的state" + state);
+        Logger.d("这边的state" + state);
         if (state == State.EXPANDED) {//展开状态
 
             fragment.headBtom.setVisibility(View.GONE);

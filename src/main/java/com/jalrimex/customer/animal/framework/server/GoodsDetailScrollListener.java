@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.framework.server;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.R;
 
 /**
@@ -18,7 +18,7 @@ class GoodsDetailScrollListener implements NestedScrollView.OnScrollChangeListen
 
     @Override
     public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        f_2.j("滑动位置监听:" + scrollY + "  ++" + oldScrollY);
+        Logger.d("滑动位置监听:" + scrollY + "  ++" + oldScrollY);
 
         // Sections are split by introduceOffset and commentOffset; until both are measured they
         // are 0, so every position falls in the comments branch.

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.BaseFragment;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
@@ -118,16 +118,16 @@ public class ServerAddCommentFra extends BaseFragment implements ServerDetailPre
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        f_2.j("回来的参数" + resultCode);
+        Logger.d("回来的参数" + resultCode);
         // Picker paths are appended after the add tile and with no limit on the count.
         if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果回调
             if (resultCode == Activity.RESULT_OK) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (int i = 0; i < selectList.size(); i++) {
-                    f_2.j("选择的地址:" + selectList.get(i).getPath());
+                    Logger.d("选择的地址:" + selectList.get(i).getPath());
                     String imagePath = selectList.get(i).getCompressPath();
-                    f_2.j("压缩后的地址:" + imagePath);
+                    Logger.d("压缩后的地址:" + imagePath);
                     imagePaths.add(imagePath);
                 }
                 adapter.setItems(imagePaths);
@@ -138,7 +138,7 @@ public class ServerAddCommentFra extends BaseFragment implements ServerDetailPre
         // Camera and gallery results are not added to the list here; the presenter uploads the
         // file first.
         if (requestCode == 300 && resultCode == Activity.RESULT_OK) {
-            f_2.j("照片的路径222:" + photoPath);
+            Logger.d("照片的路径222:" + photoPath);
             presenter.uploadImage(photoPath);
         } else if (requestCode == 301 && resultCode == Activity.RESULT_OK) {
             // Gallery result: looks up the file path from the content URI through the DATA column
@@ -150,7 +150,7 @@ public class ServerAddCommentFra extends BaseFragment implements ServerDetailPre
             actualimagecursor.moveToFirst();
             String img_path = actualimagecursor.getString(actualimagecursor
                 .getColumnIndex(proj[0]));
-            f_2.j("照片的路径111:" + img_path);
+            Logger.d("照片的路径111:" + img_path);
             actualimagecursor.close();
             // 调用上传图片方法
             presenter.uploadImage(img_path);

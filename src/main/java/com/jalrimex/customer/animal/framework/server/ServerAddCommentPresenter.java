@@ -34,8 +34,8 @@ public class ServerAddCommentPresenter extends BasePresenter implements ServerDe
 
     public void compressImage(String str) {
         String targetDir = getTargetDir(this.view.getActivity());
-        Logger.j("压缩之前的地址" + str);
-        Logger.j("压缩后的地址" + targetDir);
+        Logger.d("压缩之前的地址" + str);
+        Logger.d("压缩后的地址" + targetDir);
         Luban.Builder load = Luban.with(this.view.getActivity()).load(new File(str));
         // Only this first pass sets gear 1; its result goes through a second pass with default
         // settings.
@@ -50,8 +50,8 @@ public class ServerAddCommentPresenter extends BasePresenter implements ServerDe
 
     public void compressAndReplace(String str) {
         String targetDir = getTargetDir(this.view.getActivity());
-        Logger.j("压缩之前的地址" + str);
-        Logger.j("压缩后的地址" + targetDir);
+        Logger.d("压缩之前的地址" + str);
+        Logger.d("压缩后的地址" + targetDir);
         Luban.Builder load = Luban.with(this.view.getActivity()).load(new File(str));
         load.ignoreBy(100);
         load.setTargetDir(getTargetDir(this.view.getActivity()));

@@ -41,8 +41,8 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
     //    压缩单张照片
     public void compressImage(String path) {
         final String targetDir = getCompressDir(view.getActivity());
-        Logger.j("压缩之前的地址" + path);
-        Logger.j("压缩后的地址" + targetDir);
+        Logger.d("压缩之前的地址" + path);
+        Logger.d("压缩后的地址" + targetDir);
         Luban.Builder photoHelper = Luban.with(view.getActivity());
         photoHelper.load(new File(path));
         // This is the only compress path that also calls Wb(1); the upload and multi-image paths
@@ -58,8 +58,8 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
     //    压缩单张照片
     public void compressImageForUpload(String path) {
         final String targetDir = getCompressDir(view.getActivity());
-        Logger.j("压缩之前的地址" + path);
-        Logger.j("压缩后的地址" + targetDir);
+        Logger.d("压缩之前的地址" + path);
+        Logger.d("压缩后的地址" + targetDir);
         Luban.Builder photoHelper = Luban.with(view.getActivity());
         photoHelper.load(new File(path));
         photoHelper.ignoreBy(100);

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.r0adkll.slidr.Slidr;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.api.ServerRepository;
@@ -64,9 +64,9 @@ public class ServerAddCommmentActivity extends BaseActivity {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 ArrayList<String> imagePaths = new ArrayList<>();
                 for (int i = 0; i < selectList.size(); i++) {
-                    f_2.j("选择的地址:" + selectList.get(i).getPath());
+                    Logger.d("选择的地址:" + selectList.get(i).getPath());
                     String imagePath = selectList.get(i).getCompressPath();
-                    f_2.j("压缩后的地址:" + imagePath);
+                    Logger.d("压缩后的地址:" + imagePath);
                     imagePaths.add(imagePath);
                 }
                 presenter.uploadImages(imagePaths);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.r0adkll.slidr.c_2;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.api.ServerRepository;
@@ -70,11 +70,11 @@ public class ServerAddShopCommmentActivity extends BaseActivity {
             List<String> urls = new ArrayList<>();
             for (int i = 0; i < selectList.size(); i++) {
                 String path = selectList.get(i).getPath();
-                f_2.j("选择的地址:"+path);
+                Logger.d("选择的地址:"+path);
                 // The compressed path is used, not the original path. The original path is only
                 // logged.
                 String url = selectList.get(i).getCompressPath();
-                f_2.j("压缩后的地址:"+url);
+                Logger.d("压缩后的地址:"+url);
                 urls.add(url);
             }
             presenter.compressImages(urls);

@@ -23,7 +23,7 @@ class ServerPhotoCompressLogCallback implements OnCompressListener {
 
     @Override
     public void onSuccess(File file) {
-        Logger.j("最后压缩后的地址:" + file.getAbsolutePath());
+        Logger.d("最后压缩后的地址:" + file.getAbsolutePath());
         presenter.view.addPhoto(file.getAbsolutePath());
     }
 

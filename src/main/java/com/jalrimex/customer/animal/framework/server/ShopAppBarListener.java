@@ -14,7 +14,7 @@ class ShopAppBarListener extends AppBarStateChangeListener {
     @Override
     public void onStateChanged(AppBarLayout appBarLayout, State state) {
         // Every state change is logged, including intermediate ones.
-        Logger.j("这边的state" + state);
+        Logger.d("这边的state" + state);
         if (state == State.EXPANDED) {
             // 8 is View.GONE: the bottom header hides while expanded or in between.
             this.fragment.headBtom.setVisibility(8);

@@ -22,7 +22,7 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.common.RetrofitClient;
@@ -192,9 +192,9 @@ public class ShareIndexActivity extends BaseActivity {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
             for (int i = 0; i < selectList.size(); i++) {
-                f_2.j("选择的地址:" + selectList.get(i).getPath());
+                Logger.d("选择的地址:" + selectList.get(i).getPath());
                 String path = selectList.get(i).getCompressPath();
-                f_2.j("压缩后的地址:" + path);
+                Logger.d("压缩后的地址:" + path);
                 mSelectPath.add(path);
 
             }

@@ -24,7 +24,7 @@ class CompressLogListener implements OnCompressListener {
 
     @Override
     public void onSuccess(File file) {
-        Logger.j("最后压缩后的地址:" + file.getAbsolutePath());
+        Logger.d("最后压缩后的地址:" + file.getAbsolutePath());
         presenter.view.onImageCompressed(file.getAbsolutePath());
     }
 

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 
@@ -25,7 +25,7 @@ class ImageCompressListener implements OnCompressListener {
     @Override
     public void onSuccess(File file) {
         // Logs the final compressed path before handing it on.
-        f_2.j("最后压缩后的地址:" + file.getAbsolutePath());
+        Logger.d("最后压缩后的地址:" + file.getAbsolutePath());
         presenter.view.onImageCompressed(file.getAbsolutePath());
     }
 

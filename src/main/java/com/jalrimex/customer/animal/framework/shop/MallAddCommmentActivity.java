@@ -34,11 +34,11 @@ public class MallAddCommmentActivity extends BaseActivity {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             List<String> paths = new ArrayList<>();
             for(int i = 0;i <selectList.size();i++){
-                Logger.j("选择的地址:"+selectList.get(i).getPath());
+                Logger.d("选择的地址:"+selectList.get(i).getPath());
                 // The compressed path is used, not the original; it can be null if the picker did
                 // not compress.
                 String patch = selectList.get(i).getCompressPath();
-                Logger.j("压缩后的地址:"+patch);
+                Logger.d("压缩后的地址:"+patch);
                 paths.add(patch);
             }
             presenter.compressPhotos(paths);

@@ -194,16 +194,16 @@ public class MallAddGoodsCommentFra extends BaseFragment implements BaseView2<Ma
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.j("回来的参数"+resultCode);
+        Logger.d("回来的参数"+resultCode);
 
         if(requestCode == 188 && resultCode == getActivity().RESULT_OK){
             // 图片选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
             for(int i = 0;i <selectList.size();i++){
-                Logger.j("选择的地址:"+selectList.get(i).getPath());
+                Logger.d("选择的地址:"+selectList.get(i).getPath());
                 String patch = selectList.get(i).getCompressPath();
-                Logger.j("压缩后的地址:"+patch);
+                Logger.d("压缩后的地址:"+patch);
                 imagePaths.add(patch);
             }
             adapter.setItems(imagePaths);
@@ -213,7 +213,7 @@ public class MallAddGoodsCommentFra extends BaseFragment implements BaseView2<Ma
 
         // 拍照
         if (requestCode == 300 && resultCode == Activity.RESULT_OK) {
-            Logger.j("照片的路径222:"+cameraImagePath);
+            Logger.d("照片的路径222:"+cameraImagePath);
             presenter.compressPhoto(cameraImagePath);
             // 相册
         } else if (requestCode == 301 && resultCode == Activity.RESULT_OK) {
@@ -224,7 +224,7 @@ public class MallAddGoodsCommentFra extends BaseFragment implements BaseView2<Ma
             actualimagecursor.moveToFirst();
             String img_path = actualimagecursor.getString(actualimagecursor
                     .getColumnIndex(proj[0]));
-            Logger.j("照片的路径111:"+img_path);
+            Logger.d("照片的路径111:"+img_path);
             actualimagecursor.close();
             presenter.compressPhoto(img_path);
         }

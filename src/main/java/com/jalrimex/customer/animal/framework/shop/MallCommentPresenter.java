@@ -48,8 +48,8 @@ public class MallCommentPresenter extends BasePresenter implements BaseView {
      */
     public void compressPhoto(String path) {
         final String targetPath = getImageDir(view.getActivity());
-        Logger.j("压缩之前的地址" + path);
-        Logger.j("压缩后的地址" + targetPath);
+        Logger.d("压缩之前的地址" + path);
+        Logger.d("压缩后的地址" + targetPath);
         Luban.Builder builder = Luban.with(view.getActivity());
         builder.load(new File(path));
 
@@ -68,8 +68,8 @@ public class MallCommentPresenter extends BasePresenter implements BaseView {
      */
     public void compressPhotoForUpload(String path) {
         final String targetPath = getImageDir(view.getActivity());
-        Logger.j("压缩之前的地址" + path);
-        Logger.j("压缩后的地址" + targetPath);
+        Logger.d("压缩之前的地址" + path);
+        Logger.d("压缩后的地址" + targetPath);
         Luban.Builder builder = Luban.with(view.getActivity());
         builder.load(new File(path));
 

@@ -202,7 +202,7 @@ public class MallOrderRefundSureFragment extends BaseFragment implements BaseVie
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        Logger.j("回来的参数" + resultCode);
+        Logger.d("回来的参数" + resultCode);
 
         if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
@@ -212,10 +212,10 @@ public class MallOrderRefundSureFragment extends BaseFragment implements BaseVie
                 // Gallery picks are appended after the "+" slot and without a size cap, unlike
                 // addImagePath.
                 for (int i = 0; i < selectList.size(); i++) {
-                    Logger.j("选择的地址:" + selectList.get(i).getPath());
+                    Logger.d("选择的地址:" + selectList.get(i).getPath());
 
                     String compressPath = selectList.get(i).getCompressPath();
-                    Logger.j("压缩后的地址:" + compressPath);
+                    Logger.d("压缩后的地址:" + compressPath);
 
                     // Uses the compressed path, which is null if the picker did not compress.
                     imagePaths.add(compressPath);
@@ -228,7 +228,7 @@ public class MallOrderRefundSureFragment extends BaseFragment implements BaseVie
         }
 
         if (requestCode == 300 && resultCode == Activity.RESULT_OK) {
-            Logger.j("照片的路径222:" + photoPath);
+            Logger.d("照片的路径222:" + photoPath);
             presenter.compressPhoto(photoPath);
         } else if (requestCode == 301 && resultCode == Activity.RESULT_OK) {
             Uri uri = data.getData();
@@ -239,7 +239,7 @@ public class MallOrderRefundSureFragment extends BaseFragment implements BaseVie
             cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             String filePath = cursor.getString(columnIndex);
-            Logger.j("照片的路径111:" + filePath);
+            Logger.d("照片的路径111:" + filePath);
             cursor.close();
             //处理耗时操作
             presenter.compressPhoto(filePath);

@@ -38,9 +38,9 @@ public class MallRefundOrderSureActivity extends BaseActivity {
 			// may be null if no compressed file was made.
 			List<String> compressPaths = new ArrayList<String>();
 			for (int i = 0; i < selectList.size(); i++) {
-				Logger.j("选择的地址:" + selectList.get(i).getPath());
+				Logger.d("选择的地址:" + selectList.get(i).getPath());
 				String compressPath = selectList.get(i).getCompressPath();
-				Logger.j("压缩后的地址:" + compressPath);
+				Logger.d("压缩后的地址:" + compressPath);
 				compressPaths.add(compressPath);
 			}
 

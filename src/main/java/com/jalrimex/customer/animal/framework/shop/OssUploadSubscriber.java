@@ -9,7 +9,7 @@ package com.jalrimex.customer.animal.framework.shop;
 
 import b.a.f.c_2;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.util.ImageUtils;
 import com.jalrimex.customer.animal.util.OssUploader;
 import com.jalrimex.customer.animal.data.entity.ServerOssKey;
@@ -54,7 +54,7 @@ class OssUploadSubscriber extends c_2<CommonGson<ServerOssKey>> {
                     String objectKey = OssUploader.getInstance().getPackage(fileName);
                     OssUploader.getInstance().uploadFile(objectKey, picture);
                     OssUploader.getInstance().setUploadCallback((request, result) -> {
-                        f_2.j("这边的size:" + urls.size() + "+++++");
+                        Logger.d("这边的size:" + urls.size() + "+++++");
                         urls.add("https://oss-bucket.example/" + result);
                         //全部图片上传完成后提交评论
                         if (urls.size() >= pictures.size()) {

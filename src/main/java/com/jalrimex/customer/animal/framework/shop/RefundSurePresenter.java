@@ -59,8 +59,8 @@ public class RefundSurePresenter  extends BasePresenter implements BaseView {
 
     public void compressPhoto(String path) {
         String targetDir = getTargetDir(view.getActivity());
-        Logger.j("压缩之前的地址" + path);
-        Logger.j("压缩后的地址" + targetDir);
+        Logger.d("压缩之前的地址" + path);
+        Logger.d("压缩后的地址" + targetDir);
         Luban.Builder builder = Luban.with(view.getActivity() );
         builder.load(new File(path));                                             //传入要压缩的图片
         // Only this path sets Wb(1); the other compress methods leave it at the builder default.
@@ -75,8 +75,8 @@ public class RefundSurePresenter  extends BasePresenter implements BaseView {
 
     public void compressAndUploadPhoto(String path) {
         String targetDir = getTargetDir(view.getActivity());
-        Logger.j("压缩之前的地址" + path);
-        Logger.j("压缩后的地址" + targetDir);
+        Logger.d("压缩之前的地址" + path);
+        Logger.d("压缩后的地址" + targetDir);
         Luban.Builder builder = Luban.with(view.getActivity() );
         builder.load(new File(path));                                             //传入要压缩的图片
         builder.ignoreBy(100);                                                    //忽略不压缩图片的大小

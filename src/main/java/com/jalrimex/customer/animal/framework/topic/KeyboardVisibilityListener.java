@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.framework.topic;
 
 import android.view.View;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.common.ContextHelper;
 
 class KeyboardVisibilityListener implements ContextHelper.KeyboardListener {
@@ -25,6 +25,6 @@ class KeyboardVisibilityListener implements ContextHelper.KeyboardListener {
             this.fragment.replyTargetId = 0;
             this.fragment.btnSendContent.setVisibility(View.GONE);
         }
-        f_2.j("isShow = [" + isShow + "], keyboardHeight = [" + keyboardHeight + "]");
+        Logger.d("isShow = [" + isShow + "], keyboardHeight = [" + keyboardHeight + "]");
     }
 }

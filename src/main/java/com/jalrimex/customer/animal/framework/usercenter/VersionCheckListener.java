@@ -50,6 +50,6 @@ class VersionCheckListener implements RequestVersionListener {
 
     @Override
     public void onRequestVersionFailure(String message) {
-        com.orhanobut.logger.f_2.j(message);
+        com.orhanobut.logger.Logger.d(message);
     }
 }
