@@ -92,8 +92,8 @@ public class ShopWebPresenter extends BasePresenter {
         builder.load(origins); //批量压缩
         builder.ignoreBy(100);
         builder.setTargetDir(getCompressDir(view));
-        builder.a(new ImageCompressFilter(this));
-        builder.a(new ImageCompressListener(this, origins));
+        builder.filter(new ImageCompressFilter(this));
+        builder.setCompressListener(new ImageCompressListener(this, origins));
         builder.launch();
     }
 

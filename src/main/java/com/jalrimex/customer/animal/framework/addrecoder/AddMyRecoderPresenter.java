@@ -71,7 +71,7 @@ public class AddMyRecoderPresenter extends BasePresenter implements AddNoForgetV
 
         Luban.Builder builder =  Luban.with(view.getActivity());
         builder.load(new File(path));
-        builder.Wb(1);
+        builder.putGear(1);
         builder.ignoreBy(100);
         // The target directory is looked up again rather than reusing targetDir, so both reads
         // must agree.

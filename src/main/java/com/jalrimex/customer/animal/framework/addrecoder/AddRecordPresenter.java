@@ -76,8 +76,8 @@ public class AddRecordPresenter extends BasePresenter implements RecoderView {
         // Files at or under 100 KB are passed through by Luban without compression.
         compress.ignoreBy(100);
         compress.setTargetDir(getCompressDir(view.getActivity()));
-        compress.a(new AddWeekGifFilter(this));
-        compress.a(new AddWeekCompressListener(this));
+        compress.filter(new AddWeekGifFilter(this));
+        compress.setCompressListener(new AddWeekCompressListener(this));
         compress.launch();
     }
 
@@ -92,9 +92,9 @@ public class AddRecordPresenter extends BasePresenter implements RecoderView {
         compress.load(new File(path));
         compress.ignoreBy(100);
         compress.setTargetDir(getCompressDir(view.getActivity()));
-        compress.a(new AddWeekPhotoFilter(this));
+        compress.filter(new AddWeekPhotoFilter(this));
         // The original path is handed to the callback along with the presenter.
-        compress.a(new AddWeekCompressDeleteCallback(this, path));
+        compress.setCompressListener(new AddWeekCompressDeleteCallback(this, path));
         compress.launch();
     }
 

@@ -16,7 +16,7 @@ class CompressFilter implements CompressionPredicate {
   }
 
   @Override
-  public boolean G(String p0) {
+  public boolean apply(String p0) {
     return !TextUtils.isEmpty(p0) && !p0.toLowerCase().endsWith(".gif");
   }
 }

@@ -27,7 +27,7 @@ class CompressResultListener implements OnCompressListener {
   }
 
   @Override
-  public void l(File p0) {
+  public void onSuccess(File p0) {
     this.presenter.view.showTip(p0.getAbsolutePath(), this.request);
   }
 

@@ -63,8 +63,8 @@ public class DogCardEditPresenter extends BasePresenter implements DogCardApplyO
         // Files of 100 KB or less are left uncompressed.
         compress.ignoreBy(100);
         compress.setTargetDir(getTargetDir(view.getActivity()));
-        compress.a(new ExtraNonGifFilter(this));
-        compress.a(new ExtraPhotoCompressListener(this,request));
+        compress.filter(new ExtraNonGifFilter(this));
+        compress.setCompressListener(new ExtraPhotoCompressListener(this,request));
         compress.launch();
 
     }

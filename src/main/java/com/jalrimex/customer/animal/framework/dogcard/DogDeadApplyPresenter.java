@@ -52,9 +52,9 @@ public class DogDeadApplyPresenter extends BasePresenter implements DogCardApply
         builder.ignoreBy(100);
         // 设置压缩文件的存放路径
         builder.setTargetDir(getTargetDir(view.getActivity()));
-        builder.a(new CompressFilter(this));
+        builder.filter(new CompressFilter(this));
         //如果想有压缩完成后的监听
-        builder.a(new CompressResultListener(this, requestCode));
+        builder.setCompressListener(new CompressResultListener(this, requestCode));
         builder.launch();
     }
 

@@ -2,9 +2,9 @@ package com.jalrimex.customer.animal.framework.enterpet;
 
 import java.io.File;
 
-import top.zibin.luban.j;
+import top.zibin.luban.OnCompressListener;
 
-class EnterPetIdCardCompressListener implements j {
+class EnterPetIdCardCompressListener implements OnCompressListener {
 
     final EnterCustomerInfoPresenter presenter;
     final String path;
@@ -25,7 +25,7 @@ class EnterPetIdCardCompressListener implements j {
     }
 
     @Override
-    public void l(File file) {
+    public void onSuccess(File file) {
         File file1 = new File(path);
         // The source is deleted only when it is a different file from the compressed output, so
         // the only copy is never lost.

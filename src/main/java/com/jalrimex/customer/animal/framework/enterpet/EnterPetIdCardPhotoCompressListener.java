@@ -2,9 +2,9 @@ package com.jalrimex.customer.animal.framework.enterpet;
 
 import java.io.File;
 
-import top.zibin.luban.j;
+import top.zibin.luban.OnCompressListener;
 
-class EnterPetIdCardPhotoCompressListener implements j {
+class EnterPetIdCardPhotoCompressListener implements OnCompressListener {
 
     final EnterCustomerInfoPresenter presenter;
     final int request;
@@ -25,7 +25,7 @@ class EnterPetIdCardPhotoCompressListener implements j {
     }
 
     @Override
-    public void l(File file) {
+    public void onSuccess(File file) {
         // The default and case 419 give the same prefix, so unknown codes are saved as front ID
         // photos.
         String suffix = "/idCardFront_";

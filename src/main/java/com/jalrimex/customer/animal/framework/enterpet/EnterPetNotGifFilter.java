@@ -2,9 +2,9 @@ package com.jalrimex.customer.animal.framework.enterpet;
 
 import android.text.TextUtils;
 
-import top.zibin.luban.b_2;
+import top.zibin.luban.CompressionPredicate;
 
-class EnterPetNotGifFilter implements b_2 {
+class EnterPetNotGifFilter implements CompressionPredicate {
 
     final EnterCustomerInfoPresenter presenter;
 
@@ -13,7 +13,7 @@ class EnterPetNotGifFilter implements b_2 {
     }
 
     @Override
-    public boolean G(String path) {
+    public boolean apply(String path) {
        // Empty paths and files ending in .gif, in any letter case, are skipped by compression.
        return !TextUtils.isEmpty(path)
                && !path.toLowerCase().endsWith(".gif");

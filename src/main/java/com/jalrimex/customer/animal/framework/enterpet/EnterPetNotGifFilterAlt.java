@@ -2,9 +2,9 @@ package com.jalrimex.customer.animal.framework.enterpet;
 
 import android.text.TextUtils;
 
-import top.zibin.luban.b_2;
+import top.zibin.luban.CompressionPredicate;
 
-class EnterPetNotGifFilterAlt implements b_2 {
+class EnterPetNotGifFilterAlt implements CompressionPredicate {
 
     final EnterPetPresenter presenter;
 
@@ -13,7 +13,7 @@ class EnterPetNotGifFilterAlt implements b_2 {
     }
 
     @Override
-    public boolean G(String path) {
+    public boolean apply(String path) {
        // Same rule as the customer filter: empty paths and .gif files in any case are not
        // compressed.
        return !TextUtils.isEmpty(path)

@@ -2,9 +2,9 @@ package com.jalrimex.customer.animal.framework.enterpet;
 
 import java.io.File;
 
-import top.zibin.luban.j;
+import top.zibin.luban.OnCompressListener;
 
-class EnterPetPhotoCompressListener implements j {
+class EnterPetPhotoCompressListener implements OnCompressListener {
 
     final EnterPetPresenter presenter;
     final int request;
@@ -25,7 +25,7 @@ class EnterPetPhotoCompressListener implements j {
     }
 
     @Override
-    public void l(File file) {
+    public void onSuccess(File file) {
         // vaccine_ is used for any request code not listed below.
         String suffix = "/vaccine_";
         switch (request) {

@@ -81,8 +81,8 @@ public class PetDetailPresenter extends BasePresenter implements PetDetailBaseVi
         // Files of 100 KB or less are passed through uncompressed.
         builder.ignoreBy(100);
         builder.setTargetDir(getCompressDir(petCenterView.getActivity()));
-        builder.a(new GifSkipFilter(this));
-        builder.a(new ImageCompressListener(this));
+        builder.filter(new GifSkipFilter(this));
+        builder.setCompressListener(new ImageCompressListener(this));
         builder.launch();
     }
 
@@ -91,8 +91,8 @@ public class PetDetailPresenter extends BasePresenter implements PetDetailBaseVi
         builder.load(new File(path));
         builder.ignoreBy(100);
         builder.setTargetDir(getCompressDir(petCenterView.getActivity()));
-        builder.a(new GifSkipFilterAlt(this));
-        builder.a(new ImageCompressCallback(this, path));
+        builder.filter(new GifSkipFilterAlt(this));
+        builder.setCompressListener(new ImageCompressCallback(this, path));
         builder.launch();
     }
 

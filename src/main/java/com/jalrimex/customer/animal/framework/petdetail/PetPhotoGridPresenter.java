@@ -129,8 +129,8 @@ public class PetPhotoGridPresenter extends BasePresenter implements IPresenter {
         // threshold.
         build.ignoreBy(100);
         build.setTargetDir(getImageCacheDir(view.getActivity()));
-        build.a(new NonGifCompressFilter(this));
-        build.a(new CompressListener(this));
+        build.filter(new NonGifCompressFilter(this));
+        build.setCompressListener(new CompressListener(this));
         build.launch();
     }
 }

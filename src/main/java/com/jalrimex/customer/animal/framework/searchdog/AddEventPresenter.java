@@ -48,7 +48,7 @@ public class AddEventPresenter extends BasePresenter implements SearchDogView {
         Logger.d("压缩后的地址" + targetDir);
         Luban.Builder builder = Luban.with(this.view.getActivity());
         builder.load(new File(path));
-        builder.Wb(1);
+        builder.putGear(1);
         builder.ignoreBy(100);
         builder.setTargetDir(this.getCompressDir(this.view.getActivity()));
         builder.filter(new CompressImageFilter(this));

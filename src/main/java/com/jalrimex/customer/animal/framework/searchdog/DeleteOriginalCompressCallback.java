@@ -6,9 +6,9 @@ package com.jalrimex.customer.animal.framework.searchdog;
 
 import java.io.File;
 
-import top.zibin.luban.j;
+import top.zibin.luban.OnCompressListener;
 
-class DeleteOriginalCompressCallback implements j {
+class DeleteOriginalCompressCallback implements OnCompressListener {
     final FindEventPresenter presenter;
     final String path;
 
@@ -18,7 +18,7 @@ class DeleteOriginalCompressCallback implements j {
     }
 
     @Override
-    public void l(File file) {
+    public void onSuccess(File file) {
         File file2 = new File(this.path);
         // The view is still notified when the source file is already gone.
         if (file2.exists()) {

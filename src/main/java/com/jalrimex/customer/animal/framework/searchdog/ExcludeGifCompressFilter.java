@@ -2,9 +2,9 @@ package com.jalrimex.customer.animal.framework.searchdog;
 
 import android.text.TextUtils;
 
-import top.zibin.luban.b_2;
+import top.zibin.luban.CompressionPredicate;
 
-class ExcludeGifCompressFilter implements b_2 {
+class ExcludeGifCompressFilter implements CompressionPredicate {
     final FindEventPresenter presenter;
 
     ExcludeGifCompressFilter(FindEventPresenter findEventPresenter) {
@@ -12,7 +12,7 @@ class ExcludeGifCompressFilter implements b_2 {
     }
 
     @Override
-    public boolean G(String str) {
+    public boolean apply(String str) {
         return !TextUtils.isEmpty(str) && !str.toLowerCase().endsWith(".gif");
     }
 }

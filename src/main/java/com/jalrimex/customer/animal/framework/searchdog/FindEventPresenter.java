@@ -55,14 +55,14 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
         compressFactory.load(new File(compressImages));
         // Only this single-image path sets this extra builder option; the other compress calls
         // leave it at its default.
-        compressFactory.Wb(1);
+        compressFactory.putGear(1);
         // Files of 100 KB or less are left uncompressed.
         compressFactory.ignoreBy(100);
         compressFactory.setTargetDir(getImageDir(view.getActivity()));
-        compressFactory.a(new T(this));
+        compressFactory.filter(new T(this));
 
 
-        compressFactory.a(new S(this));
+        compressFactory.setCompressListener(new S(this));
         compressFactory.launch();
     }
 
@@ -78,11 +78,11 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
         compressFactory.load(new File(compressImages));
         compressFactory.ignoreBy(100);
         compressFactory.setTargetDir(getImageDir(view.getActivity()));
-        compressFactory.a(new V(this));
+        compressFactory.filter(new V(this));
 
 
         // This listener also receives the source path, which the other compress flows do not pass.
-        compressFactory.a(new U(this, compressImages));
+        compressFactory.setCompressListener(new U(this, compressImages));
         compressFactory.launch();
     }
 
@@ -154,10 +154,10 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
         compressFactory.load(selectImages);
         compressFactory.ignoreBy(100);
         compressFactory.setTargetDir(getImageDir(view.getActivity()));
-        compressFactory.a(new X(this));
+        compressFactory.filter(new X(this));
 
 
-        compressFactory.a(new W(this));
+        compressFactory.setCompressListener(new W(this));
         compressFactory.launch();
     }
 

@@ -8,9 +8,9 @@ import com.orhanobut.logger.Logger;
 
 import java.io.File;
 
-import top.zibin.luban.j;
+import top.zibin.luban.OnCompressListener;
 
-class LogCompressCallback implements j {
+class LogCompressCallback implements OnCompressListener {
     final FindEventPresenter presenter;
 
     LogCompressCallback(FindEventPresenter findEventPresenter) {
@@ -18,7 +18,7 @@ class LogCompressCallback implements j {
     }
 
     @Override
-    public void l(File file) {
+    public void onSuccess(File file) {
         Logger.d("最后压缩后的地址:" + file.getAbsolutePath());
         this.presenter.view.onImageCompressed(file.getAbsolutePath());
     }

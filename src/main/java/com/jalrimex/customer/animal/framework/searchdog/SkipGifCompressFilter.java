@@ -6,9 +6,9 @@ package com.jalrimex.customer.animal.framework.searchdog;
 
 import android.text.TextUtils;
 
-import top.zibin.luban.b_2;
+import top.zibin.luban.CompressionPredicate;
 
-class SkipGifCompressFilter implements b_2 {
+class SkipGifCompressFilter implements CompressionPredicate {
     final FindEventPresenter presenter;
 
     SkipGifCompressFilter(FindEventPresenter findEventPresenter) {
@@ -16,7 +16,7 @@ class SkipGifCompressFilter implements b_2 {
     }
 
     @Override
-    public boolean G(String str) {
+    public boolean apply(String str) {
         return !TextUtils.isEmpty(str) && !str.toLowerCase().endsWith(".gif");
     }
 }

@@ -45,13 +45,13 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
         Logger.d("压缩后的地址" + targetDir);
         Luban.Builder photoHelper = Luban.with(view.getActivity());
         photoHelper.load(new File(path));
-        // This is the only compress path that also calls Wb(1); the upload and multi-image paths
+        // This is the only compress path that also calls putGear(1); the upload and multi-image paths
         // leave it out.
-        photoHelper.Wb(1);
+        photoHelper.putGear(1);
         photoHelper.ignoreBy(100);
         photoHelper.setTargetDir(getCompressDir(view.getActivity()));
-        photoHelper.a(new ServerPhotoCompressFilter(this));
-        photoHelper.a(new ServerPhotoCompressCallback(this));
+        photoHelper.filter(new ServerPhotoCompressFilter(this));
+        photoHelper.setCompressListener(new ServerPhotoCompressCallback(this));
         photoHelper.launch();
     }
 
@@ -64,10 +64,10 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
         photoHelper.load(new File(path));
         photoHelper.ignoreBy(100);
         photoHelper.setTargetDir(getCompressDir(view.getActivity()));
-        photoHelper.a(new ServerPhotoUploadFilter(this));
+        photoHelper.filter(new ServerPhotoUploadFilter(this));
         // The original path goes to the callback so the result can be linked back to the photo
         // that was picked.
-        photoHelper.a(new ServerPhotoUploadCallback(this, path));
+        photoHelper.setCompressListener(new ServerPhotoUploadCallback(this, path));
         photoHelper.launch();
     }
 
@@ -94,8 +94,8 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
         photoHelper.load(paths);
         photoHelper.ignoreBy(100);
         photoHelper.setTargetDir(getCompressDir(view.getActivity()));
-        photoHelper.a(new ServerPhotoFilter(this));
-        photoHelper.a(new ServerPhotoCompressLogCallback(this));
+        photoHelper.filter(new ServerPhotoFilter(this));
+        photoHelper.setCompressListener(new ServerPhotoCompressLogCallback(this));
         photoHelper.launch();
     }
 

@@ -53,12 +53,12 @@ public class MallCommentPresenter extends BasePresenter implements BaseView {
         Luban.Builder builder = Luban.with(view.getActivity());
         builder.load(new File(path));
 
-        builder.Wb(1);
+        builder.putGear(1);
 
         builder.ignoreBy(100);
         builder.setTargetDir(getImageDir(view.getActivity()));
-        builder.a(new ImageNotGifFilter(this));
-        builder.a(new CompressResultListener(this));
+        builder.filter(new ImageNotGifFilter(this));
+        builder.setCompressListener(new CompressResultListener(this));
         builder.launch();
     }
 
@@ -75,8 +75,8 @@ public class MallCommentPresenter extends BasePresenter implements BaseView {
 
         builder.ignoreBy(100);
         builder.setTargetDir(getImageDir(view.getActivity()));
-        builder.a(new ImageNotGifPredicate(this));
-        builder.a(new TempFileCompressListener(this, path));
+        builder.filter(new ImageNotGifPredicate(this));
+        builder.setCompressListener(new TempFileCompressListener(this, path));
         builder.launch();
     }
 
@@ -140,8 +140,8 @@ public class MallCommentPresenter extends BasePresenter implements BaseView {
         builder.load(imagePaths);
         builder.ignoreBy(100);
         builder.setTargetDir(getImageDir(view.getActivity()));
-        builder.a(new ImageCompressFilter(this));
-        builder.a(new ImageCompressListener(this));
+        builder.filter(new ImageCompressFilter(this));
+        builder.setCompressListener(new ImageCompressListener(this));
         builder.launch();
     }
 

@@ -63,13 +63,13 @@ public class RefundSurePresenter  extends BasePresenter implements BaseView {
         Logger.d("压缩后的地址" + targetDir);
         Luban.Builder builder = Luban.with(view.getActivity() );
         builder.load(new File(path));                                             //传入要压缩的图片
-        // Only this path sets Wb(1); the other compress methods leave it at the builder default.
-        builder.Wb(1);
+        // Only this path sets putGear(1); the other compress methods leave it at the builder default.
+        builder.putGear(1);
         // Files at or under 100 are left uncompressed.
         builder.ignoreBy(100);                                                    //忽略不压缩图片的大小
         builder.setTargetDir(getTargetDir(view.getActivity()));                        //设置压缩后文件存储位置
-        builder.a(new ImageFilterGifPredicate(this));
-        builder.a(new ImageCompressListener2(this));     //设置回调
+        builder.filter(new ImageFilterGifPredicate(this));
+        builder.setCompressListener(new ImageCompressListener2(this));     //设置回调
         builder.launch();
     }
 
@@ -81,8 +81,8 @@ public class RefundSurePresenter  extends BasePresenter implements BaseView {
         builder.load(new File(path));                                             //传入要压缩的图片
         builder.ignoreBy(100);                                                    //忽略不压缩图片的大小
         builder.setTargetDir(getTargetDir(view.getActivity()));                        //设置压缩后文件存储位置
-        builder.a(new PhotoCompressFilter(this));
-        builder.a(new PhotoCompressListener(this,path));     //设置回调
+        builder.filter(new PhotoCompressFilter(this));
+        builder.setCompressListener(new PhotoCompressListener(this,path));     //设置回调
         builder.launch();
     }
 
@@ -149,8 +149,8 @@ public class RefundSurePresenter  extends BasePresenter implements BaseView {
         builder.load(paths);                                             //传人要压缩的图片列表
         builder.ignoreBy(100);                                                    //忽略不压缩图片的大小
         builder.setTargetDir(getTargetDir(view.getActivity()));                        //设置压缩后文件存储位置
-        builder.a(new AlbumCompressFilter(this));
-        builder.a(new CompressLogListener(this));     //设置回调
+        builder.filter(new AlbumCompressFilter(this));
+        builder.setCompressListener(new CompressLogListener(this));     //设置回调
         builder.launch();
     }
 }
