@@ -25,7 +25,7 @@ import com.jalrimex.customer.animal.util.StringUtils;
 import com.jalrimex.customer.animal.framework.dogcard.DogCardEditAddressActivity;
 import com.jalrimex.customer.animal.framework.dogcard.DogCardMsgEditActivity;
 import com.jalrimex.customer.animal.framework.dogcard.DogDeadApplyActivity;
-import com.yzq.zxinglibrary.d.a_2;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 
 public class MyNoteDialog extends AppCompatActivity {
 
@@ -55,7 +55,7 @@ public class MyNoteDialog extends AppCompatActivity {
             imageErCode.setVisibility(View.VISIBLE);
             Bitmap bitmap = null;
             try {
-                bitmap = a_2.a(codeImage, DensityUtils.dip2px(this, 215.0F),
+                bitmap = CodeCreator.createQRCode(codeImage, DensityUtils.dip2px(this, 215.0F),
                         DensityUtils.dip2px(this, 215.0F), null);
                 imageErCode.setImageBitmap(bitmap);
             } catch (WriterException e) {

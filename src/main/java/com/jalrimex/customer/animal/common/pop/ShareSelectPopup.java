@@ -34,7 +34,7 @@ import com.jalrimex.customer.animal.util.DensityUtils;
 import com.jalrimex.customer.animal.util.DeviceIdUtils;
 import com.jalrimex.customer.animal.data.entity.shop.ShareImage;
 import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsDetail;
-import com.yzq.zxinglibrary.d.a_2;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -90,7 +90,7 @@ public class ShareSelectPopup extends BasePopupWindow   implements View.OnClickL
         // still goes ahead.
         try {
             // 生成二维码
-            Bitmap shareBitmap = a_2.a(string, DensityUtils.dip2px(context,80),DensityUtils.dip2px(context,80), null);
+            Bitmap shareBitmap = CodeCreator.createQRCode(string, DensityUtils.dip2px(context,80),DensityUtils.dip2px(context,80), null);
             holder.imageDownUrl.setImageBitmap(shareBitmap);
         } catch (Exception e) {
         }

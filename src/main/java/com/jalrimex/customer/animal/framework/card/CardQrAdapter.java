@@ -66,9 +66,9 @@ class CardQrAdapter extends CommonAdapter<CardItem> {
                 if (item.getSource() == 2) {
                     String redeemCode = item.getQrCode();
                     StringUtils2.identity(redeemCode);
-                    mBitmap = com.yzq.zxinglibrary.d.a_2.a("https://www.coupon-host.example" + redeemCode, DensityUtils.dip2px(this.cardListFragment.getActivity(), 60.0f), DensityUtils.dip2px(this.cardListFragment.getActivity(), 60.0f), null);
+                    mBitmap = com.yzq.zxinglibrary.encode.CodeCreator.createQRCode("https://www.coupon-host.example" + redeemCode, DensityUtils.dip2px(this.cardListFragment.getActivity(), 60.0f), DensityUtils.dip2px(this.cardListFragment.getActivity(), 60.0f), null);
                 } else {
-                    mBitmap = com.yzq.zxinglibrary.d.a_2.a(item.getRedeemCode(), DensityUtils.dip2px(this.cardListFragment.getActivity(), 60.0f), DensityUtils.dip2px(this.cardListFragment.getActivity(), 60.0f), null);
+                    mBitmap = com.yzq.zxinglibrary.encode.CodeCreator.createQRCode(item.getRedeemCode(), DensityUtils.dip2px(this.cardListFragment.getActivity(), 60.0f), DensityUtils.dip2px(this.cardListFragment.getActivity(), 60.0f), null);
                 }
                 holder.setImageBitmap(R.id.item_card_image_er, mBitmap);
             } catch (WriterException e) {

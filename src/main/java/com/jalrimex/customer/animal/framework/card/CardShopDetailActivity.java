@@ -35,7 +35,7 @@ import com.jalrimex.customer.animal.util.DensityUtils;
 import com.jalrimex.customer.animal.util.SlidrConfigs;
 import com.jalrimex.customer.animal.util.StringUtils2;
 import com.jalrimex.customer.animal.oss.scheduler.AppSchedulers;
-import com.yzq.zxinglibrary.d.a_2;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 
 public class CardShopDetailActivity extends BaseActivity {
 
@@ -143,9 +143,9 @@ public class CardShopDetailActivity extends BaseActivity {
             if (cardItem.getSource() == 2) {
                 String text = cardItem.getQrCode();
                 StringUtils2.identity(text);
-                bitmap = a_2.a("https://www.cardcenter.example"+ text, DensityUtils.dip2px(this, 150), DensityUtils.dip2px(this, 150), null);
+                bitmap = CodeCreator.createQRCode("https://www.cardcenter.example"+ text, DensityUtils.dip2px(this, 150), DensityUtils.dip2px(this, 150), null);
             } else {
-                bitmap = a_2.a(cardItem.getRedeemCode(), DensityUtils.dip2px(this, 150), DensityUtils.dip2px(this, 150), null);
+                bitmap = CodeCreator.createQRCode(cardItem.getRedeemCode(), DensityUtils.dip2px(this, 150), DensityUtils.dip2px(this, 150), null);
             }
             orderCodeErw.setImageBitmap(bitmap);
             orderCode.setText(cardItem.getRedeemCode());

@@ -35,7 +35,7 @@ import com.jalrimex.customer.animal.data.entity.dogcard.PageAdItem;
 import com.jalrimex.customer.animal.util.DensityUtils;
 import com.jalrimex.customer.animal.util.StringUtils;
 import com.shehuan.niv.NiceImageView;
-import com.yzq.zxinglibrary.d.a_2;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 import a.b.a.C;
 
 public class DogCardApplyPaySuccessFragment extends BaseFragment implements BaseView2<DogCardReissuePresenter> {
@@ -141,7 +141,7 @@ public class DogCardApplyPaySuccessFragment extends BaseFragment implements Base
                     try {
                         // Both size arguments are the same 120 dp value converted to pixels for
                         // the current device.
-                        Bitmap erweima = a_2.a(qrCoedParameter
+                        Bitmap erweima = CodeCreator.createQRCode(qrCoedParameter
                                 , DensityUtils.dip2px(getActivity(), 120)
                                 , DensityUtils.dip2px(getActivity(), 120)
                                 , null);

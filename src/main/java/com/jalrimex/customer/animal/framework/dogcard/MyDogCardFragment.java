@@ -42,7 +42,7 @@ import com.jalrimex.customer.animal.util.DateUtils;
 import com.jalrimex.customer.animal.util.DensityUtils;
 import com.jalrimex.customer.animal.util.StringUtils;
 import com.shehuan.niv.NiceImageView;
-import com.yzq.zxinglibrary.d.a_2;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 
 public class MyDogCardFragment extends BaseFragment implements BaseView2<DogCardPresenter> {
     @BindView(R.id.frame_center)
@@ -243,7 +243,7 @@ public class MyDogCardFragment extends BaseFragment implements BaseView2<DogCard
             if (dogCard.getIsExamine() == 1) {
                 if (dogCard.getCusId() != 0) {
                     try {
-                        Bitmap bitmap = a_2.a(dogCard.getCusId() + "" + dogCard.getPetId(), DensityUtils.dip2px(getActivity(), 32), DensityUtils.dip2px(getActivity(), 32), null);
+                        Bitmap bitmap = CodeCreator.createQRCode(dogCard.getCusId() + "" + dogCard.getPetId(), DensityUtils.dip2px(getActivity(), 32), DensityUtils.dip2px(getActivity(), 32), null);
                         imageCode.setImageBitmap(bitmap);
                     } catch (WriterException e) {
                         e.printStackTrace();

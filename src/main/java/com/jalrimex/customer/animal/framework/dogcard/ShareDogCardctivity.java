@@ -221,7 +221,7 @@ public class ShareDogCardctivity extends AppCompatActivity {
     // The code image is a bitmap 32dp on each side, built from a page address that carries the
     // device's unique id; on WriterException the trace is logged and the image stays empty.
     try {
-      Bitmap bitmap = com.yzq.zxinglibrary.d.a_2.a("http://www.qr-host.example/app/petWelcome.html?imei=" + DeviceIdUtils.getUniqueId(this), DensityUtils.dip2px(this, 32.0F), DensityUtils.dip2px(this, 32.0F), null);
+      Bitmap bitmap = com.yzq.zxinglibrary.encode.CodeCreator.createQRCode("http://www.qr-host.example/app/petWelcome.html?imei=" + DeviceIdUtils.getUniqueId(this), DensityUtils.dip2px(this, 32.0F), DensityUtils.dip2px(this, 32.0F), null);
       this.imageCode.setImageBitmap(bitmap);
     } catch (WriterException writerException) {
       writerException.printStackTrace();

@@ -13,7 +13,7 @@ import com.jalrimex.customer.animal.data.entity.RecoderPic;
 import com.jalrimex.customer.animal.util.DateUtils;
 import com.jalrimex.customer.animal.util.DensityUtils;
 import com.jalrimex.customer.animal.util.StringUtils;
-import com.yzq.zxinglibrary.d.a_2;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 
 import java.util.List;
 
@@ -158,7 +158,7 @@ class RecoderListAdapter extends CommonAdapter<MyRecoder> {
                 if (recoder.getProgress() == 3) {
                     holder.setVisible(R.id.lin_image_three, true);
                     try {
-                        holder.setImageBitmap(R.id.lin_three_image_one, a_2.a(recoder.getTitle(), DensityUtils.dip2px(fragment.getActivity(), 120.0F), DensityUtils.dip2px(fragment.getActivity(), 120.0F), null));
+                        holder.setImageBitmap(R.id.lin_three_image_one, CodeCreator.createQRCode(recoder.getTitle(), DensityUtils.dip2px(fragment.getActivity(), 120.0F), DensityUtils.dip2px(fragment.getActivity(), 120.0F), null));
                     } catch (WriterException e) {
                         e.printStackTrace();
                     }

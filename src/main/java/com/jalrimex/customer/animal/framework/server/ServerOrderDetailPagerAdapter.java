@@ -10,7 +10,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.bm.library.PhotoView;
 import com.google.zxing.WriterException;
 import com.jalrimex.customer.animal.util.DensityUtils;
-import com.yzq.zxinglibrary.d.a_2;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 
 /**
  * Pager of QR code images, one page per entry in the fragment's qrCodes list.
@@ -40,7 +40,7 @@ class ServerOrderDetailPagerAdapter extends PagerAdapter {
         try {
             // The QR content is the server base joined with the code path. The bitmap is 140 by
             // 150 dp, so at density 2 it is 280 by 300 px.
-            Bitmap bitmap = a_2.a("https://www.app-server.example" + url,
+            Bitmap bitmap = CodeCreator.createQRCode("https://www.app-server.example" + url,
                     DensityUtils.dip2px(fragment.getActivity(), 140.0F),
                     DensityUtils.dip2px(fragment.getActivity(), 150.0F), null);
             imageView.setImageBitmap(bitmap);

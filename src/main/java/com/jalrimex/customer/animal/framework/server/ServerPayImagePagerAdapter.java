@@ -9,7 +9,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.bm.library.PhotoView;
 import com.google.zxing.WriterException;
 import com.jalrimex.customer.animal.util.DensityUtils;
-import com.yzq.zxinglibrary.d.a_2;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 
 /**
  * Pages one QR code image per entry of the activity's qrCodes list.
@@ -42,7 +42,7 @@ class ServerPayImagePagerAdapter extends PagerAdapter {
         String code = activity.qrCodes.get(position);
         try {
             // QR code image, 150dp square
-            imageView.setImageBitmap((a_2.a("https://www.backend.example" + code, DensityUtils.dip2px(activity, 150.0F), DensityUtils.dip2px(activity, 150.0F), null)));
+            imageView.setImageBitmap((CodeCreator.createQRCode("https://www.backend.example" + code, DensityUtils.dip2px(activity, 150.0F), DensityUtils.dip2px(activity, 150.0F), null)));
         } catch (WriterException e) {
             // On an encoding failure the page is still added, just without an image.
             e.printStackTrace();

@@ -131,7 +131,7 @@ public class ShareEatDetailActivity extends AppCompatActivity {
         String page = "imei=" + DeviceIdUtils.getUniqueId(this);
         String url = "http://www.welcomepage.example/app/petWelcome.html?" + page;
         try {
-            Bitmap bitmap = com.yzq.zxinglibrary.d.a_2.a(url, DensityUtils.dip2px(this, 80), DensityUtils.dip2px(this, 80), null);
+            Bitmap bitmap = com.yzq.zxinglibrary.encode.CodeCreator.createQRCode(url, DensityUtils.dip2px(this, 80), DensityUtils.dip2px(this, 80), null);
             imageDownUrl.setImageBitmap(bitmap);
         } catch (Exception e) {
             // the QR code image stays empty if it cannot be created

@@ -35,7 +35,7 @@ import com.jalrimex.customer.animal.util.DensityUtils;
 import com.jalrimex.customer.animal.util.DeviceIdUtils;
 import com.jalrimex.customer.animal.util.Md5Utils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.yzq.zxinglibrary.d.a_2;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -149,7 +149,7 @@ public class ShareIndexActivity extends BaseActivity {
             BitmapDrawable drawable = (BitmapDrawable) getResources().getDrawable(R.mipmap.icon);
             //取得bitmap
             Bitmap icon_bitmap = drawable.getBitmap();
-            Bitmap bitmap = a_2.a(url, DensityUtils.dip2px(this, 60), DensityUtils.dip2px(this, 60), icon_bitmap);//绘制带有图片的二维码;
+            Bitmap bitmap = CodeCreator.createQRCode(url, DensityUtils.dip2px(this, 60), DensityUtils.dip2px(this, 60), icon_bitmap);//绘制带有图片的二维码;
             shareFragment.setBitmap(bitmap);
             shareFragmentThree.setBitmap(bitmap);
             shareFragmentTwo.setBitmap(bitmap);
