@@ -22,8 +22,8 @@ public class CompressHelper {
         this.context = context;
     }
 
-    /** Writes the image scaled to fit maxWidth x maxHeight as JPEG at quality; returns the source on failure. */
-    public File compressToFile(File file) {
+    /** The image decoded and scaled down to fit maxWidth x maxHeight; null when it cannot be decoded. */
+    public Bitmap compressToBitmap(File file) {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(file.getAbsolutePath(), opts);
@@ -32,7 +32,7 @@ public class CompressHelper {
         opts.inJustDecodeBounds = false;
         opts.inSampleSize = sample;
         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), opts);
-        if (bitmap == null) return file;
+        if (bitmap == null) return null;
         float scale = Math.min(1f, Math.min(maxWidth / bitmap.getWidth(), maxHeight / bitmap.getHeight()));
         if (scale < 1f) {
             Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
@@ -40,6 +40,13 @@ public class CompressHelper {
             if (scaled != bitmap) bitmap.recycle();
             bitmap = scaled;
         }
+        return bitmap;
+    }
+
+    /** Writes compressToBitmap's result as JPEG at quality; returns the source file when that fails. */
+    public File compressToFile(File file) {
+        Bitmap bitmap = compressToBitmap(file);
+        if (bitmap == null) return file;
         File dir = new File(destinationDirectoryPath != null ? destinationDirectoryPath : context.getCacheDir().getPath());
         dir.mkdirs();
         File out = new File(dir, fileName != null ? fileName : file.getName());

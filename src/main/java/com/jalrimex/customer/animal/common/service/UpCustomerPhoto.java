@@ -68,16 +68,16 @@ public class UpCustomerPhoto extends Service {
     params.put("md5string", FileHasher.fileMd5(file1));
     if (file1.exists()) {
       PostFormBuilder postFormBuilder = OkHttpUtils.post();
-      postFormBuilder.h(params);
+      postFormBuilder.params(params);
       postFormBuilder.addHeader("token", Constants.token);
       postFormBuilder
           .addFile("photofile", file1.getName(), file1)
           .url("https://api.upload-host.example/petUser/api/addCusPhoto.json");
       RequestCall call = postFormBuilder.build();
       // 130 * 1000 = 130000 ms, applied to three separate timeouts on the call.
-      call.T(130 * 1000);
-      call.V(130 * 1000);
-      call.U(130 * 1000);
+      call.readTimeOut(130 * 1000);
+      call.writeTimeOut(130 * 1000);
+      call.connTimeOut(130 * 1000);
       call.execute(new CustomerPhotoUploadCallback(this));
     } else {
       // A missing file is dropped from the queue and stored with status -2 so it is not retried,

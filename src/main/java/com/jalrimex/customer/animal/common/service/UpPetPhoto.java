@@ -66,15 +66,15 @@ public class UpPetPhoto extends Service {
             params.put("md5string", FileHasher.fileMd5(file));
             OkHttpUtils
                     .post()
-                    .h(params)
+                    .params(params)
                     .addHeader("token", Constants.token)
                     .addFile("photofile", file.getName(), file)
                     .url("https://www.app-backend.example/petUser/api/addPetPhoto.json")
                     .build()
-                    .T(130000)
-                    .V(130000)
-                    .U(130000)
-                    .c(new PetPhotoUploadCallback(this));
+                    .readTimeOut(130000)
+                    .writeTimeOut(130000)
+                    .connTimeOut(130000)
+                    .execute(new PetPhotoUploadCallback(this));
         } else {
             // A missing file is marked -2 so later status queries can tell it apart from a failed
             // upload (-1) or success (1).

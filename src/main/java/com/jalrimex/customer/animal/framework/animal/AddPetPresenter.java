@@ -161,15 +161,15 @@ public class AddPetPresenter extends BasePresenter implements AddPetPresenterCon
      */
     final String compressPhoto(File file, String path, String fileName) {
         File newFile = null;
-        com.nanchen.compresshelper.c_2.a_2 compressedImageBuilder = new com.nanchen.compresshelper.c_2.a_2(view.getContext());
-        compressedImageBuilder.i(Constants.height/2);
-        compressedImageBuilder.h(Constants.height/2);
-        compressedImageBuilder.oa(80);
-        compressedImageBuilder.Pa(fileName);
-        compressedImageBuilder.Oa(path);
+        com.nanchen.compresshelper.CompressHelper.Builder compressedImageBuilder = new com.nanchen.compresshelper.CompressHelper.Builder(view.getContext());
+        compressedImageBuilder.setMaxWidth(Constants.height/2);
+        compressedImageBuilder.setMaxHeight(Constants.height/2);
+        compressedImageBuilder.setQuality(80);
+        compressedImageBuilder.setFileName(fileName);
+        compressedImageBuilder.setDestinationDirectoryPath(path);
         newFile = compressedImageBuilder
                 .build()
-                .n(file);
+                .compressToFile(file);
 
         // The source is deleted only after newFile exists, so callers must use the returned path
         // from then on.

@@ -38,13 +38,13 @@ public class ScanPresenter extends BasePresenter implements IScanPresenter {
      * file's absolute path.
      */
     final String compressImage(File sourcePath, String path, String cropName) {
-        com.nanchen.compresshelper.c_2.a_2 builder = new com.nanchen.compresshelper.c_2.a_2(view.getContext());
-        builder.i(Constants.height / 2);
-        builder.h(Constants.height / 2);
-        builder.oa(90);
-        builder.Pa(cropName);
-        builder.Oa(path);
-        File destFile = builder.build().n(sourcePath);
+        com.nanchen.compresshelper.CompressHelper.Builder builder = new com.nanchen.compresshelper.CompressHelper.Builder(view.getContext());
+        builder.setMaxWidth(Constants.height / 2);
+        builder.setMaxHeight(Constants.height / 2);
+        builder.setQuality(90);
+        builder.setFileName(cropName);
+        builder.setDestinationDirectoryPath(path);
+        File destFile = builder.build().compressToFile(sourcePath);
         // This runs only after compression returns, so a failure leaves the source file in place.
         sourcePath.delete();
         return destFile.getAbsolutePath();
@@ -74,11 +74,11 @@ public class ScanPresenter extends BasePresenter implements IScanPresenter {
         if (this.bitmap != null) {
             this.bitmap.recycle();
         }
-        com.nanchen.compresshelper.c_2.a_2 builder = new com.nanchen.compresshelper.c_2.a_2(view.getActivity());
-        builder.i(Constants.height / 2);
-        builder.h(Constants.height / 2);
-        builder.oa(90);
-        this.bitmap = builder.build().m(sourcePath);
+        com.nanchen.compresshelper.CompressHelper.Builder builder = new com.nanchen.compresshelper.CompressHelper.Builder(view.getActivity());
+        builder.setMaxWidth(Constants.height / 2);
+        builder.setMaxHeight(Constants.height / 2);
+        builder.setQuality(90);
+        this.bitmap = builder.build().compressToBitmap(sourcePath);
         // The camera file is deleted once decoded, so the bitmap is the only copy until it is
         // saved.
         sourcePath.delete();
