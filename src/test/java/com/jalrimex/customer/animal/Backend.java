@@ -1,0 +1,48 @@
+package com.jalrimex.customer.animal;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.file.Files;
+
+/** Starts the backend stand-in (stubs/server) on a free port and points the app at it (pet.server). */
+public final class Backend {
+    private static Process process;
+    private static String address;
+
+    public static synchronized String start() throws Exception {
+        if (address != null) return address;
+        File dir = new File(System.getProperty("backend.stub", "stubs/server"));
+        File data = Files.createTempDirectory("backend").toFile();
+        ProcessBuilder pb = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+                new File(dir, "BackendStub.java").getPath(), "0", data.getPath());
+        pb.redirectErrorStream(true);
+        process = pb.start();
+        BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()));
+        String line = in.readLine();
+        if (line == null || !line.startsWith("PORT=")) throw new IllegalStateException("backend stand-in: " + line);
+        address = "http://127.0.0.1:" + line.substring(5).trim();
+        Thread log = new Thread(() -> {
+            try {
+                for (String l; (l = in.readLine()) != null; ) Backend.log(l);
+            } catch (Exception ignored) {
+            }
+        });
+        log.setDaemon(true);
+        log.start();
+        Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
+        System.setProperty("pet.server", address);
+        return address;
+    }
+
+    private static final StringBuilder LOG = new StringBuilder();
+
+    private static synchronized void log(String line) {
+        LOG.append(line).append('\n');
+    }
+
+    /** The server's log so far (the SMS codes it sends are written there). */
+    public static synchronized String log() {
+        return LOG.toString();
+    }
+}
