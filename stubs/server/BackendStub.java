@@ -1,0 +1,875 @@
+// Stands in for the app's backend (petUser/, petMallApi/, petUserBoot/ and the shop root, OSS PUTs, files) on 127.0.0.1.
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.*;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.*;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.*;
+
+@SuppressWarnings("unchecked")
+public class BackendStub {
+    static final SecureRandom RND = new SecureRandom();
+    static Path dataDir, filesDir, seedDir;
+    static Map<String, Object> db;
+    static final Map<String, String[]> ROUTES = new LinkedHashMap<>();
+    static final String EXPIRED = "登录已过期,请重新登录";
+
+    public static void main(String[] a) throws Exception {
+        int port = a.length > 0 ? Integer.parseInt(a[0]) : 0;
+        dataDir = Paths.get(a.length > 1 ? a[1] : "stubs/server/data");
+        filesDir = dataDir.resolve("files");
+        Path home = Paths.get(a.length > 2 ? a[2] : Files.isDirectory(Paths.get("stubs/server")) ? "stubs/server" : ".");
+        seedDir = home.resolve("seed");
+        Files.createDirectories(filesDir);
+        Path st = dataDir.resolve("store.json");
+        db = Files.exists(st) ? (Map<String, Object>) Json.parse(Files.readString(st)) : new LinkedHashMap<>();
+        db.putIfAbsent("seq", 1000L);
+        db.putIfAbsent("codes", new LinkedHashMap<>());
+        db.putIfAbsent("t", new LinkedHashMap<>());
+        loadSeeds();
+        for (String line : Files.readAllLines(home.resolve("routes.txt"))) {
+            String[] f = line.trim().split("\\s+");
+            if (f.length >= 4 && !line.startsWith("#")) ROUTES.put(f[0], f);
+        }
+        save();
+        HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        s.createContext("/", BackendStub::handle);
+        s.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(8));
+        s.start();
+        System.out.println("PORT=" + s.getAddress().getPort());
+        System.out.flush();
+    }
+
+    // ---- store ----
+    static void loadSeeds() throws IOException {
+        try (DirectoryStream<Path> ds = Files.newDirectoryStream(seedDir, "*.json")) {
+            for (Path p : ds) {
+                String c = p.getFileName().toString().replace(".json", "");
+                Object js = Json.parse(Files.readString(p));
+                Map<String, Object> all = js instanceof Map ? (Map<String, Object>) js : map(c, js);
+                for (Map.Entry<String, Object> e : all.entrySet()) seed(e.getKey(), (List<Object>) e.getValue());
+            }
+        }
+    }
+
+    static void seed(String c, List<Object> seed) {
+        List<Map<String, Object>> t = coll(c);
+        for (Object o : seed) t.removeIf(x -> Objects.equals(str(x.get("id")), str(((Map<String, Object>) o).get("id"))));
+        for (int i = seed.size() - 1; i >= 0; i--) t.add(0, (Map<String, Object>) seed.get(i));
+    }
+
+    static List<Map<String, Object>> coll(String c) {
+        return (List<Map<String, Object>>) ((Map<String, Object>) db.get("t")).computeIfAbsent(c, k -> new ArrayList<>());
+    }
+
+    static synchronized long nextId() {
+        long n = ((Number) db.get("seq")).longValue() + 1;
+        db.put("seq", n);
+        return n;
+    }
+
+    static synchronized void save() throws IOException {
+        Path tmp = dataDir.resolve("store.json.tmp");
+        Files.writeString(tmp, Json.write(db));
+        Files.move(tmp, dataDir.resolve("store.json"), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+    }
+
+    static String str(Object o) {
+        if (o instanceof Double && (Double) o == Math.rint((Double) o)) return String.valueOf(((Double) o).longValue());
+        return o == null ? null : o.toString();
+    }
+
+    static boolean blank(Object o) {
+        String s = str(o);
+        return s == null || s.isEmpty() || s.equals("0") || s.equals("-1");
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    // ---- request ----
+    static class Req {
+        String path;
+        Map<String, Object> p = new LinkedHashMap<>();
+        Map<String, List<Map<String, Object>>> files = new LinkedHashMap<>();
+        String token;
+        Map<String, Object> user;
+    }
+
+    static void handle(HttpExchange ex) {
+        try {
+            String m = ex.getRequestMethod(), path = URLDecoder.decode(ex.getRequestURI().getRawPath(), StandardCharsets.UTF_8).replaceFirst("^/+", "");
+            for (String b : new String[]{"petUserBoot/", "petUser/", "petMallApi/"})
+                if (path.startsWith(b)) { path = path.substring(b.length()); break; }
+            byte[] body = ex.getRequestBody().readAllBytes();
+            if (m.equals("PUT")) { ossPut(ex, path, body); return; }
+            if (m.equals("GET") && serveFile(ex, path)) return;
+            Req r = new Req();
+            r.path = path;
+            parseQuery(ex.getRequestURI().getRawQuery(), r.p);
+            String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
+            if (ct.contains("multipart/")) multipart(body, ct, r);
+            else if (body.length > 0) {
+                String s = new String(body, StandardCharsets.UTF_8).trim();
+                if (s.startsWith("{")) r.p.putAll((Map<String, Object>) Json.parse(s));
+                else if (s.startsWith("[")) r.p.put("items", Json.parse(s));
+                else parseQuery(s, r.p);
+            }
+            if (path.equals("web/newsDetail") || path.equals("petweb/goodsDetail")) { page(ex, r); return; }
+            r.token = ex.getRequestHeaders().getFirst("token");
+            if (r.token == null || r.token.isEmpty()) r.token = str(r.p.get("token"));
+            for (Map<String, Object> u : coll("user")) if (r.token != null && r.token.equals(u.get("token"))) r.user = u;
+            Object reply;
+            synchronized (BackendStub.class) {
+                reply = route(r, ex.getRequestHeaders().getFirst("time"));
+            }
+            send(ex, 200, "application/json;charset=UTF-8", Json.write(reply).getBytes(StandardCharsets.UTF_8));
+        } catch (Throwable t) {
+            t.printStackTrace();
+            try { send(ex, 200, "application/json;charset=UTF-8", Json.write(env(0, "服务器错误:" + t, null)).getBytes(StandardCharsets.UTF_8)); } catch (IOException ignored) { }
+        }
+    }
+
+    static void send(HttpExchange ex, int code, String type, byte[] b) throws IOException {
+        if (type != null) ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, b.length == 0 ? -1 : b.length);
+        if (b.length > 0) try (OutputStream o = ex.getResponseBody()) { o.write(b); }
+        ex.close();
+    }
+
+    static void parseQuery(String q, Map<String, Object> p) {
+        if (q == null) return;
+        for (String kv : q.split("&")) {
+            if (kv.isEmpty()) continue;
+            int i = kv.indexOf('=');
+            String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8);
+            p.put(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    static int indexOf(byte[] b, byte[] n, int from) {
+        outer:
+        for (int i = from; i <= b.length - n.length; i++) {
+            for (int j = 0; j < n.length; j++) if (b[i + j] != n[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    static void multipart(byte[] b, String ct, Req r) throws IOException {
+        String bd = ct.substring(ct.indexOf("boundary=") + 9).replaceAll("[\";].*$", "").replace("\"", "");
+        byte[] sep = ("--" + bd).getBytes(StandardCharsets.ISO_8859_1), crlf2 = "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1);
+        int i = indexOf(b, sep, 0);
+        while (i >= 0) {
+            int hs = i + sep.length + 2, he = indexOf(b, crlf2, hs), next = he < 0 ? -1 : indexOf(b, sep, he);
+            if (he < 0 || next < 0) break;
+            String h = new String(b, hs, he - hs, StandardCharsets.UTF_8);
+            byte[] v = Arrays.copyOfRange(b, he + 4, next - 2);
+            String name = attr(h, "name"), fn = attr(h, "filename");
+            if (name != null) {
+                name = name.replace("[]", "");
+                if (fn == null) r.p.put(name, new String(v, StandardCharsets.UTF_8));
+                else r.files.computeIfAbsent(name, k -> new ArrayList<>()).add(saveUpload(fn, v));
+            }
+            i = next;
+        }
+    }
+
+    static String attr(String h, String a) {
+        java.util.regex.Matcher mt = java.util.regex.Pattern.compile("[; ]" + a + "=\"([^\"]*)\"").matcher(h);
+        return mt.find() ? mt.group(1) : null;
+    }
+
+    static final String[][] TITLES = {{"together_", "爱犬与主人合照"}, {"front_", "爱犬正面照"}, {"left_", "爱犬左侧面照"}, {"workdog_", "工作犬证明"},
+            {"idCardFront_", "身份证照片_正面"}, {"idCardBack_", "身份证照片_反面"}, {"certificate_", "身份证照片_证件"}};
+
+    static Map<String, Object> saveUpload(String fn, byte[] v) throws IOException {
+        String ext = fn.contains(".") ? fn.substring(fn.lastIndexOf('.')) : ".jpg";
+        String rel = "upload/" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + "/" + UUID.randomUUID().toString().replace("-", "") + ext;
+        Path f = filesDir.resolve(rel);
+        Files.createDirectories(f.getParent());
+        Files.write(f, v);
+        Map<String, Object> ph = new LinkedHashMap<>();
+        ph.put("id", nextId());
+        ph.put("photoPath", rel);
+        ph.put("photoName", fn);
+        String title = "";
+        for (String[] t : TITLES) if (fn.startsWith(t[0])) title = t[1];
+        ph.put("title", title);
+        ph.put("photoType", title.isEmpty() ? 0 : 1);
+        ph.put("url", rel);
+        return ph;
+    }
+
+    // ---- files, OSS, pages ----
+    static boolean serveFile(HttpExchange ex, String path) throws IOException {
+        String rel = path.replaceFirst("^(files|pet-pic)/", "");
+        for (Path base : new Path[]{filesDir, seedDir.resolve("files")}) {
+            Path f = base.resolve(rel).normalize();
+            if (f.startsWith(base) && Files.isRegularFile(f)) {
+                String n = f.toString().toLowerCase();
+                send(ex, 200, n.endsWith(".png") ? "image/png" : n.endsWith(".gif") ? "image/gif" : n.endsWith(".html") ? "text/html;charset=UTF-8" : "image/jpeg", Files.readAllBytes(f));
+                return true;
+            }
+        }
+        if (path.startsWith("files/") || path.startsWith("pet-pic/")) { send(ex, 404, null, new byte[0]); return true; }
+        return false;
+    }
+
+    static void ossPut(HttpExchange ex, String path, byte[] body) throws IOException {
+        String key = path.replaceFirst("^pet-pic/", "");
+        Path f = filesDir.resolve(key).normalize();
+        if (!f.startsWith(filesDir)) { send(ex, 403, null, new byte[0]); return; }
+        Files.createDirectories(f.getParent());
+        Files.write(f, body);
+        String var = ex.getRequestHeaders().getFirst("x-oss-callback-var");
+        if (var != null) synchronized (BackendStub.class) {
+            Map<String, Object> v = (Map<String, Object>) Json.parse(new String(Base64.getDecoder().decode(var), StandardCharsets.UTF_8));
+            for (Map<String, Object> e : coll("event"))
+                if (str(e.get("id")).equals(str(v.get("x:dingpingId")))) {
+                    if ("1".equals(str(v.get("x:type")))) e.put("oriImg", key);
+                    List<Object> l = e.get("listPic") instanceof List ? (List<Object>) e.get("listPic") : new ArrayList<>();
+                    l.add(key);
+                    e.put("listPic", l);
+                }
+            save();
+        }
+        ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(Arrays.hashCode(body)).toUpperCase() + "\"");
+        ex.getResponseHeaders().set("x-oss-request-id", UUID.randomUUID().toString());
+        send(ex, 200, var != null || ex.getRequestHeaders().getFirst("x-oss-callback") != null ? "application/json" : null,
+                ex.getRequestHeaders().getFirst("x-oss-callback") != null ? "{\"Status\":\"OK\"}".getBytes() : new byte[0]);
+    }
+
+    static void page(HttpExchange ex, Req r) throws IOException {
+        boolean news = r.path.startsWith("web");
+        Map<String, Object> rec = find(coll(news ? "news" : "goods"), "id", r.p.get(news ? "newsId" : "goodsId"));
+        String t = rec == null ? "" : esc(str(rec.getOrDefault(news ? "title" : "goodsName", "")));
+        String c = rec == null ? "" : str(rec.getOrDefault(news ? "content" : "goodsDesc", ""));
+        send(ex, 200, "text/html;charset=UTF-8", ("<html><head><meta charset=\"utf-8\"></head><body><h3>" + t + "</h3><div>" + c + "</div></body></html>").getBytes(StandardCharsets.UTF_8));
+    }
+
+    static String esc(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;");
+    }
+
+    // ---- routing ----
+    static class Env extends LinkedHashMap<String, Object> { }
+
+    static Map<String, Object> env(int status, String msg, Object result) {
+        Map<String, Object> m = new Env();
+        m.put("status", status);
+        m.put("msg", msg);
+        if (result != null) m.put("result", result);
+        return m;
+    }
+
+    static Object route(Req r, String timeHdr) throws IOException {
+        String[] rt = ROUTES.get(r.path);
+        if (rt == null) rt = ROUTES.get(r.path.replaceAll("/+$", ""));
+        if (rt == null) for (Map.Entry<String, String[]> e : ROUTES.entrySet()) {
+            if (!e.getKey().contains("{")) continue;
+            String[] a = e.getKey().split("/"), b = r.path.replaceAll("/+$", "").split("/");
+            if (a.length != b.length) continue;
+            Map<String, Object> vars = new LinkedHashMap<>();
+            boolean ok = true;
+            for (int i = 0; i < a.length && ok; i++)
+                if (a[i].startsWith("{")) vars.put(a[i].substring(1, a[i].length() - 1), b[i]);
+                else ok = a[i].equals(b[i]);
+            if (ok) { r.p.putAll(vars); rt = e.getValue(); break; }
+        }
+        if (rt == null) {
+            System.out.println("no route: " + r.path + " " + r.p.keySet());
+            return env(0, "stub: no route " + r.path, null);
+        }
+        if (timeHdr != null && !r.p.containsKey("time")) r.p.put("timeHeader", timeHdr);
+        Map<String, String> o = new HashMap<>();
+        for (int i = 4; i < rt.length; i++) {
+            int k = rt[i].indexOf('=');
+            o.put(k < 0 ? rt[i] : rt[i].substring(0, k), k < 0 ? "" : rt[i].substring(k + 1));
+        }
+        if (o.containsKey("own") && r.user == null) return env(-1, EXPIRED, null);
+        Object res = run(rt[1], rt[2], rt[3], o, r);
+        if (res instanceof Env) return res;
+        return shape(rt[3], res, r, o);
+    }
+
+    static Object shape(String shape, Object res, Req r, Map<String, String> o) {
+        if (shape.equals("ack")) return env(1, "操作成功", res);
+        if (res == null) return env(0, "暂无数据", null);
+        if (!(res instanceof List) || shape.equals("list") || shape.equals("obj") || shape.equals("val")) return env(1, "操作成功", wrap(o, res));
+        List<Object> l = (List<Object>) res;
+        int no = Math.max(1, intOf(r.p.get(shape.equals("wpage") ? "page" : "pageNo"), intOf(r.p.get("page"), 1)));
+        int size = Math.max(1, intOf(r.p.get("pageSize"), intOf(r.p.get("page_size"), intOf(r.p.get("rows"), 10))));
+        int total = l.size(), pages = (total + size - 1) / size;
+        List<Object> slice = l.subList(Math.min(total, (no - 1) * size), Math.min(total, no * size));
+        if (shape.equals("pdata")) return env(1, "操作成功", map("data", slice, "pageTotal", pages));
+        if (shape.equals("wpage")) return env(1, "操作成功", map("list", slice, "totalNum", total, "totalPage", pages));
+        Map<String, Object> e = env(1, "操作成功", slice);
+        e.putAll(map("pageTotal", pages, "pageSize", size, "totalCount", total, "pageNo", no));
+        return e;
+    }
+
+    static Object wrap(Map<String, String> o, Object res) {
+        if (!o.containsKey("wrap")) return res;
+        Map<String, Object> w = map(o.get("wrap"), res);
+        if (res instanceof Map && o.containsKey("att")) for (String a : o.get("att").split(",")) w.put(a.split(":")[0], ((Map<String, Object>) res).remove(a.split(":")[0]));
+        return w;
+    }
+
+    static int intOf(Object o, int def) {
+        try { return o == null ? def : (int) Double.parseDouble(str(o)); } catch (NumberFormatException e) { return def; }
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    static Map<String, Object> find(List<Map<String, Object>> l, String f, Object v) {
+        for (Map<String, Object> x : l) if (v != null && str(v).equals(str(x.get(f)))) return x;
+        return null;
+    }
+
+    /** keys "param:field,param2" -> matches; blank params are no filter. */
+    static List<Map<String, Object>> match(List<Map<String, Object>> l, String keys, Req r, boolean own) {
+        return match(l, keys, r, own, false);
+    }
+
+    static List<Map<String, Object>> match(List<Map<String, Object>> l, String keys, Req r, boolean own, boolean strict) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (strict && Arrays.stream(keys.split(",")).allMatch(k -> blank(r.p.get(k.split(":")[0])))) return out;
+        outer:
+        for (Map<String, Object> x : l) {
+            if (own && !str(r.user.get("id")).equals(str(x.get("userId")))) continue;
+            if (keys != null) for (String k : keys.split(",")) {
+                if (k.isEmpty()) continue;
+                String[] pf = k.split(":");
+                Object v = r.p.get(pf[0]);
+                if (blank(v)) continue;
+                if (!Arrays.asList(str(v).split(",")).contains(str(x.get(pf.length > 1 ? pf[1] : pf[0])))) continue outer;
+            }
+            out.add(x);
+        }
+        return out;
+    }
+
+    static void fill(Map<String, Object> rec, Req r, Map<String, String> o, String keys) {
+        Set<String> skip = new HashSet<>(Arrays.asList("token", "time", "timeHeader", "items", "pageNo", "pageSize", "page", "page_size", "rows"));
+        if (keys != null) for (String k : keys.split(",")) skip.add(k.split(":")[0]);
+        skip.remove("id");
+        if (rec.containsKey("id")) skip.add("id");
+        for (Map.Entry<String, Object> e : r.p.entrySet()) if (!skip.contains(e.getKey())) rec.put(e.getKey(), e.getValue());
+        for (Map.Entry<String, List<Map<String, Object>>> e : r.files.entrySet()) {
+            List<Object> l = rec.get(e.getKey()) instanceof List ? (List<Object>) rec.get(e.getKey()) : new ArrayList<>();
+            l.addAll(e.getValue());
+            rec.put(e.getKey(), l);
+            Object first = e.getValue().get(0).get("photoPath");
+            if (e.getKey().matches("photofile|file")) { rec.put("photoPath", first); rec.put("thumbImg", first); rec.put(e.getKey(), first); }
+            rec.putIfAbsent("photos", l);
+        }
+        if (o.containsKey("map")) for (String kv : o.get("map").split(",")) {
+            String[] a = kv.split(":");
+            if (rec.containsKey(a[0])) rec.put(a[1], rec.get(a[0]));
+        }
+        if (o.containsKey("set")) for (String kv : o.get("set").split(",")) {
+            String[] a = kv.split(":", 2);
+            rec.put(a[0], a[1].matches("-?\\d+") ? (Object) Long.parseLong(a[1]) : a[1]);
+        }
+        if (o.containsKey("inc")) rec.put(o.get("inc"), intOf(rec.get(o.get("inc")), 0) + 1);
+    }
+
+    static Map<String, Object> create(String c, Map<String, Object> base, Req r, Map<String, String> o) {
+        Map<String, Object> rec = new LinkedHashMap<>();
+        rec.put("id", nextId());
+        if (base != null) rec.putAll(base);
+        fill(rec, r, o, null);
+        rec.putIfAbsent("createTime", now());
+        if (r.user != null) {
+            rec.put("userId", r.user.get("id"));
+            rec.putIfAbsent("nickname", r.user.get("nickname"));
+            rec.putIfAbsent("userThumbImg", r.user.get("thumbImg"));
+        }
+        if (o.containsKey("idas")) for (String a : o.get("idas").split(",")) rec.put(a, rec.get("id"));
+        coll(c).add(rec);
+        return rec;
+    }
+
+    static Object result(Map<String, Object> rec, Map<String, String> o) {
+        String res = o.getOrDefault("res", "");
+        if (res.equals("id")) return rec.get("id");
+        if (res.equals("ok")) return map("status", 1, "msg", "操作成功");
+        if (res.equals("str")) return str(rec.get("id"));
+        return rec;
+    }
+
+    static Map<String, Object> attach(Map<String, Object> rec, Map<String, String> o) {
+        if (rec == null || !o.containsKey("att")) return rec;
+        Map<String, Object> out = new LinkedHashMap<>(rec);
+        for (String a : o.get("att").split(",")) {
+            String[] f = a.split(":"); // field:coll:fk[:recField]
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> x : coll(f[1])) if (str(x.get(f[2])).equals(str(rec.get(f.length > 3 ? f[3] : "id")))) l.add(x);
+            out.put(f[0], l);
+        }
+        return out;
+    }
+
+    static Object run(String op, String c, String shape, Map<String, String> o, Req r) throws IOException {
+        boolean own = o.containsKey("own");
+        String keys = o.get("k");
+        switch (op) {
+            case "x": return Special.run(c, r, o);
+            case "ack":
+                System.out.println("ack " + r.path + " " + r.p);
+                return null;
+            case "val": {
+                return Json.parse(o.getOrDefault("v", "null"));
+            }
+            case "new": {
+                String uk = o.containsKey("upsert") ? (o.get("upsert").isEmpty() ? "id" : o.get("upsert")) : null;
+                if (uk != null && !blank(r.p.get(uk)) && find(coll(c), "id", r.p.get(uk)) != null) {
+                    o.put("k", uk + ":id");
+                    return run("upd", c, shape, o, r);
+                }
+                Object items = r.p.get("items");
+                Map<String, Object> rec = null;
+                if (items instanceof List) for (Object it : (List<Object>) items) {
+                    Req one = new Req();
+                    one.p.putAll((Map<String, Object>) it);
+                    one.user = r.user;
+                    rec = create(c, null, one, o);
+                }
+                else rec = create(c, null, r, o);
+                save();
+                return result(rec, o);
+            }
+            case "upd": {
+                List<Map<String, Object>> l = match(coll(c), keys == null ? "id" : keys, r, own, true);
+                if (l.isEmpty()) return env(0, "记录不存在", null);
+                if (o.containsKey("all")) for (Map<String, Object> x : l) fill(x, r, o, keys);
+                else fill(l.get(l.size() - 1), r, o, keys);
+                save();
+                return result(l.get(l.size() - 1), o);
+            }
+            case "del": {
+                List<Map<String, Object>> l = match(coll(c), keys == null ? "id" : keys, r, own, true);
+                coll(c).removeAll(l);
+                save();
+                return o.containsKey("res") ? "ok" : null;
+            }
+            case "get": {
+                List<Map<String, Object>> l = match(coll(c), keys == null ? "id" : keys, r, own, !o.containsKey("last"));
+                if (l.isEmpty() && o.containsKey("any") && !coll(c).isEmpty()) l = coll(c).subList(0, 1);
+                return l.isEmpty() ? null : attach(o.containsKey("last") ? l.get(l.size() - 1) : l.get(0), o);
+            }
+            default: { // list
+                List<Object> out = new ArrayList<>();
+                String kw = o.containsKey("kw") ? str(r.p.get(o.get("kw"))) : null;
+                for (Map<String, Object> x : match(coll(c), keys, r, own)) {
+                    if (kw != null && !kw.isEmpty() && !Json.write(x).contains(kw)) continue;
+                    out.add(attach(x, o));
+                }
+                if (o.containsKey("lim")) out = out.subList(0, Math.min(out.size(), intOf(r.p.get(o.get("lim")), out.size())));
+                return out;
+            }
+        }
+    }
+
+    // ---- the routes that need more than the generic ops ----
+    static class Special {
+        static Object run(String name, Req r, Map<String, String> o) throws IOException {
+            Map<String, Object> u = r.user;
+            Map<String, Object> codes = (Map<String, Object>) db.get("codes");
+            String mobile = str(r.p.getOrDefault("mobile", r.p.getOrDefault("phone", r.p.get("userName"))));
+            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay");
+            if (needUser && u == null) return env(-1, EXPIRED, null);
+            switch (name) {
+                case "login": {
+                    Map<String, Object> f = find(coll("user"), "userName", mobile);
+                    if (f == null) return env(0, "用户不存在", null);
+                    if (!str(f.get("password")).equals(str(r.p.get("password")))) return env(0, "用户名或密码错误", null);
+                    f.put("imei", r.p.get("imei"));
+                    save();
+                    return env(1, "登录成功", pub(f));
+                }
+                case "sms": case "smsPwd": {
+                    if (mobile == null || !mobile.matches("\\d{5,}")) return env(0, "请输入正确的手机号", null);
+                    boolean known = find(coll("user"), "userName", mobile) != null;
+                    if (name.equals("smsPwd") && !known) return env(0, "该手机号未注册", null);
+                    String code = String.format("%06d", RND.nextInt(1000000));
+                    codes.put(mobile, code);
+                    save();
+                    System.out.println("SMS code for " + mobile + ": " + code);
+                    System.out.flush();
+                    return env(1, "验证码已发送", null);
+                }
+                case "register": case "findPwd": {
+                    String code = str(r.p.get("code"));
+                    if (code == null || !code.equals(codes.get(mobile))) return env(0, "验证码错误", null);
+                    Map<String, Object> f = find(coll("user"), "userName", mobile);
+                    if (name.equals("register")) {
+                        if (f != null) return env(0, "该手机号已注册", null);
+                        f = map("id", nextId(), "userName", mobile, "mobile", mobile, "nickname", mobile, "password", str(r.p.get("password")),
+                                "userCode", String.format("%08d", RND.nextInt(100000000)), "thumbImg", "", "imei", r.p.get("imei"),
+                                "token", new java.math.BigInteger(160, RND).toString(16), "createTime", now());
+                        coll("user").add(f);
+                    } else {
+                        if (f == null) return env(0, "该手机号未注册", null);
+                        f.put("password", str(r.p.get("password")));
+                    }
+                    codes.remove(mobile);
+                    save();
+                    return env(1, "操作成功", name.equals("register") ? pub(f) : null);
+                }
+                case "chpwd":
+                    if (!str(u.get("password")).equals(str(r.p.get("password")))) return env(0, "原密码错误", null);
+                    u.put("password", str(r.p.get("newPassword")));
+                    save();
+                    return env(1, "修改成功", null);
+                case "shopLogin": return env(1, "操作成功", map("id", u.get("id"), "token", u.get("token")));
+                case "wapLogin": return env(1, "操作成功", map("user_id", u.get("id"), "user_name", u.get("nickname"), "mobile", u.get("mobile")));
+                case "editUser":
+                    for (String[] kv : new String[][]{{"user_name", "nickname"}, {"pet_name", "petName"}, {"thumb_img", "thumbImg"}, {"petName", "petName"}, {"thumbImg", "thumbImg"}, {"nickname", "nickname"}})
+                        if (r.p.containsKey(kv[0])) u.put(kv[1], r.p.get(kv[0]));
+                    save();
+                    return env(1, "操作成功", u);
+                case "idem": return env(1, "操作成功", UUID.randomUUID().toString().replace("-", ""));
+                case "oss": return env(1, "操作成功", map("accessKeyId", "stub", "accessKeySecret", "stub", "securityToken", "stub",
+                        "endpoint", "127.0.0.1", "bucketName", "pet-pic", "expiration", "2099-01-01T00:00:00Z"));
+                case "pay": return env(0, "支付未开通(测试环境)", null);
+                case "msgCount": {
+                    int n = 0;
+                    for (Map<String, Object> m : coll("message")) if (str(u.get("id")).equals(str(m.get("userId"))) && intOf(m.get("isRead"), 0) != 1) n++;
+                    return env(1, "操作成功", map("status", n > 0 ? 1 : 0, "unreadCount", n));
+                }
+                case "readAll":
+                    for (Map<String, Object> m : coll("message")) if (str(u.get("id")).equals(str(m.get("userId")))) m.put("isRead", 1);
+                    save();
+                    return env(1, "操作成功", null);
+                case "unreadComment": {
+                    int n = 0;
+                    for (Map<String, Object> c : coll("eventComment")) {
+                        Map<String, Object> e = find(coll("event"), "id", c.get("eventPublishId"));
+                        if (e != null && str(u.get("id")).equals(str(e.get("userId"))) && intOf(c.get("isCheck"), 0) != 1) n++;
+                    }
+                    return env(1, "操作成功", map("count", n, "unReadCount", n));
+                }
+                case "myEventComments": {
+                    List<Object> l = new ArrayList<>();
+                    for (Map<String, Object> c : coll("eventComment")) {
+                        Map<String, Object> e = find(coll("event"), "id", c.get("eventPublishId"));
+                        if (e == null || !str(u.get("id")).equals(str(e.get("userId")))) continue;
+                        if (!blank(r.p.get("isCheck")) && intOf(c.get("isCheck"), 0) != intOf(r.p.get("isCheck"), 0)) continue;
+                        Map<String, Object> x = new LinkedHashMap<>(c);
+                        x.put("oriImg", e.get("oriImg"));
+                        l.add(x);
+                    }
+                    return l;
+                }
+                case "cartCount": {
+                    int n = 0;
+                    for (Map<String, Object> c : coll("cart")) if (str(u.get("id")).equals(str(c.get("userId")))) n += intOf(c.get("num"), 1);
+                    return env(1, "操作成功", n);
+                }
+                case "carts": return env(1, "操作成功", map("normal", cartItems(u, null), "expired", new ArrayList<>()));
+                case "bless": {
+                    Map<String, Object> e = find(coll("event"), "id", r.p.get("eventId"));
+                    if (e == null) return env(0, "记录不存在", null);
+                    e.put("blessingNum", intOf(e.get("blessingNum"), 0) + 1);
+                    e.put("isBlessing", 1);
+                    save();
+                    return env(1, "操作成功", e);
+                }
+                case "vote": {
+                    Map<String, Object> t = find(coll("topic"), "id", r.p.get("id"));
+                    if (t == null) return env(0, "记录不存在", null);
+                    boolean red = "1".equals(str(r.p.get("camp")));
+                    String f = red ? "redPoll" : "bluePoll";
+                    t.put(f, intOf(t.get(f), 0) + 1);
+                    t.put("isVote", 1);
+                    t.put("camp", intOf(r.p.get("camp"), 0));
+                    create("vote", map("topicId", t.get("id")), r, new HashMap<>());
+                    save();
+                    return env(1, "操作成功", t);
+                }
+                case "myVotes": {
+                    List<Object> l = new ArrayList<>();
+                    for (Map<String, Object> v : coll("vote"))
+                        if (str(u.get("id")).equals(str(v.get("userId")))) { Object t = find(coll("topic"), "id", v.get("topicId")); if (t != null && !l.contains(t)) l.add(t); }
+                    return l;
+                }
+                case "pos": case "rpos": {
+                    boolean c = name.equals("pos");
+                    List<Map<String, Object>> l = match(coll(c ? "comment" : "reply"), c ? "commentType,commentTypeId" : "commentId", r, false);
+                    Map<String, Object> it = find(l, "id", r.p.get(c ? "commentId" : "repliedId"));
+                    int i = Math.max(0, l.indexOf(it)), size = Math.max(1, intOf(r.p.get("pageSize"), 10));
+                    return env(1, "操作成功", map("pageNo", i / size + 1, "row", i % size));
+                }
+                case "collects": {
+                    String[] target = {"", "event", "topic", "news", "health", "firstAid", "food"};
+                    List<Object> l = new ArrayList<>();
+                    for (Map<String, Object> c : match(coll("collect"), "type", r, true)) {
+                        int t = intOf(c.get("type"), 0);
+                        Map<String, Object> x = t > 0 && t < target.length ? find(coll(target[t]), "id", c.get("dbId")) : null;
+                        Map<String, Object> y = new LinkedHashMap<>(x == null ? map() : x);
+                        y.putAll(map("collectId", c.get("id"), "type", t, "dbId", c.get("dbId"), "subType", c.get("subType")));
+                        l.add(y);
+                    }
+                    return l;
+                }
+                case "setDefault":
+                    for (Map<String, Object> p : coll("pet")) if (str(u.get("id")).equals(str(p.get("userId")))) p.put("isDefault", str(p.get("id")).equals(str(r.p.get("petId"))) ? 1 : 0);
+                    save();
+                    return env(1, "操作成功", find(coll("pet"), "id", r.p.get("petId")));
+                case "notInj": return env(1, "操作成功", map("notInjectionPets", notInjected(u)));
+                case "petsByCus": {
+                    List<Object> l = new ArrayList<>();
+                    for (Map<String, Object> p : coll("pet"))
+                        if (str(u.get("id")).equals(str(p.get("userId"))) && (blank(r.p.get("cusId")) || str(r.p.get("cusId")).equals(str(p.get("customerId"))) || p.get("customerId") == null)) l.add(p);
+                    return env(1, "操作成功", map("list", l, "isBooking", 0));
+                }
+                case "myBooking": {
+                    List<Map<String, Object>> l = match(coll("booking"), "petId", r, true);
+                    if (l.isEmpty()) return env(0, "暂无预约", null);
+                    Map<String, Object> b = l.get(l.size() - 1);
+                    return env(1, "操作成功", map("booking", b, "hospital", find(coll("hospital"), "id", b.get("hospId")), "realHospital", find(coll("hospital"), "id", b.get("realId"))));
+                }
+                case "quota": {
+                    int n = match(coll("booking"), "hospId,bookingDate", r, false).size();
+                    return env(1, "操作成功", map("lastNum", Math.max(0, 20 - n), "num", Math.max(0, 20 - n)));
+                }
+                case "unbooking": {
+                    List<Object> l = new ArrayList<>();
+                    Calendar cal = Calendar.getInstance();
+                    for (int i = 1; i <= 7; i++) {
+                        cal.add(Calendar.DAY_OF_MONTH, 1);
+                        String d = new SimpleDateFormat("yyyy-MM-dd").format(cal.getTime());
+                        r.p.put("bookingDate", d);
+                        l.add(map("bookingDate", d, "lastNum", Math.max(0, 20 - match(coll("booking"), "hospId,bookingDate", r, false).size())));
+                    }
+                    return env(1, "操作成功", l);
+                }
+                case "imeiInfo": {
+                    List<Map<String, Object>> l = match(coll("imei"), "petId", r, true);
+                    List<Map<String, Object>> t = coll("track");
+                    return env(1, "操作成功", map("imei", l.isEmpty() ? null : l.get(0), "track", t.isEmpty() ? null : t.get(t.size() - 1)));
+                }
+                case "dogCard": case "annual": {
+                    Map<String, Object> p = find(coll("pet"), "id", r.p.get("petId"));
+                    if (p == null) return env(0, "记录不存在", null);
+                    Map<String, Object> c = find(coll("customer"), "id", p.get("cusId"));
+                    if (c == null) { List<Map<String, Object>> cs = match(coll("customer"), null, r, true); c = cs.isEmpty() ? map() : cs.get(cs.size() - 1); }
+                    if (name.equals("annual"))
+                        return env(1, "操作成功", map("crmCustomerInfo", c, "crmPetInfo", p, "crmCusPhotoVoList", c.getOrDefault("customerPhotos", new ArrayList<>()), "crmPetPhotoList", p.getOrDefault("petPhotos", new ArrayList<>())));
+                    Map<String, Object> d = new LinkedHashMap<>(c);
+                    d.putAll(p);
+                    d.put("petId", p.get("id"));
+                    d.put("cusId", c.get("id"));
+                    return env(1, "操作成功", d);
+                }
+                case "reissueStatus": {
+                    List<Map<String, Object>> l = match(coll("reissue"), "petId", r, false);
+                    return env(1, "操作成功", l.isEmpty() ? map("status", 0) : l.get(l.size() - 1));
+                }
+                case "vaccineNew": {
+                    List<Map<String, Object>> l = match(coll("vaccineLog"), "petId", r, false);
+                    return env(1, "操作成功", l.isEmpty() ? "" : str(l.get(l.size() - 1).get("vaccineTime")));
+                }
+                case "toOrder": {
+                    List<Object> goods = cartItems(u, r.p.get("cartIds"));
+                    if (goods.isEmpty() && r.p.get("goodsId") != null) { Map<String, Object> g = find(coll("goods"), "id", r.p.get("goodsId")); if (g != null) { g = new LinkedHashMap<>(g); g.put("num", intOf(r.p.get("num"), 1)); goods.add(g); } }
+                    double total = 0;
+                    for (Object g : goods) total += Double.parseDouble(String.valueOf(((Map<String, Object>) g).getOrDefault("price", "0"))) * intOf(((Map<String, Object>) g).get("num"), 1);
+                    List<Map<String, Object>> addr = match(coll("address"), null, r, true);
+                    return env(1, "操作成功", map("address", addr.isEmpty() ? null : addr.get(0), "freightPrice", 0.0, "orderTotal", total, "totalPrice", total, "goodsList", goods));
+                }
+                case "addOrder": {
+                    List<Object> goods = cartItems(u, r.p.get("cartIds"));
+                    Map<String, Object> rec = create("order", map("status", 0, "payStatus", 0, "goodsList", goods), r, new HashMap<>());
+                    rec.put("orderId", rec.get("id"));
+                    List<Object> ids = r.p.get("cartIds") instanceof List ? (List<Object>) r.p.get("cartIds") : new ArrayList<>();
+                    coll("cart").removeIf(c -> ids.stream().anyMatch(i -> str(i).equals(str(c.get("id")))));
+                    save();
+                    return env(1, "操作成功", rec);
+                }
+                case "choosePay": {
+                    Map<String, Object> g = find(coll("memberGift"), "id", r.p.get("giftId"));
+                    Map<String, Object> rec = create("cardOrder", map("status", 0, "payStatus", 0, "gift", g), r, new HashMap<>());
+                    rec.put("orderId", rec.get("id"));
+                    save();
+                    return env(1, "操作成功", rec);
+                }
+                case "sportAdd": {
+                    Map<String, Object> rec = create("walk", null, r, new HashMap<>());
+                    save();
+                    return env(1, "操作成功", map("id", rec.get("id"), "isChallenge", 0, "medalPic", "", "medalName", ""));
+                }
+                case "sportIndex": {
+                    int dist = 0, time = 0, td = 0, tt = 0;
+                    String today = now().substring(0, 10);
+                    for (Map<String, Object> w : match(coll("walk"), "petId", r, true)) {
+                        int d = intOf(w.get("distance"), 0), s = intOf(w.get("seconds"), 0);
+                        dist += d; time += s;
+                        if (str(w.get("createTime")).startsWith(today)) { td += d; tt += s; }
+                    }
+                    return env(1, "操作成功", map("nextAchievement", "", "remindTime", 0, "todayDistance", td, "todayTime", tt, "totalDistance", dist, "totalTime", time));
+                }
+                case "sportRank": {
+                    List<Map<String, Object>> l = new ArrayList<>();
+                    for (Map<String, Object> us : coll("user")) {
+                        long d = 0, t = 0;
+                        for (Map<String, Object> w : coll("walk")) if (str(us.get("id")).equals(str(w.get("userId")))) { d += intOf(w.get("distance"), 0); t += intOf(w.get("seconds"), 0); }
+                        if (d > 0) l.add(map("userId", us.get("id"), "nickname", us.get("nickname"), "thumbImg", us.get("thumbImg"), "distance", String.valueOf(d), "walkTime", t));
+                    }
+                    l.sort((a, b) -> Long.compare(Long.parseLong((String) b.get("distance")), Long.parseLong((String) a.get("distance"))));
+                    for (int i = 0; i < l.size(); i++) l.get(i).put("ranking", i + 1);
+                    return env(1, "操作成功", l);
+                }
+                default: return env(0, "stub: no handler " + name, null);
+            }
+        }
+
+        static Map<String, Object> pub(Map<String, Object> u) {
+            Map<String, Object> v = new LinkedHashMap<>(u);
+            v.remove("password");
+            return v;
+        }
+
+        static List<Object> cartItems(Map<String, Object> u, Object ids) {
+            List<Object> out = new ArrayList<>();
+            List<String> want = new ArrayList<>();
+            if (ids instanceof List) for (Object i : (List<Object>) ids) want.add(str(i));
+            else if (ids != null) want.addAll(Arrays.asList(str(ids).split(",")));
+            for (Map<String, Object> c : coll("cart")) {
+                if (!str(u.get("id")).equals(str(c.get("userId"))) || (!want.isEmpty() && !want.contains(str(c.get("id"))))) continue;
+                Map<String, Object> g = find(coll("goods"), "id", c.get("goodsId"));
+                Map<String, Object> x = new LinkedHashMap<>(g == null ? map() : g);
+                x.putAll(c);
+                x.put("cartId", c.get("id"));
+                out.add(x);
+            }
+            return out;
+        }
+
+        static List<Object> notInjected(Map<String, Object> u) {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> p : coll("pet"))
+                if (str(u.get("id")).equals(str(p.get("userId"))) && find(coll("injection"), "petId", p.get("id")) == null) l.add(p);
+            return l;
+        }
+    }
+
+    // ---- JSON ----
+    static class Json {
+        final String s;
+        int i;
+
+        Json(String s) { this.s = s; }
+
+        static Object parse(String s) {
+            Json j = new Json(s);
+            Object v = j.value();
+            return v;
+        }
+
+        void ws() { while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++; }
+
+        Object value() {
+            ws();
+            char c = s.charAt(i);
+            if (c == '{') {
+                Map<String, Object> m = new LinkedHashMap<>();
+                i++; ws();
+                if (s.charAt(i) == '}') { i++; return m; }
+                while (true) {
+                    ws();
+                    String k = (String) value();
+                    ws(); i++;
+                    m.put(k, value());
+                    ws();
+                    if (s.charAt(i++) == '}') return m;
+                }
+            }
+            if (c == '[') {
+                List<Object> l = new ArrayList<>();
+                i++; ws();
+                if (s.charAt(i) == ']') { i++; return l; }
+                while (true) {
+                    l.add(value());
+                    ws();
+                    if (s.charAt(i++) == ']') return l;
+                }
+            }
+            if (c == '"') {
+                StringBuilder b = new StringBuilder();
+                i++;
+                while (s.charAt(i) != '"') {
+                    char ch = s.charAt(i++);
+                    if (ch == '\\') {
+                        char e = s.charAt(i++);
+                        switch (e) {
+                            case 'n': b.append('\n'); break;
+                            case 't': b.append('\t'); break;
+                            case 'r': b.append('\r'); break;
+                            case 'b': b.append('\b'); break;
+                            case 'f': b.append('\f'); break;
+                            case 'u': b.append((char) Integer.parseInt(s.substring(i, i + 4), 16)); i += 4; break;
+                            default: b.append(e);
+                        }
+                    } else b.append(ch);
+                }
+                i++;
+                return b.toString();
+            }
+            if (s.startsWith("true", i)) { i += 4; return true; }
+            if (s.startsWith("false", i)) { i += 5; return false; }
+            if (s.startsWith("null", i)) { i += 4; return null; }
+            int st = i;
+            while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) i++;
+            String n = s.substring(st, i);
+            return n.matches("-?\\d{1,18}") ? (Object) Long.parseLong(n) : (Object) Double.parseDouble(n);
+        }
+
+        static String write(Object o) {
+            StringBuilder b = new StringBuilder();
+            write(o, b);
+            return b.toString();
+        }
+
+        static void write(Object o, StringBuilder b) {
+            if (o == null) b.append("null");
+            else if (o instanceof Map) {
+                b.append('{');
+                boolean f = true;
+                for (Map.Entry<?, ?> e : ((Map<?, ?>) o).entrySet()) {
+                    if (!f) b.append(',');
+                    f = false;
+                    write(String.valueOf(e.getKey()), b);
+                    b.append(':');
+                    write(e.getValue(), b);
+                }
+                b.append('}');
+            } else if (o instanceof Collection) {
+                b.append('[');
+                boolean f = true;
+                for (Object x : (Collection<?>) o) { if (!f) b.append(','); f = false; write(x, b); }
+                b.append(']');
+            } else if (o instanceof Number || o instanceof Boolean) b.append(str(o));
+            else {
+                b.append('"');
+                for (char c : o.toString().toCharArray()) {
+                    if (c == '"' || c == '\\') b.append('\\').append(c);
+                    else if (c < 0x20) b.append(String.format("\\u%04x", (int) c));
+                    else b.append(c);
+                }
+                b.append('"');
+            }
+        }
+    }
+}
