@@ -88,9 +88,6 @@ public class BackendStub {
         return s == null || s.isEmpty() || s.equals("0") || s.equals("-1");
     }
 
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
 
     // ---- request ----
     static class Req {
@@ -389,7 +386,7 @@ public class BackendStub {
         rec.put("id", nextId());
         if (base != null) rec.putAll(base);
         fill(rec, r, o, null);
-        rec.putIfAbsent("createTime", now());
+        rec.putIfAbsent("createTime", System.currentTimeMillis());
         if (r.user != null) {
             rec.put("userId", r.user.get("id"));
             rec.putIfAbsent("nickname", r.user.get("nickname"));
@@ -517,7 +514,7 @@ public class BackendStub {
                         if (f != null) return env(0, "该手机号已注册", null);
                         f = map("id", nextId(), "userName", mobile, "mobile", mobile, "nickname", mobile, "password", str(r.p.get("password")),
                                 "userCode", String.format("%08d", RND.nextInt(100000000)), "thumbImg", "", "imei", r.p.get("imei"),
-                                "token", new java.math.BigInteger(160, RND).toString(16), "createTime", now());
+                                "token", new java.math.BigInteger(160, RND).toString(16), "createTime", System.currentTimeMillis());
                         coll("user").add(f);
                     } else {
                         if (f == null) return env(0, "该手机号未注册", null);
@@ -641,19 +638,9 @@ public class BackendStub {
                     return env(1, "操作成功", map("booking", b, "hospital", find(coll("hospital"), "id", b.get("hospId")), "realHospital", find(coll("hospital"), "id", b.get("realId"))));
                 }
                 case "quota": {
-                    int n = match(coll("booking"), "hospId,bookingDate", r, false).size();
-                    return env(1, "操作成功", map("lastNum", Math.max(0, 20 - n), "num", Math.max(0, 20 - n)));
-                }
-                case "unbooking": {
-                    List<Object> l = new ArrayList<>();
-                    Calendar cal = Calendar.getInstance();
-                    for (int i = 1; i <= 7; i++) {
-                        cal.add(Calendar.DAY_OF_MONTH, 1);
-                        String d = new SimpleDateFormat("yyyy-MM-dd").format(cal.getTime());
-                        r.p.put("bookingDate", d);
-                        l.add(map("bookingDate", d, "lastNum", Math.max(0, 20 - match(coll("booking"), "hospId,bookingDate", r, false).size())));
-                    }
-                    return env(1, "操作成功", l);
+                    int[] n = new int[4];
+                    for (Map<String, Object> b : match(coll("booking"), "hospId,bookingDate", r, false)) n[Math.min(3, Math.max(1, intOf(b.get("bookingTime"), 1)))]++;
+                    return env(1, "操作成功", map("morningNum", 10 - n[1], "afternoonNum", 10 - n[2], "eveningNum", 10 - n[3]));
                 }
                 case "imeiInfo": {
                     List<Map<String, Object>> l = match(coll("imei"), "petId", r, true);
@@ -676,6 +663,11 @@ public class BackendStub {
                 case "reissueStatus": {
                     List<Map<String, Object>> l = match(coll("reissue"), "petId", r, false);
                     return env(1, "操作成功", l.isEmpty() ? map("status", 0) : l.get(l.size() - 1));
+                }
+                case "change": {
+                    List<Map<String, Object>> l = match(coll("petChange"), "petId,changeType", r, true);
+                    Map<String, Object> c = l.isEmpty() ? null : l.get(l.size() - 1);
+                    return env(1, "操作成功", map("data", c, "photos", c == null ? new ArrayList<>() : c.getOrDefault("photos", new ArrayList<>())));
                 }
                 case "vaccineNew": {
                     List<Map<String, Object>> l = match(coll("vaccineLog"), "petId", r, false);
@@ -708,15 +700,15 @@ public class BackendStub {
                 case "sportAdd": {
                     Map<String, Object> rec = create("walk", null, r, new HashMap<>());
                     save();
-                    return env(1, "操作成功", map("id", rec.get("id"), "isChallenge", 0, "medalPic", "", "medalName", ""));
+                    return env(1, "操作成功", map("id", rec.get("id"), "newWalkDogChallengeList", new ArrayList<>()));
                 }
                 case "sportIndex": {
                     int dist = 0, time = 0, td = 0, tt = 0;
-                    String today = now().substring(0, 10);
+                    long today = System.currentTimeMillis() / 86400000L;
                     for (Map<String, Object> w : match(coll("walk"), "petId", r, true)) {
                         int d = intOf(w.get("distance"), 0), s = intOf(w.get("seconds"), 0);
                         dist += d; time += s;
-                        if (str(w.get("createTime")).startsWith(today)) { td += d; tt += s; }
+                        if (((Number) w.get("createTime")).longValue() / 86400000L == today) { td += d; tt += s; }
                     }
                     return env(1, "操作成功", map("nextAchievement", "", "remindTime", 0, "todayDistance", td, "todayTime", tt, "totalDistance", dist, "totalTime", time));
                 }
