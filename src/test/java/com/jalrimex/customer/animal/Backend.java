@@ -15,7 +15,7 @@ public final class Backend {
         File dir = new File(System.getProperty("backend.stub", "stubs/server"));
         File data = Files.createTempDirectory("backend").toFile();
         ProcessBuilder pb = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-                new File(dir, "BackendStub.java").getPath(), "0", data.getPath());
+                new File(dir, "BackendStub.java").getPath(), "0", data.getPath(), dir.getPath());
         pb.redirectErrorStream(true);
         process = pb.start();
         BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()));
