@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.api;
 
-import c.C;
-import c.M;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.jalrimex.customer.animal.api2.CustomerApi;
 import com.jalrimex.customer.animal.data.entity.CustomerInfo;
@@ -35,19 +35,19 @@ public class CustomerRepositoryImpl implements CustomerRepository {
         return INSTANCE;
     }
 
-    public b.a.m<CommonGson<CustomerUpResonse>> uploadCustomer(String json, String userToken) {
+    public io.reactivex.Observable<CommonGson<CustomerUpResonse>> uploadCustomer(String json, String userToken) {
         // Logs the user token together with the full JSON payload.
         com.orhanobut.logger.f_2.j("客户信息上传:" + userToken + json);
         // Sends the string as an application/json body. Calling toString on a String returns the
         // same value, and a null json throws before the request is built.
-        M requestBody = M.create(C.parse("application/json"), json.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString());
         return remoteApi.addCustomerInfo(requestBody, userToken);
     }
 
 
-    public b.a.m<UpGson> updateCustomer(String json, String userToken) {
+    public io.reactivex.Observable<UpGson> updateCustomer(String json, String userToken) {
         com.orhanobut.logger.f_2.j("客户修改信息上传:" + userToken + json);
-        M requestBody = M.create(C.parse("application/json"), json.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString());
         return remoteApi.updateCustomer(requestBody, userToken);
     }
 
@@ -55,7 +55,7 @@ public class CustomerRepositoryImpl implements CustomerRepository {
      * When flag is true, looks up one customer by card number; when false, cardNumber is ignored
      * and the customer's joins are listed.
      */
-    public b.a.m<CustomerInfoGson> fetchCustomerInfo(String cardNumber, String customerToken, boolean flag) {
+    public io.reactivex.Observable<CustomerInfoGson> fetchCustomerInfo(String cardNumber, String customerToken, boolean flag) {
         if(flag){
             return remoteApi.getCustomerByIdentity(cardNumber, customerToken);
         }
@@ -84,7 +84,7 @@ public class CustomerRepositoryImpl implements CustomerRepository {
     /**
      * Sends a pet injection record through the customer API; localPetId is passed as the pet id.
      */
-    public b.a.m<UpGson> fetchCustomerUpdate(int customerId, int localPetId, String customerToken) {
+    public io.reactivex.Observable<UpGson> fetchCustomerUpdate(int customerId, int localPetId, String customerToken) {
         return remoteApi.insertPetInjectionRecord(customerId, localPetId, customerToken);
     }
 }

@@ -32,27 +32,27 @@ public class DeviceRepositoryImpl implements DeviceRepository {
         }
         return INSTANCE;
     }
-    public b.a.m<CommonListGson<Imei>> fetchImeis(int customerId, String customerToken) {
+    public io.reactivex.Observable<CommonListGson<Imei>> fetchImeis(int customerId, String customerToken) {
         return remoteApi.getGpsImei(customerId, customerToken);
     }
 
-    public b.a.m<MemberGiftGson> fetchMemberGift(int customerId, String customerToken) {
+    public io.reactivex.Observable<MemberGiftGson> fetchMemberGift(int customerId, String customerToken) {
         return remoteApi.getMemberGiftInfo(customerId, customerToken);
     }
 
-    public b.a.m<CommonGson<MyImeiGson>> fetchMyImei(int customerId, String customerToken) {
+    public io.reactivex.Observable<CommonGson<MyImeiGson>> fetchMyImei(int customerId, String customerToken) {
         return remoteApi.getImeiInfo(customerId, customerToken);
     }
 
-    public b.a.m<UpGson> unbindDevice(int customerId, String imei, String customerToken) {
+    public io.reactivex.Observable<UpGson> unbindDevice(int customerId, String imei, String customerToken) {
         return remoteApi.removeGpsImei(customerId, imei, customerToken);
     }
 
-    public b.a.m<UpGson> bindDevice(int customerId, String imei, String customerToken) {
+    public io.reactivex.Observable<UpGson> bindDevice(int customerId, String imei, String customerToken) {
         return remoteApi.bindGpsImei(customerId, imei, customerToken);
     }
 
-    public b.a.m<UpGson> updateDevice(int flag, String imei, String customerToken) {
+    public io.reactivex.Observable<UpGson> updateDevice(int flag, String imei, String customerToken) {
         // Only a flag of exactly 1 turns tracking on; 0 or any other value turns it off.
         if(flag == 1){
             return remoteApi.turnOnNormal(imei, customerToken);
@@ -63,14 +63,14 @@ public class DeviceRepositoryImpl implements DeviceRepository {
     /**
      * Despite the name, this calls manualDw for the given imei.
      */
-    public b.a.m<UpGson> fetchDeviceInfo(String imei, String customerToken) {
+    public io.reactivex.Observable<UpGson> fetchDeviceInfo(String imei, String customerToken) {
         return remoteApi.manualDw(imei, customerToken);
     }
 
     /**
      * The time range and page are passed through, and their units are decided by the server.
      */
-    public b.a.m<CommonGson<List<Track>>> fetchTracks(int utc, String imei, String customerToken, long beginTime, long endTime, int page) {
+    public io.reactivex.Observable<CommonGson<List<Track>>> fetchTracks(int utc, String imei, String customerToken, long beginTime, long endTime, int page) {
         return remoteApi.getTrackByKey(utc, imei, customerToken, beginTime, endTime, page);
     }
 }

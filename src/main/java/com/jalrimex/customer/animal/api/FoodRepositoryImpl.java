@@ -29,11 +29,11 @@ public class FoodRepositoryImpl implements FoodRepository {
         return INSTANCE;
     }
 
-    public b.a.m<CommonListGson<EatFood>> fetchEatFoods(String customerToken) {
+    public io.reactivex.Observable<CommonListGson<EatFood>> fetchEatFoods(String customerToken) {
         return remoteApi.listFoodIndex(customerToken);
     }
 
-    public b.a.m<CommonGson<EatFood>> fetchEatFood(int foodId, String customerToken) {
+    public io.reactivex.Observable<CommonGson<EatFood>> fetchEatFood(int foodId, String customerToken) {
         return remoteApi.getFoodById(foodId, customerToken);
     }
 
@@ -41,25 +41,25 @@ public class FoodRepositoryImpl implements FoodRepository {
      * Health records are filtered by recordType and petId; the result is paged, but no page
      * arguments are sent.
      */
-    public b.a.m<CommonPageListGson<ShitItem>> fetchShitItems(int recordType, int petId, String customerToken) {
+    public io.reactivex.Observable<CommonPageListGson<ShitItem>> fetchShitItems(int recordType, int petId, String customerToken) {
         return remoteApi.listHealthRecords(recordType, petId, customerToken);
     }
 
     /**
      * pageNum and pageSize are passed straight through, and their base is decided by the server.
      */
-    public b.a.m<CommonPageListGson<EatFood>> fetchEatFoodPage(int petId, int pageNum, int pageSize, String customerToken) {
+    public io.reactivex.Observable<CommonPageListGson<EatFood>> fetchEatFoodPage(int petId, int pageNum, int pageSize, String customerToken) {
         return remoteApi.listFoods(petId, pageNum, pageSize, customerToken);
     }
 
-    public b.a.m<CommonGson<ShitItem>> fetchShitItem(int recoderId, String customerToken) {
+    public io.reactivex.Observable<CommonGson<ShitItem>> fetchShitItem(int recoderId, String customerToken) {
         return remoteApi.getHealthById(recoderId, customerToken);
     }
 
     /**
      * Searches foods by keyword within a pet and section.
      */
-    public b.a.m<CommonPageListGson<EatFood>> fetchEatFoodsByKeyword(String keyword,int petId, int sectionId, String customerToken) {
+    public io.reactivex.Observable<CommonPageListGson<EatFood>> fetchEatFoodsByKeyword(String keyword,int petId, int sectionId, String customerToken) {
         return remoteApi.searchFoods(keyword, petId, sectionId, customerToken);
     }
 }

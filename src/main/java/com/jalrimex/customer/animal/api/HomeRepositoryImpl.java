@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.api;
 
-import c.M;
+import okhttp3.RequestBody;
 
 import com.jalrimex.customer.animal.api2.RemindApi;
 import com.jalrimex.customer.animal.data.entity.IconStr;
@@ -42,84 +42,84 @@ public class HomeRepositoryImpl implements HomeRepository {
         return INSTANCE;
     }
 
-    public b.a.m<PetInfoGson> fetchPetBrief(String customerToken) {
+    public io.reactivex.Observable<PetInfoGson> fetchPetBrief(String customerToken) {
         // Unlike NewsRepositoryImpl.fetchPetKnowledge, this sends no timestamp.
         return remoteApi.getMyDog(customerToken);
     }
 
-    public b.a.m<CommonGson<Reminder>> fetchReminder(int remindUserId, String customerToken) {
+    public io.reactivex.Observable<CommonGson<Reminder>> fetchReminder(int remindUserId, String customerToken) {
         return remoteApi.getRemindUserInfoById(remindUserId, customerToken);
     }
 
-    public b.a.m<CommonListGson<SearchIconStr>> fetchSearchIcons(String customerToken) {
+    public io.reactivex.Observable<CommonListGson<SearchIconStr>> fetchSearchIcons(String customerToken) {
         return remoteApi.getRemindBaseList(customerToken);
     }
 
     /**
      * regularState is a long, while the other states are ints.
      */
-    public b.a.m<UpGson> updateRecord(int localPetId, int remindUserId, int weightState, int reportCount, long regularState, String customerToken) {
+    public io.reactivex.Observable<UpGson> updateRecord(int localPetId, int remindUserId, int weightState, int reportCount, long regularState, String customerToken) {
         return remoteApi.updateRemindUserInfo(localPetId, remindUserId, weightState, reportCount, regularState, customerToken);
     }
 
-    public b.a.m<CommonGson<IndexAd>> fetchIndexAd(String mfrCode, int isDefaultBanner, String customerToken) {
+    public io.reactivex.Observable<CommonGson<IndexAd>> fetchIndexAd(String mfrCode, int isDefaultBanner, String customerToken) {
         return remoteApi.getGrowUpPageInfo(mfrCode, isDefaultBanner, customerToken);
     }
 
-    public b.a.m<UpGson> updateReminder(String petSignature, int petId, String customerToken) {
+    public io.reactivex.Observable<UpGson> updateReminder(String petSignature, int petId, String customerToken) {
         return remoteApi.updatePetSignature(petSignature, petId, customerToken);
     }
 
-    public b.a.m<UpGson> uploadRecord(Map<String, M> map, String token) {
+    public io.reactivex.Observable<UpGson> uploadRecord(Map<String, RequestBody> map, String token) {
         return remoteApi.addRemindLog(map, token);
     }
 
     /**
      * Despite the name, this restores the default photos for the pet.
      */
-    public b.a.m<UpGson> deleteReminder(int localPetId, String customerToken) {
+    public io.reactivex.Observable<UpGson> deleteReminder(int localPetId, String customerToken) {
         return remoteApi.restoreDefaultPhotos(localPetId, customerToken);
     }
 
-    public b.a.m<UpGson> uploadIcons(Map<String, M> map, String token) {
+    public io.reactivex.Observable<UpGson> uploadIcons(Map<String, RequestBody> map, String token) {
         return remoteApi.createRemindLog(map, token);
     }
 
-    public b.a.m<UpGson> uploadReminders(Map<String, M> map, String customerToken) {
+    public io.reactivex.Observable<UpGson> uploadReminders(Map<String, RequestBody> map, String customerToken) {
         return remoteApi.updateRemindUserImg(map, customerToken);
     }
 
-    public b.a.m<CommonGson<RemindAndStr>> fetchRemindAndStr(int localPetId, String customerToken) {
+    public io.reactivex.Observable<CommonGson<RemindAndStr>> fetchRemindAndStr(int localPetId, String customerToken) {
         return remoteApi.toEditRemindUserInfoById(localPetId, customerToken);
     }
 
-    public b.a.m<RecoderItemGson> fetchRecoderItems(int localPetId, int recordType, String customerToken) {
+    public io.reactivex.Observable<RecoderItemGson> fetchRecoderItems(int localPetId, int recordType, String customerToken) {
         // The fixed 10 is the value the schedule list is always requested with.
         return remoteApi.getScheduleList(localPetId, recordType, 10, customerToken);
     }
 
-    public b.a.m<CommonGson<MyRecoderInit>> fetchMyRecoderInit(String customerToken) {
+    public io.reactivex.Observable<CommonGson<MyRecoderInit>> fetchMyRecoderInit(String customerToken) {
         return remoteApi.toAddRemindLog(customerToken);
     }
 
-    public b.a.m<CommonListGson<IconStr>> fetchIconStr(String customerToken) {
+    public io.reactivex.Observable<CommonListGson<IconStr>> fetchIconStr(String customerToken) {
         return remoteApi.getRemindIcon(customerToken);
     }
 
-    public b.a.m<CommonListGson<RecoderStr>> fetchRecoderStr(int remoteBaseId, String customerToken) {
+    public io.reactivex.Observable<CommonListGson<RecoderStr>> fetchRecoderStr(int remoteBaseId, String customerToken) {
         return remoteApi.replaceDesById(remoteBaseId, customerToken);
     }
 
-    public b.a.m<UpGson> updateIcon(int remoteRemindUserId, String customerToken) {
+    public io.reactivex.Observable<UpGson> updateIcon(int remoteRemindUserId, String customerToken) {
         return remoteApi.initScheduleList(remoteRemindUserId, customerToken);
     }
 
-    public b.a.m<UpGson> uploadIconMap(Map<String, M> stringRequestBodyMapAddNew, Map<String, String> stringStringMap, String customerToken) {
+    public io.reactivex.Observable<UpGson> uploadIconMap(Map<String, RequestBody> stringRequestBodyMapAddNew, Map<String, String> stringStringMap, String customerToken) {
         // stringStringMap is accepted but never sent.
         return remoteApi.addNewRemindUser(stringRequestBodyMapAddNew, customerToken);
     }
 
-    public b.a.m<RecoderItemGson> fetchRecoderPage(int page, int size, int localPetId, String keyword, String remindUserId, String reportId,
+    public io.reactivex.Observable<RecoderItemGson> fetchRecoderPage(int page, int size, int localPetId, String keyword, String remindUserId, String reportId,
                                                   String startTime, String endTime) {
         // This request carries no token, and the paging and filter values are passed through as
         // given.

@@ -32,47 +32,47 @@ public class HospitalRepositoryImpl implements HospitalRepository {
     /**
      * appointmentTime is sent as a string, so the server defines its format.
      */
-    public b.a.m<LastNumGson> fetchLastNum(int hospitalId, String appointmentTime, String customerToken) {
+    public io.reactivex.Observable<LastNumGson> fetchLastNum(int hospitalId, String appointmentTime, String customerToken) {
         return remoteApi.getHospitalBookingByDate(hospitalId, appointmentTime, customerToken);
     }
 
-    public b.a.m<HospitalGson> fetchHospitals(int orderFlag, String hossName, String customerToken) {
+    public io.reactivex.Observable<HospitalGson> fetchHospitals(int orderFlag, String hossName, String customerToken) {
         return remoteApi.getHospitalList(orderFlag, hossName, customerToken);
     }
 
-    public b.a.m<UndoGson> fetchUndo(int localPetId, String customerToken) {
+    public io.reactivex.Observable<UndoGson> fetchUndo(int localPetId, String customerToken) {
         return remoteApi.getHospitalUnbooking(localPetId, customerToken);
     }
 
     /**
      * petId is accepted but not sent; bookings are fetched by customerId only.
      */
-    public b.a.m<MyOrderGson> fetchMyOrders(int customerId, int petId, String customerToken) {
+    public io.reactivex.Observable<MyOrderGson> fetchMyOrders(int customerId, int petId, String customerToken) {
         return remoteApi.getMyBooking(customerId, customerToken);
     }
 
-    public b.a.m<HospitalDetailGson> fetchHospitalDetail(int remoteHospitalId, String customerToken) {
+    public io.reactivex.Observable<HospitalDetailGson> fetchHospitalDetail(int remoteHospitalId, String customerToken) {
         return remoteApi.getPetHospitalConfig(remoteHospitalId, customerToken);
     }
 
     /**
      * Coordinates are sent as longitude, then the value named lag; keep this order when calling.
      */
-    public b.a.m<HospitalGson> fetchNearbyHospitals(double lng, double lag, int remotePetId, String customerToken) {
+    public io.reactivex.Observable<HospitalGson> fetchNearbyHospitals(double lng, double lag, int remotePetId, String customerToken) {
         return remoteApi.listDistanceHospital(lng, lag, remotePetId, customerToken);
     }
 
     /**
      * Changes an existing booking, sending the reason and the new time as strings.
      */
-    public b.a.m<UpGson> uploadHospital(int remoteBookingId, String changeReason, String changeTime, int remotePetId, String customerToken) {
+    public io.reactivex.Observable<UpGson> uploadHospital(int remoteBookingId, String changeReason, String changeTime, int remotePetId, String customerToken) {
         return remoteApi.updateBooking(remoteBookingId, changeReason,changeTime, remotePetId, customerToken);
     }
 
     /**
      * Nine values are passed positionally to doBooking, so any change in order misroutes fields.
      */
-    public b.a.m<UpGson> uploadHospitalDetail(int remoteBookId, int remotePetId,int remoteHosId, int bookingType, int inoculateType,String appointmentTime, int seatNum , int orderFlag, String customerToken) {
+    public io.reactivex.Observable<UpGson> uploadHospitalDetail(int remoteBookId, int remotePetId,int remoteHosId, int bookingType, int inoculateType,String appointmentTime, int seatNum , int orderFlag, String customerToken) {
         return remoteApi.doBooking(remoteBookId, remotePetId, remoteHosId, bookingType, inoculateType, appointmentTime, seatNum, orderFlag, customerToken);
     }
 }

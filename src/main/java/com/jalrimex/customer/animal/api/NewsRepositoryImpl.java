@@ -39,50 +39,50 @@ public class NewsRepositoryImpl implements NewsRepository {
         }
         return INSTANCE;
     }
-    public b.a.m<CommonPageListGson<Interest>> fetchInterests(String customerToken) {
+    public io.reactivex.Observable<CommonPageListGson<Interest>> fetchInterests(String customerToken) {
         // The timestamp is taken at call time, so each request carries a fresh value.
         return remoteApi.getNewsPetItemList(System.currentTimeMillis(), customerToken);
     }
 
-    public b.a.m<PetInfoGson> fetchPetKnowledge(String customerToken) {
+    public io.reactivex.Observable<PetInfoGson> fetchPetKnowledge(String customerToken) {
         return remoteApi.getMyDog(System.currentTimeMillis(), customerToken);
     }
 
-    public b.a.m<BannerGson> fetchBanners(String customerToken) {
+    public io.reactivex.Observable<BannerGson> fetchBanners(String customerToken) {
         return remoteApi.getHotNewList(System.currentTimeMillis(), customerToken);
     }
 
-    public b.a.m<CommonGson<KnowledgeDetail>> fetchKnowledgeDetail(int knowledgeId, String customerToken) {
+    public io.reactivex.Observable<CommonGson<KnowledgeDetail>> fetchKnowledgeDetail(int knowledgeId, String customerToken) {
         return remoteApi.getNewsPetItem(knowledgeId, System.currentTimeMillis(), customerToken);
     }
 
-    public b.a.m<NewsItemGson> fetchNewsItem(int type, String customerToken) {
+    public io.reactivex.Observable<NewsItemGson> fetchNewsItem(int type, String customerToken) {
         return remoteApi.getInterestArticleList(type, System.currentTimeMillis(), customerToken);
     }
 
-    public b.a.m<CommonGson<Integer>> fetchNewsCount(int knowledgeId, int type, String news, String customerToken) {
+    public io.reactivex.Observable<CommonGson<Integer>> fetchNewsCount(int knowledgeId, int type, String news, String customerToken) {
 
         // The fourth argument is always 0.
         return remoteApi.insertReportLog(knowledgeId, type, news, 0, System.currentTimeMillis(), customerToken);
     }
 
-    public b.a.m<NewsItemGson> fetchNewsItems(int ruleId, int type, String newsRuleId, String customerToken) {
+    public io.reactivex.Observable<NewsItemGson> fetchNewsItems(int ruleId, int type, String newsRuleId, String customerToken) {
         return remoteApi.getArticleListPage(ruleId, type, newsRuleId, System.currentTimeMillis(), customerToken);
     }
 
-    public b.a.m<NewsItemGson> fetchNewsPage(int ruleId, int need, String newsRuleId, String customerToken) {
+    public io.reactivex.Observable<NewsItemGson> fetchNewsPage(int ruleId, int need, String newsRuleId, String customerToken) {
         return remoteApi.getArticlePage(ruleId, need, newsRuleId, System.currentTimeMillis(), customerToken);
     }
 
-    public b.a.m<CommonPageListGson<NewsTheme>> fetchNewsThemes(int pageNum, int pageSize, String customerToken) {
+    public io.reactivex.Observable<CommonPageListGson<NewsTheme>> fetchNewsThemes(int pageNum, int pageSize, String customerToken) {
         return remoteApi.getInterestList(pageNum, pageSize, System.currentTimeMillis(), customerToken);
     }
 
-    public b.a.m<CommonPageListGson<Train>> fetchTrains(int pageNum, int pageSize, String customerToken) {
+    public io.reactivex.Observable<CommonPageListGson<Train>> fetchTrains(int pageNum, int pageSize, String customerToken) {
         return remoteApi.getTrainerInfoList(pageNum, pageSize, System.currentTimeMillis(), customerToken);
     }
 
-    public b.a.m<UpGson> uploadNews(int newsId, int flag, String customerToken) {
+    public io.reactivex.Observable<UpGson> uploadNews(int newsId, int flag, String customerToken) {
         return remoteApi.updateReportLog(newsId, flag, System.currentTimeMillis(), customerToken);
     }
 
@@ -90,7 +90,7 @@ public class NewsRepositoryImpl implements NewsRepository {
      * When isNewsType is true, the choice news list is fetched and applyRemarks is ignored;
      * otherwise the classroom list is fetched using applyRemarks.
      */
-    public b.a.m<NewsItemGson> fetchNewsList(boolean isNewsType, int reportId, int mfrRuleId, int applyRemarks, String customerToken) {
+    public io.reactivex.Observable<NewsItemGson> fetchNewsList(boolean isNewsType, int reportId, int mfrRuleId, int applyRemarks, String customerToken) {
         if(isNewsType){
             return remoteApi.getChoiceNewsList(reportId, mfrRuleId, System.currentTimeMillis(), customerToken);
         }
@@ -100,7 +100,7 @@ public class NewsRepositoryImpl implements NewsRepository {
     /**
      * Thirteen values are passed positionally. The imei sent is the parameter, not the field.
      */
-    public b.a.m<UpGson> uploadNewsItem(int utc, String newsRuleId, String reportText, String imei, long reportTime, int stauts, int proId, int position, int flag, String customerToken,
+    public io.reactivex.Observable<UpGson> uploadNewsItem(int utc, String newsRuleId, String reportText, String imei, long reportTime, int stauts, int proId, int position, int flag, String customerToken,
                                     String reportAuthor, int isReportName, String noReason) {
         return remoteApi.insertPetInfo(utc, newsRuleId, reportText, imei, reportTime, stauts, proId, position, flag, customerToken, reportAuthor, isReportName, noReason);
     }

@@ -31,11 +31,11 @@ public class OrderRepositoryImpl implements OrderRepository {
     }
 
 
-    public b.a.m<OrderInitGson> fetchOrderInit(int orderId, String customerToken) {
+    public io.reactivex.Observable<OrderInitGson> fetchOrderInit(int orderId, String customerToken) {
         return remoteApi.choosePayment(orderId, customerToken);
     }
 
-    public b.a.m<CommonListGson<CardItem>> fetchCardItems(int orderId, String customerToken) {
+    public io.reactivex.Observable<CommonListGson<CardItem>> fetchCardItems(int orderId, String customerToken) {
         return remoteApi.listCoupons(orderId, customerToken);
     }
 
@@ -43,14 +43,14 @@ public class OrderRepositoryImpl implements OrderRepository {
      * Arguments go to confirmPayment in the order payType, order, jackCardId, token, which differs
      * from the order of fetchWechatBack.
      */
-    public b.a.m<CommonGson<String>> fetchPayString(int payType, int order, int jackCardId, String customerToken) {
+    public io.reactivex.Observable<CommonGson<String>> fetchPayString(int payType, int order, int jackCardId, String customerToken) {
         return remoteApi.confirmPayment(payType, order, jackCardId, customerToken);
     }
 
     /**
      * Parameter order here is orderId, payType, cardId, token.
      */
-    public b.a.m<CommonGson<WechatBack>> fetchWechatBack(int orderId, int payType, int cardId, String customerToken) {
+    public io.reactivex.Observable<CommonGson<WechatBack>> fetchWechatBack(int orderId, int payType, int cardId, String customerToken) {
         return remoteApi.confirmWechatPayment(orderId, payType, cardId, customerToken);
     }
 }

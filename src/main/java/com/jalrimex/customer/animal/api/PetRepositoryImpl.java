@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.api;
 
-import c.C;
-import c.M;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.jalrimex.customer.animal.api2.PetApi;
 import com.jalrimex.customer.animal.data.entity.NoOrderDog;
@@ -43,31 +43,31 @@ public class PetRepositoryImpl implements PetRepository {
      */
     private com.jalrimex.customer.animal.repository.PetInfoRepository localSource;
 
-    public b.a.m<PetCenterGson> fetchPetCenter(int localPetId, String customerToken) {
+    public io.reactivex.Observable<PetCenterGson> fetchPetCenter(int localPetId, String customerToken) {
         return remoteApi.getRemindUserList(localPetId, customerToken);
     }
 
-    public b.a.m<CommonGson<NoOrderDog>> fetchNoOrderDog(String areaId) {
+    public io.reactivex.Observable<CommonGson<NoOrderDog>> fetchNoOrderDog(String areaId) {
 
         // This request sends no token.
         return remoteApi.getNotInjectionPets(areaId);
     }
 
-    public b.a.m<UpGson> uploadPet(String json, String userToken) {
+    public io.reactivex.Observable<UpGson> uploadPet(String json, String userToken) {
         // Logs the full pet JSON before upload.
         com.orhanobut.logger.f_2.j("上传的动物的Json:" + json);
-        M requestBody = M.create(C.parse("application/json"), json.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString());
         return remoteApi.addPetInfo(requestBody, userToken);
     }
 
-    public b.a.m<UpGson> updatePet(String json, String userToken) {
+    public io.reactivex.Observable<UpGson> updatePet(String json, String userToken) {
         // Builds the request body before logging it; a null json throws first.
-        M requestBody = M.create(C.parse("application/json"), json.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString());
         com.orhanobut.logger.f_2.j("更新数据:" + json);
         return remoteApi.updatePetInfo(requestBody, userToken);
     }
 
-    public b.a.m<UpGson> uploadPetMap(Map<String, M> map, String customerToken) {
+    public io.reactivex.Observable<UpGson> uploadPetMap(Map<String, RequestBody> map, String customerToken) {
         return remoteApi.addPetThumb(map, customerToken);
     }
 
@@ -86,15 +86,15 @@ public class PetRepositoryImpl implements PetRepository {
         return localSource.updateAndGetLocalId(petInfo);
     }
 
-    public b.a.m<PetInfoResGson> fetchPetInfoRes(int customerId, String customerToken) {
+    public io.reactivex.Observable<PetInfoResGson> fetchPetInfoRes(int customerId, String customerToken) {
         return remoteApi.getPetListByCusId(customerId, customerToken);
     }
 
-    public b.a.m<UpGson> fetchPetUpdate(int customerId, int localPetId, String customerToken) {
+    public io.reactivex.Observable<UpGson> fetchPetUpdate(int customerId, int localPetId, String customerToken) {
         return remoteApi.insertPetInjectionRecord(customerId, localPetId, customerToken);
     }
 
-    public b.a.m<PetResponse> fetchPetResponse(int localPetId, String customerToken) {
+    public io.reactivex.Observable<PetResponse> fetchPetResponse(int localPetId, String customerToken) {
         return remoteApi.getPetInfoById(localPetId, customerToken);
     }
 
@@ -103,7 +103,7 @@ public class PetRepositoryImpl implements PetRepository {
         return localSource.findByLocalCusId(owner);
     }
 
-    public b.a.m<UpGson> uploadPetDetail(String name, String breed, long birthday, int sex, int weight, int number, int regular, String customerToken, String avatar, int ownerId, String album) {
+    public io.reactivex.Observable<UpGson> uploadPetDetail(String name, String breed, long birthday, int sex, int weight, int number, int regular, String customerToken, String avatar, int ownerId, String album) {
         return remoteApi.insertPetInfo(name, breed, birthday, sex, weight, number, regular, customerToken, avatar, ownerId, album);
     }
 }

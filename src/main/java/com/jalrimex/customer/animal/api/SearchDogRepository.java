@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.api;
 
-import c.M;
+import okhttp3.RequestBody;
 
 import com.jalrimex.customer.animal.api2.EventApi;
 import com.jalrimex.customer.animal.data.entity.ServerOssKey;
@@ -40,13 +40,13 @@ public class SearchDogRepository implements HomeRemoteApi {
          * Despite its name this forwards to insertEventBlessing, not to getEventInfo; use
          * getDogInfo for the plain detail fetch.
          */
-        public b.a.m<CommonGson<SearchDogDetail>> getDogDetail(int id, String token) {
+        public io.reactivex.Observable<CommonGson<SearchDogDetail>> getDogDetail(int id, String token) {
 
             return searchDogApi.insertEventBlessing(id,token);
         }
 
 
-    public b.a.m<CommonGson<UnReadCount>> getUnreadCount(String token) {
+    public io.reactivex.Observable<CommonGson<UnReadCount>> getUnreadCount(String token) {
         return searchDogApi.countUnReadComment(token);
     }
 
@@ -54,14 +54,14 @@ public class SearchDogRepository implements HomeRemoteApi {
      * Forwards to finishEventById, so "submit" here marks the event finished rather than creating
      * one.
      */
-    public b.a.m<UpGson> submitDog(int id, String token) {
+    public io.reactivex.Observable<UpGson> submitDog(int id, String token) {
         return searchDogApi.finishEventById(id,token);
     }
 
-    public b.a.m<UpGson> removeDog(int id, String token) {
+    public io.reactivex.Observable<UpGson> removeDog(int id, String token) {
         return searchDogApi.delEventById(id,token);
     }
-    public  b.a.m<CommonGson<SearchDogDetail>> getDogInfo(int id, String token){
+    public  io.reactivex.Observable<CommonGson<SearchDogDetail>> getDogInfo(int id, String token){
         return searchDogApi.getEventInfo(id,token);
     }
 
@@ -69,32 +69,32 @@ public class SearchDogRepository implements HomeRemoteApi {
      * The multipart map goes to addNewEventComment, while postComment sends its map to
      * insertNewEvent; the names are crossed, so check the endpoint before swapping callers.
      */
-    public b.a.m<UpGson> postForm(Map<String, M> map, String loginInfo) {
+    public io.reactivex.Observable<UpGson> postForm(Map<String, RequestBody> map, String loginInfo) {
 
         return searchDogApi.addNewEventComment(map,loginInfo);
     }
 
-    public b.a.m<CommonGson<ServerOssKey>> getOssKey(String loginInfo) {
+    public io.reactivex.Observable<CommonGson<ServerOssKey>> getOssKey(String loginInfo) {
         return searchDogApi.getAliyunSecurityToken(loginInfo);
     }
 
-    public b.a.m<CommonGson<ComentBack>> postComment(Map<String, M> paramMap, String loginInfo) {
+    public io.reactivex.Observable<CommonGson<ComentBack>> postComment(Map<String, RequestBody> paramMap, String loginInfo) {
 
         return    searchDogApi.insertNewEvent(paramMap,loginInfo);
 
     }
 
-    public b.a.m<CommonGson<ComentBack>> postCommentReply(Map<String, M> paramMap, String token) {
+    public io.reactivex.Observable<CommonGson<ComentBack>> postCommentReply(Map<String, RequestBody> paramMap, String token) {
 
         return searchDogApi.updateUserEventPublish(paramMap, token);
 
     }
-    public b.a.m<CommonPageListGson<MyEventComment>> getMyEventComments(int page, int size, int type, String token) {
+    public io.reactivex.Observable<CommonPageListGson<MyEventComment>> getMyEventComments(int page, int size, int type, String token) {
         return searchDogApi.listMyEventCommentPage(page,size,type,token);
     }
 
 
-    public b.a.m<SearchDogItemGson> getDogItem(int page, int size, String token){
+    public io.reactivex.Observable<SearchDogItemGson> getDogItem(int page, int size, String token){
         return searchDogApi.listMyEventPublish(page,size,token);
     }
 
@@ -102,7 +102,7 @@ public class SearchDogRepository implements HomeRemoteApi {
      * Argument order must match listUserEventPublish exactly; lat and lon are doubles and the rest
      * are ints, so swapping two ints compiles but sends wrong filters.
      */
-    public b.a.m<SearchDogItemGson> searchDogsNearby(int type, int sort, int page, int size, int distance, int order, double lat, double lon, String token) {
+    public io.reactivex.Observable<SearchDogItemGson> searchDogsNearby(int type, int sort, int page, int size, int distance, int order, double lat, double lon, String token) {
         return searchDogApi.listUserEventPublish(type,sort,page,size,distance,order,lat,lon,token);
     }
 }

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.api;
 
-import c.M;
+import okhttp3.RequestBody;
 
 import com.jalrimex.customer.animal.api2.WapApiService;
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -71,7 +71,7 @@ public class ServerRepository implements ServerSource {
         return INSTANCE;
     }
 
-    public b.a.m<ServerLocationGson> getLocation(String location) {
+    public io.reactivex.Observable<ServerLocationGson> getLocation(String location) {
 
         return serverApi.getLocationByCity(location,token);
     }
@@ -80,44 +80,44 @@ public class ServerRepository implements ServerSource {
      * The same requestUrl is passed twice to loginApp and the stored token is not sent, so this
      * works before anyone is logged in.
      */
-    public b.a.m<CommonGson<ServerUser>> getUser(String requestUrl) {
+    public io.reactivex.Observable<CommonGson<ServerUser>> getUser(String requestUrl) {
 
         return serverApi.loginApp(requestUrl,requestUrl);
     }
 
-    public b.a.m<CommonListGson<Area>> getAreas(int position) {
+    public io.reactivex.Observable<CommonListGson<Area>> getAreas(int position) {
 
         return serverApi.getBusinessTree(position,token);
     }
 
-    public b.a.m<CommonListGson<ServerBanner>> getBanners() {
+    public io.reactivex.Observable<CommonListGson<ServerBanner>> getBanners() {
 
         return serverApi.getBanners(token);
     }
 
-    public b.a.m<CommonListGson<SeaverCate>> getCategories(int position) {
+    public io.reactivex.Observable<CommonListGson<SeaverCate>> getCategories(int position) {
 
         return serverApi.getCatesByPid(position,token);
     }
 
-    public b.a.m<CommonGson<UpGson>> postUpdate(int position) {
+    public io.reactivex.Observable<CommonGson<UpGson>> postUpdate(int position) {
 
         return serverApi.checkTuanOrderShow(position,token);
     }
 
-    public b.a.m<CommonGson<ServerOrderDetail>> getOrderDetail(int requestUrl) {
+    public io.reactivex.Observable<CommonGson<ServerOrderDetail>> getOrderDetail(int requestUrl) {
         return serverApi.getTuanOrderInfo(requestUrl,token);
     }
 
-    public b.a.m<CommonGson<OrderResult>> getOrderResult(int position) {
+    public io.reactivex.Observable<CommonGson<OrderResult>> getOrderResult(int position) {
         return serverApi.getUnreviewedOrders(position,token);
     }
 
-    public b.a.m<CommonGson<GoodsDetailResult>> getGoodsDetail(int position) {
+    public io.reactivex.Observable<CommonGson<GoodsDetailResult>> getGoodsDetail(int position) {
         return serverApi.getTuanDetail(position,token);
     }
 
-    public b.a.m<CommonGson<ServerPayResult>> getPayResult(int position) {
+    public io.reactivex.Observable<CommonGson<ServerPayResult>> getPayResult(int position) {
 
         return serverApi.getPaymentQrInfo(position,token);
     }
@@ -126,7 +126,7 @@ public class ServerRepository implements ServerSource {
      * The two doubles are passed straight through in this order to getShopDetail, so their order
      * must match that call.
      */
-    public b.a.m<CommonGson<ShopDetailResult>> getShopDetail(double requestUrl, double loginInfo,int iInfo) {
+    public io.reactivex.Observable<CommonGson<ShopDetailResult>> getShopDetail(double requestUrl, double loginInfo,int iInfo) {
         return serverApi.getShopDetail(requestUrl,loginInfo,iInfo,token);
     }
 
@@ -135,11 +135,11 @@ public class ServerRepository implements ServerSource {
      * The PartMap annotation here has no effect, since Retrofit reads annotations only on the api
      * interface; the map still goes out as the multipart parts.
      */
-    public b.a.m<UpGson> uploadImages(@PartMap Map<String, M> paramMap) {
+    public io.reactivex.Observable<UpGson> uploadImages(@PartMap Map<String, RequestBody> paramMap) {
         return serverApi.uploadReviewImages(paramMap,token);
     }
 
-    public b.a.m<CommonGson<SearchReasult>> searchShops(double requestUrl, double loginInfo, int position, String iInfo) {
+    public io.reactivex.Observable<CommonGson<SearchReasult>> searchShops(double requestUrl, double loginInfo, int position, String iInfo) {
         return serverApi.searchShops(requestUrl,loginInfo,position,iInfo,token);
 
     }
@@ -148,38 +148,38 @@ public class ServerRepository implements ServerSource {
      * Forwards to searchShopsLimited, not a goods endpoint; the results come back as the same
      * SearchReasult as searchShops.
      */
-    public b.a.m<CommonGson<SearchReasult>> searchGoods(double requestUrl, double loginInfo, int position, String iInfo) {
+    public io.reactivex.Observable<CommonGson<SearchReasult>> searchGoods(double requestUrl, double loginInfo, int position, String iInfo) {
         return serverApi.searchShopsLimited(requestUrl,loginInfo,position,iInfo,token);
     }
 
-    public b.a.m<CommonListGson<ShopAttr>> getShopAttrs() {
+    public io.reactivex.Observable<CommonListGson<ShopAttr>> getShopAttrs() {
         return serverApi.getShopAttrs(token);
     }
 
-    public b.a.m<CommonListGson<ServerCity>> getCities() {
+    public io.reactivex.Observable<CommonListGson<ServerCity>> getCities() {
         return serverApi.getOpenCities(token);
     }
 
-    public b.a.m<CommonListGson<ServerFlag>> getFlags() {
+    public io.reactivex.Observable<CommonListGson<ServerFlag>> getFlags() {
         return serverApi.getShopKeywords(token);
     }
 
-    public b.a.m<CommonListGson<ShopType>> getShopTypes() {
+    public io.reactivex.Observable<CommonListGson<ShopType>> getShopTypes() {
         return serverApi.getShopTypes(token);
     }
 
-    public b.a.m<CommonGson<ServerCommentResult>> getComments(int requestUrl, int loginInfo, int iInfo) {
+    public io.reactivex.Observable<CommonGson<ServerCommentResult>> getComments(int requestUrl, int loginInfo, int iInfo) {
         return serverApi.getMyReviews(requestUrl,loginInfo,iInfo,token);
     }
 
     /**
      * An empty string is always sent as the first argument, so this call never takes a filter.
      */
-    public b.a.m<CommonListGson<ShopAllCate>> getAllShopCates() {
+    public io.reactivex.Observable<CommonListGson<ShopAllCate>> getAllShopCates() {
         return serverApi.getAllCates("",token);
     }
 
-    public b.a.m<CommonGson<OrderResult>> getOrders(int requestUrl, int loginInfo, int iInfo) {
+    public io.reactivex.Observable<CommonGson<OrderResult>> getOrders(int requestUrl, int loginInfo, int iInfo) {
         return serverApi.getTuanOrders(requestUrl,loginInfo,iInfo,token);
     }
 
@@ -187,7 +187,7 @@ public class ServerRepository implements ServerSource {
      * Like getAllShopCates, but calls getAllShopCates on the api and returns ShopCate rather than
      * ShopAllCate.
      */
-    public b.a.m<CommonListGson<ShopCate>> getShopCates() {
+    public io.reactivex.Observable<CommonListGson<ShopCate>> getShopCates() {
         return serverApi.getAllShopCates("",token);
     }
 
@@ -195,17 +195,17 @@ public class ServerRepository implements ServerSource {
      * Forwards to editPetUserInfo, so the three strings are profile fields, not a file upload,
      * whatever the method name says.
      */
-    public b.a.m<UpGson> uploadFile(String requestUrl, String loginInfo, String iInfo) {
+    public io.reactivex.Observable<UpGson> uploadFile(String requestUrl, String loginInfo, String iInfo) {
         return serverApi.editPetUserInfo(requestUrl,loginInfo,iInfo,token);
 
     }
 
-    public b.a.m<CommonGson<ServerOnCommentResult>> getOnCommentsByPage(int requestUrl, int loginInfo, int iInfo) {
+    public io.reactivex.Observable<CommonGson<ServerOnCommentResult>> getOnCommentsByPage(int requestUrl, int loginInfo, int iInfo) {
 
         return serverApi.getShopReviews(requestUrl,loginInfo,iInfo,token);
     }
 
-    public b.a.m<CommonGson<ServerOssKey>> getOssToken(String requestUrl, String loginInfo, String iInfo) {
+    public io.reactivex.Observable<CommonGson<ServerOssKey>> getOssToken(String requestUrl, String loginInfo, String iInfo) {
         return serverApi.getOssImageKey(requestUrl,loginInfo,iInfo,token);
     }
 
@@ -213,17 +213,17 @@ public class ServerRepository implements ServerSource {
      * Starts payment through payTuanOrder; getWechatPay is the matching WeChat variant and returns
      * WechatBack.
      */
-    public b.a.m<CommonGson<String>> getTextResult(int requestUrl, int loginInfo, String iInfo) {
+    public io.reactivex.Observable<CommonGson<String>> getTextResult(int requestUrl, int loginInfo, String iInfo) {
 
         return serverApi.payTuanOrder(requestUrl,loginInfo,iInfo,token);
     }
 
-    public b.a.m<CommonGson<WechatBack>> getWechatPay(int requestUrl, int loginInfo, String iInfo) {
+    public io.reactivex.Observable<CommonGson<WechatBack>> getWechatPay(int requestUrl, int loginInfo, String iInfo) {
 
         return serverApi.payTuanOrderWechat(requestUrl,loginInfo,iInfo,token);
     }
 
-    public b.a.m<CommonGson<ServerOnCommentResult>> getOnComments(int requestUrl, int loginInfo) {
+    public io.reactivex.Observable<CommonGson<ServerOnCommentResult>> getOnComments(int requestUrl, int loginInfo) {
 
         return serverApi.getTuanReviews(requestUrl,loginInfo,token);
     }
@@ -231,25 +231,25 @@ public class ServerRepository implements ServerSource {
     /**
      * Forwards to rebuyTuanOrder, not to a rating endpoint.
      */
-    public b.a.m<CommonGson<UpGson>> postRating(int requestUrl, int loginInfo) {
+    public io.reactivex.Observable<CommonGson<UpGson>> postRating(int requestUrl, int loginInfo) {
 
         return serverApi.rebuyTuanOrder(requestUrl,loginInfo,token);
     }
 
-    public b.a.m<CommonGson<ServerOnCommentResult>> getOnCommentList(int requestUrl, int loginInfo) {
+    public io.reactivex.Observable<CommonGson<ServerOnCommentResult>> getOnCommentList(int requestUrl, int loginInfo) {
         return serverApi.getShopReviewLimit(requestUrl,loginInfo,token);
     }
 
-    public b.a.m<CommonGson<SeverIndex>> getIndex(double requestUrl, double loginInfo, int iInfo,String iInfo1,int info2) {
+    public io.reactivex.Observable<CommonGson<SeverIndex>> getIndex(double requestUrl, double loginInfo, int iInfo,String iInfo1,int info2) {
         return serverApi.sortShops(requestUrl,loginInfo,iInfo ,iInfo1 ,info2,token);
     }
 
-    public b.a.m<CommonGson<ServerOrder>> createOrder(int requestUrl, int loginInfo, int iInfo, int infos, String text, String text1) {
+    public io.reactivex.Observable<CommonGson<ServerOrder>> createOrder(int requestUrl, int loginInfo, int iInfo, int infos, String text, String text1) {
 
         return serverApi.createTuanOrder(requestUrl,loginInfo,iInfo,infos,text,text1,token);
     }
 
-    public b.a.m<CommonGson<GoodsShop>> getNearbyShops(double requestUrl, double loginInfo, int iInfo) {
+    public io.reactivex.Observable<CommonGson<GoodsShop>> getNearbyShops(double requestUrl, double loginInfo, int iInfo) {
         return serverApi.getTuanShopInfo(requestUrl,loginInfo,iInfo,token);
 
     }
@@ -258,7 +258,7 @@ public class ServerRepository implements ServerSource {
      * Thirteen positional arguments forwarded in order to searchNewShops; many share a type, so a
      * misordered call compiles.
      */
-    public b.a.m<CommonGson<SearchReasult>> searchGoodsAdvanced(String name,int start,int space,double lonL,double lonR,
+    public io.reactivex.Observable<CommonGson<SearchReasult>> searchGoodsAdvanced(String name,int start,int space,double lonL,double lonR,
                                                              int categoryIndex,int type,String number,int minDiscount,int maxDiscount,int order,String text,String text1) {
         return serverApi.searchNewShops(name,start,space,lonL,lonR,categoryIndex,type
                 ,number,minDiscount,maxDiscount,order,text,text1,token);
@@ -268,7 +268,7 @@ public class ServerRepository implements ServerSource {
      * The scores are floats passed in order pos, env, pub and then perCapita; files and note are
      * sent as plain strings.
      */
-    public b.a.m<CommonGson<ComentBack>> postEvaluation(int id, int type, float pos, float env, float pub, String gsonBody, String praiseTag, float perCapita, String files, String note) {
+    public io.reactivex.Observable<CommonGson<ComentBack>> postEvaluation(int id, int type, float pos, float env, float pub, String gsonBody, String praiseTag, float perCapita, String files, String note) {
         return serverApi.submitShopReview(id,type,pos,env,pub,gsonBody,praiseTag,perCapita,files,note,token);
 
     }
@@ -277,7 +277,7 @@ public class ServerRepository implements ServerSource {
      * locationX and locationY are forwarded in this order; which one is latitude depends on the
      * searchGoods endpoint.
      */
-    public b.a.m<CommonGson<SearchReasult>> searchByLocation(int type,int size,int catedrop,String sort,
+    public io.reactivex.Observable<CommonGson<SearchReasult>> searchByLocation(int type,int size,int catedrop,String sort,
                                                                   String bussinessStrList,String coupons,
                                                                   double locationX,double locationY) {
         return serverApi.searchGoods(type,size,catedrop,sort,bussinessStrList,coupons,locationX,locationY,token);

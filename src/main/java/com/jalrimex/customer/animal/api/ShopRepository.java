@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.api;
 
-import c.M;
+import okhttp3.RequestBody;
 
 import com.jalrimex.customer.animal.api2.MallApiService;
 import com.jalrimex.customer.animal.data.entity.WechatBack;
@@ -60,74 +60,74 @@ public class ShopRepository implements ShopSource {
     /**
      * Forwards to likeShopComment; the generic BaseResponse carries only the outcome.
      */
-    public b.a.m<BaseResponse> getBaseResponse(String location, String loginInfo) {
+    public io.reactivex.Observable<BaseResponse> getBaseResponse(String location, String loginInfo) {
         return shopApi.likeShopComment(location,loginInfo);
     }
 
-    public b.a.m<CommonListGson<MyAddress>> getAddresses(String token){
+    public io.reactivex.Observable<CommonListGson<MyAddress>> getAddresses(String token){
         return shopApi.getShopAddresses(System.currentTimeMillis(),token);
     }
 
-    public b.a.m<CommonGson<List<MallCateAll>>> getMallCategories(String token) {
+    public io.reactivex.Observable<CommonGson<List<MallCateAll>>> getMallCategories(String token) {
         return shopApi.getPrimaryCategories(System.currentTimeMillis(),token);
     }
 
-    public b.a.m<CommonGson<List<ShopGoodsItem>>> getGoodsList(String token) {
+    public io.reactivex.Observable<CommonGson<List<ShopGoodsItem>>> getGoodsList(String token) {
         return shopApi.getGuessList(System.currentTimeMillis(),token);
     }
 
-    public b.a.m<CommonGson<ShopIndexInit>> getShopIndex(String token) {
+    public io.reactivex.Observable<CommonGson<ShopIndexInit>> getShopIndex(String token) {
         return shopApi.getIndexInit(System.currentTimeMillis(),token);
     }
 
-    public b.a.m<CommonGson<Integer>> getCartCount(String token) {
+    public io.reactivex.Observable<CommonGson<Integer>> getCartCount(String token) {
         return shopApi.getCartsCount(System.currentTimeMillis(),token);
 
     }
 
-    public b.a.m<CommonListGson<HotContent>> getHotContents(String token) {
+    public io.reactivex.Observable<CommonListGson<HotContent>> getHotContents(String token) {
 
         // No timestamp argument here, unlike the neighbouring calls, because getHotSearch takes
         // only the token.
         return shopApi.getHotSearch(token);
     }
 
-    public b.a.m<CommonGson<MallCarResult>> getCart(String token) {
+    public io.reactivex.Observable<CommonGson<MallCarResult>> getCart(String token) {
         return shopApi.getCarts(System.currentTimeMillis(),token);
     }
 
     /**
      * Despite its name this calls deleteShopAddress; location picks the address to remove.
      */
-    public b.a.m<UpGson> postCartItem(String location, String loginInfo) {
+    public io.reactivex.Observable<UpGson> postCartItem(String location, String loginInfo) {
         return shopApi.deleteShopAddress(location,System.currentTimeMillis(),loginInfo);
     }
 
-    public b.a.m<CommonGson<MallSearchContent>> searchMall(String requestUrl, String loginInfo) {
+    public io.reactivex.Observable<CommonGson<MallSearchContent>> searchMall(String requestUrl, String loginInfo) {
         return shopApi.getCategoryScreens(requestUrl,loginInfo);
     }
 
-    public b.a.m<CommonGson<MallCateAll>> getCategoriesBySuperId(String requestUrl, String loginInfo) {
+    public io.reactivex.Observable<CommonGson<MallCateAll>> getCategoriesBySuperId(String requestUrl, String loginInfo) {
         return shopApi.getCategoriesBySuperId(requestUrl,System.currentTimeMillis(),loginInfo);
     }
 
-    public b.a.m<CommonListGson<ShopGoodsItem>> getGoodsListByCate(String requestUrl, String loginInfo) {
+    public io.reactivex.Observable<CommonListGson<ShopGoodsItem>> getGoodsListByCate(String requestUrl, String loginInfo) {
         return shopApi.getRecommend(requestUrl,System.currentTimeMillis(),loginInfo);
     }
 
-    public b.a.m<CommonGson<MallIndexTwoInit>> getMallIndex(String requestUrl, String loginInfo) {
+    public io.reactivex.Observable<CommonGson<MallIndexTwoInit>> getMallIndex(String requestUrl, String loginInfo) {
         return shopApi.getCategoryInit(requestUrl,System.currentTimeMillis(),loginInfo);
     }
 
-    public b.a.m<CommonGson<ShopOrderDetail>> getShopOrderDetail(String requestUrl, String loginInfo) {
+    public io.reactivex.Observable<CommonGson<ShopOrderDetail>> getShopOrderDetail(String requestUrl, String loginInfo) {
         return shopApi.getOrderDetail(requestUrl,System.currentTimeMillis(),loginInfo);
     }
 
-    public b.a.m<CommonGson<ShopExpress>> getExpress(String requestUrl, String loginInfo) {
+    public io.reactivex.Observable<CommonGson<ShopExpress>> getExpress(String requestUrl, String loginInfo) {
         return shopApi.getExpressInfo(requestUrl,System.currentTimeMillis(),loginInfo);
     }
 
-    public b.a.m<CommonGson<String>> getOrderText(String requestUrl, String loginInfo) {
+    public io.reactivex.Observable<CommonGson<String>> getOrderText(String requestUrl, String loginInfo) {
         return shopApi.cancelOrderRefund(requestUrl,System.currentTimeMillis(),loginInfo);
     }
 
@@ -135,15 +135,15 @@ public class ShopRepository implements ShopSource {
      * Forwards to remindExpress, which asks for the shipment to be sent; the name submitAction
      * does not say so.
      */
-    public b.a.m<BaseResponse> submitAction(String requestUrl, String loginInfo) {
+    public io.reactivex.Observable<BaseResponse> submitAction(String requestUrl, String loginInfo) {
         return shopApi.remindExpress(requestUrl,System.currentTimeMillis(),loginInfo);
     }
 
-    public b.a.m<CommonGson<ThousanIntro>> getThousandIntro(String requestUrl) {
+    public io.reactivex.Observable<CommonGson<ThousanIntro>> getThousandIntro(String requestUrl) {
         return shopApi.getThousandShopNews(requestUrl);
     }
 
-    public b.a.m<CommonListGson<MallRefundItem>> getRefunds(String location, String loginInfo) {
+    public io.reactivex.Observable<CommonListGson<MallRefundItem>> getRefunds(String location, String loginInfo) {
         return shopApi.getRefundProgress(location,System.currentTimeMillis(),loginInfo);
     }
 
@@ -151,48 +151,48 @@ public class ShopRepository implements ShopSource {
      * Arguments are reordered: loginInfo goes first and location last, around the page fields and
      * the timestamp.
      */
-    public b.a.m<CommonPageListGson<ShopGoodsItem>> getGoodsPage(String loginInfo, int p, int pageSize, String location) {
+    public io.reactivex.Observable<CommonPageListGson<ShopGoodsItem>> getGoodsPage(String loginInfo, int p, int pageSize, String location) {
 
         return shopApi.getRecommendTwo(loginInfo,p,pageSize,System.currentTimeMillis(),location);
     }
 
-    public b.a.m<CommonGson<OrderCancel>> getCancelReason(int id, String loginInfo) {
+    public io.reactivex.Observable<CommonGson<OrderCancel>> getCancelReason(int id, String loginInfo) {
         return shopApi.getApplyReasonList(id,System.currentTimeMillis(), loginInfo);
     }
 
-    public b.a.m<CommonPageListGson<ShopGoodsItem>> uploadGoodsPage(String requestUrl, M body, String loginInfo) {
+    public io.reactivex.Observable<CommonPageListGson<ShopGoodsItem>> uploadGoodsPage(String requestUrl, RequestBody body, String loginInfo) {
         return shopApi.postToUrlForPageList(requestUrl,body,System.currentTimeMillis(),loginInfo);
     }
 
-    public b.a.m<CommonGson<List<MallLabel>>> getLabels(String location, String pushStyle, String requestUrl) {
+    public io.reactivex.Observable<CommonGson<List<MallLabel>>> getLabels(String location, String pushStyle, String requestUrl) {
         return shopApi.getCommentLabels(location,pushStyle,requestUrl);
     }
 
-    public b.a.m<UpGson> updateCollection(String location, String pushStyle, int collectionId, String loginInfo) {
+    public io.reactivex.Observable<UpGson> updateCollection(String location, String pushStyle, int collectionId, String loginInfo) {
         return shopApi.shareCollectCoupon(location,pushStyle,collectionId,System.currentTimeMillis(),loginInfo);
     }
 
-    public b.a.m<UpGson> uploadImage(String location, M body, String loginInfo) {
+    public io.reactivex.Observable<UpGson> uploadImage(String location, RequestBody body, String loginInfo) {
         return shopApi.postUrlForResult(location,body,System.currentTimeMillis(),loginInfo);
     }
 
-    public b.a.m<CommonListGson<ShopRegion>> getRegions(String location, int businessId, String loginInfo) {
+    public io.reactivex.Observable<CommonListGson<ShopRegion>> getRegions(String location, int businessId, String loginInfo) {
         return shopApi.getRegionsByUrl(location,businessId,System.currentTimeMillis(),loginInfo);
     }
 
-    public b.a.m<CommonGson<ShopGoodsDetail>> getGoodsDetailById(String location, int newsId, String loginInfo) {
+    public io.reactivex.Observable<CommonGson<ShopGoodsDetail>> getGoodsDetailById(String location, int newsId, String loginInfo) {
         return shopApi.getGoodsDetailById(location,newsId,System.currentTimeMillis(),loginInfo);
     }
 
-    public b.a.m<CommonGson<String>> uploadFileText(M body, String loginInfo) {
+    public io.reactivex.Observable<CommonGson<String>> uploadFileText(RequestBody body, String loginInfo) {
         return shopApi.addShopAddress(body,System.currentTimeMillis(),loginInfo);
     }
 
-    public b.a.m<BaseResponse> submitRequest(String requestUrl, int orderId, String loginInfo) {
+    public io.reactivex.Observable<BaseResponse> submitRequest(String requestUrl, int orderId, String loginInfo) {
         return shopApi.cancelOrder(requestUrl,orderId,System.currentTimeMillis(),loginInfo);
     }
 
-    public b.a.m<CommonGson<OrderInitResult>> initOrder(M body, String loginInfo) {
+    public io.reactivex.Observable<CommonGson<OrderInitResult>> initOrder(RequestBody body, String loginInfo) {
         return shopApi.initOrder(body,System.currentTimeMillis(),loginInfo);
     }
 
@@ -200,48 +200,48 @@ public class ShopRepository implements ShopSource {
      * The update, add-to-cart and pay methods below all take a prebuilt M body; this class never
      * builds or checks the body.
      */
-    public b.a.m<UpGson> postMultipart(M body, String loginInfo) {
+    public io.reactivex.Observable<UpGson> postMultipart(RequestBody body, String loginInfo) {
         return shopApi.updateShopAddress(body,System.currentTimeMillis(),loginInfo);
     }
 
-    public b.a.m<UpGson> uploadPhoto(M body, String loginInfo) {
+    public io.reactivex.Observable<UpGson> uploadPhoto(RequestBody body, String loginInfo) {
         return shopApi.addToCart(body,System.currentTimeMillis(),loginInfo);
     }
 
-    public b.a.m<CommonGson<AliPayReturn>> getAliPay(M body, String loginInfo) {
+    public io.reactivex.Observable<CommonGson<AliPayReturn>> getAliPay(RequestBody body, String loginInfo) {
         return shopApi.payOrderByAli(body,System.currentTimeMillis(),loginInfo);
     }
 
-    public b.a.m<CommonGson<WechatBack>> getWechatPayByFile(M body, String loginInfo) {
+    public io.reactivex.Observable<CommonGson<WechatBack>> getWechatPayByFile(RequestBody body, String loginInfo) {
 
         return shopApi.payOrder(body,System.currentTimeMillis(),loginInfo);
     }
 
-    public b.a.m<CommonGson<ShopOrderBase>> getOrderBase(M body, String loginInfo) {
+    public io.reactivex.Observable<CommonGson<ShopOrderBase>> getOrderBase(RequestBody body, String loginInfo) {
         return shopApi.addOrder(body,System.currentTimeMillis(),loginInfo);
     }
 
-    public b.a.m<CommonPageDataGson<MyOrderData>> getMyOrders(int orderId, int status, int page, String loginInfo) {
+    public io.reactivex.Observable<CommonPageDataGson<MyOrderData>> getMyOrders(int orderId, int status, int page, String loginInfo) {
         return shopApi.getOrderList(orderId,status,page,System.currentTimeMillis(),loginInfo);
     }
 
-    public b.a.m<CommonGson<String>> getTextValue(String location, String activityId) {
+    public io.reactivex.Observable<CommonGson<String>> getTextValue(String location, String activityId) {
         return shopApi.collectCoupon(location,activityId);
     }
 
-    public b.a.m<CommonPageListGson<CollectItem>> getCollections(int offset, int pos, String loginInfo) {
+    public io.reactivex.Observable<CommonPageListGson<CollectItem>> getCollections(int offset, int pos, String loginInfo) {
         return shopApi.getCollections(offset,pos,System.currentTimeMillis(),loginInfo);
     }
 
-    public b.a.m<CommonPageListGson<MallCommentItem>> getMallComments(String location, int activityId, int viewStatus, int type, String requestUrl) {
+    public io.reactivex.Observable<CommonPageListGson<MallCommentItem>> getMallComments(String location, int activityId, int viewStatus, int type, String requestUrl) {
         return shopApi.getShopComments(location,activityId,viewStatus,type,requestUrl);
     }
 
-    public b.a.m<BaseResponse> confirmOrder(String location, String activityId) {
+    public io.reactivex.Observable<BaseResponse> confirmOrder(String location, String activityId) {
         return shopApi.confirmReceipt(location,System.currentTimeMillis(),activityId);
     }
 
-    public b.a.m<CommonPageListGson<ThousandItem>> getThousandItems(int offeset, int pos, String requestUrl) {
+    public io.reactivex.Observable<CommonPageListGson<ThousandItem>> getThousandItems(int offeset, int pos, String requestUrl) {
         return shopApi.getPhaseList(offeset,pos,requestUrl);
     }
 
@@ -250,7 +250,7 @@ public class ShopRepository implements ShopSource {
      * "collection/cancelCollection" takes the first branch. A null location throws
      * NullPointerException.
      */
-    public b.a.m<BaseResponse> toggleCollection(String location, String activityId, String requestUrl) {
+    public io.reactivex.Observable<BaseResponse> toggleCollection(String location, String activityId, String requestUrl) {
         // cancelling a collection goes through its own endpoint call
         if (location.equals("collection/cancelCollection")) {
             return shopApi.getUrlWithGoods(location,activityId,System.currentTimeMillis(),requestUrl);
@@ -264,26 +264,26 @@ public class ShopRepository implements ShopSource {
      * Eleven arguments plus a timestamp go to searchMallGoods in the same order; the parameter
      * names do not describe their contents, so go by position.
      */
-    public b.a.m<CommonPageListGson<ShopGoodsItem>> searchGoods(String location, int type, int viewStatus, String requestUrl, int activityId, boolean userId, double source, double pushStyle, List<String> requestUrl2, String requestUrl1, String requestUrl3) {
+    public io.reactivex.Observable<CommonPageListGson<ShopGoodsItem>> searchGoods(String location, int type, int viewStatus, String requestUrl, int activityId, boolean userId, double source, double pushStyle, List<String> requestUrl2, String requestUrl1, String requestUrl3) {
         return shopApi.searchMallGoods(location,type,viewStatus,requestUrl,activityId,userId,source,pushStyle,requestUrl2,requestUrl1,System.currentTimeMillis(),requestUrl3);
     }
 
-    public b.a.m<CommonGson<SearchNotice>> getSearchNotice(String location, int pos, String requestUrl) {
+    public io.reactivex.Observable<CommonGson<SearchNotice>> getSearchNotice(String location, int pos, String requestUrl) {
         return shopApi.getSearchPrompt(location,pos,requestUrl);
     }
 
-    public b.a.m<CommonGson<String>> createReturn(String location, String pageSize, double pushStyle, String activityId, String userId, int id, int type, int viewStatus, String requestUrl) {
+    public io.reactivex.Observable<CommonGson<String>> createReturn(String location, String pageSize, double pushStyle, String activityId, String userId, int id, int type, int viewStatus, String requestUrl) {
         return shopApi.refundOrder(location,pageSize,pushStyle,activityId,userId,id,type,viewStatus,System.currentTimeMillis(),requestUrl);
     }
 
     /**
      * Forwards to addFirstComment, so this sends a first comment rather than creating a refund.
      */
-    public b.a.m<UpGson> createRefund(String requestUrl, String collectionId, String p4, String p5, String p6, int orderId, String activityId, String loginInfo) {
+    public io.reactivex.Observable<UpGson> createRefund(String requestUrl, String collectionId, String p4, String p5, String p6, int orderId, String activityId, String loginInfo) {
         return shopApi.addFirstComment(requestUrl,collectionId,p4, p5, p6, orderId, activityId,System.currentTimeMillis(),loginInfo);
     }
 
-    public b.a.m<CommonGson<String>> postText(String location, M body, String requestUrl) {
+    public io.reactivex.Observable<CommonGson<String>> postText(String location, RequestBody body, String requestUrl) {
 
         return shopApi.postToUrl(location,body,System.currentTimeMillis(),requestUrl);
     }

@@ -28,22 +28,22 @@ public class SportRepository implements SportSource {
         return INSTANCE;
     }
 
-    public b.a.m<CommonGson<SportIndex>> getSportIndex(int page, String token) {
+    public io.reactivex.Observable<CommonGson<SportIndex>> getSportIndex(int page, String token) {
         return sportApi.getSportIndex(page,token);
     }
 
-    public b.a.m<CommonListGson<SportRank>> getSportRanks(String token) {
+    public io.reactivex.Observable<CommonListGson<SportRank>> getSportRanks(String token) {
         return sportApi.getSportRank(token);
     }
 
     /**
      * space comes before page, so the order is not the usual page then size.
      */
-    public b.a.m<CommonListGson<NewsItem>> getNews(int space, int page, int type, String token) {
+    public io.reactivex.Observable<CommonListGson<NewsItem>> getNews(int space, int page, int type, String token) {
         return sportApi.getNewsList(space,page,type,token);
     }
 
-    public b.a.m<CommonGson<ChanllegeResult>> getChallenge(String requestUrl, int type, int page, int size, String token) {
+    public io.reactivex.Observable<CommonGson<ChanllegeResult>> getChallenge(String requestUrl, int type, int page, int size, String token) {
         return sportApi.checkAchievement(requestUrl,type,page,size,token);
     }
 }

@@ -27,11 +27,11 @@ public class TopicRepository implements TopicSource {
     private TopicRepository(HomeApi topicApi){
         this.topicApi=topicApi;
     }
-    public b.a.m<CommonGson<FirstAIdItem>> getFirstAidItem(int id, String token) {
+    public io.reactivex.Observable<CommonGson<FirstAIdItem>> getFirstAidItem(int id, String token) {
         return topicApi.getPetAidById(id,token);
     }
 
-    public b.a.m<CommonListGson<TopicItem>> getTopics(String token) {
+    public io.reactivex.Observable<CommonListGson<TopicItem>> getTopics(String token) {
         return topicApi.getHotTopics(token);
     }
 
@@ -39,15 +39,15 @@ public class TopicRepository implements TopicSource {
      * Sends a vote through voteTopic and returns the topic's detail; calling it again may post
      * another vote.
      */
-    public b.a.m<CommonGson<TopicDetail>> getTopicVoteResult(int id, int type, String token) {
+    public io.reactivex.Observable<CommonGson<TopicDetail>> getTopicVoteResult(int id, int type, String token) {
            return topicApi.voteTopic(id,type,token);
     }
 
-    public b.a.m<CommonGson<TopicDetail>> getTopicDetailById(int id, String token) {
+    public io.reactivex.Observable<CommonGson<TopicDetail>> getTopicDetailById(int id, String token) {
         return topicApi.getTopicById(id,token);
     }
 
-    public b.a.m<CommonPageListGson<TopicItem>> getTopicPage(int pageNum, String token) {
+    public io.reactivex.Observable<CommonPageListGson<TopicItem>> getTopicPage(int pageNum, String token) {
         return topicApi.getTopicPage(pageNum,token);
     }
 
@@ -55,11 +55,11 @@ public class TopicRepository implements TopicSource {
      * The name suggests hot topics, but this returns getMyVotes pages; the unpaged list of hot
      * topics comes from getTopics.
      */
-    public b.a.m<CommonPageListGson<TopicItem>> getHotTopics(int pageNum, String token) {
+    public io.reactivex.Observable<CommonPageListGson<TopicItem>> getHotTopics(int pageNum, String token) {
         return topicApi.getMyVotes(pageNum,token);
     }
 
-    public b.a.m<CommonPageListGson<FirstAIdItem>> getFirstAidPage(int pageNum, String token) {
+    public io.reactivex.Observable<CommonPageListGson<FirstAIdItem>> getFirstAidPage(int pageNum, String token) {
         return topicApi.getPetAidPage(pageNum,token);
     }
 }

@@ -42,7 +42,7 @@ public class TypeRepositoryImpl implements TypeRepository {
 
 
     //验证验证码
-    public b.a.m<CommonGson<Boolean>> verifyCode(String phone, String code) {
+    public io.reactivex.Observable<CommonGson<Boolean>> verifyCode(String phone, String code) {
         // Delegates to the remote API and returns its stream of type m unchanged; no local state
         // is touched.
         return remoteApi.postUrlForResult(phone, code);
@@ -51,7 +51,7 @@ public class TypeRepositoryImpl implements TypeRepository {
     /**
      * The type code and customer id are passed through unchanged to querySysBaseInfo.
      */
-    public b.a.m<TypeGson> fetchType(long localCustomerId, int type, String customerToken) {
+    public io.reactivex.Observable<TypeGson> fetchType(long localCustomerId, int type, String customerToken) {
         return remoteApi.querySysBaseInfo(localCustomerId, type, customerToken);
     }
 }

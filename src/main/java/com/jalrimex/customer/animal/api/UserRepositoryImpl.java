@@ -30,7 +30,7 @@ public class UserRepositoryImpl implements UserRepository {
         return INSTANCE;
     }
 
-    public b.a.m<BaseResponse> requestCode(String mobile) {
+    public io.reactivex.Observable<BaseResponse> requestCode(String mobile) {
         return remoteApi.requestCode(mobile);
     }
 
@@ -39,7 +39,7 @@ public class UserRepositoryImpl implements UserRepository {
         return localSource.save(user);
     }
 
-    public b.a.m<UserGson> fetchUser(String mobile, String psd, String code, String extra) {
+    public io.reactivex.Observable<UserGson> fetchUser(String mobile, String psd, String code, String extra) {
         // Always sends 0 as the fifth register argument; callers cannot choose it.
         return remoteApi.register(mobile, psd, code, extra, 0);
     }

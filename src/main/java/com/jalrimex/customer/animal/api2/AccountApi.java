@@ -23,7 +23,7 @@ public interface AccountApi {
      */
     @FormUrlEncoded
     @POST("api/resetPassword.json")
-    b.a.m<UpGson> resetPassword(@Field("password") String oldPassword,
+    io.reactivex.Observable<UpGson> resetPassword(@Field("password") String oldPassword,
                                      @Field("newPassword") String newPassword, @Header("token") String token);
     /**
      * Describe:
@@ -31,7 +31,7 @@ public interface AccountApi {
      */
     @FormUrlEncoded
     @POST("api/addUserFeedback.json")
-    b.a.m<UpGson> addUserFeedback(@Field("content") String content,
+    io.reactivex.Observable<UpGson> addUserFeedback(@Field("content") String content,
                                      @Field("phone") String phone,  @Header("token") String token);
 
 }

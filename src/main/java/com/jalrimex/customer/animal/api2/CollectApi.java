@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.api2;
 
-import c.M;
+import okhttp3.RequestBody;
 
 import com.jalrimex.customer.animal.data.entity.CardItem;
 import com.jalrimex.customer.animal.data.entity.PetPhoto;
@@ -35,7 +35,7 @@ public interface CollectApi {
      * position.
      */
     @GET("api/collect/list")
-    b.a.m<CommonPageListGson<FindCollectItem>> listCollects(@Query("type") int type,
+    io.reactivex.Observable<CommonPageListGson<FindCollectItem>> listCollects(@Query("type") int type,
                                                             @Query("latitude")double latitude,
                                                             @Query("longitude")double longitude,
                                                             @Query("pageNo") int pageNo,
@@ -48,7 +48,7 @@ public interface CollectApi {
      * Returns the types used as the type filter of listCollects.
      */
     @GET("api/collect/getCollectSearchType")
-    b.a.m<CommonListGson<SearchType>> getCollectSearchTypes(@Header("token") String token);
+    io.reactivex.Observable<CommonListGson<SearchType>> getCollectSearchTypes(@Header("token") String token);
 
 
     /**
@@ -56,29 +56,29 @@ public interface CollectApi {
      */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST
-    b.a.m<BaseResponse> postUrlWithBody(@Url String url,
-                                        @Body M body,
+    io.reactivex.Observable<BaseResponse> postUrlWithBody(@Url String url,
+                                        @Body RequestBody body,
                                         @Header("token") String token);
 
 
     //开屏信息
     @GET("tool/app/openScreen/getOpenScreenInfo")
-    b.a.m<CommonGson<StartAd>> getOpenScreenInfo(@Query("deviceType") String deviceType,
+    io.reactivex.Observable<CommonGson<StartAd>> getOpenScreenInfo(@Query("deviceType") String deviceType,
                                                  @Query("size") String size,
                                                  @Header("time") long time,
                                                  @Header("imei") String imei);
     //获取阿里云TOKEN
     @POST("api/getAliyunSecurityToken")
-    b.a.m<CommonGson<ServerOssKey>> getAliyunSecurityToken(@Header("token") String token);
+    io.reactivex.Observable<CommonGson<ServerOssKey>> getAliyunSecurityToken(@Header("token") String token);
 
     //根据券码获取券信息
     @POST("api/getCouponInfoByCode")
-    b.a.m<CommonGson<CardItem>> getCouponInfo(@Query("code") String code,
+    io.reactivex.Observable<CommonGson<CardItem>> getCouponInfo(@Query("code") String code,
                                               @Header("token") String token);
 
     //查看页面广告位
     @GET
-    b.a.m<CommonListGson<PageAdItem>> listPageAds(@Url String url,
+    io.reactivex.Observable<CommonListGson<PageAdItem>> listPageAds(@Url String url,
                                                   @Header("token") String token);
 
 
@@ -86,7 +86,7 @@ public interface CollectApi {
      * Lists every avatar photo of one pet; their ids feed deleteAvatarPhoto and updatePetAvatar.
      */
     @GET("petAvatar/getPetAvatarPhotoList")
-    b.a.m<CommonListGson<PetPhoto>> listPetAvatarPhotos(@Query("petId") int petId, @Header("token") String token);
+    io.reactivex.Observable<CommonListGson<PetPhoto>> listPetAvatarPhotos(@Query("petId") int petId, @Header("token") String token);
 
 
 
@@ -94,13 +94,13 @@ public interface CollectApi {
      * Despite deleting data this is a GET; ids is one string holding all photo ids to remove.
      */
     @GET("petAvatar/deleteAvatarPhoto")
-    b.a.m<BaseResponse> deleteAvatarPhoto(@Query("ids") String ids, @Header("token") String token);
+    io.reactivex.Observable<BaseResponse> deleteAvatarPhoto(@Query("ids") String ids, @Header("token") String token);
 
     /**
      * photoPath and photoId should point to the same photo taken from listPetAvatarPhotos.
      */
     @POST("petInfo/updatePetAvatar")
-    b.a.m<BaseResponse> updatePetAvatar(
+    io.reactivex.Observable<BaseResponse> updatePetAvatar(
             @Query("petId") int petId,
             @Query("photoPath") String photoPath,
             @Query("photoId") int photoId,
@@ -109,14 +109,14 @@ public interface CollectApi {
 
     //解析结果
     @GET("tool/share/getShareResolve")
-    b.a.m<CommonGson<ShareData>> getShareResolve(@Query("url")String url,
+    io.reactivex.Observable<CommonGson<ShareData>> getShareResolve(@Query("url")String url,
                                                  @Header("token") String token);
 
     /**
      * Same endpoint and parameters as CommentApi.listComments.
      */
     @GET("api/comment/list")
-    b.a.m<CommonPageListGson<CommentItem>> listCommentsByType(@Query("pageNo") int pageNo,
+    io.reactivex.Observable<CommonPageListGson<CommentItem>> listCommentsByType(@Query("pageNo") int pageNo,
                                                @Query("pageSize") int pageSize,
                                                @Query("commentType") int commentType,
                                                @Query("commentTypeId") int commentTypeId,
@@ -128,7 +128,7 @@ public interface CollectApi {
      * page.
      */
     @GET("api/comment/getCommentPosition")
-    b.a.m<CommonGson<CommentPage>> getCommentPositionByType(@Query("pageSize") int pageSize,
+    io.reactivex.Observable<CommonGson<CommentPage>> getCommentPositionByType(@Query("pageSize") int pageSize,
                                                             @Query("commentId") int commentId,
                                                             @Query("commentType") int commentType,
                                                             @Query("commentTypeId") int commentTypeId,

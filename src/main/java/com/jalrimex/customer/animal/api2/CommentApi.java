@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.api2;
 
-import c.M;
+import okhttp3.RequestBody;
 
 import com.jalrimex.customer.animal.data.entity.NewsItem;
 import com.jalrimex.customer.animal.data.entity.comment.CommentItem;
@@ -31,7 +31,7 @@ public interface CommentApi {
      * commentTypeId pair.
      */
     @GET("api/comment/list")
-    b.a.m<CommonPageListGson<CommentItem>> listComments(@Query("pageNo") int pageNo,
+    io.reactivex.Observable<CommonPageListGson<CommentItem>> listComments(@Query("pageNo") int pageNo,
                                                         @Query("pageSize") int pageSize,
                                                         @Query("commentType") int commentType,
                                                         @Query("commentTypeId") int commentTypeId,
@@ -42,7 +42,7 @@ public interface CommentApi {
      * that same pageSize when loading the list.
      */
     @GET("api/comment/getCommentPosition")
-    b.a.m<CommonGson<CommentPage>> getCommentPosition(@Query("pageSize") int pageSize,
+    io.reactivex.Observable<CommonGson<CommentPage>> getCommentPosition(@Query("pageSize") int pageSize,
                                                       @Query("commentId") int commentId,
                                                       @Query("commentType") int commentType,
                                                       @Query("commentTypeId") int commentTypeId,
@@ -52,7 +52,7 @@ public interface CommentApi {
      * Pages through the replies under a single comment.
      */
     @GET("api/replied/list")
-    b.a.m<CommonPageListGson<CommentReply>> listReplies(@Query("pageNo") int pageNo,
+    io.reactivex.Observable<CommonPageListGson<CommentReply>> listReplies(@Query("pageNo") int pageNo,
                                                @Query("pageSize") int pageSize,
                                                @Query("commentId") int commentId,
                                                @Header("time") long time,
@@ -63,7 +63,7 @@ public interface CommentApi {
      * pageSize passed.
      */
     @GET("api/replied/getCommentPosition")
-    b.a.m<CommonGson<CommentPage>> getReplyPosition(@Query("pageSize") int pageSize,
+    io.reactivex.Observable<CommonGson<CommentPage>> getReplyPosition(@Query("pageSize") int pageSize,
                                            @Query("commentId") int commentId,
                                            @Query("repliedId") int repliedId,
                                            @Header("token") String token);
@@ -74,8 +74,8 @@ public interface CommentApi {
      */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST
-    b.a.m<BaseResponse> postUrlWithBody(@Url String url,
-                                        @Body M body,
+    io.reactivex.Observable<BaseResponse> postUrlWithBody(@Url String url,
+                                        @Body RequestBody body,
                                         @Header("token") String token);
 
 
@@ -83,7 +83,7 @@ public interface CommentApi {
      * Declared as POST even though it only reads a page of strategy and news items.
      */
     @POST("api/getStrategyAndInformationPage")
-    b.a.m<NewsItemGson> listStrategyNews(@Query("pageNo") int pageNo,
+    io.reactivex.Observable<NewsItemGson> listStrategyNews(@Query("pageNo") int pageNo,
                                          @Query("pageSize") int pageSize,
                                          @Query("type") int type,
                                          @Header("time") long time,
@@ -93,7 +93,7 @@ public interface CommentApi {
      * rowNumber caps how many recommended items come back for the given news id and type.
      */
     @POST("api/getRecommendNewInfoList")
-    b.a.m<CommonListGson<NewsItem>> listRecommendNews(
+    io.reactivex.Observable<CommonListGson<NewsItem>> listRecommendNews(
             @Query("newsId") int newsId,
             @Query("newsType") int type,
             @Query("rowNumber") int rowNumber,
@@ -104,7 +104,7 @@ public interface CommentApi {
      * The detail URL comes from the caller, and the id is appended as a query parameter to it.
      */
     @POST
-    b.a.m<NewsDetail> getNewsDetail(@Url String url,
+    io.reactivex.Observable<NewsDetail> getNewsDetail(@Url String url,
                                     @Query("id") int id,
                                     @Header("time") long time,
                                     @Header("token") String token);
@@ -114,7 +114,7 @@ public interface CommentApi {
      * values.
      */
     @GET
-    b.a.m<CommonGson<CommentItem>> getCommentsByUrl(@Url String url,
+    io.reactivex.Observable<CommonGson<CommentItem>> getCommentsByUrl(@Url String url,
                                                     @Header("time") long time,
                                                     @Header("token") String token);
 }

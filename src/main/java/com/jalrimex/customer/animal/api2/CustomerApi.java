@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.api2;
 
-import c.M;
+import okhttp3.RequestBody;
 
 import com.jalrimex.customer.animal.data.entity.CustomerUpResonse;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -25,20 +25,20 @@ public interface CustomerApi {
      * time is sent as a query string here, unlike the time header elsewhere.
      */
     @POST("api/getCusInfoByIdentity.json")
-    b.a.m<CustomerInfoGson> getCustomerByIdentity(@Query("time")String time,
+    io.reactivex.Observable<CustomerInfoGson> getCustomerByIdentity(@Query("time")String time,
                                                   @Header("token") String token);
 
     /**
      * Lists the customers joined to the current token.
      */
     @POST("api/getCustomerjoinList.json")
-    b.a.m<CustomerInfoGson> listCustomerJoins(@Header("token") String token);
+    io.reactivex.Observable<CustomerInfoGson> listCustomerJoins(@Header("token") String token);
 
     /**
      * No content type header is set, so the media type of body decides how the server reads it.
      */
     @POST("api/updateCustomer.json")
-    b.a.m<UpGson> updateCustomer(@Body M body,
+    io.reactivex.Observable<UpGson> updateCustomer(@Body RequestBody body,
                                  @Header("token") String token);
 
     /**
@@ -46,7 +46,7 @@ public interface CustomerApi {
      */
     @Headers({"Content-Type: application/json;charset=UTF-8", "User-Agent: PolicyPet"})
     @POST("api/addCustomerInfo.json")
-    b.a.m<CommonGson<CustomerUpResonse>> addCustomerInfo(@Body M body,
+    io.reactivex.Observable<CommonGson<CustomerUpResonse>> addCustomerInfo(@Body RequestBody body,
                                                          @Header("token") String token);
 
 
@@ -55,7 +55,7 @@ public interface CustomerApi {
      */
     @FormUrlEncoded
     @POST("api/insertPetInjectionRecord.json")
-    b.a.m<UpGson> insertPetInjectionRecord(@Field("petId") int petId,
+    io.reactivex.Observable<UpGson> insertPetInjectionRecord(@Field("petId") int petId,
                                            @Field("customerId") int customerId,
                                            @Header("token") String token);
 

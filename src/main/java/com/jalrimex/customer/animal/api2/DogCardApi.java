@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.api2;
 
-import c.M;
+import okhttp3.RequestBody;
 
 import com.jalrimex.customer.animal.data.entity.DogCard;
 import com.jalrimex.customer.animal.data.entity.WechatBack;
@@ -40,19 +40,19 @@ public interface DogCardApi {
      * Returns the notice shown before a license reissue.
      */
     @GET("api/dogLicenseReissue/notice")
-    b.a.m<CommonGson<DogCardNotice>> getDogLicenseNotice(@Header("token") String token);
+    io.reactivex.Observable<CommonGson<DogCardNotice>> getDogLicenseNotice(@Header("token") String token);
 
     /**
      * Fetch a fresh key before each change request; the same endpoint exists in PetInfoApi.
      */
     @GET("tool/app/getApiIdempotent")
-    b.a.m<CommonGson<String>> getApiIdempotentKey(@Header("token") String token);
+    io.reactivex.Observable<CommonGson<String>> getApiIdempotentKey(@Header("token") String token);
 
     /**
      * Loads the owner and license data bound to one pet.
      */
     @POST("api/getCusByPetId.json")
-    b.a.m<CommonGson<DogCard>> getCustomerByPetId(@Query("petId") int petId,
+    io.reactivex.Observable<CommonGson<DogCard>> getCustomerByPetId(@Query("petId") int petId,
                                                   @Header("token") String token);
 
     /**
@@ -60,7 +60,7 @@ public interface DogCardApi {
      * CommonGson.
      */
     @POST
-    b.a.m<CommonGson<BaseResponse>> postDogLicenseRequest(@Url String url,
+    io.reactivex.Observable<CommonGson<BaseResponse>> postDogLicenseRequest(@Url String url,
                                                           @Header("time") long time,
                                                           @Header("token") String token);
 
@@ -68,7 +68,7 @@ public interface DogCardApi {
      * Returns an integer status for the pet's vaccine record.
      */
     @GET("vaccineLog/getPetVaccineLog")
-    b.a.m<CommonGson<Integer>> getPetVaccineLog(@Query("petId") int petId,
+    io.reactivex.Observable<CommonGson<Integer>> getPetVaccineLog(@Query("petId") int petId,
                                                 @Header("time") long time,
                                                 @Header("token") String token);
 
@@ -76,7 +76,7 @@ public interface DogCardApi {
      * Returns the pet's newest vaccine record as a string.
      */
     @GET("vaccineLog/getPetNewVaccineLog")
-    b.a.m<CommonGson<String>> getNewVaccineLog(@Query("petId") int petId,
+    io.reactivex.Observable<CommonGson<String>> getNewVaccineLog(@Query("petId") int petId,
                                                @Header("time") long time,
                                                @Header("token") String token);
 
@@ -85,7 +85,7 @@ public interface DogCardApi {
      */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("api/dogLicenseReissue/applyHospital")
-    b.a.m<CommonGson<DogCardAppLyBack>> applyHospital(@Body M body,
+    io.reactivex.Observable<CommonGson<DogCardAppLyBack>> applyHospital(@Body RequestBody body,
                                                       @Header("token") String token);
 
     /**
@@ -93,14 +93,14 @@ public interface DogCardApi {
      */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("api/dogLicenseReissue/applyExpress")
-    b.a.m<CommonGson<DogCardAppLyBack>> applyExpress(@Body M body,
+    io.reactivex.Observable<CommonGson<DogCardAppLyBack>> applyExpress(@Body RequestBody body,
                                                      @Header("token") String token);
 
     //修改信息
 
     @Multipart
     @POST("pet/change/changeOtherInfo")
-    b.a.m<CommonGson<BaseResponse>> changeOtherInfo(@PartMap Map<String, M> parts,
+    io.reactivex.Observable<CommonGson<BaseResponse>> changeOtherInfo(@PartMap Map<String, RequestBody> parts,
                                                     @Header("api-idempotent-key") String idempotentKey,
                                                     @Header("token") String token);
 
@@ -109,7 +109,7 @@ public interface DogCardApi {
      * Reads the yearly review state of one pet.
      */
     @GET("annualReview/getAnnualReview")
-    b.a.m<CommonGson<DogCardCheck>> getAnnualReview(@Query("petId") int petId,
+    io.reactivex.Observable<CommonGson<DogCardCheck>> getAnnualReview(@Query("petId") int petId,
                                                     @Header("time") long time,
                                                     @Header("token") String token);
 
@@ -118,7 +118,7 @@ public interface DogCardApi {
      * A read that still sends an idempotency key, so the caller needs a key before calling.
      */
     @GET
-    b.a.m<CommonGson<ChangeAddressData>> getChangeAddress(@Url String url,
+    io.reactivex.Observable<CommonGson<ChangeAddressData>> getChangeAddress(@Url String url,
                                            @Header("api-idempotent-key") String idempotentKey,
                                            @Header("token") String token);
 
@@ -126,7 +126,7 @@ public interface DogCardApi {
     //更改饲养地址
     @Multipart
     @POST("pet/change/changeDogKeepingAddress")
-    b.a.m<CommonGson<BaseResponse>> changeDogKeepingAddress(@PartMap Map<String, M> parts,
+    io.reactivex.Observable<CommonGson<BaseResponse>> changeDogKeepingAddress(@PartMap Map<String, RequestBody> parts,
                                                             @Header("api-idempotent-key") String idempotentKey,
                                                             @Header("token") String token);
 
@@ -136,7 +136,7 @@ public interface DogCardApi {
      */
     @Multipart
     @POST("api/dogLicense/logout/deathApply")
-    b.a.m<CommonGson<BaseResponse>> submitDeathApply(@PartMap Map<String, M> parts,
+    io.reactivex.Observable<CommonGson<BaseResponse>> submitDeathApply(@PartMap Map<String, RequestBody> parts,
                                                      @Header("api-idempotent-key") String idempotentKey,
                                                      @Header("token") String token);
 
@@ -144,7 +144,7 @@ public interface DogCardApi {
      * Check checkAnnualReviewSeniority before inserting a review.
      */
     @POST("annualReview/insertAnnualReview")
-    b.a.m<CommonGson<BaseResponse>> insertAnnualReview( @Query("cusId") int cusId,
+    io.reactivex.Observable<CommonGson<BaseResponse>> insertAnnualReview( @Query("cusId") int cusId,
                                                         @Query("petId") int petId,
                                                         @Header("time") long time,
                                                         @Header("token") String token);
@@ -153,19 +153,19 @@ public interface DogCardApi {
      * Generic POST to a caller-given URL that carries an idempotency key.
      */
     @POST
-    b.a.m<CommonGson<BaseResponse>> postIdempotentUrl(@Url String url,
+    io.reactivex.Observable<CommonGson<BaseResponse>> postIdempotentUrl(@Url String url,
                                                      @Header("api-idempotent-key") String idempotentKey,
                                                      @Header("token") String token);
 
     //查看页面广告位
     @GET
-    b.a.m<CommonListGson<PageAdItem>> listDogPageAds(@Url String url,
+    io.reactivex.Observable<CommonListGson<PageAdItem>> listDogPageAds(@Url String url,
                                                      @Header("token") String token);
 
 
     //得到状态
     @GET
-    b.a.m<CommonGson<DogCardApplyStatus>> getDogCardApplyStatus(@Url String url,
+    io.reactivex.Observable<CommonGson<DogCardApplyStatus>> getDogCardApplyStatus(@Url String url,
                                                                 @Header("time") long time,
                                                                 @Header("token") String token);
 
@@ -173,7 +173,7 @@ public interface DogCardApi {
      * Reads pending license changes; it needs an idempotency key like getChangeAddress.
      */
     @GET
-    b.a.m<CommonGson<DogMsgChangData>> getDogMsgChange(@Url String url,
+    io.reactivex.Observable<CommonGson<DogMsgChangData>> getDogMsgChange(@Url String url,
                                                        @Header("api-idempotent-key") String idempotentKey,
                                                        @Header("token") String token);
 
@@ -181,7 +181,7 @@ public interface DogCardApi {
      * Returns the WeChat payment parameters for a caller-built order URL.
      */
     @POST
-    b.a.m<CommonGson<WechatBack>> getWechatBack(@Url String url,
+    io.reactivex.Observable<CommonGson<WechatBack>> getWechatBack(@Url String url,
                                                 @Header("time") long time,
                                                 @Header("token") String token);
 
@@ -189,7 +189,7 @@ public interface DogCardApi {
      * Returns the Alipay payment data for a caller-built order URL.
      */
     @POST
-    b.a.m<CommonGson<AliPayReturn>> getAliPayReturn(@Url String url,
+    io.reactivex.Observable<CommonGson<AliPayReturn>> getAliPayReturn(@Url String url,
                                                     @Header("time") long time,
                                                     @Header("token") String token);
 
@@ -197,7 +197,7 @@ public interface DogCardApi {
      * Loads delivery details from a caller-given URL.
      */
     @GET
-    b.a.m<CommonGson<ShopExpress>> getShopExpress(@Url String url,
+    io.reactivex.Observable<CommonGson<ShopExpress>> getShopExpress(@Url String url,
                                                   @Header("time") long time,
                                                   @Header("token") String token);
 
@@ -205,7 +205,7 @@ public interface DogCardApi {
      * Returns an integer telling whether this customer and pet may submit a yearly review.
      */
     @POST("annualReview/checkAnnualReviewSeniority")
-    b.a.m<CommonGson<Integer>> checkAnnualReviewSeniority(@Query("cusId") int cusId,
+    io.reactivex.Observable<CommonGson<Integer>> checkAnnualReviewSeniority(@Query("cusId") int cusId,
                                                           @Query("petId") int petId,
                                                           @Header("time") long time,
                                                           @Header("token") String token);
@@ -215,7 +215,7 @@ public interface DogCardApi {
      */
     @Multipart
     @POST("vaccineLog/addVaccineLog")
-    b.a.m<CommonGson<BaseResponse>> addVaccineLog(@PartMap Map<String, M> parts,
+    io.reactivex.Observable<CommonGson<BaseResponse>> addVaccineLog(@PartMap Map<String, RequestBody> parts,
                                                   @Header("token") String token);
 
 }

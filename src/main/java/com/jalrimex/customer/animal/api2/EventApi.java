@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.api2;
 
-import c.M;
+import okhttp3.RequestBody;
 
 import com.jalrimex.customer.animal.data.entity.ServerOssKey;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -49,7 +49,7 @@ public interface EventApi {
      * @param eventId 事件ID
      */
     @POST("api/insertEventBlessing")
-    b.a.m<CommonGson<SearchDogDetail>> insertEventBlessing(@Query("eventId") int eventId, @Header("token") String token);
+    io.reactivex.Observable<CommonGson<SearchDogDetail>> insertEventBlessing(@Query("eventId") int eventId, @Header("token") String token);
     /**
      * 统计未评论的信息
      * 返回数据类型
@@ -59,7 +59,7 @@ public interface EventApi {
      * @param token
      */
     @POST("api/countUnReadComment")
-    b.a.m<CommonGson<UnReadCount>> countUnReadComment(@Header("token") String token);
+    io.reactivex.Observable<CommonGson<UnReadCount>> countUnReadComment(@Header("token") String token);
     /**
      * 描述:
      *
@@ -69,7 +69,7 @@ public interface EventApi {
      * @param eventPublishId 持久化编号
      */
     @POST("api/finishEventById")
-    b.a.m<UpGson> finishEventById(@Query("eventPublishId") int eventPublishId, @Header("token") String token);
+    io.reactivex.Observable<UpGson> finishEventById(@Query("eventPublishId") int eventPublishId, @Header("token") String token);
     /**
      * 描述:删除事件
      * 参数名        		是否必填		字段名称				描述
@@ -79,7 +79,7 @@ public interface EventApi {
      */
 
     @POST("api/delEventById")
-    b.a.m<UpGson> delEventById(@Query("eventPublishId") int eventPublishId, @Header("token") String token);
+    io.reactivex.Observable<UpGson> delEventById(@Query("eventPublishId") int eventPublishId, @Header("token") String token);
     /**
      * 详情查看
      * 参数名		是否必填		字段名称				描述
@@ -89,7 +89,7 @@ public interface EventApi {
      */
 
     @POST("api/getEventInfo")
-    b.a.m<CommonGson<SearchDogDetail>> getEventInfo(@Query("eventId") int eventId, @Header("token") String token);
+    io.reactivex.Observable<CommonGson<SearchDogDetail>> getEventInfo(@Query("eventId") int eventId, @Header("token") String token);
 
 
     /**
@@ -104,7 +104,7 @@ public interface EventApi {
      * @param token       A凭证
      */
     @POST("api/listUserEventPublish")
-    b.a.m<SearchDogItemGson> listUserEventPublish
+    io.reactivex.Observable<SearchDogItemGson> listUserEventPublish
     /**
      *  * “分页查询”
      *  * pageNo  第几页
@@ -127,7 +127,7 @@ public interface EventApi {
 
     @FormUrlEncoded
     @POST("api/login")
-    b.a.m<UserGson> login(@Field("userName") String loginName, @Field("password") String password,@Field("imei") String imei,
+    io.reactivex.Observable<UserGson> login(@Field("userName") String loginName, @Field("password") String password,@Field("imei") String imei,
                                @Field("deviceType") int deviceType
     );
 
@@ -136,7 +136,7 @@ public interface EventApi {
      */
     @Multipart
     @POST("api/addNewEventComment")
-    b.a.m<UpGson> addNewEventComment(@PartMap Map<String, M> params, @Header("token") String token);
+    io.reactivex.Observable<UpGson> addNewEventComment(@PartMap Map<String, RequestBody> params, @Header("token") String token);
 
 
 
@@ -157,7 +157,7 @@ public interface EventApi {
      */
 
     @POST("api/getAliyunSecurityToken")
-    b.a.m<CommonGson<ServerOssKey>> getAliyunSecurityToken(@Header("token") String token);
+    io.reactivex.Observable<CommonGson<ServerOssKey>> getAliyunSecurityToken(@Header("token") String token);
 
     /**
      * 获取自己发布的信息
@@ -168,7 +168,7 @@ public interface EventApi {
      * @return 用来查看自己发布的行动或者红包，根据type来控制查看内容
      */
     @POST("api/listMyEventPublish")
-    b.a.m<SearchDogItemGson> listMyEventPublish(@Query("pageNo") int currentPage, @Query("pageSize") int pageSize, @Header("token") String token);
+    io.reactivex.Observable<SearchDogItemGson> listMyEventPublish(@Query("pageNo") int currentPage, @Query("pageSize") int pageSize, @Header("token") String token);
 
 
 
@@ -202,7 +202,7 @@ public interface EventApi {
 
     @Multipart
     @POST("api/insertNewEvent")
-    b.a.m<CommonGson<ComentBack>> insertNewEvent(@PartMap Map<String, M> params, @Header("token") String token);
+    io.reactivex.Observable<CommonGson<ComentBack>> insertNewEvent(@PartMap Map<String, RequestBody> params, @Header("token") String token);
     /**
      * updateUserEventPublish
      * 修改行动的详细信息
@@ -231,7 +231,7 @@ public interface EventApi {
      */
     @Multipart
     @POST("api/updateUserEventPublish")
-    b.a.m<CommonGson<ComentBack>> updateUserEventPublish(@PartMap Map<String, M> params, @Header("token") String token);
+    io.reactivex.Observable<CommonGson<ComentBack>> updateUserEventPublish(@PartMap Map<String, RequestBody> params, @Header("token") String token);
 
 
     /**
@@ -262,6 +262,6 @@ public interface EventApi {
      creatorInfo.IdentityKey 发起人识别标识
      */
     @POST("api/listMyEventCommentPage")
-    b.a.m<CommonPageListGson<MyEventComment>> listMyEventCommentPage(@Query("pageNo") int currentPage, @Query("pageSize") int pageSize,
+    io.reactivex.Observable<CommonPageListGson<MyEventComment>> listMyEventCommentPage(@Query("pageNo") int currentPage, @Query("pageSize") int pageSize,
                                                                           @Query("isCheck") int type, @Header("token") String token);
 }

@@ -20,7 +20,7 @@ public interface FoodApi {
      * Returns the food index list for the current user.
      */
     @POST("api/getFoodIndexList")
-    b.a.m<CommonListGson<EatFood>> listFoodIndex(@Header("token") String token);
+    io.reactivex.Observable<CommonListGson<EatFood>> listFoodIndex(@Header("token") String token);
 
 
     /**
@@ -28,7 +28,7 @@ public interface FoodApi {
      */
     @FormUrlEncoded
     @POST("api/searchFoodList")
-    b.a.m<CommonPageListGson<EatFood>> searchFoods(@Field("keyword") String keyword,
+    io.reactivex.Observable<CommonPageListGson<EatFood>> searchFoods(@Field("keyword") String keyword,
                                                    @Field("pageNo") int pageNo,
                                                    @Field("pageSize") int pageSize,
                                                    @Field("token") String token);
@@ -38,14 +38,14 @@ public interface FoodApi {
      * Loads one food item by id.
      */
     @POST("api/getFoodById")
-    b.a.m<CommonGson<EatFood>> getFoodById(@Query("id") int id,
+    io.reactivex.Observable<CommonGson<EatFood>> getFoodById(@Query("id") int id,
                                            @Header("token") String token);
 
     /**
      * Pages through the user's health records.
      */
     @POST("api/getHealthList")
-    b.a.m<CommonPageListGson<ShitItem>> listHealthRecords(@Query("pageNo") int pageNo,
+    io.reactivex.Observable<CommonPageListGson<ShitItem>> listHealthRecords(@Query("pageNo") int pageNo,
                                                           @Query("pageSize") int pageSize,
                                                           @Header("token") String token);
 
@@ -53,7 +53,7 @@ public interface FoodApi {
      * Pages through foods of one foodType.
      */
     @POST("api/getFoodList")
-    b.a.m<CommonPageListGson<EatFood>> listFoods(@Query("foodType") int foodType,
+    io.reactivex.Observable<CommonPageListGson<EatFood>> listFoods(@Query("foodType") int foodType,
                                                  @Query("pageNo") int pageNo,
                                                  @Query("pageSize") int pageSize,
                                                  @Header("token") String token);
@@ -61,6 +61,6 @@ public interface FoodApi {
      * Loads one health record by id.
      */
     @POST("api/getHealthById")
-    b.a.m<CommonGson<ShitItem>> getHealthById(@Query("id") int id,
+    io.reactivex.Observable<CommonGson<ShitItem>> getHealthById(@Query("id") int id,
                                               @Header("token") String token);
 }

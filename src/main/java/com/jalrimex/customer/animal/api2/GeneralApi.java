@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.api2;
 
-import c.M;
+import okhttp3.RequestBody;
 
 import com.jalrimex.customer.animal.data.entity.RegionNet;
 import com.jalrimex.customer.animal.data.entity.ShareResult;
@@ -30,13 +30,13 @@ import retrofit2.http.Query;
 public interface GeneralApi {
     //获取未读消息数量
     @GET("api/message/box/checkingMessages")
-    b.a.m<CommonGson<UnReadMsgCount>> getUnreadMessageCount(@Header("token") String token);
+    io.reactivex.Observable<CommonGson<UnReadMsgCount>> getUnreadMessageCount(@Header("token") String token);
 
     /**
      * Returns photo paths as plain strings for one customer.
      */
     @POST("api/listCustomerPhoto")
-    b.a.m<CommonListGson<String>> listCustomerPhotos(@Query("cusId") int cusId, @Header("token") String token);
+    io.reactivex.Observable<CommonListGson<String>> listCustomerPhotos(@Query("cusId") int cusId, @Header("token") String token);
 
 
     /**
@@ -44,14 +44,14 @@ public interface GeneralApi {
      * searchCommunities.
      */
     @POST("api/listRegionOpenCity")
-    b.a.m<CommonListGson<OpenCity>> listOpenCities(@Header("token") String token);
+    io.reactivex.Observable<CommonListGson<OpenCity>> listOpenCities(@Header("token") String token);
 
     /**
      * Form-encoded, so cityId and keyword go in the request body, not the URL.
      */
     @FormUrlEncoded
     @POST("api/getCommunityListByEs")
-    b.a.m<CommonGson<List<SearchAddress>>> searchCommunities(
+    io.reactivex.Observable<CommonGson<List<SearchAddress>>> searchCommunities(
             @Field("cityId") long cityId,
             @Field("keyword") String keyword,
             @Header("token") String token);
@@ -61,7 +61,7 @@ public interface GeneralApi {
      */
     @FormUrlEncoded
     @POST("api/shareCallback")
-    b.a.m<UpGson> shareCallback(@Field("id") String id,
+    io.reactivex.Observable<UpGson> shareCallback(@Field("id") String id,
                                 @Field("channel") int channel,
                                 @Field("shareMethod") int shareMethod,
                                 @Field("shareTemplate") String shareTemplate,
@@ -72,7 +72,7 @@ public interface GeneralApi {
      * Sends no token, so it can be called before login.
      */
     @POST("api/addActiveRecord")
-    b.a.m<UpGson> addActiveRecord(@Query("imei") String imei,
+    io.reactivex.Observable<UpGson> addActiveRecord(@Query("imei") String imei,
                                   @Query("version") String version,
                                   @Query("deviceType") int deviceType);
 
@@ -81,7 +81,7 @@ public interface GeneralApi {
      * Links the push client id of this device to the logged-in user.
      */
     @POST("api/bindUserClient")
-    b.a.m<UpGson> bindUserClient(@Query("imei") String imei,
+    io.reactivex.Observable<UpGson> bindUserClient(@Query("imei") String imei,
                                  @Query("clientId") String clientId,
                                  @Query("deviceType") int deviceType,
                                  @Header("token") String token);
@@ -90,7 +90,7 @@ public interface GeneralApi {
      * Loads the data needed to build the share card for one pet.
      */
     @POST("api/findSharePetInfoByPetId")
-    b.a.m<CommonGson<ShareResult>> getSharePetInfo(@Query("petId") int petId,
+    io.reactivex.Observable<CommonGson<ShareResult>> getSharePetInfo(@Query("petId") int petId,
                                                    @Header("token") String token);
 
     /**
@@ -99,20 +99,20 @@ public interface GeneralApi {
      */
     @Multipart
     @POST("api/addSharePetPic")
-    b.a.m<UpGson> addSharePetPic(@PartMap Map<String, M> parts,
+    io.reactivex.Observable<UpGson> addSharePetPic(@PartMap Map<String, RequestBody> parts,
                                  @Header("token") String token);
 
     /**
      * Takes only the token, so the coupon goes to the current user.
      */
     @POST("api/distributeCoupon")
-    b.a.m<UpGson> distributeCoupon(@Header("token") String token);
+    io.reactivex.Observable<UpGson> distributeCoupon(@Header("token") String token);
 
     /**
      * Looks up an open city by its region code.
      */
     @POST("api/getCityInfoByCode")
-    b.a.m<CommonGson<OpenCity>> getCityInfoByCode(@Query("code")String code,
+    io.reactivex.Observable<CommonGson<OpenCity>> getCityInfoByCode(@Query("code")String code,
                                                   @Header("token") String token);
 
 
@@ -120,14 +120,14 @@ public interface GeneralApi {
      * cusIds is one string, so several ids must be joined into it before the call.
      */
     @POST("api/unUploadIdCardList")
-    b.a.m<CustomerInfoGson> listUnuploadIdCards(@Query("cusIds")String cusIds,
+    io.reactivex.Observable<CustomerInfoGson> listUnuploadIdCards(@Query("cusIds")String cusIds,
                                                 @Header("token") String token);
 
     /**
      * Returns the chain of parent regions for the region id.
      */
     @POST("api/getRegionUpList")
-    b.a.m<CommonListGson<RegionNet>> listRegionUp(@Query("id")int id,
+    io.reactivex.Observable<CommonListGson<RegionNet>> listRegionUp(@Query("id")int id,
                                                   @Header("token") String token);
 
 
@@ -135,7 +135,7 @@ public interface GeneralApi {
      * Returns an integer flag, not a boolean, for whether system topics are on.
      */
     @GET("tool/sysTopic/switch")
-    b.a.m<CommonGson<Integer>> getSysTopicSwitch(
+    io.reactivex.Observable<CommonGson<Integer>> getSysTopicSwitch(
                                                  @Header("token") String token);
 
 

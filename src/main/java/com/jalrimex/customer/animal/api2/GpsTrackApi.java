@@ -54,7 +54,7 @@ public interface GpsTrackApi {
      * petName		string	宠物名称
      */
     @POST("api/getGpsImei.json")
-    b.a.m<CommonListGson<Imei>> getGpsImei(@Query("petId") int petId, @Header("token") String token);
+    io.reactivex.Observable<CommonListGson<Imei>> getGpsImei(@Query("petId") int petId, @Header("token") String token);
 
     /**
      * 接口名: api/getMemberGiftInfo   获取VIP维修礼券等信息  数据返回
@@ -104,7 +104,7 @@ public interface GpsTrackApi {
      * broadenVip		object	扩展VIP
      */
     @POST("api/getMemberGiftInfo.json")
-    b.a.m<MemberGiftGson> getMemberGiftInfo(@Query("memberType") int memberType, @Header("token") String token);
+    io.reactivex.Observable<MemberGiftGson> getMemberGiftInfo(@Query("memberType") int memberType, @Header("token") String token);
 
 
     /**
@@ -134,7 +134,7 @@ public interface GpsTrackApi {
      * petId			int	宠物ID
      */
     @POST("api/getImeiInfo.json")
-    b.a.m<CommonGson<MyImeiGson>> getImeiInfo(@Query("petId") int petId, @Header("token") String token);
+    io.reactivex.Observable<CommonGson<MyImeiGson>> getImeiInfo(@Query("petId") int petId, @Header("token") String token);
 
     /**
      * 接口名: api/getLastTrackByKey   通过缓存key和runId获取最后一条轨迹表  数据返回
@@ -164,7 +164,7 @@ public interface GpsTrackApi {
      * isNormal	int	是否正常
      */
     @POST("api/getLastTrackByKey.json")
-    b.a.m<CommonGson<Track>> getLastTrackByKey(@Query("petId") int petId, @Header("token") String token, @Query("redisKey") String runId, @Query("isAsc") int isAsc);
+    io.reactivex.Observable<CommonGson<Track>> getLastTrackByKey(@Query("petId") int petId, @Header("token") String token, @Query("redisKey") String runId, @Query("isAsc") int isAsc);
 
     /**
      * api/getTrackByKey     通过缓存key和runId获取轨迹表  数据返回
@@ -199,7 +199,7 @@ public interface GpsTrackApi {
      * isNormal	int	是否正常
      */
     @POST("api/getTrackByKey.json")
-    b.a.m<CommonGson<List<Track>>> getTrackByKey(@Query("petId") int petId, @Query("redisKey") String runId, @Header("token") String token, @Query("min") long startTime, @Query("max") long endTime,@Query("isAsc") int isAsc);
+    io.reactivex.Observable<CommonGson<List<Track>>> getTrackByKey(@Query("petId") int petId, @Query("redisKey") String runId, @Header("token") String token, @Query("min") long startTime, @Query("max") long endTime,@Query("isAsc") int isAsc);
 
     /**
      * api/removeGpsImei     解绑GPS设备  数据返回
@@ -220,7 +220,7 @@ public interface GpsTrackApi {
      * @param token
      */
     @POST("api/removeGpsImei.json")
-    b.a.m<UpGson> removeGpsImei(@Query("petId") int petId, @Header("token") String token, @Query("imei") String imei);
+    io.reactivex.Observable<UpGson> removeGpsImei(@Query("petId") int petId, @Header("token") String token, @Query("imei") String imei);
 
     /**
      * api/bindingGpsImei   绑定GPS设备  数据返回
@@ -239,7 +239,7 @@ public interface GpsTrackApi {
      * @param token
      */
     @POST("api/bindingGpsImei.json")
-    b.a.m<UpGson> bindGpsImei( @Query("petId") int petId, @Header("token") String token,@Query("imei") String imei);
+    io.reactivex.Observable<UpGson> bindGpsImei( @Query("petId") int petId, @Header("token") String token,@Query("imei") String imei);
 
     /**
      * api/manualDW     人为定位    返回参数名称		描述
@@ -250,7 +250,7 @@ public interface GpsTrackApi {
      * @param imei
      */
     @POST("api/manualDW.json")
-    b.a.m<UpGson>manualDw(@Query("imei") String imei, @Header("token") String token);
+    io.reactivex.Observable<UpGson>manualDw(@Query("imei") String imei, @Header("token") String token);
     /**
      * api/turnOffNormal     关闭设备正常状态    返回参数名称		描述
      *                                          接口响应数据
@@ -262,7 +262,7 @@ public interface GpsTrackApi {
      * @param token
      */
     @POST("api/turnOffNormal.json")
-    b.a.m<UpGson> turnOffNormal(@Query("imei") String imei, @Header("token") String token);
+    io.reactivex.Observable<UpGson> turnOffNormal(@Query("imei") String imei, @Header("token") String token);
 
     /**
      * api/turnOnNormal     开启设备正常状态  返回参数名称		描述
@@ -275,7 +275,7 @@ public interface GpsTrackApi {
      * @param token
      */
     @POST("api/turnOnNormal.json")
-    b.a.m<UpGson> turnOnNormal(@Query("imei") String imei, @Header("token") String token);
+    io.reactivex.Observable<UpGson> turnOnNormal(@Query("imei") String imei, @Header("token") String token);
 
 
 }

@@ -24,5 +24,5 @@ public interface GroupBuyingApi {
     当前页	        是	int		无	name = "pageNo"
     下页条数	    是	int		无	name = "pageSize"*/
     @GET("group/buying/ladder/list")
-    b.a.m<CommonPageListGson<MallCricleItem>> getLadderList(@Query("pageNo") int  pageNo, @Query("pageSize") int pageSize, @Header("time") long time, @Header("token") String token);
+    io.reactivex.Observable<CommonPageListGson<MallCricleItem>> getLadderList(@Query("pageNo") int  pageNo, @Query("pageSize") int pageSize, @Header("time") long time, @Header("token") String token);
 }

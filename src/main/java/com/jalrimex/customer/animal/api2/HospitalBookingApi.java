@@ -25,13 +25,13 @@ public interface HospitalBookingApi {
      * 查看宠物就诊预约记录 petId 宠物ID
      */
     @POST("api/getMyBooking.json")
-    b.a.m<MyOrderGson>getMyBooking(@Query("petId") int petId, @Header("token") String token);
+    io.reactivex.Observable<MyOrderGson>getMyBooking(@Query("petId") int petId, @Header("token") String token);
 
     /**
      * 预定  hospId  医院ID realId  医生ID petId  宠物ID cusId  客户ID recorderId  客户ID bookingDate  预约时间  bookingTime  预约时间段 isCheck
      */
     @POST("api/doBooking.json")
-    b.a.m<UpGson>doBooking(@Query("hospId") int hospId,@Query("realId") int realId,@Query("petId") int petId,
+    io.reactivex.Observable<UpGson>doBooking(@Query("hospId") int hospId,@Query("realId") int realId,@Query("petId") int petId,
                            @Query("cusId") int cusId, @Query("recorderId") int recorderId,@Query("bookingDate") String bookingDate,
                            @Query("bookingTime") int bookingTime, @Query("isCheck") int isCheck, @Header("token") String token);
 
@@ -39,7 +39,7 @@ public interface HospitalBookingApi {
      * 更新  hospId  医院ID bookingCode  客户ID bookingDate  预约时间  bookingTime  预约时间段
      */
     @POST("api/updateBooking.json")
-    b.a.m<UpGson>updateBooking(@Query("hospId") int hospId, @Query("bookingCode") String bookingCode,
+    io.reactivex.Observable<UpGson>updateBooking(@Query("hospId") int hospId, @Query("bookingCode") String bookingCode,
                              @Query("bookingDate") String bookingDate, @Query("bookingTime") int bookingTime,
                              @Header("token") String token);
 
@@ -47,7 +47,7 @@ public interface HospitalBookingApi {
      * 查询预约剩余号数 hospId  医院ID bookingDate  预约时间
      */
     @POST("api/getHospitalBookingByDate.json")
-    b.a.m<LastNumGson>getHospitalBookingByDate(@Query("hospId") int hospId, @Query("bookingDate") String bookingDate,
+    io.reactivex.Observable<LastNumGson>getHospitalBookingByDate(@Query("hospId") int hospId, @Query("bookingDate") String bookingDate,
                                               @Header("token") String token);
 
 
@@ -56,24 +56,24 @@ public interface HospitalBookingApi {
      */
     @FormUrlEncoded
     @POST("api/listDistanceHospital.json")
-    b.a.m<HospitalGson>listDistanceHospital(@Field("lat") double lat,@Field("lng") double lng,@Field("cityId") int cityId,@Header("token") String token);
+    io.reactivex.Observable<HospitalGson>listDistanceHospital(@Field("lat") double lat,@Field("lng") double lng,@Field("cityId") int cityId,@Header("token") String token);
 
     /**
      * hospName 医院名称key cityId  城市id
      */
     @FormUrlEncoded
     @POST("api/getHospitalList.json")
-    b.a.m<HospitalGson>getHospitalList(@Field("cityId") int cityId,@Field("hospName") String hospName,@Header("token") String token);
+    io.reactivex.Observable<HospitalGson>getHospitalList(@Field("cityId") int cityId,@Field("hospName") String hospName,@Header("token") String token);
 
     /**
      * 查询预约额度剩余  hospId  医院id
      */
     @POST("api/getHospitalUnbooking.json")
-    b.a.m<UndoGson>getHospitalUnbooking(@Query("hospId") int hospId, @Header("token") String token);
+    io.reactivex.Observable<UndoGson>getHospitalUnbooking(@Query("hospId") int hospId, @Header("token") String token);
 
     /**
      * 获取医院详情  id hospId
      */
     @POST("api/getPetHospitalConfig.json")
-    b.a.m<HospitalDetailGson>getPetHospitalConfig(@Query("id") int hospId, @Header("token") String token);
+    io.reactivex.Observable<HospitalDetailGson>getPetHospitalConfig(@Query("id") int hospId, @Header("token") String token);
 }

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.api2;
 
-import b.a.m;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -57,26 +57,26 @@ public interface MallApiService {
      * decimal text form. This login call has no body or query, only the two headers.
      */
     @POST("api/shopUserLogin")
-    m<UpGson> loginShopUser(@Header("time") long time, @Header("token") String token);
+    Observable<UpGson> loginShopUser(@Header("time") long time, @Header("token") String token);
 
     // 首页初始化界面
     @GET("index/toIndexInit")
-    m<CommonGson<ShopIndexInit>> getIndexInit(@Header("time") long time, @Header("token") String token);
+    Observable<CommonGson<ShopIndexInit>> getIndexInit(@Header("time") long time, @Header("token") String token);
 
     // 获取推荐商品
     @GET("recommend/getRecommend")
-    m<CommonListGson<ShopGoodsItem>> getRecommend(
+    Observable<CommonListGson<ShopGoodsItem>> getRecommend(
             @Query("categoryId") String categoryId,
             @Header("time") long time, @Header("token") String token);
 
 
     // 获取热门内容
     @GET("search/getHotSearch")
-    m<CommonListGson<HotContent>> getHotSearch(@Header("token") String token);
+    Observable<CommonListGson<HotContent>> getHotSearch(@Header("token") String token);
 
     // 搜索界面搜索请求
     @GET("search/")
-    m<CommonPageListGson<ShopGoodsItem>> searchMallGoods(
+    Observable<CommonPageListGson<ShopGoodsItem>> searchMallGoods(
             @Query("activityCategoryId") String Id,
             @Query("pageNo") int pageNo,
             @Query("pageSize") int pageSize,
@@ -91,14 +91,14 @@ public interface MallApiService {
 
     // 搜索界面文本提示
     @GET("search/getSearchPromptTxt")
-    m<CommonGson<SearchNotice>> getSearchPrompt(
+    Observable<CommonGson<SearchNotice>> getSearchPrompt(
             @Query("categoryId") String categoryId,
             @Query("type") int param,
             @Header("token") String token);
 
     // 获取猜你喜欢商品
     @GET("guess/getGuess")
-    m<CommonGson<List<ShopGoodsItem>>> getGuessList(
+    Observable<CommonGson<List<ShopGoodsItem>>> getGuessList(
             @Header("time") long time, @Header("token") String token);
 
     /**
@@ -106,7 +106,7 @@ public interface MallApiService {
      * the query entirely.
      */
     @POST("api/delShopAddress")
-    m<UpGson> deleteShopAddress(@Query("addressId") String addressId,
+    Observable<UpGson> deleteShopAddress(@Query("addressId") String addressId,
                                   @Header("time") long time, @Header("token") String token);
 
     /**
@@ -118,7 +118,7 @@ public interface MallApiService {
      * @return
      */
     @POST("express/getExpressInfo")
-    m<CommonGson<ShopExpress>> getExpressInfo(@Query("orderId") String shopId,
+    Observable<CommonGson<ShopExpress>> getExpressInfo(@Query("orderId") String shopId,
                                                   @Header("time") long time, @Header("token") String token);
 
 
@@ -131,12 +131,12 @@ public interface MallApiService {
      * @return
      */
     @POST("api/getGoodsInfo")
-    m<CommonGson<ShopGoodsDetail>> getGoodsDetail(@Query("goodsId") String goodsId,
+    Observable<CommonGson<ShopGoodsDetail>> getGoodsDetail(@Query("goodsId") String goodsId,
                                                       @Query("type") int type,
                                                       @Header("time") long time, @Header("token") String token);
 
     @POST
-    m<BaseResponse> postUrlWithGoods(@Url String url,
+    Observable<BaseResponse> postUrlWithGoods(@Url String url,
                                          @Query("goodsId") String goodsId,
                                          @Header("time") long time, @Header("token") String token);
 
@@ -146,7 +146,7 @@ public interface MallApiService {
      */
     @FormUrlEncoded
     @POST("api/orderRefund")
-    m<CommonGson<String>> refundOrder(@Field("orderId") String orderId,
+    Observable<CommonGson<String>> refundOrder(@Field("orderId") String orderId,
                                           @Field("orderDetailId") String orderDetailId,
                                           @Field("refundPrice") double refundPrice,
                                           @Field("refundPic") String refundPic,
@@ -157,7 +157,7 @@ public interface MallApiService {
                                           @Header("time") long time, @Header("token") String token);
 
     @GET
-    m<BaseResponse> getUrlWithGoods(@Url String url,
+    Observable<BaseResponse> getUrlWithGoods(@Url String url,
                                           @Query("goodsId") String goodsId,
                                           @Header("time") long time, @Header("token") String token);
 
@@ -169,7 +169,7 @@ public interface MallApiService {
      * @return
      */
     @GET("cart/getCarts")
-    m<CommonGson<MallCarResult>> getCarts(@Header("time") long time, @Header("token") String token);
+    Observable<CommonGson<MallCarResult>> getCarts(@Header("time") long time, @Header("token") String token);
 
     /**
      * 获取购物车数量
@@ -178,14 +178,14 @@ public interface MallApiService {
      * @return
      */
     @GET("cart/getCartsCount")
-    m<CommonGson<Integer>> getCartsCount(@Header("time") long time, @Header("token") String token);
+    Observable<CommonGson<Integer>> getCartsCount(@Header("time") long time, @Header("token") String token);
 
     /**
      * The body is passed through as built by the caller, so its media type and JSON shape come
      * from the caller, not from this interface.
      */
     @POST("cart/add")
-    m<UpGson> addToCart(@Body RequestBody paramJsons,
+    Observable<UpGson> addToCart(@Body RequestBody paramJsons,
                           @Header("time") long time, @Header("token") String token);
 
     /**
@@ -197,7 +197,7 @@ public interface MallApiService {
      * @return
      */
     @POST("comment/listShopLabelSendComment")
-    m<CommonGson<List<MallLabel>>> getCommentLabels(@Query("goodsId") String goodsId,
+    Observable<CommonGson<List<MallLabel>>> getCommentLabels(@Query("goodsId") String goodsId,
                                                         @Query("limit") String limit, @Header("token") String token);
 
     /**
@@ -208,7 +208,7 @@ public interface MallApiService {
      * @return
      */
     @POST("api/getShopAddressList")
-    m<CommonListGson<MyAddress>> getShopAddresses(@Header("time") long time, @Header("token") String token);
+    Observable<CommonListGson<MyAddress>> getShopAddresses(@Header("time") long time, @Header("token") String token);
 
     /**
      * 新建配送地址
@@ -219,7 +219,7 @@ public interface MallApiService {
      * @return
      */
     @POST("api/addShopAddress")
-    m<CommonGson<String>> addShopAddress(@Body RequestBody paramJsons,
+    Observable<CommonGson<String>> addShopAddress(@Body RequestBody paramJsons,
                                              @Header("time") long time, @Header("token") String token);
 
     /**
@@ -231,7 +231,7 @@ public interface MallApiService {
      * @return
      */
     @POST("order/toOrder")
-    m<CommonGson<OrderInitResult>> initOrder(@Body RequestBody paramJson,
+    Observable<CommonGson<OrderInitResult>> initOrder(@Body RequestBody paramJson,
                                                  @Header("time") long time, @Header("token") String token);
 
     /**
@@ -245,7 +245,7 @@ public interface MallApiService {
      * @return
      */
     @POST("comment/listShopComment")
-    m<CommonPageListGson<MallCommentItem>> getShopComments(@Query("goodsId") String goodsId,
+    Observable<CommonPageListGson<MallCommentItem>> getShopComments(@Query("goodsId") String goodsId,
                                                                @Query("pageNo") int pageNo,
                                                                @Query("pageSize") int pageSize,
                                                                @Query("labelId") int kwId,
@@ -260,7 +260,7 @@ public interface MallApiService {
      * @return
      */
     @POST("order/addOrder")
-    m<CommonGson<ShopOrderBase>> addOrder(@Body RequestBody paramJson,
+    Observable<CommonGson<ShopOrderBase>> addOrder(@Body RequestBody paramJson,
                                               @Header("time") long time,
                                               @Header("token") String token);
 
@@ -269,7 +269,7 @@ public interface MallApiService {
      * and postToUrlForPageList differ only in the declared response type.
      */
     @POST
-    m<UpGson> postUrlForResult(@Url String url,
+    Observable<UpGson> postUrlForResult(@Url String url,
                                        @Body RequestBody paramJson,
                                        @Header("time") long time,
                                        @Header("token") String token);
@@ -278,7 +278,7 @@ public interface MallApiService {
      * Same request shape as postUrlForResult, but the reply is read as CommonGson<String>.
      */
     @POST
-    m<CommonGson<String>> postToUrl(@Url String url,
+    Observable<CommonGson<String>> postToUrl(@Url String url,
                                         @Body RequestBody paramJson,
                                         @Header("time") long time,
                                         @Header("token") String token);
@@ -287,7 +287,7 @@ public interface MallApiService {
      * Same request shape again, with the reply read as a paged list of ShopGoodsItem.
      */
     @POST
-    m<CommonPageListGson<ShopGoodsItem>> postToUrlForPageList(@Url String url,
+    Observable<CommonPageListGson<ShopGoodsItem>> postToUrlForPageList(@Url String url,
                                                                   @Body RequestBody paramJson,
                                                                   @Header("time") long time,
                                                                   @Header("token") String token);
@@ -297,7 +297,7 @@ public interface MallApiService {
      * is primitive and always sent.
      */
     @POST
-    m<CommonListGson<ShopRegion>> getRegionsByUrl(@Url String url,
+    Observable<CommonListGson<ShopRegion>> getRegionsByUrl(@Url String url,
                                                       @Query("id") int id,
                                                       @Header("time") long time,
                                                       @Header("token") String token);
@@ -311,7 +311,7 @@ public interface MallApiService {
      * @return
      */
     @POST("order/pay")
-    m<CommonGson<WechatBack>> payOrder(@Body RequestBody paramJson,
+    Observable<CommonGson<WechatBack>> payOrder(@Body RequestBody paramJson,
                                            @Header("time") long time,
                                            @Header("token") String token);
 
@@ -324,7 +324,7 @@ public interface MallApiService {
      * @return
      */
     @POST("order/pay")
-    m<CommonGson<AliPayReturn>> payOrderByAli(@Body RequestBody paramJson,
+    Observable<CommonGson<AliPayReturn>> payOrderByAli(@Body RequestBody paramJson,
                                                   @Header("time") long time,
                                                   @Header("token") String token);
 
@@ -333,7 +333,7 @@ public interface MallApiService {
      * addShopAddress and delShopAddress.
      */
     @POST("api/upShopAddress")
-    m<UpGson> updateShopAddress(@Body RequestBody paramJson,
+    Observable<UpGson> updateShopAddress(@Body RequestBody paramJson,
                                   @Header("time") long time,
                                   @Header("token") String token);
 
@@ -349,7 +349,7 @@ public interface MallApiService {
      */
     @FormUrlEncoded
     @POST("wap/tuan/getAppAliOssImageKey")
-    m<CommonGson<ServerOssKey>> getOssImageKeyForMall(@Field("app_id") String appId,
+    Observable<CommonGson<ServerOssKey>> getOssImageKeyForMall(@Field("app_id") String appId,
                                                           @Field("time") String time,
                                                           @Field("mKey") String mKey,
                                                           @Header("token") String token);
@@ -364,7 +364,7 @@ public interface MallApiService {
      * @return
      */
     @POST("api/getGoodsList")
-    m<CommonGson<List<ShopGoodsItem>>> getGoodsList(@Query("goodIds") String goodIds,
+    Observable<CommonGson<List<ShopGoodsItem>>> getGoodsList(@Query("goodIds") String goodIds,
                                                         @Header("time") long time,
                                                         @Header("token") String token);
 
@@ -372,14 +372,14 @@ public interface MallApiService {
      * Sends only the token header, with no time header, unlike most mall calls.
      */
     @POST("coupon/collectCoupon")
-    m<CommonGson<String>> collectCoupon(@Query("couponId") String couponId, @Header("token") String token);
+    Observable<CommonGson<String>> collectCoupon(@Query("couponId") String couponId, @Header("token") String token);
 
     /**
      * shareMethod is a primitive int and always sent. A null imei or goodsId is omitted from the
      * query.
      */
     @POST("coupon/shareCollectCoupon")
-    m<UpGson> shareCollectCoupon(@Query("goodsId") String goodsId,
+    Observable<UpGson> shareCollectCoupon(@Query("goodsId") String goodsId,
                                    @Query("imei") String imei,
                                    @Query("shareMethod") int shareMethod,
                                    @Header("time") long time,
@@ -389,7 +389,7 @@ public interface MallApiService {
      * orderId and reasonId go in the query string, and the body is empty. reasonId is always sent.
      */
     @POST("order/cancel")
-    m<BaseResponse> cancelOrder(@Query("orderId") String orderId, @Query("reasonId") int reasonId,
+    Observable<BaseResponse> cancelOrder(@Query("orderId") String orderId, @Query("reasonId") int reasonId,
                                         @Header("time") long time,
                                         @Header("token") String token);
 
@@ -401,7 +401,7 @@ public interface MallApiService {
      * @return
      */
     @GET("order/getApplyReasonList")
-    m<CommonGson<OrderCancel>> getApplyReasonList(@Query("reasonType") int reasonType,
+    Observable<CommonGson<OrderCancel>> getApplyReasonList(@Query("reasonType") int reasonType,
                                                       @Header("time") long time,
                                                       @Header("token") String token);
 
@@ -411,7 +411,7 @@ public interface MallApiService {
      * @return
      */
     @POST("api/getPhaseList")
-    m<CommonPageListGson<ThousandItem>> getPhaseList(@Query("pageNo") int pageNo,
+    Observable<CommonPageListGson<ThousandItem>> getPhaseList(@Query("pageNo") int pageNo,
                                                          @Query("pageSize") int pageSize,
                                                          @Header("token") String token);
 
@@ -419,7 +419,7 @@ public interface MallApiService {
      * A bodyless POST that sends only the token header, with no time header.
      */
     @POST("api/getThousandShopNewsInfo")
-    m<CommonGson<ThousanIntro>> getThousandShopNews(@Header("token") String token);
+    Observable<CommonGson<ThousanIntro>> getThousandShopNews(@Header("token") String token);
 
     /**
      * 获取一级分类数据
@@ -428,7 +428,7 @@ public interface MallApiService {
      * @return
      */
     @GET("category/getAllPrimaryCategories")
-    m<CommonGson<List<MallCateAll>>> getPrimaryCategories(
+    Observable<CommonGson<List<MallCateAll>>> getPrimaryCategories(
             @Header("time") long time,
             @Header("token") String token);
 
@@ -440,7 +440,7 @@ public interface MallApiService {
      * @return
      */
     @POST("category/getCategoryListBySuperId")
-    m<CommonGson<MallCateAll>> getCategoriesBySuperId(@Query("categoryId") String categoryId,
+    Observable<CommonGson<MallCateAll>> getCategoriesBySuperId(@Query("categoryId") String categoryId,
                                                           @Header("time") long time,
                                                           @Header("token") String token);
 
@@ -454,7 +454,7 @@ public interface MallApiService {
      * @return
      */
     @POST("recommendTwo/getRecommendTwo")
-    m<CommonPageListGson<ShopGoodsItem>> getRecommendTwo(@Query("categoryId") String categoryId,
+    Observable<CommonPageListGson<ShopGoodsItem>> getRecommendTwo(@Query("categoryId") String categoryId,
                                                              @Query("pageNo") int pageNo,
                                                              @Query("pageSize") int pageSize,
                                                              @Header("time") long time,
@@ -468,7 +468,7 @@ public interface MallApiService {
      * @return
      */
     @GET("search/getCategoryScreens")
-    m<CommonGson<MallSearchContent>> getCategoryScreens(@Query("categoryId") String categoryId,
+    Observable<CommonGson<MallSearchContent>> getCategoryScreens(@Query("categoryId") String categoryId,
                                                             @Header("token") String token);
 
     /**
@@ -479,7 +479,7 @@ public interface MallApiService {
      * @return
      */
     @GET("category/toCategoryInit")
-    m<CommonGson<MallIndexTwoInit>> getCategoryInit(@Query("categoryId") String categoryId,
+    Observable<CommonGson<MallIndexTwoInit>> getCategoryInit(@Query("categoryId") String categoryId,
                                                         @Header("time") long time,
                                                         @Header("token") String token);
 
@@ -493,7 +493,7 @@ public interface MallApiService {
      * @return
      */
     @GET("order/getOrderList")
-    m<CommonPageDataGson<MyOrderData>> getOrderList(@Query("status") int type, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize,
+    Observable<CommonPageDataGson<MyOrderData>> getOrderList(@Query("status") int type, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize,
                                                          @Header("time") long time,
                                                          @Header("token") String token);
 
@@ -505,7 +505,7 @@ public interface MallApiService {
      * @return
      */
     @POST("order/confirmReceiveGoods")
-    m<BaseResponse> confirmReceipt(@Query("orderId") String id,
+    Observable<BaseResponse> confirmReceipt(@Query("orderId") String id,
                                        @Header("time") long time,
                                        @Header("token") String token);
 
@@ -516,7 +516,7 @@ public interface MallApiService {
      */
     @FormUrlEncoded
     @POST("comment/addFirstShopComment")
-    m<UpGson> addFirstComment(@Field("orderId") String orderId,
+    Observable<UpGson> addFirstComment(@Field("orderId") String orderId,
                                 @Field("goodsId") String goodsId,
                                 @Field("firstVideo") String video,
                                 @Field("labelIds") String labelIds,
@@ -530,7 +530,7 @@ public interface MallApiService {
      * A GET with no body, keyed by orderDetailId, not orderId.
      */
     @GET("api/cancelOrderRefund")
-    m<CommonGson<String>> cancelOrderRefund(@Query("orderDetailId") String id,
+    Observable<CommonGson<String>> cancelOrderRefund(@Query("orderDetailId") String id,
                                                        @Header("time") long time,
                                                        @Header("token") String token);
 
@@ -538,7 +538,7 @@ public interface MallApiService {
      * Sends only the token header, with commentId in the query string.
      */
     @POST("comment/addShopCommentLikesLog")
-    m<BaseResponse> likeShopComment(@Query("commentId") String commentId,
+    Observable<BaseResponse> likeShopComment(@Query("commentId") String commentId,
                                           @Header("token") String token);
 
     /**
@@ -550,7 +550,7 @@ public interface MallApiService {
      * @return
      */
     @POST("order/remindExpress")
-    m<BaseResponse> remindExpress(@Query("orderId") String goodsId,
+    Observable<BaseResponse> remindExpress(@Query("orderId") String goodsId,
                                         @Header("time") long time,
                                         @Header("token") String token);
 
@@ -559,7 +559,7 @@ public interface MallApiService {
      * A GET keyed by orderId. It returns a plain list, not a paged one.
      */
     @GET("refundProgress/getRefundProgressList")
-    m<CommonListGson<MallRefundItem>> getRefundProgress(@Query("orderId") String orderId,
+    Observable<CommonListGson<MallRefundItem>> getRefundProgress(@Query("orderId") String orderId,
                                                             @Header("time") long time,
                                                             @Header("token") String token);
 
@@ -567,7 +567,7 @@ public interface MallApiService {
      * A POST with orderId as a query parameter and an empty body.
      */
     @POST("api/getOrderInfo")
-    m<CommonGson<ShopOrderDetail>> getOrderDetail(@Query("orderId") String orderId,
+    Observable<CommonGson<ShopOrderDetail>> getOrderDetail(@Query("orderId") String orderId,
                                                       @Header("time") long time,
                                                       @Header("token") String token);
 
@@ -575,7 +575,7 @@ public interface MallApiService {
      * A paged GET. pageNo and pageSize are primitive ints and always sent.
      */
     @GET("collection/getCollectionListByUser")
-    m<CommonPageListGson<CollectItem>> getCollections(
+    Observable<CommonPageListGson<CollectItem>> getCollections(
             @Query("pageNo") int pageNo,
             @Query("pageSize") int pageSize,
             @Header("time") long time,

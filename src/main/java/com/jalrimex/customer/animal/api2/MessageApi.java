@@ -19,11 +19,11 @@ public interface MessageApi {
      * 向指定地址发送POST请求
      */
     @POST
-    b.a.m<BaseResponse> postToUrl(
+    io.reactivex.Observable<BaseResponse> postToUrl(
             @Url String url, @Header("token") String token);
 
     @GET("api/message/box/messagesList")
-    b.a.m<CommonPageListGson<MessageItem>> getMessagesByBoxType(
+    io.reactivex.Observable<CommonPageListGson<MessageItem>> getMessagesByBoxType(
             @Query("boxType") int boxType,
             @Query("pageNo") int pageNumber,
             @Query("pageSize") int itemsPerPage,
@@ -38,7 +38,7 @@ public interface MessageApi {
      * @return 当前的分页信息
      */
     @GET("api/message/box/messagesList")
-    b.a.m<CommonPageListGson<MessageItem>> getMessagesPage(
+    io.reactivex.Observable<CommonPageListGson<MessageItem>> getMessagesPage(
             @Query("pageNo") int currentPage,
             @Query("pageSize") int pageSize,
             @Header("token") String token);
@@ -50,5 +50,5 @@ public interface MessageApi {
      * @return 返回response
      */
     @POST("api/message/box/haveReadAll")
-    b.a.m<BaseResponse> markAllMessagesRead(@Header("token") String token);
+    io.reactivex.Observable<BaseResponse> markAllMessagesRead(@Header("token") String token);
 }

@@ -34,7 +34,7 @@ public interface NewsApi {
      * pageSize		每页数据条数	否  pageSize
      */
     @POST("api/getChoiceNewList.json")
-    b.a.m<NewsItemGson> getChoiceNewsList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Header("time") long time, @Header("token") String token);
+    io.reactivex.Observable<NewsItemGson> getChoiceNewsList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Header("time") long time, @Header("token") String token);
 
     /**
      * id    是否必填    字段名称        描述
@@ -48,7 +48,7 @@ public interface NewsApi {
      * imei    否    String    客户端唯一标识
      */
     @POST("api/insertReportLog")
-    b.a.m<CommonGson<Integer>> insertReportLog(@Query("reportId") int reportId, @Query("type") int type, @Query("imei") String imei,
+    io.reactivex.Observable<CommonGson<Integer>> insertReportLog(@Query("reportId") int reportId, @Query("type") int type, @Query("imei") String imei,
                                                     @Query("deviceType") int deviceType, @Header("time") long time, @Header("token") String token);
 
     /**
@@ -56,14 +56,14 @@ public interface NewsApi {
      */
     @FormUrlEncoded
     @POST("api/getArticlePage")
-    b.a.m<NewsItemGson> getArticlePage(@Field("pageSize") int pageSize, @Field("pageNo") int pageNo, @Field("keywords") String keywords,
+    io.reactivex.Observable<NewsItemGson> getArticlePage(@Field("pageSize") int pageSize, @Field("pageNo") int pageNo, @Field("keywords") String keywords,
                                             @Header("time") long time, @Header("token") String token);
 
     /**
      * id  JS接口 按宠的类型获返回具体列表
      */
     @POST("api/getNewsPetItem")
-    b.a.m<CommonGson<KnowledgeDetail>> getNewsPetItem(@Query("id") int id, @Header("time") long time, @Header("token") String token);
+    io.reactivex.Observable<CommonGson<KnowledgeDetail>> getNewsPetItem(@Query("id") int id, @Header("time") long time, @Header("token") String token);
 
     /**
      * id	否			int				宠物ID
@@ -95,7 +95,7 @@ public interface NewsApi {
      */
     @FormUrlEncoded
     @POST("api/insertPetInfo.json")
-    b.a.m<UpGson> insertPetInfo(@Field("id") int id, @Field("thumbImg") String thumbImg,
+    io.reactivex.Observable<UpGson> insertPetInfo(@Field("id") int id, @Field("thumbImg") String thumbImg,
                                      @Field("rfid") String rfid, @Field("petName") String petName,
                                      @Field("birthday") long birthday, @Field("animalClass") int animalClass,
                                      @Field("animalType") int animalType, @Field("isSterilization") int isSterilization,
@@ -113,7 +113,7 @@ public interface NewsApi {
      * @param pageSize
      */
     @POST("api/getClassroomInfoList")
-    b.a.m<NewsItemGson> getClassroomInfoList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("type") int type,
+    io.reactivex.Observable<NewsItemGson> getClassroomInfoList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("type") int type,
                                                   @Header("time") long time, @Header("token") String token);
 
     /**
@@ -129,7 +129,7 @@ public interface NewsApi {
      * @param token
      */
     @POST("api/getInterestList")
-    b.a.m<CommonPageListGson<NewsTheme>> getInterestList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Header("time") long time, @Header("token") String token);
+    io.reactivex.Observable<CommonPageListGson<NewsTheme>> getInterestList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Header("time") long time, @Header("token") String token);
 
 
 
@@ -145,7 +145,7 @@ public interface NewsApi {
      */
     @FormUrlEncoded
     @POST("api/getArticleListPage")
-    b.a.m<NewsItemGson> getArticleListPage(@Field("pageSize") int pageSize, @Field("pageNo") int pageNo, @Field("keywords") String keywords,
+    io.reactivex.Observable<NewsItemGson> getArticleListPage(@Field("pageSize") int pageSize, @Field("pageNo") int pageNo, @Field("keywords") String keywords,
                                                 @Header("time") long time, @Header("token") String token);
 
     /**
@@ -155,7 +155,7 @@ public interface NewsApi {
      * time		请求时间					是		time
      */
     @POST("api/getNewsPetItemList")
-    b.a.m<CommonPageListGson<Interest>> getNewsPetItemList(@Header("time") long time, @Header("token") String token);
+    io.reactivex.Observable<CommonPageListGson<Interest>> getNewsPetItemList(@Header("time") long time, @Header("token") String token);
 
     /**
      * id   typeId    否    int    宠物分类ID  customerId    否    int    客户ID regionId    否    int    地区ID
@@ -163,7 +163,7 @@ public interface NewsApi {
      * deviceType    否    int    客户端 1安卓 2苹果 imei    否    String    客户端唯一标识
      */
     @POST("api/updateReportLog")
-    b.a.m<UpGson> updateReportLog(@Query("id") int id , @Query("type") int type,
+    io.reactivex.Observable<UpGson> updateReportLog(@Query("id") int id , @Query("type") int type,
                                        @Header("time") long time, @Header("token") String token);
 
     /**
@@ -186,7 +186,7 @@ public interface NewsApi {
      * @param interestId
      */
     @POST("api/getInterestArticleList")
-    b.a.m<NewsItemGson> getInterestArticleList(@Query("interestId") int interestId,
+    io.reactivex.Observable<NewsItemGson> getInterestArticleList(@Query("interestId") int interestId,
                                                     @Header("time") long time, @Header("token") String token);
 
     /**
@@ -198,7 +198,7 @@ public interface NewsApi {
      * time	时间
      */
     @POST("api/getHotNewList.json")
-    b.a.m<BannerGson> getHotNewList(@Header("time") long time, @Header("token") String token);
+    io.reactivex.Observable<BannerGson> getHotNewList(@Header("time") long time, @Header("token") String token);
 
 
     /**
@@ -209,7 +209,7 @@ public interface NewsApi {
      * @param token
      */
     @POST("api/getTrainerInfoList")
-    b.a.m<CommonPageListGson<Train>> getTrainerInfoList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize,
+    io.reactivex.Observable<CommonPageListGson<Train>> getTrainerInfoList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize,
                                                              @Header("time") long time, @Header("token") String token);
 
 
@@ -218,5 +218,5 @@ public interface NewsApi {
      * return PetInfoGson.
      */
     @POST("api/getMyDog.json")
-    b.a.m<PetInfoGson> getMyDog(@Header("time") long time, @Header("token") String token);
+    io.reactivex.Observable<PetInfoGson> getMyDog(@Header("time") long time, @Header("token") String token);
 }

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.api2;
 
-import c.M;
+import okhttp3.RequestBody;
 
 import com.jalrimex.customer.animal.data.entity.NoOrderDog;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -34,7 +34,7 @@ public interface PetApi {
      */
     @FormUrlEncoded
     @POST(" api/setDefaultDog.json")
-    b.a.m<UpGson> setDefaultDog(@Field("petId") int petId, @Header("token") String token);
+    io.reactivex.Observable<UpGson> setDefaultDog(@Field("petId") int petId, @Header("token") String token);
 
     /**
      * 获取提醒用户列表  参数名		是否必填		字段名称				描述
@@ -44,7 +44,7 @@ public interface PetApi {
      * @param token
      */
     @POST("api/getRemindUserList.json")
-    b.a.m<PetCenterGson> getRemindUserList(@Query("id") int id, @Header("token") String token);
+    io.reactivex.Observable<PetCenterGson> getRemindUserList(@Query("id") int id, @Header("token") String token);
 
 
     /**
@@ -67,7 +67,7 @@ public interface PetApi {
      * isWorking int        是否服役   0 否  1 是				isWorking
      */
     @POST("api/getNotInjectionPets.json")
-    b.a.m<CommonGson<NoOrderDog>> getNotInjectionPets(@Header("token") String token);
+    io.reactivex.Observable<CommonGson<NoOrderDog>> getNotInjectionPets(@Header("token") String token);
 
 
 
@@ -89,7 +89,7 @@ public interface PetApi {
 
     @FormUrlEncoded
     @POST("api/insertPetInfo.json")
-    b.a.m<UpGson> insertPetInfo(@Field("rfid") String rfid, @Field("petName") String petName,
+    io.reactivex.Observable<UpGson> insertPetInfo(@Field("rfid") String rfid, @Field("petName") String petName,
                                      @Field("birthday") long birthday, @Field("animalClass") int animalClass,
                                      @Field("animalType") int animalType, @Field("isSterilization") int isSterilization,
                                      @Field("sex") int sex, @Field("weight") String weight,
@@ -122,7 +122,7 @@ public interface PetApi {
 
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("api/updatePetInfo.json")
-    b.a.m<UpGson> updatePetInfo(@Body M params, @Header("token") String token);
+    io.reactivex.Observable<UpGson> updatePetInfo(@Body RequestBody params, @Header("token") String token);
 
     /**
      * 更新添加照片
@@ -136,7 +136,7 @@ public interface PetApi {
      */
     @Multipart
     @POST("api/addPetThumb.json")
-    b.a.m<UpGson> addPetThumb(@PartMap Map<String, M> params, @Header("token") String token);
+    io.reactivex.Observable<UpGson> addPetThumb(@PartMap Map<String, RequestBody> params, @Header("token") String token);
 
     /**
      * 添加宠物信息
@@ -153,7 +153,7 @@ public interface PetApi {
 
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("api/addPetInfo.json")
-    b.a.m<UpGson> addPetInfo(@Body M params, @Header("token") String token);
+    io.reactivex.Observable<UpGson> addPetInfo(@Body RequestBody params, @Header("token") String token);
 
     /**
      * 根据客户id获取宠物列表
@@ -182,7 +182,7 @@ public interface PetApi {
      * @param token
      */
     @POST("api/getPetListByCusId.json")
-    b.a.m<PetInfoResGson> getPetListByCusId(@Query("cusId") int cusId, @Header("token") String token);
+    io.reactivex.Observable<PetInfoResGson> getPetListByCusId(@Query("cusId") int cusId, @Header("token") String token);
 
 
 
@@ -196,10 +196,10 @@ public interface PetApi {
      */
     @FormUrlEncoded
     @POST("api/insertPetInjectionRecord.json")
-    b.a.m<UpGson>insertPetInjectionRecord(@Field("petId") int petId, @Field("customerId") int customerId,  @Header("token") String token);
+    io.reactivex.Observable<UpGson>insertPetInjectionRecord(@Field("petId") int petId, @Field("customerId") int customerId,  @Header("token") String token);
 
 
     @POST("api/getPetInfoById.json")
-    b.a.m<PetResponse>getPetInfoById(@Query("id")int petId,@Header("token") String token);
+    io.reactivex.Observable<PetResponse>getPetInfoById(@Query("id")int petId,@Header("token") String token);
 
 }

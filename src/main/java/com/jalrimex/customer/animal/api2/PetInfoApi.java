@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.api2;
 
-import c.M;
+import okhttp3.RequestBody;
 
 import com.jalrimex.customer.animal.data.entity.enterpet.CurtomerAndPhoto;
 import com.jalrimex.customer.animal.data.entity.enterpet.CusBack;
@@ -31,14 +31,14 @@ public interface PetInfoApi {
      * Same as DogCardApi.getApiIdempotentKey; take a new key for each submit.
      */
     @GET("tool/app/getApiIdempotent")
-    b.a.m<CommonGson<String>> getApiIdempotentKey(@Header("token") String token);
+    io.reactivex.Observable<CommonGson<String>> getApiIdempotentKey(@Header("token") String token);
 
     /**
      * The URL and the form parts are both given by the caller.
      */
     @Multipart
     @POST
-    b.a.m<CommonListGson<DogType>> listDogTypes(@Url String url,@PartMap Map<String, M> parts,
+    io.reactivex.Observable<CommonListGson<DogType>> listDogTypes(@Url String url,@PartMap Map<String, RequestBody> parts,
                                                 @Header("token") String token);
 
     /**
@@ -46,7 +46,7 @@ public interface PetInfoApi {
      */
     @Multipart
     @POST("customer/insertCustomerInfo")
-    b.a.m<CommonGson<CusBack>> insertCustomerInfo(@PartMap Map<String, M> parts,
+    io.reactivex.Observable<CommonGson<CusBack>> insertCustomerInfo(@PartMap Map<String, RequestBody> parts,
                                                   @Header("api-idempotent-key") String idempotentKey,
                                                   @Header("token") String token);
 
@@ -55,7 +55,7 @@ public interface PetInfoApi {
      * Needs both the pet id and the injection record id.
      */
     @GET("petInfo/getPetInfoById")
-    b.a.m<CommonGson<PetInfoWithPic>> getPetInfoById(@Query("petId") int petId,
+    io.reactivex.Observable<CommonGson<PetInfoWithPic>> getPetInfoById(@Query("petId") int petId,
                                                      @Query("petInjectionRecordId") int petInjectionRecordId,
                                                      @Header("time") long time,
                                                      @Header("token") String token);
@@ -67,7 +67,7 @@ public interface PetInfoApi {
      * Loads the latest owner data and photos for one customer.
      */
     @GET("customer/getNewestCustomerInfoByPetUser")
-    b.a.m<CommonGson<CurtomerAndPhoto>> getNewestCustomerInfo(@Query("cusId") int cusId,
+    io.reactivex.Observable<CommonGson<CurtomerAndPhoto>> getNewestCustomerInfo(@Query("cusId") int cusId,
                                                               @Header("time") long time,
                                                               @Header("token") String token);
 
@@ -76,7 +76,7 @@ public interface PetInfoApi {
      * Returns the injection record of the pet and customer that is still unfinished.
      */
     @GET("customer/getUncompletedPetInjectionRecord")
-    b.a.m<CommonGson<CustomerAndPet>> getUncompletedInjectionRecord(@Query("petId") int petId,
+    io.reactivex.Observable<CommonGson<CustomerAndPet>> getUncompletedInjectionRecord(@Query("petId") int petId,
                                                                     @Query("cusId") int cusId,
                                                                     @Header("time") long time,
                                                                     @Header("token") String token);
@@ -89,7 +89,7 @@ public interface PetInfoApi {
      */
     @Multipart
     @POST("customer/updateCustomerFeedInfo")
-    b.a.m<CommonGson<PetRejectBack>> updateCustomerFeedInfo(@PartMap Map<String, M> parts,
+    io.reactivex.Observable<CommonGson<PetRejectBack>> updateCustomerFeedInfo(@PartMap Map<String, RequestBody> parts,
                                                             @Header("api-idempotent-key") String idempotentKey,
                                                             @Header("token") String token);
 
@@ -98,7 +98,7 @@ public interface PetInfoApi {
      */
     @Multipart
     @POST("customer/insertPetInjectionRecord")
-    b.a.m<CommonGson<PetRejectBack>> insertPetInjectionRecordForm(@PartMap Map<String, M> parts,
+    io.reactivex.Observable<CommonGson<PetRejectBack>> insertPetInjectionRecordForm(@PartMap Map<String, RequestBody> parts,
                                                                   @Header("token") String token);
 
 
@@ -107,7 +107,7 @@ public interface PetInfoApi {
      */
     @Multipart
     @POST("petInfo/registerPetInfo")
-    b.a.m<CommonGson<Integer>> registerPetInfo(@PartMap Map<String, M> parts,
+    io.reactivex.Observable<CommonGson<Integer>> registerPetInfo(@PartMap Map<String, RequestBody> parts,
                                                @Header("api-idempotent-key") String idempotentKey,
                                                @Header("token") String token);
 

@@ -20,6 +20,6 @@ public interface RegionApi {
  * @param regionId
  */
     @POST("api/updateRegion.json")
-    b.a.m<CommonGson<List<Region>>> updateRegion(@Query("regionId") int regionId, @Header("token") String token);
+    io.reactivex.Observable<CommonGson<List<Region>>> updateRegion(@Query("regionId") int regionId, @Header("token") String token);
 
 }

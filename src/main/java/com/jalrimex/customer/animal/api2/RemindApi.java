@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.api2;
 
-import c.M;
+import okhttp3.RequestBody;
 
 import com.jalrimex.customer.animal.data.entity.IconStr;
 import com.jalrimex.customer.animal.data.entity.IndexAd;
@@ -35,7 +35,7 @@ public interface RemindApi {
      * providerId	int	发放人id
      */
     @POST("api/getMyDog.json")
-    b.a.m<PetInfoGson> getMyDog(@Header("token") String token);
+    io.reactivex.Observable<PetInfoGson> getMyDog(@Header("token") String token);
 
     /**
      * api/getRemindUserInfoById    根据提醒用户详情
@@ -66,7 +66,7 @@ public interface RemindApi {
      * @param remindUserId 提醒用户id
      */
     @POST("api/getRemindUserInfoById.json")
-    b.a.m<CommonGson<Reminder>> getRemindUserInfoById(@Query("remindUserId") int remindUserId, @Header("token") String token);
+    io.reactivex.Observable<CommonGson<Reminder>> getRemindUserInfoById(@Query("remindUserId") int remindUserId, @Header("token") String token);
 
 
     /**
@@ -116,7 +116,7 @@ public interface RemindApi {
      title		string	标题
      */
     @POST("api/getScheduleListByParams.json")
-    b.a.m<RecoderItemGson>getScheduleListByParams(@Query("petId")int petId,@Query("pageNo")int pageNo,@Query("pageSize")int pageSize
+    io.reactivex.Observable<RecoderItemGson>getScheduleListByParams(@Query("petId")int petId,@Query("pageNo")int pageNo,@Query("pageSize")int pageSize
     ,@Query("ageArea")String ageArea,@Query("content")String content,@Query("remindBaseId")String remindBaseId ,@Query("mediaType")String mediaType,
                                                  @Header("token") String token);
 
@@ -130,7 +130,7 @@ public interface RemindApi {
      * @param token		  凭证
      */
     @POST("api/getRemindBaseList.json")
-    b.a.m<CommonListGson<SearchIconStr>>getRemindBaseList(@Header("token") String token);
+    io.reactivex.Observable<CommonListGson<SearchIconStr>>getRemindBaseList(@Header("token") String token);
 
     /**
      * api/updateRemindUserInfo.json	修改提醒用户信息
@@ -144,7 +144,7 @@ public interface RemindApi {
      * token			                    String			token,属于请求头;
      */
     @POST("api/updateRemindUserInfo.json")
-    b.a.m<UpGson>updateRemindUserInfo(@Query("remindUserId")int remindUserId
+    io.reactivex.Observable<UpGson>updateRemindUserInfo(@Query("remindUserId")int remindUserId
     ,@Query("timeType")int timeType,@Query("timeLong")int timeLong,@Query("status")int status
     , @Query("nextTime")long nextTime,@Header("token") String token);
 
@@ -172,7 +172,7 @@ public interface RemindApi {
      * @param token		凭证
      */
     @POST("api/getGrowUpPageInfo.json")
-    b.a.m<CommonGson<IndexAd>> getGrowUpPageInfo(@Query("deviceType") String type, @Query("userId") int userId, @Header("token") String token);
+    io.reactivex.Observable<CommonGson<IndexAd>> getGrowUpPageInfo(@Query("deviceType") String type, @Query("userId") int userId, @Header("token") String token);
 
 
     /**
@@ -190,7 +190,7 @@ public interface RemindApi {
      * @param token 凭证
      */
     @POST("api/updatePetSignature.json")
-    b.a.m<UpGson> updatePetSignature(@Query("signature") String signature,@Query("id") int id,@Header("token") String token);
+    io.reactivex.Observable<UpGson> updatePetSignature(@Query("signature") String signature,@Query("id") int id,@Header("token") String token);
 
     /**
      * 接口名: api/getScheduleList  根据用户获取动态表(包括规定动作)
@@ -215,7 +215,7 @@ public interface RemindApi {
      * @param petId
      */
     @POST("api/getScheduleList.json")
-    b.a.m<RecoderItemGson> getScheduleList(@Query("petId")int petId,@Query("id") int systemMessageId,
+    io.reactivex.Observable<RecoderItemGson> getScheduleList(@Query("petId")int petId,@Query("id") int systemMessageId,
                                                 @Query("pageSize") int pageSize,@Header("token") String token);
 
 
@@ -227,7 +227,7 @@ public interface RemindApi {
      */
     @Multipart
     @POST("api/addRemindLog.json")
-    b.a.m<UpGson> addRemindLog(@PartMap Map<String, M> upload, @Header("token") String token);
+    io.reactivex.Observable<UpGson> addRemindLog(@PartMap Map<String, RequestBody> upload, @Header("token") String token);
 
 
 
@@ -239,7 +239,7 @@ public interface RemindApi {
      * @param token
      */
     @POST("api/restoreDefaultPhotos.json")
-    b.a.m<UpGson> restoreDefaultPhotos(@Query("remindUserId") int remindUSerId,@Header("token") String token);
+    io.reactivex.Observable<UpGson> restoreDefaultPhotos(@Query("remindUserId") int remindUSerId,@Header("token") String token);
 
     /**
      * 接口名: api/addNewRemindUser.json 根据参数添加提醒界面	返回  flag	true  成功
@@ -259,7 +259,7 @@ public interface RemindApi {
      */
     @Multipart
     @POST("api/addNewRemindUser.json")
-    b.a.m<UpGson> addNewRemindUser(@PartMap Map<String, M> upload, @Header("token") String token);
+    io.reactivex.Observable<UpGson> addNewRemindUser(@PartMap Map<String, RequestBody> upload, @Header("token") String token);
     /** "http://host:port/api/replaceDesById" replaceDesById
      * 根据提醒用户id查看该提醒所有规定模板
      * 参数名		是否必填		字段名称				描述
@@ -269,7 +269,7 @@ public interface RemindApi {
      * return 返回标题和替换图片
      */
     @POST("api/replaceDesById.json")
-    b.a.m<CommonListGson<RecoderStr>>replaceDesById(@Query("remindUserId") int remindUSerId,@Header("token") String token);
+    io.reactivex.Observable<CommonListGson<RecoderStr>>replaceDesById(@Query("remindUserId") int remindUSerId,@Header("token") String token);
 
 
     /**
@@ -288,7 +288,7 @@ public interface RemindApi {
      */
     @Multipart
     @POST("api/createRemindLog.json")
-    b.a.m<UpGson> createRemindLog(@PartMap  Map<String, M> upload, @Header("token") String token);
+    io.reactivex.Observable<UpGson> createRemindLog(@PartMap  Map<String, RequestBody> upload, @Header("token") String token);
 
     /**
      * api/updateRemindUserImg.json	更新提醒图片接口
@@ -301,7 +301,7 @@ public interface RemindApi {
      */
     @Multipart
     @POST("api/updateRemindUserImg.json")
-    b.a.m<UpGson> updateRemindUserImg( @PartMap  Map<String, M> upload, @Header("token") String token);
+    io.reactivex.Observable<UpGson> updateRemindUserImg( @PartMap  Map<String, RequestBody> upload, @Header("token") String token);
 
     /**
      * "http://host:port/api/toEditRemindUserInfoById"toEditRemindUserInfoById
@@ -313,7 +313,7 @@ public interface RemindApi {
      * @param token        A凭证
      */
     @POST("api/toEditRemindUserInfoById.json")
-    b.a.m<CommonGson<RemindAndStr>> toEditRemindUserInfoById(@Query("remindUserId") int remindUserId, @Header("token") String token);
+    io.reactivex.Observable<CommonGson<RemindAndStr>> toEditRemindUserInfoById(@Query("remindUserId") int remindUserId, @Header("token") String token);
 
     /**
      * 接口名: api/toAddRemindLog	显示记录码字	返回titles
@@ -321,7 +321,7 @@ public interface RemindApi {
      * @param token A凭证
      */
     @POST("api/toAddRemindLog.json")
-    b.a.m<CommonGson<MyRecoderInit>> toAddRemindLog(@Header("token") String token);
+    io.reactivex.Observable<CommonGson<MyRecoderInit>> toAddRemindLog(@Header("token") String token);
 
     /**
      * 接口名: api/initScheduleList  访问动态服务的规则的动态接口  数据返回
@@ -330,7 +330,7 @@ public interface RemindApi {
      * @param petId
      */
     @POST("api/initScheduleList.json")
-    b.a.m<UpGson> initScheduleList(@Query("petId") int petId ,@Header("token") String token);
+    io.reactivex.Observable<UpGson> initScheduleList(@Query("petId") int petId ,@Header("token") String token);
 
 
     /**
@@ -344,7 +344,7 @@ public interface RemindApi {
      * supCode		string	所属码字编号
      */
     @POST("api/getRemindIcon.json")
-    b.a.m<CommonListGson<IconStr>> getRemindIcon(@Header("token") String token);
+    io.reactivex.Observable<CommonListGson<IconStr>> getRemindIcon(@Header("token") String token);
 
 
 }

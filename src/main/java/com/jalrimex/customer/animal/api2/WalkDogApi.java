@@ -17,7 +17,7 @@ public interface WalkDogApi {
      * headers, so the two groups must not be swapped.
      */
     @POST("api/getWalkDogPageInfo.json")
-    b.a.m<CommonGson<CardAd>> getWalkDogPage(@Query("deviceType") String deviceType, @Query("size") String size,
+    io.reactivex.Observable<CommonGson<CardAd>> getWalkDogPage(@Query("deviceType") String deviceType, @Query("size") String size,
                                              @Query("petId") int petId,
                                              @Header("time") long time,
                                              @Header("token") String token);

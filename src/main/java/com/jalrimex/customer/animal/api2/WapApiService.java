@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.api2;
 
-import b.a.m;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -55,27 +55,27 @@ public interface WapApiService {
      * header is the only input.
      */
     @POST("wap/index/appGetBanner")
-    m<CommonListGson<ServerBanner>> getBanners(@Header("token") String token);
+    Observable<CommonListGson<ServerBanner>> getBanners(@Header("token") String token);
 
     /**
      * Same shape as getBanners: a bodyless POST keyed only by the token header.
      */
     @POST("wap/tuan/getShopAttr")
-    m<CommonListGson<ShopAttr>> getShopAttrs(@Header("token") String token);
+    Observable<CommonListGson<ShopAttr>> getShopAttrs(@Header("token") String token);
 
     /**
      * The path sits under wap/all, not wap/tuan, even though the method lives next to the tuan
      * calls.
      */
     @POST("wap/all/getShopCate")
-    m<CommonListGson<ShopType>> getShopTypes(@Header("token") String token);
+    Observable<CommonListGson<ShopType>> getShopTypes(@Header("token") String token);
 
     /**
      * Doubles are written with String.valueOf, so a latitude of 30.0 is sent as "30.0", not "30".
      */
     @FormUrlEncoded
     @POST("wap/tuan/getShipInfo")
-    m<CommonGson<NewsSearchShop>> getShipInfo(@Field("lat") double lat, @Field("lng") double lng, @Field("shop_id") int shopId, @Header("token") String token);
+    Observable<CommonGson<NewsSearchShop>> getShipInfo(@Field("lat") double lat, @Field("lng") double lng, @Field("shop_id") int shopId, @Header("token") String token);
 
     /**
      * The String argument named type is sent as the city_id field, and sortId is sent as
@@ -83,7 +83,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/index/shopSortIndex")
-    m<CommonGson<SeverIndex>> sortShops(@Field("lat") double lat, @Field("lng") double lng, @Field("page") int page,
+    Observable<CommonGson<SeverIndex>> sortShops(@Field("lat") double lat, @Field("lng") double lng, @Field("page") int page,
                                             @Field("city_id") String type, @Field("sort_type") int sortId, @Header("token") String token);
 
     /**
@@ -92,7 +92,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/all/searchShop")
-    m<CommonGson<SearchReasult>> searchShops(@Field("lat") double lat, @Field("lng") double lng, @Field("page") int page, @Field("keyword") String keyword, @Header("token") String token);
+    Observable<CommonGson<SearchReasult>> searchShops(@Field("lat") double lat, @Field("lng") double lng, @Field("page") int page, @Field("keyword") String keyword, @Header("token") String token);
 
     /**
      * 获取定点医院列表
@@ -106,7 +106,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/tuan/getServiceHospitalList")
-    m<CommonGson<ShopPageList>> listServiceHospitals(@Field("city_id") int cityId, @Field("lat") double lat, @Field("lng") double lng, @Field("page") int page, @Field("page_size") int pageSize, @Header("token") String token);
+    Observable<CommonGson<ShopPageList>> listServiceHospitals(@Field("city_id") int cityId, @Field("lat") double lat, @Field("lng") double lng, @Field("page") int page, @Field("page_size") int pageSize, @Header("token") String token);
 
     /**
      * Floats go out through String.valueOf, so a score of 4.5 is sent as "4.5". The tag, tag-id
@@ -115,7 +115,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/tuan/appShopDianping")
-    m<CommonGson<ComentBack>> submitShopReview(@Field("user_id") int userId, @Field("shop_id") int shopId,
+    Observable<CommonGson<ComentBack>> submitShopReview(@Field("user_id") int userId, @Field("shop_id") int shopId,
                                                    @Field("d1") float d1, @Field("d2") float d2, @Field("d3") float d3,
                                                    @Field("kw_str") String tag, @Field("kw_ids") String tagIds,
                                                    @Field("score") float score, @Field("contents") String content,
@@ -123,7 +123,7 @@ public interface WapApiService {
 
     @FormUrlEncoded
     @POST("wap/all/getCateList")
-    m<CommonListGson<ShopAllCate>> getAllCates(@Field("token") String token, @Header("token") String headerToken);
+    Observable<CommonListGson<ShopAllCate>> getAllCates(@Field("token") String token, @Header("token") String headerToken);
 
     /**
      * kw_id is a primitive int, so it is always sent. A caller that wants no keyword filter still
@@ -131,7 +131,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/tuan/getShopDianpinglist")
-    m<CommonGson<ServerOnCommentResult>> getShopReviews(@Field("shop_id") int shopId, @Field("page") int page, @Field("kw_id") int keyId, @Header("token") String token);
+    Observable<CommonGson<ServerOnCommentResult>> getShopReviews(@Field("shop_id") int shopId, @Field("page") int page, @Field("kw_id") int keyId, @Header("token") String token);
 
     /**
      * Each map key becomes a part name. Each RequestBody supplies its own content type. An empty
@@ -139,11 +139,11 @@ public interface WapApiService {
      */
     @Multipart
     @POST("wap/tuan/appDianping")
-    m<UpGson> uploadReviewImages(@PartMap Map<String, RequestBody> files, @Header("token") String token);
+    Observable<UpGson> uploadReviewImages(@PartMap Map<String, RequestBody> files, @Header("token") String token);
 
     @FormUrlEncoded
     @POST("wap/passport/appLogin")
-    m<CommonGson<ServerUser>> loginApp(@Field("token") String token, @Header("token") String headerToken);
+    Observable<CommonGson<ServerUser>> loginApp(@Field("token") String token, @Header("token") String headerToken);
 
     /**
      * Coordinates are sent with the shop id. The server receives the caller's position as plain
@@ -151,14 +151,14 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/shop/appDetail")
-    m<CommonGson<ShopDetailResult>> getShopDetail(@Field("lat") double lat, @Field("lng") double lng, @Field("shop_id") int shopId, @Header("token") String token);
+    Observable<CommonGson<ShopDetailResult>> getShopDetail(@Field("lat") double lat, @Field("lng") double lng, @Field("shop_id") int shopId, @Header("token") String token);
 
     /**
      * user_id, page and status are primitive ints, so all three are always present in the form.
      */
     @FormUrlEncoded
     @POST("wap/tuan/getTuanOrderList")
-    m<CommonGson<OrderResult>> getTuanOrders(@Field("user_id") int id, @Field("page") int page, @Field("status") int status, @Header("token") String token);
+    Observable<CommonGson<OrderResult>> getTuanOrders(@Field("user_id") int id, @Field("page") int page, @Field("status") int status, @Header("token") String token);
 
 
     /**
@@ -169,7 +169,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/payment/getQrInfo")
-    m<CommonGson<ServerPayResult>> getPaymentQrInfo(@Field("order_id") int orderId, @Header("token") String token);
+    Observable<CommonGson<ServerPayResult>> getPaymentQrInfo(@Field("order_id") int orderId, @Header("token") String token);
 
     /**
      * 支付体检订单
@@ -181,14 +181,14 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/payment/appPayment")
-    m<CommonGson<String>> payTuanOrder(@Field("order_id") int orderId, @Field("user_id") int paymentType, @Field("code") String salt, @Header("token") String token);
+    Observable<CommonGson<String>> payTuanOrder(@Field("order_id") int orderId, @Field("user_id") int paymentType, @Field("code") String salt, @Header("token") String token);
 
     /**
      * 支付体检订单，返回微信支付参数
      */
     @FormUrlEncoded
     @POST("wap/payment/appPayment")
-    m<CommonGson<WechatBack>> payTuanOrderByWechat(@Field("order_id") int orderId, @Field("user_id") int userId, @Field("code") String code, @Header("token") String token);
+    Observable<CommonGson<WechatBack>> payTuanOrderByWechat(@Field("order_id") int orderId, @Field("user_id") int userId, @Field("code") String code, @Header("token") String token);
 
     /**
      * 获取体检套餐详情
@@ -199,7 +199,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/tuan/appTuanDetail")
-    m<CommonGson<GoodsDetailResult>> getTuanDetail(@Field("tuan_id") int tuanId, @Header("token") String token);
+    Observable<CommonGson<GoodsDetailResult>> getTuanDetail(@Field("tuan_id") int tuanId, @Header("token") String token);
 
     /**
      * 根据编码获取套餐详情
@@ -210,7 +210,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/tuan/getTuanDetailByCode")
-    m<CommonGson<GoodsDetailResult>> getTuanDetailByCode(@Field("code") String code, @Header("token") String token);
+    Observable<CommonGson<GoodsDetailResult>> getTuanDetailByCode(@Field("code") String code, @Header("token") String token);
 
     /**
      * 关键字搜索
@@ -226,7 +226,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/all/search")
-    m<CommonGson<SearchReasult>> searchGoods(@Field("page") int page,
+    Observable<CommonGson<SearchReasult>> searchGoods(@Field("page") int page,
                                                  @Field("cateId") int cateId, @Field("childCateId") int parentId,
                                                  @Field("sort") String sort, @Field("field") String field,
                                                  @Field("keyword") String keyword,
@@ -240,7 +240,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/all/searchNewShopList")
-    m<CommonGson<SearchReasult>> searchNewShops(
+    Observable<CommonGson<SearchReasult>> searchNewShops(
             @Field("cate_ids") String cate_ids,
             @Field("pid") int pid,
             @Field("cate_id") int typeId,
@@ -259,7 +259,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/tuan/getShopInfoTuan")
-    m<CommonGson<GoodsShop>> getTuanShopInfo(
+    Observable<CommonGson<GoodsShop>> getTuanShopInfo(
             @Field("lat") double lat, @Field("lng") double lng, @Field("tuan_id") int tuanId,
             @Header("token") String token);
 
@@ -269,7 +269,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/all/searchShopLimitFive")
-    m<CommonGson<SearchReasult>> searchShopsLimited(@Field("lat") double lat, @Field("lng") double lng, @Field("page") int page, @Field("keyword") String keyword, @Header("token") String token);
+    Observable<CommonGson<SearchReasult>> searchShopsLimited(@Field("lat") double lat, @Field("lng") double lng, @Field("page") int page, @Field("keyword") String keyword, @Header("token") String token);
 
 
     /**
@@ -286,7 +286,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/tuan/appOrder")
-    m<CommonGson<ServerOrder>> createTuanOrder(@Field("tuan_id") int shopId, @Field("user_id") int userId, @Field("num") int num, @Field("is_order_takes") int isTakes,
+    Observable<CommonGson<ServerOrder>> createTuanOrder(@Field("tuan_id") int shopId, @Field("user_id") int userId, @Field("num") int num, @Field("is_order_takes") int isTakes,
                                                    @Field("mobile") String mobile, @Field("comment") String param, @Header("token") String token);
 
 
@@ -297,7 +297,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/tuan/getTuanOrderInfo")
-    m<CommonGson<ServerOrderDetail>> getTuanOrderInfo(@Field("order_id") int orderId, @Header("token") String token);
+    Observable<CommonGson<ServerOrderDetail>> getTuanOrderInfo(@Field("order_id") int orderId, @Header("token") String token);
 
     /**
      * 商家页面评论
@@ -309,7 +309,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/tuan/getShopDianpinglim")
-    m<CommonGson<ServerOnCommentResult>> getShopReviewLimit(@Field("shop_id") int shopId,
+    Observable<CommonGson<ServerOnCommentResult>> getShopReviewLimit(@Field("shop_id") int shopId,
                                                                 @Field("page") int page,
                                                                 @Header("token") String token);
 
@@ -321,7 +321,7 @@ public interface WapApiService {
      * @return
      */
     @POST("wap/tuan/getOpenCity")
-    m<CommonListGson<ServerCity>> getOpenCities(@Header("token") String token);
+    Observable<CommonListGson<ServerCity>> getOpenCities(@Header("token") String token);
 
     /**
      * 获取标签列表
@@ -330,7 +330,7 @@ public interface WapApiService {
      * @return
      */
     @POST("wap/tuan/getShopKeyWords")
-    m<CommonListGson<ServerFlag>> getShopKeywords(@Header("token") String token);
+    Observable<CommonListGson<ServerFlag>> getShopKeywords(@Header("token") String token);
 
     /**
      * 根据父ID获取分类列表
@@ -341,7 +341,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/all/getCateByPid")
-    m<CommonListGson<SeaverCate>> getCatesByPid(@Field("cateId") int cateId, @Header("token") String token);
+    Observable<CommonListGson<SeaverCate>> getCatesByPid(@Field("cateId") int cateId, @Header("token") String token);
 
 
     /**
@@ -352,7 +352,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/index/getBusinessTree")
-    m<CommonListGson<Area>> getBusinessTree(@Field("city_id") int cityId, @Header("token") String token);
+    Observable<CommonListGson<Area>> getBusinessTree(@Field("city_id") int cityId, @Header("token") String token);
 
     /**
      * 获取待评论的订单列表
@@ -363,7 +363,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/tuan/getMyUnDpList")
-    m<CommonGson<OrderResult>> getUnreviewedOrders(@Field("user_id") int userId, @Header("token") String token);
+    Observable<CommonGson<OrderResult>> getUnreviewedOrders(@Field("user_id") int userId, @Header("token") String token);
 
     /**
      * 重新购买
@@ -375,7 +375,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/tuan/reTuanOrder")
-    m<CommonGson<UpGson>> rebuyTuanOrder(@Field("order_id") int orderId, @Field("user_id") int userId, @Header("token") String token);
+    Observable<CommonGson<UpGson>> rebuyTuanOrder(@Field("order_id") int orderId, @Field("user_id") int userId, @Header("token") String token);
 
     /**
      * 设置体检订单是否显示
@@ -386,7 +386,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/tuan/tuanOrderIsShow")
-    m<CommonGson<UpGson>> updateTuanOrderShow(@Field("order_id") int orderId, @Header("token") String token);
+    Observable<CommonGson<UpGson>> updateTuanOrderShow(@Field("order_id") int orderId, @Header("token") String token);
 
     /**
      * 获取体检评论
@@ -398,7 +398,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/tuan/appTuanDianpinglist")
-    m<CommonGson<ServerOnCommentResult>> getTuanReviews(@Field("tuan_id") int tuanId, @Field("page") int page, @Header("token") String token);
+    Observable<CommonGson<ServerOnCommentResult>> getTuanReviews(@Field("tuan_id") int tuanId, @Field("page") int page, @Header("token") String token);
 
     /**
      * 获取我的评论
@@ -411,7 +411,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/tuan/getMyDpList")
-    m<CommonGson<ServerCommentResult>> getMyReviews(@Field("user_id") int userId, @Field("page") int page, @Field("is_dianping") int type, @Header("token") String token);
+    Observable<CommonGson<ServerCommentResult>> getMyReviews(@Field("user_id") int userId, @Field("page") int page, @Field("is_dianping") int type, @Header("token") String token);
 
     /**
      * 获取体检的OSS图片密钥
@@ -424,7 +424,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/tuan/getAppAliOssImageKey")
-    m<CommonGson<ServerOssKey>> getOssImageKey(@Field("app_id") String appId,
+    Observable<CommonGson<ServerOssKey>> getOssImageKey(@Field("app_id") String appId,
                                                    @Field("time") String joinString,
                                                    @Field("mKey") String convert, @Header("token") String token);
 
@@ -439,7 +439,7 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/tuan/editPetUserInfo")
-    m<UpGson> editPetUserInfo(@Field("user_name") String name,
+    Observable<UpGson> editPetUserInfo(@Field("user_name") String name,
                                 @Field("pet_name") String petName,
                                 @Field("thumb_img") String path, @Header("token") String token);
 
@@ -451,14 +451,14 @@ public interface WapApiService {
      */
     @FormUrlEncoded
     @POST("wap/all/getAllZCates")
-    m<CommonListGson<ShopCate>> getAllShopCates(@Field("token") String token, @Header("token") String headerToken);
+    Observable<CommonListGson<ShopCate>> getAllShopCates(@Field("token") String token, @Header("token") String headerToken);
 
     /**
      * 根据城市Code获取定位信息
      */
     @FormUrlEncoded
     @POST("wap/index/getNewApiDingwei")
-    m<ServerLocationGson> getLocationByCity(@Field("cityCode") String cityCode, @Header("token") String token);
+    Observable<ServerLocationGson> getLocationByCity(@Field("cityCode") String cityCode, @Header("token") String token);
 
 
 }

@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.common;
 
 import android.content.Context;
 
-import c.F;
+import okhttp3.OkHttpClient;
 
 import com.google.gson.GsonBuilder;
 import com.jalrimex.customer.animal.api2.AccountApi;
@@ -35,14 +35,14 @@ public class ApiClient {
     /**
      * Separate from the client passed to Retrofit, which comes from createHttpClient().
      */
-    F client = new F();
+    OkHttpClient client = new OkHttpClient();
 
     /**
      * The imei is read once here, so a value that changes later is not seen by this client.
      */
-    public static F createHttpClient() {
+    public static OkHttpClient createHttpClient() {
         String ime = MyApplication.getApplication().getImei();
-        F.a_2 builder = new F.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.a(new ApiImeiInterceptor(ime));
 
         // Three 15 second timeouts on the client builder.

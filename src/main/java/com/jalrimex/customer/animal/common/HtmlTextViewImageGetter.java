@@ -1,8 +1,8 @@
 package com.jalrimex.customer.animal.common;
 
-import a.b.a.C;
-import a.b.a.J;
-import a.b.a.P;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Target;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -24,7 +24,7 @@ public class HtmlTextViewImageGetter implements Html.ImageGetter {
 
     HtmlTextView mTextView;
     Context context;
-    private List<P> targets = new ArrayList<>();
+    private List<Target> targets = new ArrayList<>();
 
     public HtmlTextViewImageGetter(HtmlTextView textView, Context c){
         context = c;
@@ -42,11 +42,11 @@ public class HtmlTextViewImageGetter implements Html.ImageGetter {
         targets.add(textImageTarget);
 
         // A new loader is built for every image.
-        C.a_2 builder = new C.a_2(context);
+        Picasso.Builder builder = new Picasso.Builder(context);
         builder.X(true);
-        C imageLoader = builder.build();
+        Picasso imageLoader = builder.build();
         // The source is appended straight to the shop host, so it must start with "/".
-        J request = imageLoader.load("https://www.shop.example"+source);
+        RequestCreator request = imageLoader.load("https://www.shop.example"+source);
         request.placeholder(R.color.gray);
         request.error(R.color.gray);
         request.a(new ImageResizeTransform());

@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.common;
 
 import android.content.Context;
 
-import c.F;
+import okhttp3.OkHttpClient;
 
 import com.google.gson.GsonBuilder;
 import com.jalrimex.customer.animal.api2.GroupBuyingApi;
@@ -22,12 +22,12 @@ public class MallApiClient {
     private Context appContext;
     private Retrofit retrofit = null;
     GsonConverterFactory factory;
-    F client = new F();
+    OkHttpClient client = new OkHttpClient();
 
-    public static F createHttpClient() {
+    public static OkHttpClient createHttpClient() {
         // The imei is read once when the client is built.
         String ime = MyApplication.getApplication().getImei();
-        F.a_2 builder = new F.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.a(new MallImeiInterceptor(ime));
 
         builder.c(15L, TimeUnit.SECONDS);

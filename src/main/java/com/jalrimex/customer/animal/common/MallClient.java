@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.common;
 
 import android.content.Context;
 
-import c.F;
+import okhttp3.OkHttpClient;
 
 import com.google.gson.GsonBuilder;
 import com.jalrimex.customer.animal.api2.WapApiService;
@@ -20,14 +20,14 @@ public class MallClient {
     private Context appContext;
     private Retrofit retrofit = null;
     GsonConverterFactory factory;
-    F client = new F();
+    OkHttpClient client = new OkHttpClient();
 
     /**
      * No timeouts are set, so the client keeps its defaults, unlike ApiClient.
      */
-    public static F createHttpClient() {
+    public static OkHttpClient createHttpClient() {
 
-        F.a_2 builder = new F.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.a(new ContentTypeInterceptor());
         builder.a(SslUtils.getSSLSocketFactory());
         builder.a(SslUtils.getHostnameVerifier());

@@ -1,15 +1,15 @@
 package com.jalrimex.customer.animal.common;
 
-import c.B;
-import c.I;
-import c.N;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 /**
  * 在这里做网络请求的设置工作
  */
-final class MallImeiInterceptor implements B {
+final class MallImeiInterceptor implements Interceptor {
   /**
    * Sent as the "imei" header on every mall API request.
    */
@@ -20,13 +20,13 @@ final class MallImeiInterceptor implements B {
   }
 
   @Override
-  public N intercept(B.a_2 chain) throws IOException {
-    I request = chain.request();
-    I.a_2 builder = request.newBuilder();
+  public Response intercept(Interceptor.Chain chain) throws IOException {
+    Request request = chain.request();
+    Request.Builder builder = request.newBuilder();
     // 自定义Header头
     builder.addHeader("Content-Type","application/json;charset=UTF-8");
     builder.addHeader("imei", imei);
-    N response = chain.b(builder.build());
+    Response response = chain.b(builder.build());
     return response;
   }
 }

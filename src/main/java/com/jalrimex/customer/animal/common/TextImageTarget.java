@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common;
 
-import a.b.a.C;
-import a.b.a.P;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable;
  * Loader callback that puts a loaded bitmap, or the placeholder or error drawable, into the
  * placeholder in an HtmlTextView.
  */
-class TextImageTarget implements P {
+class TextImageTarget implements Target {
     final PlaceholderDrawable holder;
     final HtmlTextViewImageGetter getter;
 
@@ -22,7 +22,7 @@ class TextImageTarget implements P {
     }
 
     @Override
-    public void a(Bitmap bitmap, C.d_2 loadedFrom) {
+    public void a(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
 
         Drawable drawable = new BitmapDrawable(bitmap);
         // Bounds use the bitmap's own pixel size; no scaling to the view width is done here.

@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common;
 
-import a.b.a.C;
-import a.b.a.P;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Same callback logic as TextImageTarget, but updates the view held by an HtmlImageGetter.
  */
-class TextImageTargetB implements P {
+class TextImageTargetB implements Target {
     final PlaceholderDrawable holder;
     final HtmlImageGetter getter;
 
@@ -21,7 +21,7 @@ class TextImageTargetB implements P {
     }
 
     @Override
-    public void a(Bitmap bitmap, C.d_2 loadedFrom) {
+    public void a(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
 
         Drawable drawable = new BitmapDrawable(bitmap);
         // Bounds are the raw bitmap size with no scaling to the view width.

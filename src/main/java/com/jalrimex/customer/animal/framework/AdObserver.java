@@ -9,12 +9,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.StartAd;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
-class AdObserver extends c_2<CommonGson<StartAd>> {
+class AdObserver extends DisposableObserver<CommonGson<StartAd>> {
 
     final WelcomeActivity welcomeActivity;
 

@@ -19,7 +19,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.ToolBarHelper;
 
-import a.d.a.d_2;
+import analytics.stat.agent.PageTracker;
 
 public class BaseActivity extends AppCompatActivity {
 
@@ -38,13 +38,13 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        d_2.T(this);
+        PageTracker.T(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        d_2.U(this);
+        PageTracker.U(this);
     }
 
     @Override

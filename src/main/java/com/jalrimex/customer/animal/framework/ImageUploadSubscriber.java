@@ -12,7 +12,7 @@ import java.util.UUID;
  * Handles the OSS security-token response. On success it uploads each image path, then hands the
  * collected URLs to the view once the count reaches the number of images.
  */
-class ImageUploadSubscriber extends b.a.f.c_2<CommonGson<ServerOssKey>> {
+class ImageUploadSubscriber extends io.reactivex.observers.DisposableObserver<CommonGson<ServerOssKey>> {
 
     final List images;
 

@@ -3,7 +3,7 @@ package com.jalrimex.customer.animal.framework;
 import com.jalrimex.customer.animal.data.entity.ShareData;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
-class ShareDataObserver extends b.a.f.c_2<CommonGson<ShareData>> {
+class ShareDataObserver extends io.reactivex.observers.DisposableObserver<CommonGson<ShareData>> {
   /**
    * Presenter receiving the result.
    */

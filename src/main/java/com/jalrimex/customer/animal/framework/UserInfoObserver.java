@@ -4,7 +4,7 @@ import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.ServerUser;
 
-class UserInfoObserver extends b.a.f.c_2<CommonGson<ServerUser>> {
+class UserInfoObserver extends io.reactivex.observers.DisposableObserver<CommonGson<ServerUser>> {
   /**
    * Presenter receiving the result.
    */

@@ -4,7 +4,7 @@ import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.ServerUser;
 
-class UserInfoSubscriber extends b.a.f.c_2<CommonGson<ServerUser>> {
+class UserInfoSubscriber extends io.reactivex.observers.DisposableObserver<CommonGson<ServerUser>> {
 	final WebViewPresenter presenter;
 
 	UserInfoSubscriber(WebViewPresenter presenter) {

@@ -6,7 +6,7 @@ package com.jalrimex.customer.animal.home;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
-class CommonStatusSubscriber extends b.a.f.c_2<CommonGson<Integer>> {
+class CommonStatusSubscriber extends io.reactivex.observers.DisposableObserver<CommonGson<Integer>> {
     private final HomePresenter presenter;
 
     CommonStatusSubscriber(HomePresenter presenter) {

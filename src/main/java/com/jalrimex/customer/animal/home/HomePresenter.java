@@ -30,12 +30,12 @@ public class HomePresenter extends BasePresenter implements HomeContract {
         this.view = view;
         this.rxSchedulers = appSchedulers;
         // A fresh holder per presenter, so unsubscribe clears only this presenter's requests.
-        this.disposableManager = new b.a.a.a_2();
+        this.disposableManager = new io.reactivex.disposables.CompositeDisposable();
         remoteRepository = RetrofitClient.getInstance(view).getGeneralApi();
     }
 
     private void getType() {
-        b.a.a.b_2 disposable = model
+        io.reactivex.disposables.Disposable disposable = model
                 .fetchType(0, -1, "")
                 .subscribeOn(rxSchedulers.computationScheduler())
                 .observeOn(rxSchedulers.ioScheduler())
@@ -44,7 +44,7 @@ public class HomePresenter extends BasePresenter implements HomeContract {
     }
 
     private void checkPetStatus() {
-        b.a.a.b_2 disposable = remoteRepository
+        io.reactivex.disposables.Disposable disposable = remoteRepository
                 .getSysTopicSwitch("111")
                 .subscribeOn(rxSchedulers.computationScheduler())
                 .observeOn(rxSchedulers.ioScheduler())
@@ -66,7 +66,7 @@ public class HomePresenter extends BasePresenter implements HomeContract {
     public void submitUserInfo(String userId) {
         // A null device id is sent as an empty string rather than passed on as null.
         String deviceId = AppUtil.getDeviceId(view);
-        b.a.a.b_2 disposable = remoteRepository
+        io.reactivex.disposables.Disposable disposable = remoteRepository
                 .addActiveRecord(userId, StringUtils.nullToEmpty(deviceId), 0)
                 .subscribeOn(rxSchedulers.computationScheduler())
                 .observeOn(rxSchedulers.ioScheduler())

@@ -12,7 +12,7 @@ import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.framework.custom.CustomListActivity;
 import com.tbruyelle.rxpermissions2.Permission;
 
-class PermissionResultConsumer implements b.a.c.f_2<Permission> {
+class PermissionResultConsumer implements io.reactivex.functions.Consumer<Permission> {
     private final HomeActivity activity;
 
     PermissionResultConsumer(HomeActivity activity) {

@@ -7,7 +7,7 @@ package com.jalrimex.customer.animal.home;
 
 import com.jalrimex.customer.animal.data.entity.reponse.TypeGson;
 
-class TypeResultSubscriber extends b.a.f.c_2<TypeGson> {
+class TypeResultSubscriber extends io.reactivex.observers.DisposableObserver<TypeGson> {
     private final HomePresenter presenter;
 
     TypeResultSubscriber(HomePresenter presenter) {

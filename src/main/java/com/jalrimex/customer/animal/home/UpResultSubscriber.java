@@ -6,7 +6,7 @@ package com.jalrimex.customer.animal.home;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
-class UpResultSubscriber extends b.a.f.c_2<UpGson> {
+class UpResultSubscriber extends io.reactivex.observers.DisposableObserver<UpGson> {
     private final HomePresenter presenter;
 
     UpResultSubscriber(HomePresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.login;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 import com.orhanobut.logger.f_2;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
@@ -10,7 +10,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UserGson;
 /**
  * desc   : 登录请求实现
  */
-class LoginObserver extends c_2<UserGson> {
+class LoginObserver extends DisposableObserver<UserGson> {
 
   final LoginPresenter presenter;
 

@@ -2,8 +2,8 @@ package com.jalrimex.customer.animal.login;
 
 import android.content.SharedPreferences;
 
-import b.a.a.a_2;
-import b.a.a.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.jalrimex.customer.animal.api.UserRepositoryImpl;
 import com.jalrimex.customer.animal.api2.EventApi;
 import com.jalrimex.customer.animal.util.DeviceIdUtils;
@@ -20,7 +20,7 @@ public class LoginPresenter implements LoginContract {
   RegisterFragment registerView;
   RegisterSureFragment registerSureView;
   private AppSchedulers schedulers;
-  private a_2 disposables;
+  private CompositeDisposable disposables;
   SharedPreferences preferences;
 
   public LoginPresenter(UserRepositoryImpl userRepository,
@@ -31,7 +31,7 @@ public class LoginPresenter implements LoginContract {
     this.schedulers = schedulers;
     this.view = view;
     this.view.setPresenter(this);
-    disposables = new a_2();
+    disposables = new CompositeDisposable();
     this.preferences = _preferences;
   }
 
@@ -42,7 +42,7 @@ public class LoginPresenter implements LoginContract {
    */
   public void sendLoginCode(String phone) {
     disposables.clear();
-    b_2 disposable =
+    Disposable disposable =
         userRepository.sendSmsCode(phone)
             .subscribeOn(schedulers.computationScheduler())
             .observeOn(schedulers.mainThreadScheduler())
@@ -56,7 +56,7 @@ public class LoginPresenter implements LoginContract {
    */
   public void login(String loginName, String password) {
     disposables.clear();
-    b_2 disposable =
+    Disposable disposable =
         loginService.login(loginName,password, DeviceIdUtils.getUniqueId(view.getContext()),0)
             .subscribeOn(schedulers.computationScheduler())
             .observeOn(schedulers.mainThreadScheduler())
@@ -71,7 +71,7 @@ public class LoginPresenter implements LoginContract {
    */
   public void sendRegisterCode(String phone) {
     disposables.clear();
-    b_2 disposable =
+    Disposable disposable =
         userRepository.sendSmsCode(phone)
             .subscribeOn(schedulers.computationScheduler())
             .observeOn(schedulers.mainThreadScheduler())
@@ -82,7 +82,7 @@ public class LoginPresenter implements LoginContract {
 
   public void register(String mobile, String password, String code) {
     disposables.clear();
-    b_2 disposable =
+    Disposable disposable =
         userRepository.fetchUser(mobile, password, DeviceIdUtils.getUniqueId(registerSureView.getContext()), code)
             .subscribeOn(schedulers.computationScheduler())
             .observeOn(schedulers.mainThreadScheduler())
@@ -97,7 +97,7 @@ public class LoginPresenter implements LoginContract {
     this.schedulers = schedulers;
     this.registerSureView = registerSureFragment;
     this.registerSureView.setPresenter(this);
-    disposables = new a_2();
+    disposables = new CompositeDisposable();
     this.preferences= _preferences;
   }
 

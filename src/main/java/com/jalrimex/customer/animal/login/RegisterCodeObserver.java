@@ -1,12 +1,12 @@
 package com.jalrimex.customer.animal.login;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
 /**
  * desc   : 发送注册验证码实现
  */
-class RegisterCodeObserver extends c_2<BaseResponse> {
+class RegisterCodeObserver extends DisposableObserver<BaseResponse> {
 
   final LoginPresenter presenter;
   final String phone;

@@ -1,12 +1,12 @@
 package com.jalrimex.customer.animal.login;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
 /**
  * desc   : 发送验证码实现
  */
-class SendCodeObserver extends c_2<BaseResponse> {
+class SendCodeObserver extends DisposableObserver<BaseResponse> {
 
   final LoginPresenter presenter;
 

@@ -1,14 +1,14 @@
 package com.jalrimex.customer.animal.repository;
 
-import b.a.o;
-import b.a.p;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import com.orhanobut.logger.Logger;
 
 /**
  * Emits the current region row count once and never calls onComplete.
  */
-class RegionCountSource implements p<Long> {
+class RegionCountSource implements ObservableOnSubscribe<Long> {
     final RegionRepository regionRepository;
 
     RegionCountSource(RegionRepository regionRepository) {
@@ -16,7 +16,7 @@ class RegionCountSource implements p<Long> {
     }
 
     @Override
-    public void a(o<Long> emitter) throws Exception {
+    public void a(ObservableEmitter<Long> emitter) throws Exception {
         long regionCount = regionRepository.regionDao.count();
         Logger.j("发射接收器1111:" + regionCount);
         emitter.onNext(regionCount);

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.data.entity.reponse.RegionGson;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import java.io.InputStream;
 /**
  * Runs on the IO scheduler after the count is emitted; the emitted count itself is not used.
  */
-class RegionImportObserver extends c_2<Long> {
+class RegionImportObserver extends DisposableObserver<Long> {
     final Context context;
     final RegionRepository regionRepository;
 

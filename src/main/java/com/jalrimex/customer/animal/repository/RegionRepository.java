@@ -3,7 +3,7 @@ package com.jalrimex.customer.animal.repository;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import b.a.m;
+import io.reactivex.Observable;
 
 import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -52,7 +52,7 @@ public class RegionRepository {
         if (regionType == regionTypeLoaded) {
             return;
         }
-        m.create(new RegionCountSource(this))
+        Observable.create(new RegionCountSource(this))
                 .subscribeOn(scheduler.computationScheduler())
                 .observeOn(scheduler.ioScheduler())
                 .subscribe(new RegionImportObserver(this, context)); //接收类

@@ -6,11 +6,11 @@
  */
 package com.jalrimex.customer.animal.wxapi;
 
-import a.c.b.a.b.a_2;
-import a.c.b.a.b.b_2;
-import a.c.b.a.f.c_2;
-import a.c.b.a.f.d_2;
-import a.c.b.a.f.f_2;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,15 +18,15 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-public class WXEntryActivity extends Activity implements d_2 {
+public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
- private c_2 wxApi;
+ private IWXAPI wxApi;
 @Override
 public void onCreate(Bundle bundle){
     super.onCreate(bundle);
     //初始化分享的值
     String WX_APPID="YOUR_WECHAT_APP_ID";
-    wxApi= f_2.o(this,WX_APPID);
+    wxApi= WXAPIFactory.o(this,WX_APPID);
     initData();
 }
 @Override
@@ -42,11 +42,11 @@ private  void initData(){
     wxApi.a(getIntent(),this);
 }
     @Override
-    public void a(a_2 baseReq) {
+    public void a(BaseReq baseReq) {
         Log.d("微信分享唤起","回调结果");
     }
     @Override
-    public void a(b_2 baseResp) {
+    public void a(BaseResp baseResp) {
         Bundle bundle=new Bundle();
         baseResp.i(bundle);
         Log.d("微信分享回调成功","回调结果"+bundle.getString("msgdata"));

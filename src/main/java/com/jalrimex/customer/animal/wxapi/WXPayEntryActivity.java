@@ -7,10 +7,10 @@
  */
 package com.jalrimex.customer.animal.wxapi;
 
-import a.c.b.a.b.a_2;
-import a.c.b.a.b.b_2;
-import a.c.b.a.f.c_2;
-import a.c.b.a.f.d_2;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -31,12 +31,12 @@ import com.jalrimex.customer.animal.framework.shop.ShopPayActivity;
 
 import java.util.Set;
 
-public class WXPayEntryActivity extends Activity implements d_2 {
+public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
-    private c_2 wxApi;
+    private IWXAPI wxApi;
 
     @Override
-    public void a(a_2 req) {
+    public void a(BaseReq req) {
         // 不处理
         f_2.j("进入请求的回调:");
     }
@@ -47,7 +47,7 @@ public class WXPayEntryActivity extends Activity implements d_2 {
 
         setContentView(R.layout.pay_result);
         String WX_APPID="YOUR_WECHAT_APP_ID";
-        wxApi =a.c.b.a.f.f_2.o(this, WX_APPID);
+        wxApi =com.tencent.mm.opensdk.openapi.WXAPIFactory.o(this, WX_APPID);
 
         wxApi.a(getIntent(), this);
     }
@@ -62,7 +62,7 @@ public class WXPayEntryActivity extends Activity implements d_2 {
     }
 
     @Override
-    public void a(b_2 resp) {
+    public void a(BaseResp resp) {
         Bundle bundle = new Bundle();
 
         resp.i(bundle);

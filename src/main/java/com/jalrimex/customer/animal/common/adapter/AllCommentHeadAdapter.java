@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import lib.image.loader.ImageLoader;
-import lib.image.loader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -78,7 +78,7 @@ public class AllCommentHeadAdapter extends BaseAdapter {
         // With no path the default avatar is set directly; with a path it is also the image shown
         // when loading fails.
         if (!StringUtils.isEmpty(userHead)) {
-            ImageRequest request = ImageLoader.with(context).load(userHead);
+            RequestCreator request = Picasso.with(context).load(userHead);
             request.error(R.mipmap.moren);
             request.into(holder.userImage);
         } else {

@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -66,7 +66,7 @@ public class CateOneAdapter extends BaseAdapter {
         }
         SeaverCate cate = items.get(i);
         holder.itemServerCateName.setText(cate.getCateName());
-        J request = C.with(context).load("https://www.catalog.example" + cate.getPhoto());
+        RequestCreator request = Picasso.with(context).load("https://www.catalog.example" + cate.getPhoto());
         request.error(R.mipmap.server_icon_life);
         request.into(holder.itemServerCatePic);
         return view;

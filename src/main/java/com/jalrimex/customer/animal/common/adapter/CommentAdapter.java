@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -82,7 +82,7 @@ public class CommentAdapter extends BaseAdapter {
             holder.itemCommentOtherContent.setText(newsComment.getPContent());
         }
 
-        J request = C.with(context).load("https://www.media.example/"+newsComment.getThumbImg());
+        RequestCreator request = Picasso.with(context).load("https://www.media.example/"+newsComment.getThumbImg());
         request.error(R.color.gray);
         request.into(holder.userImage);
         holder.itemCommentTime.setText(RelativeTime.format(newsComment.getCreateTime()));

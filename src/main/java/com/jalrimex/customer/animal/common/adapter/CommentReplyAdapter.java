@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -90,7 +90,7 @@ public class CommentReplyAdapter extends BaseAdapter {
         }
         // An empty or null head shows the default image directly, without loading anything.
         if(!StringUtils.isEmpty(headUrl)){
-            J request = C.with(context).load(headUrl);
+            RequestCreator request = Picasso.with(context).load(headUrl);
             request.error(R.mipmap.moren);
             request.into(holder.userImage);
         }else{

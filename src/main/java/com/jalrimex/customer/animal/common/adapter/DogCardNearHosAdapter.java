@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
+import com.squareup.picasso.Picasso;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -73,7 +73,7 @@ public class DogCardNearHosAdapter extends BaseAdapter {
         holder.tvDistance.setText(bean.getDistance());
         // An empty photo path skips the load, so a recycled row keeps the previous image.
         if (!StringUtils.isEmpty(bean.getPhoto()))
-            C.with(context).load("https://www.storehost.example" + bean.getPhoto()).into(holder.headImage);
+            Picasso.with(context).load("https://www.storehost.example" + bean.getPhoto()).into(holder.headImage);
 
         return convertView;
     }

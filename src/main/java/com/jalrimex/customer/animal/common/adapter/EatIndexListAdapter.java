@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
+import com.squareup.picasso.Picasso;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -145,7 +145,7 @@ public class EatIndexListAdapter extends BaseAdapter implements StickyGridHeader
         holder.itemEatAge.setText(eatFood.getDogAgeName());
         // A null image path skips the load, so a recycled row can keep the last picture.
         if (foodImg != null) {
-            C.with(context).load(eatFood.getPrefix() + foodImg).into(holder.itemEatPic);
+            Picasso.with(context).load(eatFood.getPrefix() + foodImg).into(holder.itemEatPic);
         }
         return convertView;
     }

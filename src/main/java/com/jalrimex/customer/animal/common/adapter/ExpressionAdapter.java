@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.View;
@@ -46,7 +46,7 @@ public class ExpressionAdapter extends ArrayAdapter<IconStr> {
     }
     // Each call logs the full image URL.
     f_2.j("图片加载地址:https://www.mediahost.example/" + item.getUrl());
-    J imageRequest = C.with(getContext()).load("https://www.mediahost.example/" + item.getUrl());
+    RequestCreator imageRequest = Picasso.with(getContext()).load("https://www.mediahost.example/" + item.getUrl());
     // If the load fails, the dog icon is shown.
     imageRequest.error(R.mipmap.icon_dog);
     imageRequest.into(iv);

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
+import com.squareup.picasso.Picasso;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -76,7 +76,7 @@ public class HospitalAdapter extends BaseAdapter {
         String url = "https://www.imagehost.example/" + item.getThumbImg();
         // Loading into the same ImageView again lets the loader replace any earlier request for
         // this recycled row.
-        C.with(context)
+        Picasso.with(context)
                 .load(url)
                 .into(holder.headImage);
 

@@ -1,8 +1,8 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
-import a.b.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.MemoryPolicy;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -77,13 +77,13 @@ public class ImagSearchDogAdapter extends BaseAdapter {
         // Values that start with "http" are used as they are; anything else is treated as a path
         // on the image host.
         if(url.startsWith("http")){
-            J request = C.with(context).load(url);
+            RequestCreator request = Picasso.with(context).load(url);
             // Both x options are passed on every request, on both branches.
-            request.a(x.NO_CACHE, x.NO_STORE);
+            request.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
             request.into(holder.animalImage);
         }else{
-            J request = C.with(context).load("https://www.imagehost.example/"+url);
-            request.a(x.NO_CACHE, x.NO_STORE);
+            RequestCreator request = Picasso.with(context).load("https://www.imagehost.example/"+url);
+            request.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
             request.into(holder.animalImage);
         }
         return convertView;

@@ -1,8 +1,8 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
-import a.b.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.MemoryPolicy;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -69,14 +69,14 @@ public class ImageUpdateAdapter extends BaseAdapter {
             // Paths starting with "http" load as remote URLs, and anything else is treated as a
             // local file path.
             if (path.startsWith("http")) {
-                J requestBuilder = C.with(context).load(path);
+                RequestCreator requestBuilder = Picasso.with(context).load(path);
                 // Both cache flags are passed on each load so a path that gets new contents shows
                 // the new image rather than a cached one.
-                requestBuilder.a(x.NO_CACHE, x.NO_STORE);
+                requestBuilder.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
                 requestBuilder.into(holder.animalImage);
             } else {
-                J requestBuilder = C.with(context).load(new File(path));
-                requestBuilder.a(x.NO_CACHE, x.NO_STORE);
+                RequestCreator requestBuilder = Picasso.with(context).load(new File(path));
+                requestBuilder.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
                 requestBuilder.into(holder.animalImage);
             }
         }

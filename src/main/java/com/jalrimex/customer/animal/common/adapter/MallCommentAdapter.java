@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import lib.image.loader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -92,7 +92,7 @@ public class MallCommentAdapter extends BaseAdapter {
         holder.itemGoodsCommentUserImage.setVisibility(View.VISIBLE);
         //用户图片
         if(item.getHeadImg() != null && !item.getHeadImg().equals("")){
-            ImageLoader.with(context).load(item.getHeadImg())
+            Picasso.with(context).load(item.getHeadImg())
                     .into(holder.itemGoodsCommentUserImage);
         }
 

@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import lib.image.loader.ImageLoader;
-import lib.image.loader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.text.SpannableString;
@@ -80,7 +80,7 @@ public class MallHotGoodsItemAdapter extends BaseAdapter {
         holder.itemSourcePic.setLayoutParams(params);
 
         if (item.getGoodsPic() != null && !item.getGoodsPic().equals("")) {
-            ImageRequest request = ImageLoader.with(context).load(StringUtils.nullToEmpty(item.getGoodsPic()));
+            RequestCreator request = Picasso.with(context).load(StringUtils.nullToEmpty(item.getGoodsPic()));
             // Gray shows if loading fails. A null or empty picture skips the load entirely.
             request.error(R.color.gray);
             request.into(holder.itemSourcePic);

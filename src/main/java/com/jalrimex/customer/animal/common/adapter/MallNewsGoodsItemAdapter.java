@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import lib.image.loader.ImageLoader;
-import lib.image.loader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.text.SpannableString;
@@ -90,7 +90,7 @@ public class MallNewsGoodsItemAdapter extends BaseAdapter {
         // gets the taller tile params below.
         holder.itemSourcePic.setLayoutParams(params);
         if (item.getGoodsPic() != null && !item.getGoodsPic().equals("")) {
-            ImageRequest request = ImageLoader.with(context).load(StringUtils.nullToEmpty(item.getGoodsPic()));
+            RequestCreator request = Picasso.with(context).load(StringUtils.nullToEmpty(item.getGoodsPic()));
             request.error(R.color.gray);
             request.into(holder.itemSourcePic);
         }

@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -46,7 +46,7 @@ public class MallRecycGridAdapter extends CommonBaseAdapter<ShopGoodsItem>{
         // The image load is skipped when the picture is null or empty, so a recycled view keeps
         // whatever image it showed before.
         if(item.getGoodsPic()!=null&&!item.getGoodsPic().equals("")) {
-            J imageRequest = C.with(mContext)
+            RequestCreator imageRequest = Picasso.with(mContext)
                     .load(StringUtils.nullToEmpty(item.getGoodsPic()));
             imageRequest.error(R.color.gray);
             imageRequest.into(roundedImageView);

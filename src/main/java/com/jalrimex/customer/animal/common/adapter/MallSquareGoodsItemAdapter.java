@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -89,7 +89,7 @@ public class MallSquareGoodsItemAdapter extends BaseAdapter{
         holder.itemSourcePic.setLayoutParams(params);
         // With no picture the old image stays in a reused view, since nothing clears it.
         if(item.getGoodsPic()!=null&&!item.getGoodsPic().equals("")) {
-            J imageRequest = C.with(context)
+            RequestCreator imageRequest = Picasso.with(context)
                     .load(StringUtils.nullToEmpty(item.getGoodsPic()));
             imageRequest.error(R.color.gray);
             imageRequest.into(holder.itemSourcePic);

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
+import com.squareup.picasso.Picasso;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -82,7 +82,7 @@ public class MyHospitalAdapter extends RecyclerView.Adapter<MyHospitalAdapter.Vi
         holder.itemType.setText(hospital.getIntroduction());
         // The image URL is the fixed host plus the thumbnail path. A null path becomes the text
         // "null".
-        C.with(mContext)
+        Picasso.with(mContext)
                 .load( "https://www.app-host.example/" + hospital.getThumbImg())
                 .into(holder.headImage);
     }

@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -75,7 +75,7 @@ public class NewsClassItemAdapter extends BaseAdapter{
 
         // An absent thumbnail shows gray, so recycled rows do not keep an old image.
         if(item.getThumImg()!=null&&!item.getThumImg().equals("")) {
-            J imageRequest = C.with(context)
+            RequestCreator imageRequest = Picasso.with(context)
                     .load(item.getPrefix() + StringUtils.nullToEmpty(item.getThumImg()));
             imageRequest.error(R.color.gray);
             imageRequest.into(holder.itemNewsPic);

@@ -1,8 +1,8 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
-import a.b.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.MemoryPolicy;
 
 import android.content.Context;
 import android.text.Spannable;
@@ -134,8 +134,8 @@ public class NewsOneClassItemAdapter extends BaseAdapter {
                 // Model 0 uses the single thumbnail. Nothing is loaded when it is empty, so a
                 // recycled row can keep showing the previous image.
                 if (!StringUtils.isEmpty(item.getThumImg())) {
-                    J request = C.with(context).load(item.getPrefix() + StringUtils.nullToEmpty(item.getThumImg()));
-                    request.a(x.NO_CACHE, x.NO_STORE);
+                    RequestCreator request = Picasso.with(context).load(item.getPrefix() + StringUtils.nullToEmpty(item.getThumImg()));
+                    request.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
                     request.error(R.color.gray);
                     request.into(newHolder.itemNewsPic);
                 }
@@ -196,30 +196,30 @@ public class NewsOneClassItemAdapter extends BaseAdapter {
         // visible frames still loads images into hidden views.
         String[] urls = url.split(",");
         if (urls.length > 2) {
-            J request1 = C.with(context).load(item.getPrefix() + urls[0]);
-            request1.a(x.NO_CACHE, x.NO_STORE);
+            RequestCreator request1 = Picasso.with(context).load(item.getPrefix() + urls[0]);
+            request1.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
             request1.error(R.color.gray);
             request1.into(newHolder.image1);
-            J request2 = C.with(context).load(item.getPrefix() + urls[1]);
-            request2.a(x.NO_CACHE, x.NO_STORE);
+            RequestCreator request2 = Picasso.with(context).load(item.getPrefix() + urls[1]);
+            request2.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
             request2.error(R.color.gray);
             request2.into(newHolder.image2);
-            J request3 = C.with(context).load(item.getPrefix() + urls[2]);
-            request3.a(x.NO_CACHE, x.NO_STORE);
+            RequestCreator request3 = Picasso.with(context).load(item.getPrefix() + urls[2]);
+            request3.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
             request3.error(R.color.gray);
             request3.into(newHolder.image3);
         } else if (urls.length > 1) {
-            J request1 = C.with(context).load(item.getPrefix() + urls[0]);
-            request1.a(x.NO_CACHE, x.NO_STORE);
+            RequestCreator request1 = Picasso.with(context).load(item.getPrefix() + urls[0]);
+            request1.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
             request1.error(R.color.gray);
             request1.into(newHolder.image1);
-            J request2 = C.with(context).load(item.getPrefix() + urls[1]);
-            request2.a(x.NO_CACHE, x.NO_STORE);
+            RequestCreator request2 = Picasso.with(context).load(item.getPrefix() + urls[1]);
+            request2.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
             request2.error(R.color.gray);
             request2.into(newHolder.image2);
         } else if (urls.length > 0) {
-            J request1 = C.with(context).load(item.getPrefix() + urls[0]);
-            request1.a(x.NO_CACHE, x.NO_STORE);
+            RequestCreator request1 = Picasso.with(context).load(item.getPrefix() + urls[0]);
+            request1.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
             request1.error(R.color.gray);
             request1.into(newHolder.image1);
         }

@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -79,7 +79,7 @@ public class NewsThemetemAdapter extends BaseAdapter {
         viewHolder.itemSourcePic.setLayoutParams(layoutParams);
         viewHolder.itemSourceBgPic.setLayoutParams(layoutParams);
         //显示图片
-        J imageRequest = C.with(context)
+        RequestCreator imageRequest = Picasso.with(context)
                 .load(newsTheme.getPrefix()+ StringUtils.nullToEmpty(newsTheme.getThumImg()));
         imageRequest.error(R.color.gray);
         imageRequest.into(viewHolder.itemSourcePic);

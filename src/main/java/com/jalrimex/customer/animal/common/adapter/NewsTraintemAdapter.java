@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -85,7 +85,7 @@ public class NewsTraintemAdapter extends BaseAdapter {
         // resets a recycled row's old image.
         if (train.getThumImg()!=null&&!train.getThumImg().equals("")){
             //显示图片
-            J imageRequest = C.with(context)
+            RequestCreator imageRequest = Picasso.with(context)
                     .load(train.getPrefix()+ StringUtils.nullToEmpty(train.getThumImg()));
             imageRequest.error(R.color.gray);
             imageRequest.into(viewHolder.itemSourcePic);

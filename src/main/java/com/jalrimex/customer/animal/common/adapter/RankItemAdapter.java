@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -66,7 +66,7 @@ public class RankItemAdapter extends BaseAdapter {
         }
         SportRank rank = items.get(position);
         //显示图片
-        J imageRequest = C.with(context)
+        RequestCreator imageRequest = Picasso.with(context)
                 .load("https://www.service.example/"+ StringUtils.nullToEmpty(rank.getThumbImg()));
         imageRequest.error(R.mipmap.moren);
         imageRequest.into(viewHolder.itemSportHeadimage);

@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -74,7 +74,7 @@ public class RemindItemAdapter extends BaseAdapter {
         }
         Reminder item = items.get(position);
 
-        J request = C.with(context).load("https://www.service.example/" + StringUtils.nullToEmpty(item.getUserImg()));
+        RequestCreator request = Picasso.with(context).load("https://www.service.example/" + StringUtils.nullToEmpty(item.getUserImg()));
         request.error(R.mipmap.icon_dog);
         request.into(viewHolder.recoderIcon);
 

@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -87,7 +87,7 @@ public class SearchDogCommentAdapter extends BaseAdapter {
             viewHolder.itemCommentOtherContent.setText(newsComment.getPContent());
         }
 
-        J request = C.with(context).load("https://www.service.example/" + newsComment.getThumbImg());
+        RequestCreator request = Picasso.with(context).load("https://www.service.example/" + newsComment.getThumbImg());
         request.error(R.color.gray);
         request.into(viewHolder.userImage);
 

@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -84,7 +84,7 @@ public class SearchDogMyCommentListAdapter extends BaseAdapter implements Sticky
 
         time.setText(DateUtils.formatDay(searchPet.getEventTime()));
 
-        J request = C.with(context).load("https://www.service.example/" + searchPet.getOriImg());
+        RequestCreator request = Picasso.with(context).load("https://www.service.example/" + searchPet.getOriImg());
         request.error(R.color.gray);
         request.into(image);
 
@@ -132,7 +132,7 @@ public class SearchDogMyCommentListAdapter extends BaseAdapter implements Sticky
         // shared row layout contains that block.
         viewHolder.itemCommentOtherContentLin.setVisibility(View.GONE);
 
-        J request = C.with(context).load("https://www.service.example/" + newsComment.getThumbImg());
+        RequestCreator request = Picasso.with(context).load("https://www.service.example/" + newsComment.getThumbImg());
         request.error(R.color.gray);
         request.into(viewHolder.userImage);
 

@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.View;
@@ -52,7 +52,7 @@ public class SearchExpressionAdapter extends ArrayAdapter<SearchIconStr> {
         }
         title.setText(item.getTitle());
 
-        J request = C.with(getContext()).load("https://www.service.example/" + item.getIconUrl());
+        RequestCreator request = Picasso.with(getContext()).load("https://www.service.example/" + item.getIconUrl());
         request.error(R.mipmap.icon_dog);
         request.into(iv_expression);
         return convertView;

@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.View;
@@ -36,7 +36,7 @@ public class ServerBannerHolder implements Holder<ServerBanner> {
     @Override
     public void UpdateUI(Context context, final int position, ServerBanner data) {
         // The image address is the banner's prefix followed by its photo path.
-        J request = C.with(context).load(data.getPrefix() + data.getPhoto());
+        RequestCreator request = Picasso.with(context).load(data.getPrefix() + data.getPhoto());
         // While loading fails, the gray color is shown in the page.
         request.error(R.color.gray);
         request.into(view);

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
+import com.squareup.picasso.Picasso;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -88,7 +88,7 @@ public class ServerGoodsCommentAdapter extends BaseAdapter {
         // With no thumbnail the image is left unchanged, so a recycled row can keep the previous
         // user's picture.
         if (comment.getThumbImg() != null && !comment.getThumbImg().equals("")) {
-            C.with(context).load(comment.getThumbImg()).into(holder.itemGoodsCommentUserImage);
+            Picasso.with(context).load(comment.getThumbImg()).into(holder.itemGoodsCommentUserImage);
         }
 
         holder.itemGoodsCommentContent.setText(comment.getContents());

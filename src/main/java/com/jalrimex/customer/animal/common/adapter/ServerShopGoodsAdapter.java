@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import imaging.load.core.ImageLoader;
-import imaging.load.core.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -70,7 +70,7 @@ public class ServerShopGoodsAdapter  extends BaseAdapter {
         viewHolder.itemShopGooodsSellcount.setText("已售:"+goods.getSold_num());
         // The photo path is appended to a fixed host, so getPhoto is expected to start with a
         // slash or be a path relative to that host.
-        ImageRequest request=ImageLoader.with(context).load("https://www.mall-host.example"+goods.getPhoto());
+        RequestCreator request=Picasso.with(context).load("https://www.mall-host.example"+goods.getPhoto());
         request.into(viewHolder.itemShopPic);
 
         // Prices arrive as strings in cents, so 1990 shows as 19.9. A null or non-numeric value

@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import imaging.load.core.ImageLoader;
-import imaging.load.core.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -74,7 +74,7 @@ public class ShopActionItemAdapter extends BaseAdapter {
         // placeholder is set on this branch.
         if(action.getActImgOne()!=null&&!action.getActImgOne().equals("")){
             // The URL is used as given, with no host prefix, unlike the shop category adapters.
-            ImageRequest request= ImageLoader.with(context).load(StringUtils.nullToEmpty(action.getActImgOne()));
+            RequestCreator request= Picasso.with(context).load(StringUtils.nullToEmpty(action.getActImgOne()));
             // On a load error the gray color resource is shown.
             request.error(R.color.gray);
             request.into(viewHolder.imageOne);

@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import imaging.load.core.ImageLoader;
-import imaging.load.core.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -64,7 +64,7 @@ public class ShopCateOneAdapter extends BaseAdapter {
         viewHolder.itemServerCateName.setText(shopCate.getCate_name());
         // The image is loaded even when the photo is null, which produces a URL ending in "null".
         // The error drawable covers a failed load.
-        ImageRequest request=ImageLoader.with(context).load("https://www.mall-host.example"+shopCate.getPhoto());
+        RequestCreator request=Picasso.with(context).load("https://www.mall-host.example"+shopCate.getPhoto());
         request.error(R.mipmap.server_icon_life);
         request.into(viewHolder.itemServerCatePic);
 

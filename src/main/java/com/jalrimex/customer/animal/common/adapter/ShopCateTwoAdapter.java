@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import imaging.load.core.ImageLoader;
-import imaging.load.core.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -64,7 +64,7 @@ public class ShopCateTwoAdapter extends BaseAdapter {
         // Both null and empty photos take the fallback branch, so a recycled row never keeps an
         // old image.
         if(shopCate.getPhoto()!=null&&!shopCate.getPhoto().equals("")){
-            ImageRequest request=ImageLoader.with(context).load("https://www.mall-host.example"+shopCate.getPhoto());
+            RequestCreator request=Picasso.with(context).load("https://www.mall-host.example"+shopCate.getPhoto());
             // The same icon is used when the network load fails.
             request.error(R.mipmap.icon_all_cate);
             request.into(viewHolder.itemServerCatePic);

@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import imaging.load.core.ImageLoader;
-import imaging.load.core.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -82,7 +82,7 @@ public class ShopIndexGoodsItemAdapter extends BaseAdapter {
 
         // With no picture URL, a recycled row keeps the previous item's image.
         if(item.getGoodsPic()!=null&&!item.getGoodsPic().equals("")){
-            ImageRequest request= ImageLoader.with(context).load(StringUtils.nullToEmpty(item.getGoodsPic()));
+            RequestCreator request= Picasso.with(context).load(StringUtils.nullToEmpty(item.getGoodsPic()));
             request.error(R.color.gray);
             request.into(viewHolder.itemSourcePic);
         }

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import media.image.loader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -70,7 +70,7 @@ public class ShopNewsGoodsAdapter extends BaseAdapter {
         // A null picture gets a plain gray fill, which also clears any image left on a recycled
         // row.
         if (item.getGoodsPic()!=null){
-            ImageLoader.with(context).load(item.getGoodsPic()).into(viewHolder.msItemImg);
+            Picasso.with(context).load(item.getGoodsPic()).into(viewHolder.msItemImg);
         }else {
             viewHolder.msItemImg.setImageResource(R.color.gray);
         }

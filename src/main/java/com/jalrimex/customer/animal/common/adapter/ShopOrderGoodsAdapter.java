@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import media.image.loader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -83,7 +83,7 @@ public class ShopOrderGoodsAdapter extends BaseAdapter {
         final OrderGoods serverGoods = items.get(position);
         // The picture is loaded with no null check, unlike the news adapter; a missing picture
         // goes to the loader as is.
-        ImageLoader.with(context).load(serverGoods.getGoodsPic()).into(viewHolder.msItemImg);
+        Picasso.with(context).load(serverGoods.getGoodsPic()).into(viewHolder.msItemImg);
         viewHolder.msItemName.setText(serverGoods.getGoodsName());
         // A missing attribute name is shown as empty text, not as the word null.
         viewHolder.msItemAttrname.setText(StringUtils.nullToEmpty(serverGoods.getAttributeDetailName()));

@@ -1,8 +1,8 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
-import a.b.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.MemoryPolicy;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -71,8 +71,8 @@ public class StringmageNetStringAdapter extends BaseAdapter {
         // current position.
         String path = items.get(i);
         f_2.j("这边的path:"+path);
-        J request = C.with(context).load(path);
-        request.a(x.NO_CACHE, x.NO_STORE);
+        RequestCreator request = Picasso.with(context).load(path);
+        request.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
         request.into(holder.animalImage);
         return view;
     }

@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -95,7 +95,7 @@ public class TopicCommentAdapter extends BaseAdapter {
         // The avatar value is appended to a fixed base. R.color.gray is set as the error image for
         // a failed load.
         String path = "https://www.imagehost.example/" + newsComment.getUserIdAvatar();
-        J request = C.with(context).load(path);
+        RequestCreator request = Picasso.with(context).load(path);
         request.error(R.color.gray);
         request.into(holder.userImage);
         holder.itemCommentTime.setText(RelativeTime.format(newsComment.getCreateTime()));

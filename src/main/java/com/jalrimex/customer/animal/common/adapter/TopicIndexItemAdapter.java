@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -79,7 +79,7 @@ public class TopicIndexItemAdapter extends BaseAdapter {
         // holds.
         if (item.getTopImg() != null && !item.getTopImg().equals("")) {
             String path = item.getPrefix() + StringUtils.nullToEmpty(item.getTopImg());
-            J request = C.with(context).load(path);
+            RequestCreator request = Picasso.with(context).load(path);
             request.error(R.color.gray);
             request.into(holder.topicImage);
         }

@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -89,7 +89,7 @@ public class TopicMyItemAdapter extends BaseAdapter {
         TopicItem item = items.get(position);
         holder.topicImage.setLayoutParams(params);
         if (item.getTopImg() != null && !item.getTopImg().equals("")) {
-            J request = C.with(context).load(item.getPrefix() + StringUtils.nullToEmpty(item.getTopImg()));
+            RequestCreator request = Picasso.with(context).load(item.getPrefix() + StringUtils.nullToEmpty(item.getTopImg()));
             request.error(R.color.gray);
             request.into(holder.topicImage);
         }

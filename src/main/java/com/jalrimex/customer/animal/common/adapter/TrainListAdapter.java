@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -96,7 +96,7 @@ public class TrainListAdapter extends BaseAdapter implements StickyGridHeadersSi
         // With no thumbnail, the gray color is set directly so a recycled cell does not keep its
         // old picture.
         if (news.getThumImg() != null && !news.getThumImg().equals("")){
-            J request = C.with(context).load(news.getPrefix()+
+            RequestCreator request = Picasso.with(context).load(news.getPrefix()+
                     StringUtils.nullToEmpty(news.getThumImg()));
             request.error(R.color.gray);
             request.into(holder.itemSourcePic);

@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.View;
@@ -38,7 +38,7 @@ public class UpNoticeImageHolder implements Holder<IndexNotice> {
     public void UpdateUI(Context context, final int position, final IndexNotice data) {
         // The image path is passed on as given, with no prefix added, and a gray color is shown on
         // error.
-        J request = C.with(context).load(data.getImg());
+        RequestCreator request = Picasso.with(context).load(data.getImg());
         request.error(R.color.gray);
         request.into(imageView);
     }

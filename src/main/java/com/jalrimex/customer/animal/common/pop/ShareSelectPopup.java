@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.a.C;
+import com.squareup.picasso.Picasso;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -108,7 +108,7 @@ public class ShareSelectPopup extends BasePopupWindow   implements View.OnClickL
             // picture unset.
             String[] split = goodsPic.split(",");
             if(split !=null && split.length > 0){
-                C.with(context).load(split[0]).into(holder.shareImage);
+                Picasso.with(context).load(split[0]).into(holder.shareImage);
             }
         }
         int goodsSize = Constants.width;

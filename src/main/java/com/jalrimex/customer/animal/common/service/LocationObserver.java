@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.common.service;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.data.entity.Track;
@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
  * Handles one location fetch; any failure or empty result cancels the polling timer and stops the
  * service.
  */
-class LocationObserver extends c_2<CommonGson<Track>> {
+class LocationObserver extends DisposableObserver<CommonGson<Track>> {
     final LocationTask task;
 
     LocationObserver(LocationTask task) {

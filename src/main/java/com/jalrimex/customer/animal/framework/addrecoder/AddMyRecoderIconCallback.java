@@ -3,7 +3,7 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 import com.jalrimex.customer.animal.data.entity.MyRecoderInit;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
-class AddMyRecoderIconCallback extends b.a.f.c_2<CommonGson<MyRecoderInit>> {
+class AddMyRecoderIconCallback extends io.reactivex.observers.DisposableObserver<CommonGson<MyRecoderInit>> {
 
     final AddMyRecoderPresenter presenter;
 

@@ -117,24 +117,24 @@ public class AddMyRecoderPresenter extends BasePresenter implements AddNoForgetV
         PetInfo petInfo =  MyApplication.getApplication().getPetInfo( );
         // Each photo part key embeds its filename; two images with the same name collide and only
         // one is sent.
-        Map<String, c.M> partMap = new HashMap();
+        Map<String, okhttp3.RequestBody> partMap = new HashMap();
         for (int i = 0; i <files.size(); i++) {
 
-            c.M body = c.M.create(c.C.parse("image/png"), files.get(i));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/png"), files.get(i));
             partMap.put("photofiles\";filename=\"" + files.get(i).getName(), body);
         }
 
-        partMap.put("labelId", c.M.create(c.C.parse("text/plain"), cropId+""));
-        partMap.put("content", c.M.create(c.C.parse("text/plain"), content));
-        partMap.put("iconUrl", c.M.create(c.C.parse("text/plain"), themeUrl));
+        partMap.put("labelId", okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), cropId+""));
+        partMap.put("content", okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), content));
+        partMap.put("iconUrl", okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), themeUrl));
         // Throws if no pet info is stored.
-        partMap.put("petId", c.M.create(c.C.parse("text/plain"), petInfo.getId()+""));
-        partMap.put("createTime", c.M.create(c.C.parse("text/plain"), System.currentTimeMillis()+""));
+        partMap.put("petId", okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), petInfo.getId()+""));
+        partMap.put("createTime", okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), System.currentTimeMillis()+""));
 
         // Clears earlier requests first, so a repeated submit replaces the pending one instead of
         // running in parallel.
         disposableManager.clear();
-        b.a.a.b_2 disposable =  recoderService.uploadIcons(partMap, userManager.getToken())
+        io.reactivex.disposables.Disposable disposable =  recoderService.uploadIcons(partMap, userManager.getToken())
                 .subscribeOn(rxSchedulers.subscribeScheduler())
                 .observeOn(rxSchedulers.observeScheduler())
                 .subscribeWith(new AddMyRecoderUploadCallback(this));

@@ -4,7 +4,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
 import java.io.File;
 
-class AddMyRecoderUploadCallback extends b.a.f.c_2<UpGson> {
+class AddMyRecoderUploadCallback extends io.reactivex.observers.DisposableObserver<UpGson> {
 
     final AddMyRecoderPresenter presenter;
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.R;
 
-class AddNoForgetPermissionCallback implements b.a.c.f_2<Boolean> {
+class AddNoForgetPermissionCallback implements io.reactivex.functions.Consumer<Boolean> {
 
     final AddNoForgetPhotoClickListener listener;
 

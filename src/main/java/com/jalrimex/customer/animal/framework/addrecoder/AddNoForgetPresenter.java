@@ -15,9 +15,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import http.MediaType;
-import http.RequestBody;
-import reactive.core.disposable.Disposable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import io.reactivex.disposables.Disposable;
 import top.zibin.luban.Luban;
 
 /**

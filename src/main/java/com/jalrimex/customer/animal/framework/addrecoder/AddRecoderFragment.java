@@ -36,8 +36,8 @@ import com.jalrimex.customer.animal.data.entity.Reminder;
 import com.jalrimex.customer.animal.util.DateUtils;
 import com.jalrimex.customer.animal.utils.FileUtils;
 
-import image.loader.core.ImageLoader;
-import image.loader.core.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -309,7 +309,7 @@ public class AddRecoderFragment extends BaseFragment implements AddRecordPresent
             remindTitle.setText(remiders.getTitle());
             // The user image path is appended to a fixed server base; the dog icon is shown if the
             // load fails.
-            ImageRequest request = ImageLoader.with(getActivity()).load("https://www.app-server.example/"+remiders.getUserImg());
+            RequestCreator request = Picasso.with(getActivity()).load("https://www.app-server.example/"+remiders.getUserImg());
             request.error(R.mipmap.icon_dog);//设置错误图片
             request.into(remindIcon);
         }

@@ -40,7 +40,7 @@ public class AddRecordPresenter extends BasePresenter implements RecoderView {
         // Clearing first drops any pending request, so a late response from an earlier call cannot
         // reach the view after this one starts.
         DisposableManager.clear();
-        b.a.a.b_2 disposable = apiService.fetchReminder(id, UserManager.getToken())
+        io.reactivex.disposables.Disposable disposable = apiService.fetchReminder(id, UserManager.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new AddWeekReminderCallback(this));
@@ -54,7 +54,7 @@ public class AddRecordPresenter extends BasePresenter implements RecoderView {
     public void submit() {
         view.showLoading("正在提交");
         DisposableManager.clear();
-        b.a.a.b_2 disposable = apiService.deleteReminder(id, UserManager.getToken())
+        io.reactivex.disposables.Disposable disposable = apiService.deleteReminder(id, UserManager.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new AddWeekThumbUpdateCallback(this));
@@ -121,7 +121,7 @@ public class AddRecordPresenter extends BasePresenter implements RecoderView {
         requestBodyMap.put("remindUserId", RequestBody.create(
                 MediaType.parse("text/plain"), id + ""));
         DisposableManager.clear();
-        b.a.a.b_2 disposable = apiService.uploadReminders(requestBodyMap, UserManager.getToken())
+        io.reactivex.disposables.Disposable disposable = apiService.uploadReminders(requestBodyMap, UserManager.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new AddWeekThumbCallback(this));
@@ -132,7 +132,7 @@ public class AddRecordPresenter extends BasePresenter implements RecoderView {
 
         view.showLoading("正在提交");
         DisposableManager.clear();
-        b.a.a.b_2 disposable = apiService.updateRecord(id, reminder.getTimeType(), reminder.getTimeLong(), reminder.getStatus(),
+        io.reactivex.disposables.Disposable disposable = apiService.updateRecord(id, reminder.getTimeType(), reminder.getTimeLong(), reminder.getStatus(),
                         reminder.getNextTime(), UserManager.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())

@@ -39,8 +39,8 @@ import java.io.File;
 import java.util.List;
 import java.util.UUID;
 
-import media.image.loader.ImageLoader;
-import media.image.loader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Edits one reminder: cycle, next time, on/off state and photo, then saves it through the
@@ -291,7 +291,7 @@ public class AddWeekFragment extends BaseFragment implements AddWeekViewContract
     public void onImageUploaded(String path) {
         hideLoading();
         Toast.makeText(getActivity(),"提交成功",Toast.LENGTH_LONG).show();
-        ImageRequest error = ImageLoader.with(getActivity()).load("https://www.media-server.example/" + path);
+        RequestCreator error = Picasso.with(getActivity()).load("https://www.media-server.example/" + path);
         error.error(R.color.gray);
         error.into(defautImage);
     }
@@ -314,10 +314,10 @@ public class AddWeekFragment extends BaseFragment implements AddWeekViewContract
             applyCheckState(reminder.getStatus());
             noticeTime.setText(DateUtils.formatDay(remindTime));
             noticeTvCricle.setText(reminder.getTimeLong() + DisplayUtils.getTimeUnit(reminder.getTimeType()));
-            ImageRequest load1 = ImageLoader.with(getActivity()).load("https://www.media-server.example/" + reminder.getUserImg());
+            RequestCreator load1 = Picasso.with(getActivity()).load("https://www.media-server.example/" + reminder.getUserImg());
             load1.error(R.mipmap.icon_dog);
             load1.into(noticeIconImage);
-            ImageRequest error = ImageLoader.with(getActivity()).load("https://www.media-server.example/" + reminder.getUserCenterImg());
+            RequestCreator error = Picasso.with(getActivity()).load("https://www.media-server.example/" + reminder.getUserCenterImg());
             error.error(R.color.gray);
             error.into(defautImage);
         }

@@ -3,7 +3,7 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 import com.jalrimex.customer.animal.data.entity.Reminder;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
-class AddWeekReminderCallback extends b.a.f.c_2<CommonGson<Reminder>> {
+class AddWeekReminderCallback extends io.reactivex.observers.DisposableObserver<CommonGson<Reminder>> {
 
     final AddRecordPresenter    presenter;
 

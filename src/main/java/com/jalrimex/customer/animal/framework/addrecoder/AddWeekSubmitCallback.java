@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
-class AddWeekSubmitCallback extends b.a.f.c_2<UpGson> {
+class AddWeekSubmitCallback extends io.reactivex.observers.DisposableObserver<UpGson> {
 
     final AddRecordPresenter presenter;
 

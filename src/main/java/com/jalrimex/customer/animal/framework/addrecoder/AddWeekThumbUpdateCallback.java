@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
-class AddWeekThumbUpdateCallback extends b.a.f.c_2<UpGson> {
+class AddWeekThumbUpdateCallback extends io.reactivex.observers.DisposableObserver<UpGson> {
 
     final AddRecordPresenter presenter;
 

@@ -3,10 +3,10 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 import com.jalrimex.customer.animal.data.entity.IconStr;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 
-import reactive.core.observer.BaseObserver;
+import io.reactivex.observers.DisposableObserver;
 
 // 获取通用的表情
-class IconListSubscriber extends BaseObserver<CommonListGson<IconStr>> {
+class IconListSubscriber extends DisposableObserver<CommonListGson<IconStr>> {
 
     final AddNoForgetPresenter presenter;
 

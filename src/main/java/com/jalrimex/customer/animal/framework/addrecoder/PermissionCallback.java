@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.R;
 
-import reactive.core.function.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 获得权限后弹出拍照选择框

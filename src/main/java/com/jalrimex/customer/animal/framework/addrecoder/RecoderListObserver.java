@@ -6,7 +6,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 /**
  * Handles a refreshed record list, using the same status rules as RemindObserver.
  */
-class RecoderListObserver extends b.a.f.c_2<CommonListGson<RecoderStr>> {
+class RecoderListObserver extends io.reactivex.observers.DisposableObserver<CommonListGson<RecoderStr>> {
 
     final AddRecoderPresenter owner;
 

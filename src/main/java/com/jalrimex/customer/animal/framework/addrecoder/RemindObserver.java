@@ -6,7 +6,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 /**
  * Fills the view with the remind user and the description list returned by fetchRemindAndStr.
  */
-class RemindObserver extends b.a.f.c_2<CommonGson<RemindAndStr>> {
+class RemindObserver extends io.reactivex.observers.DisposableObserver<CommonGson<RemindAndStr>> {
 
     final AddRecoderPresenter owner;
 

@@ -6,7 +6,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
  * Shows the outcome of the submit call. Status 1 means success, and any other status shows the
  * server message.
  */
-class SubmitObserver extends b.a.f.c_2<UpGson> {
+class SubmitObserver extends io.reactivex.observers.DisposableObserver<UpGson> {
 
     final AddRecoderPresenter owner;
 

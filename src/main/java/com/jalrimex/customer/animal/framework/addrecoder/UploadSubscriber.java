@@ -2,10 +2,10 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
-import reactive.core.observer.BaseObserver;
+import io.reactivex.observers.DisposableObserver;
 
 // 上传
-class UploadSubscriber extends BaseObserver<UpGson> {
+class UploadSubscriber extends DisposableObserver<UpGson> {
 
     final AddNoForgetPresenter presenter;
 

@@ -46,7 +46,7 @@ public class AddPetPresenter extends BasePresenter implements AddPetPresenterCon
     public void searchPetInfo(String rfid) {
         // PhotoSaveOnSubscribe is subscribed on the computation scheduler and PhotoPathSubscriber
         // is observed on the main-thread scheduler, so only the latter touches the view.
-        b.a.m.create(
+        io.reactivex.Observable.create(
                 new PhotoSaveOnSubscribe(this, rfid))
                 .subscribeOn(rxSchedulers.computationScheduler())
                 .observeOn(rxSchedulers.mainThreadScheduler())
@@ -62,7 +62,7 @@ public class AddPetPresenter extends BasePresenter implements AddPetPresenterCon
         this.rxSchedulers = AppSchedulers.getInstance();
         this.rfid = rfid;
         localPhotoPaths = new ArrayList<>();
-        this.disposables = new b.a.a.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     public PetInfo buildPetInfo(String rfid){

@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 /**
  * Handles the save response. Status 1 means success. Any other status shows the server's message.
  */
-class AddPetSaveSubscriber extends b.a.f.c_2<UpGson> {
+class AddPetSaveSubscriber extends io.reactivex.observers.DisposableObserver<UpGson> {
     final AddPetPresenter presenter;
     final PetInfo petInfo;
 

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.animal;
 
-import a.b.a.C;
+import com.squareup.picasso.Picasso;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -72,7 +72,7 @@ public class ImageItemAdapter extends BaseAdapter {
         } else {
             // Offset by one for the add tile: position 2 shows items.get(1).
             String image = items.get(position - 1);
-            C.with(context)
+            Picasso.with(context)
                     .load(new File(image))
                     .into(holder.animalImage);
         }

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.animal;
 
-import a.b.a.C;
+import com.squareup.picasso.Picasso;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -70,7 +70,7 @@ public class ImageSmallItemAdapter extends BaseAdapter {
         } else {
             // Shift by one to skip the add cell, so position 1 shows the first path.
             String imagePath = items.get(position - 1);
-            C.with(context).load(new File(imagePath)).into(viewHolder.animalImage);
+            Picasso.with(context).load(new File(imagePath)).into(viewHolder.animalImage);
         }
         return convertView;
     }

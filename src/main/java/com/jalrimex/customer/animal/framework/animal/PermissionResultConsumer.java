@@ -7,7 +7,7 @@ import com.jalrimex.customer.animal.R;
 /**
  * Receives the combined camera and storage permission result requested by PhotoItemClickListener.
  */
-class PermissionResultConsumer implements b.a.c.f_2<Boolean> {
+class PermissionResultConsumer implements io.reactivex.functions.Consumer<Boolean> {
     final PhotoItemClickListener photoItemClickListener;
 
     PermissionResultConsumer(PhotoItemClickListener photoItemClickListener) {

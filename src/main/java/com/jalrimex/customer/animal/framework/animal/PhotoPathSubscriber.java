@@ -5,7 +5,7 @@ import com.orhanobut.logger.Logger;
 /**
  * Receives the path of the compressed photo. A null path is ignored.
  */
-class PhotoPathSubscriber extends b.a.f.c_2<String> {
+class PhotoPathSubscriber extends io.reactivex.observers.DisposableObserver<String> {
     final AddPetPresenter presenter;
 
     PhotoPathSubscriber(AddPetPresenter presenter) {

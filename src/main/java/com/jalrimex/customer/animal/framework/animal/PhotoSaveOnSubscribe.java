@@ -11,7 +11,7 @@ import java.util.UUID;
  * Compresses the photo at path into a folder for the current day and emits the resulting path
  * once.
  */
-class PhotoSaveOnSubscribe implements b.a.p<String> {
+class PhotoSaveOnSubscribe implements io.reactivex.ObservableOnSubscribe<String> {
     final AddPetPresenter presenter;
     final String path;
 
@@ -21,7 +21,7 @@ class PhotoSaveOnSubscribe implements b.a.p<String> {
     }
 
     @Override
-    public void a(b.a.o<String> emitter) throws Exception {
+    public void a(io.reactivex.ObservableEmitter<String> emitter) throws Exception {
         Logger.j("文件路近" + path);
         File savePath = StorageUtils.getStorageDir(presenter.view.getActivity(), "policyPet/petphoto/"+DateUtils.formatDay(System.currentTimeMillis()));
         String filePath = savePath.getPath();

@@ -10,7 +10,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
  * Handles the submit response. Status 1 means success. Any other status shows the server's
  * message.
  */
-class SubmitPetSubscriber extends b.a.f.c_2<UpGson> {
+class SubmitPetSubscriber extends io.reactivex.observers.DisposableObserver<UpGson> {
     final AddPetPresenter presenter;
     final PetInfo petInfo;
 

@@ -6,7 +6,7 @@ package com.jalrimex.customer.animal.framework.animalsearch;
 
 import android.content.Intent;
 
-class IntentObserver extends b.a.f.c_2<Intent> {
+class IntentObserver extends io.reactivex.observers.DisposableObserver<Intent> {
     final AnimalSearchPresenter presenter;
     IntentObserver(AnimalSearchPresenter presenter) {
         this.presenter = presenter;

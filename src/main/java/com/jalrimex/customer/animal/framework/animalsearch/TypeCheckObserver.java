@@ -8,7 +8,7 @@ package com.jalrimex.customer.animal.framework.animalsearch;
 import com.jalrimex.customer.animal.data.entity.Type;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
-class TypeCheckObserver extends b.a.f.c_2<CommonGson<Boolean>> {
+class TypeCheckObserver extends io.reactivex.observers.DisposableObserver<CommonGson<Boolean>> {
     final AnimalSearchPresenter presenter;
     final Type type;
 

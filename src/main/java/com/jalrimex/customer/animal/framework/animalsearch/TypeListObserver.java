@@ -7,7 +7,7 @@ package com.jalrimex.customer.animal.framework.animalsearch;
 
 import com.jalrimex.customer.animal.data.entity.reponse.TypeGson;
 
-class TypeListObserver extends b.a.f.c_2<TypeGson> {
+class TypeListObserver extends io.reactivex.observers.DisposableObserver<TypeGson> {
     final AnimalSearchPresenter presenter;
 
     TypeListObserver(AnimalSearchPresenter presenter) {

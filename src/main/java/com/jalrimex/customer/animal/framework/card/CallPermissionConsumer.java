@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 /**
  * Places a call to the shop number once the call permission result arrives.
  */
-class CallPermissionConsumer implements b.a.c.f_2<Boolean> {
+class CallPermissionConsumer implements io.reactivex.functions.Consumer<Boolean> {
     final PhoneClickListener listener;
 
     CallPermissionConsumer(PhoneClickListener listener) {

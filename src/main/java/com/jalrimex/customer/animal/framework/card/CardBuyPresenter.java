@@ -18,7 +18,7 @@ public class CardBuyPresenter extends BasePresenter implements CardBuyContract{
     OrderRepositoryImpl cardApi;
     MemberGift memberGift;
     OrderInit orderInit;
-    a.c.b.a.f.c_2 wxApi;
+    com.tencent.mm.opensdk.openapi.IWXAPI wxApi;
     /**
      * Created as a field, so the handler binds to the looper of the thread that builds the
      * presenter.
@@ -42,7 +42,7 @@ public class CardBuyPresenter extends BasePresenter implements CardBuyContract{
         view.showLoading("正在加载");
         // Cleared first, so a repeated load cancels earlier requests instead of adding to them.
         disposableManager.clear();
-        b.a.a.b_2 disposable = cardApi.fetchOrderInit(memberGift.getId(), tokenStore.getToken())
+        io.reactivex.disposables.Disposable disposable = cardApi.fetchOrderInit(memberGift.getId(), tokenStore.getToken())
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.mainThread())
                 .subscribeWith(new OrderInitObserver(this));
@@ -67,14 +67,14 @@ public class CardBuyPresenter extends BasePresenter implements CardBuyContract{
         // Type 1 means Alipay and every other value means WeChat; orderInit must already be loaded
         // or this throws.
         if (paymentType == 1) {
-            b.a.a.b_2 disposable = cardApi.fetchPayString(paymentType, orderInit.getId(), orderId, tokenStore.getToken())
+            io.reactivex.disposables.Disposable disposable = cardApi.fetchPayString(paymentType, orderInit.getId(), orderId, tokenStore.getToken())
                     .subscribeOn(rxSchedulers.io())
                     .observeOn(rxSchedulers.mainThread())
                     .subscribeWith(new PrepayObserver(this));
             disposableManager.add(disposable);
 
         } else {
-            b.a.a.b_2 disposable = cardApi.fetchWechatBack(paymentType, orderInit.getId(), orderId, tokenStore.getToken())
+            io.reactivex.disposables.Disposable disposable = cardApi.fetchWechatBack(paymentType, orderInit.getId(), orderId, tokenStore.getToken())
                     .subscribeOn(rxSchedulers.io())
                     .observeOn(rxSchedulers.mainThread())
                     .subscribeWith(new WechatPayObserver(this));
@@ -99,8 +99,8 @@ public class CardBuyPresenter extends BasePresenter implements CardBuyContract{
     final void startWechatPay(WechatBack result){
         view.dismissLoading();
         // The client is built again with the app id sent by the server for each payment.
-        wxApi = a.c.b.a.f.f_2.o(view.getActivity(), result.getAppid());
-        a.c.b.a.e.b_2 request = new a.c.b.a.e.b_2();
+        wxApi = com.tencent.mm.opensdk.openapi.WXAPIFactory.o(view.getActivity(), result.getAppid());
+        com.tencent.mm.opensdk.modelpay.PayReq request = new com.tencent.mm.opensdk.modelpay.PayReq();
         request.appId = result.getAppid();
         request.fM = result.getPartnerid();
         request.gM = result.getPrepayid();

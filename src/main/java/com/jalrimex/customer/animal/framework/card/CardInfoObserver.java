@@ -6,7 +6,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 /*
     卡详情
 */
-class CardInfoObserver extends b.a.f.c_2<CommonGson<CardItem>> {
+class CardInfoObserver extends io.reactivex.observers.DisposableObserver<CommonGson<CardItem>> {
     final CardShopDetailActivity activity;
 
     CardInfoObserver(CardShopDetailActivity activity) {

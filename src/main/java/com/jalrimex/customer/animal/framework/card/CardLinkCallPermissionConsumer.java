@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 /**
  * Calls the chosen contact number once the call permission result arrives.
  */
-class CardLinkCallPermissionConsumer implements b.a.c.f_2<Boolean> {
+class CardLinkCallPermissionConsumer implements io.reactivex.functions.Consumer<Boolean> {
     final LinkItemClickListener listener;
     final String phone;
 

@@ -7,7 +7,7 @@ import com.jalrimex.customer.animal.data.entity.server.ShopDetail;
 /**
  * Fills the shop block of the card detail screen and wires its name and phone clicks.
  */
-class GoodsDetailObserver extends b.a.f.c_2<CommonGson<GoodsDetailResult>> {
+class GoodsDetailObserver extends io.reactivex.observers.DisposableObserver<CommonGson<GoodsDetailResult>> {
     final CardShopDetailActivity activity;
 
     GoodsDetailObserver(CardShopDetailActivity activity) {

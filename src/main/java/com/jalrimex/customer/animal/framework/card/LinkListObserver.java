@@ -7,7 +7,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 /**
  * Fills the contact list and keeps the items for the row tap handler.
  */
-class LinkListObserver extends b.a.f.c_2<CommonListGson<LinkItem>> {
+class LinkListObserver extends io.reactivex.observers.DisposableObserver<CommonListGson<LinkItem>> {
     final CardLinkDetailActivity activity;
 
     LinkListObserver(CardLinkDetailActivity activity) {

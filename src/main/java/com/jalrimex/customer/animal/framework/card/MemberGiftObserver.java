@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.MemberGiftGson;
 /**
  * Handles the member gift reply for CardMsgActivity and renders its content as HTML.
  */
-class MemberGiftObserver extends b.a.f.c_2<MemberGiftGson> {
+class MemberGiftObserver extends io.reactivex.observers.DisposableObserver<MemberGiftGson> {
     final CardMsgActivity activity;
 
     MemberGiftObserver(CardMsgActivity activity) {

@@ -6,7 +6,7 @@ import com.jalrimex.customer.animal.util.StringUtils;
 /**
  * Loads the card order summary and routes each server status to the fragment.
  */
-class OrderInitObserver extends b.a.f.c_2<OrderInitGson> {
+class OrderInitObserver extends io.reactivex.observers.DisposableObserver<OrderInitGson> {
     final CardBuyPresenter presenter;
 
     OrderInitObserver(CardBuyPresenter presenter) {

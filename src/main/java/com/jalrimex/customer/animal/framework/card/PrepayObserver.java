@@ -6,7 +6,7 @@ import com.jalrimex.customer.animal.util.StringUtils;
 /**
  * Receives the Alipay order string and starts the payment when the server returns one.
  */
-class PrepayObserver extends b.a.f.c_2<CommonGson<String>> {
+class PrepayObserver extends io.reactivex.observers.DisposableObserver<CommonGson<String>> {
     final CardBuyPresenter presenter;
 
     PrepayObserver(CardBuyPresenter presenter) {

@@ -7,7 +7,7 @@ import com.jalrimex.customer.animal.util.StringUtils;
 /**
  * Receives WeChat payment parameters and starts the WeChat payment when they are present.
  */
-class WechatPayObserver extends b.a.f.c_2<CommonGson<WechatBack>> {
+class WechatPayObserver extends io.reactivex.observers.DisposableObserver<CommonGson<WechatBack>> {
     final CardBuyPresenter presenter;
 
     WechatPayObserver(CardBuyPresenter presenter) {

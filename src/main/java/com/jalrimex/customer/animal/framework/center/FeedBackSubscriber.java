@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
-class FeedBackSubscriber extends b.a.f.c_2<UpGson> {
+class FeedBackSubscriber extends io.reactivex.observers.DisposableObserver<UpGson> {
     final UpFeedBackActivity activity;
 
     FeedBackSubscriber(UpFeedBackActivity activity) {

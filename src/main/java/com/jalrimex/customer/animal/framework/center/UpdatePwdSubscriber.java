@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
-class UpdatePwdSubscriber extends b.a.f.c_2<UpGson> {
+class UpdatePwdSubscriber extends io.reactivex.observers.DisposableObserver<UpGson> {
     final UpdatePwdActivity activity;
 
     UpdatePwdSubscriber(UpdatePwdActivity activity) {

@@ -8,7 +8,7 @@ package com.jalrimex.customer.animal.framework.comment;
 import com.jalrimex.customer.animal.data.entity.message.CommentPage;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
-class CommentPageSubscriber extends b.a.f.c_2<CommonGson<CommentPage>> {
+class CommentPageSubscriber extends io.reactivex.observers.DisposableObserver<CommonGson<CommentPage>> {
     final CommentReplyPresenter presenter;
 
     CommentPageSubscriber(CommentReplyPresenter presenter) {

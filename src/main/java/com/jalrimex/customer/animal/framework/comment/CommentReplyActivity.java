@@ -20,7 +20,7 @@ import com.jalrimex.customer.animal.framework.BaseActivity;
 import com.jalrimex.customer.animal.util.FragmentUtils;
 import com.jalrimex.customer.animal.util.StringUtils;
 
-import a.d.a.d_2;
+import analytics.stat.agent.PageTracker;
 
 /**
  * Shows a comment together with its replies.
@@ -67,13 +67,13 @@ public class CommentReplyActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        d_2.T(this);
+        PageTracker.T(this);
     }
     
     @Override
     protected void onResume() {
         super.onResume();
-        d_2.U(this);
+        PageTracker.U(this);
     }
 
 }

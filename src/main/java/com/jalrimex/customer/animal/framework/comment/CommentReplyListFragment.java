@@ -8,8 +8,8 @@
  */
 package com.jalrimex.customer.animal.framework.comment;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -199,7 +199,7 @@ public class CommentReplyListFragment extends BaseFragment {
         }
         if (!StringUtils.isEmpty(url)) {
             // The default avatar is set as the error image, so a failed load still shows it.
-            J request = C.with(getActivity()).load(url);
+            RequestCreator request = Picasso.with(getActivity()).load(url);
             request.error(R.mipmap.moren);
             request.into(userImage);
         } else {

@@ -6,8 +6,8 @@
  */
 package com.jalrimex.customer.animal.framework.comment;
 
-import c.C;
-import c.M;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 import com.jalrimex.customer.animal.BasePresenter;
@@ -56,7 +56,7 @@ public class CommentReplyPresenter extends BasePresenter {
     }
     
     public void fetchComment() {
-        b.a.a.b_2 disposable = null;
+        io.reactivex.disposables.Disposable disposable = null;
         String url = "api/comment/" + id;
         // The current time in millis is sent with the request, so repeated fetches carry different
         // values.
@@ -71,7 +71,7 @@ public class CommentReplyPresenter extends BasePresenter {
     
     public void loadReplies() {
         if (messageData != null) {
-            b.a.a.b_2 disposable = null;
+            io.reactivex.disposables.Disposable disposable = null;
             // The page size of 40 matches getData, so the page number that comes back lines up
             // with the pages listReplies serves.
             disposable = apiService.getReplyPosition(40, messageData.getCommentId(), messageData.getRepliedId(), userInfo.getToken())
@@ -89,7 +89,7 @@ public class CommentReplyPresenter extends BasePresenter {
      * whether showReplies replaces or appends.
      */
     public void getData(int pageNo) {
-        b.a.a.b_2 disposable = apiService.listReplies(pageNo, 40,id, System.currentTimeMillis(), userInfo.getToken())
+        io.reactivex.disposables.Disposable disposable = apiService.listReplies(pageNo, 40,id, System.currentTimeMillis(), userInfo.getToken())
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribeWith(new ReplyListSubscriber(this));
@@ -114,10 +114,10 @@ public class CommentReplyPresenter extends BasePresenter {
             addReply.setExtData(commentData);
         }
         
-        M body = M.create(C.parse("application/json"), new Gson().toJson(addReply));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(addReply));
         // The loading indicator is shown before the request starts.
         view.showLoading("正在提交");
-        b.a.a.b_2 disposable = apiService.postUrlWithBody("api/replied/add", body, userInfo.getToken())
+        io.reactivex.disposables.Disposable disposable = apiService.postUrlWithBody("api/replied/add", body, userInfo.getToken())
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribeWith(new ReplySubmitSubscriber(this));

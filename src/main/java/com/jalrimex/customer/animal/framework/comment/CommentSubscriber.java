@@ -9,7 +9,7 @@ package com.jalrimex.customer.animal.framework.comment;
 import com.jalrimex.customer.animal.data.entity.comment.CommentItem;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
-class CommentSubscriber extends b.a.f.c_2<CommonGson<CommentItem>> {
+class CommentSubscriber extends io.reactivex.observers.DisposableObserver<CommonGson<CommentItem>> {
     final CommentReplyPresenter presenter;
 
     CommentSubscriber(CommentReplyPresenter presenter) {

@@ -9,7 +9,7 @@ package com.jalrimex.customer.animal.framework.comment;
 import com.jalrimex.customer.animal.data.entity.comment.CommentReply;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
 
-class ReplyListSubscriber extends b.a.f.c_2<CommonPageListGson<CommentReply>> {
+class ReplyListSubscriber extends io.reactivex.observers.DisposableObserver<CommonPageListGson<CommentReply>> {
     final CommentReplyPresenter presenter;
 
     ReplyListSubscriber(CommentReplyPresenter presenter) {

@@ -7,7 +7,7 @@ package com.jalrimex.customer.animal.framework.comment;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
-class ReplySubmitSubscriber extends b.a.f.c_2<BaseResponse> {
+class ReplySubmitSubscriber extends io.reactivex.observers.DisposableObserver<BaseResponse> {
     final CommentReplyPresenter presenter;
 
     ReplySubmitSubscriber(CommentReplyPresenter presenter) {

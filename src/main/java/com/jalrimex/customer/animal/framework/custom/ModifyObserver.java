@@ -6,7 +6,7 @@ import com.jalrimex.customer.animal.common.MyApplication;
 /**
  * Shows the outcome of a customer edit once PhotoUploadFunction has stored upGson.
  */
-class ModifyObserver extends b.a.f.c_2<Integer> {
+class ModifyObserver extends io.reactivex.observers.DisposableObserver<Integer> {
     
     final CustomCreatePresenter presenter;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Passes the server's photo list to the view.
  */
-class PhotoListObserver extends b.a.f.c_2<CommonListGson<String>> {
+class PhotoListObserver extends io.reactivex.observers.DisposableObserver<CommonListGson<String>> {
 
     final CustomCreatePresenter presenter;
 

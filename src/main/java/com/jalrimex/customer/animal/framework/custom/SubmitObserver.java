@@ -6,7 +6,7 @@ import com.jalrimex.customer.animal.common.MyApplication;
 /**
  * Shows the outcome of a customer submit after CustomerSaveFunction has stored uploadResponse.
  */
-class SubmitObserver extends b.a.f.c_2<Integer> {
+class SubmitObserver extends io.reactivex.observers.DisposableObserver<Integer> {
 
     final CustomCreatePresenter presenter;
 

@@ -5,7 +5,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 /**
  * Reports the result of an upload call to the view.
  */
-class UpResultObserver extends b.a.f.c_2<UpGson> {
+class UpResultObserver extends io.reactivex.observers.DisposableObserver<UpGson> {
 
     final CustomCreatePresenter presenter;
 

@@ -35,7 +35,7 @@ public class CustomerDetailPresenter extends BasePresenter implements CustomerDe
 
         this.view = view;
         this.view.setPresenter(this);
-        this.disposables = new b.a.a.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.schedulers = AppSchedulers.getInstance();
         this.mode = mode;
 
@@ -52,7 +52,7 @@ public class CustomerDetailPresenter extends BasePresenter implements CustomerDe
         // Clears whatever disposables already holds before starting a new fetch, so a repeated
         // subscribe starts from a single tracked subscription.
         disposables.clear();
-        b.a.a.b_2 disposable = repository.fetchPetInfoRes(
+        io.reactivex.disposables.Disposable disposable = repository.fetchPetInfoRes(
                 customerInfo.getId(),
                 MyApplication.getApplication().getCurrentUser().getToken())
                 .subscribeOn(schedulers.computationScheduler())

@@ -7,7 +7,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
  * Handles the not-injected-pets response. Status 1 opens the selection dialog; any other status
  * shows the server message.
  */
-class NotInjectionPetsObserver extends b.a.f.c_2<CommonGson<NoOrderDog>> {
+class NotInjectionPetsObserver extends io.reactivex.observers.DisposableObserver<CommonGson<NoOrderDog>> {
     final CustomerDetailPresenter presenter;
 
     NotInjectionPetsObserver(CustomerDetailPresenter presenter) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Handles the pet list response. Errors are ignored, so on failure the list and button simply stay
  * unchanged.
  */
-class PetInfoObserver extends b.a.f.c_2<PetInfoResGson> {
+class PetInfoObserver extends io.reactivex.observers.DisposableObserver<PetInfoResGson> {
     final CustomerDetailPresenter presenter;
 
     PetInfoObserver(CustomerDetailPresenter presenter) {

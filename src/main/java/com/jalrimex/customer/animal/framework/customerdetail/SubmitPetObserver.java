@@ -6,7 +6,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
  * Handles the submit response. On status 1 the returned pet id is handed to the view, which opens
  * AddPetActivity.
  */
-class SubmitPetObserver extends b.a.f.c_2<UpGson> {
+class SubmitPetObserver extends io.reactivex.observers.DisposableObserver<UpGson> {
     final CustomerDetailPresenter presenter;
 
     SubmitPetObserver(CustomerDetailPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.c.f_2;
+import io.reactivex.functions.Consumer;
 
 import com.jalrimex.customer.animal.common.ImagePicker;
 
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.common.ImagePicker;
  * Opens a single-shot camera picker with request 1 once permission is granted. A denial does
  * nothing.
  */
-class AddVaccinePermissionConsumer implements f_2<Boolean> {
+class AddVaccinePermissionConsumer implements Consumer<Boolean> {
 
     final DogCardAddVannceFragment fragment;
 

@@ -4,12 +4,12 @@
  */
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.shop.AliPayReturn;
 
-class AliPayObserver extends c_2<CommonGson<AliPayReturn>> {
+class AliPayObserver extends DisposableObserver<CommonGson<AliPayReturn>> {
   final DogCardPayPresenter presenter;
 
   AliPayObserver(DogCardPayPresenter presenter) {

@@ -1,13 +1,13 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
 /**
  * Stores the fetched key and then calls cancelPetChange with the request type it was created with.
  */
-class ApiKeySubscriber extends c_2<CommonGson<String>> {
+class ApiKeySubscriber extends DisposableObserver<CommonGson<String>> {
     final DogCardPresenter presenter;
     final int requestType;
 

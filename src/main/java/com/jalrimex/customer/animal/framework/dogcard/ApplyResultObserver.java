@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.dogcard.DogCardAppLyBack;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
  * Handles the response to an application. It moves to payment only when status is 1 and a result
  * is present.
  */
-class ApplyResultObserver extends c_2<CommonGson<DogCardAppLyBack>> {
+class ApplyResultObserver extends DisposableObserver<CommonGson<DogCardAppLyBack>> {
     final DogHospitalListPresenter presenter;
 
     ApplyResultObserver(DogHospitalListPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.dogcard.DogCardApplyStatus;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
  * Shows the reissue apply status only on status 1 with a non-null result; otherwise it shows a
  * load error.
  */
-class ApplyStatusObserver extends c_2<CommonGson<DogCardApplyStatus>> {
+class ApplyStatusObserver extends DisposableObserver<CommonGson<DogCardApplyStatus>> {
     final DogCardReissuePresenter presenter;
 
     ApplyStatusObserver(DogCardReissuePresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.dogcard.DogCardApplyStatus;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 /**
  * The order screen's twin of ApplyStatusObserver, with the same success and error rules.
  */
-class ApplyStatusOrderObserver extends c_2<CommonGson<DogCardApplyStatus>> {
+class ApplyStatusOrderObserver extends DisposableObserver<CommonGson<DogCardApplyStatus>> {
     final DogCardOrderPresenter presenter;
 
     ApplyStatusOrderObserver(DogCardOrderPresenter presenter) {

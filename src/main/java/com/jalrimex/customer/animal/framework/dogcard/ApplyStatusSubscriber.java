@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.dogcard.DogCardApplyStatus;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 /**
  * Shows the apply status only when the status is 1 and the result is not null.
  */
-class ApplyStatusSubscriber extends c_2<CommonGson<DogCardApplyStatus>> {
+class ApplyStatusSubscriber extends DisposableObserver<CommonGson<DogCardApplyStatus>> {
     final DogCardPresenter presenter;
 
     ApplyStatusSubscriber(DogCardPresenter dogCardPresenter) {

@@ -1,13 +1,13 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.c.f_2;
+import io.reactivex.functions.Consumer;
 
 import com.jalrimex.customer.animal.common.ImagePicker;
 
 /**
  * Once permission is granted, opens the camera picker with request code 418.
  */
-class CameraPermissionConsumer implements f_2<Boolean> {
+class CameraPermissionConsumer implements Consumer<Boolean> {
     final ImageItemClickListener listener;
 
     CameraPermissionConsumer(ImageItemClickListener listener) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.dogcard.ChangeAddressData;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
  * Handles the reply of the change-address submit and shows the returned address data when the
  * status is 1.
  */
-class ChangeAddressSubscriber extends c_2<CommonGson<ChangeAddressData>> {
+class ChangeAddressSubscriber extends DisposableObserver<CommonGson<ChangeAddressData>> {
     final DogCardEditAddressPresenter presenter;
 
     ChangeAddressSubscriber(DogCardEditAddressPresenter dogCardEditAddressPresenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Handles the reply to a dog info change. Status 1 means success.
  */
-class ChangeSubmitObserver extends c_2<CommonGson<BaseResponse>> {
+class ChangeSubmitObserver extends DisposableObserver<CommonGson<BaseResponse>> {
 
     final DogCardEditPresenter presenter;
     final List photoList;

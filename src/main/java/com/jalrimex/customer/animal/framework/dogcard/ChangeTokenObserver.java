@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * Receives a fresh idempotency key. Type 1 continues a pending submit; any other type loads the
  * new info using the key.
  */
-class ChangeTokenObserver extends c_2<CommonGson<String>> {
+class ChangeTokenObserver extends DisposableObserver<CommonGson<String>> {
 
     final DogCardEditPresenter presenter;
     final int type;

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 /**
  *  提交接收信息
  */
-class ConfirmReceiptObserver extends c_2<CommonGson<BaseResponse>> {
+class ConfirmReceiptObserver extends DisposableObserver<CommonGson<BaseResponse>> {
     final DogCardOrderPresenter presenter;
 
     ConfirmReceiptObserver(DogCardOrderPresenter presenter) {

@@ -1,13 +1,13 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
 /**
  * Passes the count to the view when the status is 1, and otherwise shows the server message.
  */
-class CountSubscriber extends c_2<CommonGson<Integer>> {
+class CountSubscriber extends DisposableObserver<CommonGson<Integer>> {
     final DogCardPresenter presenter;
 
     CountSubscriber(DogCardPresenter dogCardPresenter) {

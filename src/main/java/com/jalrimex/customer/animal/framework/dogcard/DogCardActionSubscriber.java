@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 /**
  * Reports that an action succeeded when the status is 1, and otherwise shows the server message.
  */
-class DogCardActionSubscriber extends c_2<CommonGson<BaseResponse>> {
+class DogCardActionSubscriber extends DisposableObserver<CommonGson<BaseResponse>> {
     final DogCardPresenter presenter;
 
     DogCardActionSubscriber(DogCardPresenter dogCardPresenter) {

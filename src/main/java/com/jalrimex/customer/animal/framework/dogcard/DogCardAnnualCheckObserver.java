@@ -5,12 +5,12 @@
  */
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
-class DogCardAnnualCheckObserver extends c_2<CommonGson<BaseResponse>> {
+class DogCardAnnualCheckObserver extends DisposableObserver<CommonGson<BaseResponse>> {
   final DogCardDogCheckPresenter presenter;
 
   DogCardAnnualCheckObserver(DogCardDogCheckPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api2.DogCardApi;
@@ -24,7 +24,7 @@ public class DogCardApplyOnePresenter extends BasePresenter implements DogCardAp
         // Clearing first drops any earlier notice request still in flight, so a repeated subscribe
         // never delivers two results to the view.
         disposables.clear();
-        b_2 disposable = api.getApplyNotice(user.getToken())
+        Disposable disposable = api.getApplyNotice(user.getToken())
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
                 .subscribeWith(new DogCardNoticeSubscriber(this));

@@ -36,7 +36,7 @@ import com.jalrimex.customer.animal.util.DensityUtils;
 import com.jalrimex.customer.animal.util.StringUtils;
 import com.shehuan.niv.NiceImageView;
 import com.yzq.zxinglibrary.d.a_2;
-import a.b.a.C;
+import com.squareup.picasso.Picasso;
 
 public class DogCardApplyPaySuccessFragment extends BaseFragment implements BaseView2<DogCardReissuePresenter> {
     /**
@@ -114,7 +114,7 @@ public class DogCardApplyPaySuccessFragment extends BaseFragment implements Base
                 // The call on C is made only when a value is present; otherwise imageKfCode keeps
                 // what the layout gives it.
                 if (!StringUtils.isEmpty(expressAuditInfo.getConsumerWeChatQrCode())) {
-                    C.with(getActivity()).load(expressAuditInfo.getConsumerWeChatQrCode()).into(imageKfCode);
+                    Picasso.with(getActivity()).load(expressAuditInfo.getConsumerWeChatQrCode()).into(imageKfCode);
                 }
 
                 tvMobile.setText(StringUtils.nullToEmpty(expressAuditInfo.getConsumerTel()));
@@ -165,7 +165,7 @@ public class DogCardApplyPaySuccessFragment extends BaseFragment implements Base
         int widtHigh = width * 100 / 345;
         LinearLayout.LayoutParams orderImgParam = new LinearLayout.LayoutParams(width, widtHigh);
         imageAd.setLayoutParams(orderImgParam);
-        C.with(getActivity()).load(adItem.getImages()).into(imageAd);
+        Picasso.with(getActivity()).load(adItem.getImages()).into(imageAd);
         imageAd.setVisibility(View.VISIBLE);
         // Each call installs a new listener built from this fragment and the latest item,
         // replacing any earlier one.

@@ -5,12 +5,12 @@
  */
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.dogcard.DogCardCheck;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
-class DogCardCheckObserver extends c_2<CommonGson<DogCardCheck>> {
+class DogCardCheckObserver extends DisposableObserver<CommonGson<DogCardCheck>> {
   final DogCardDogCheckPresenter presenter;
 
   DogCardCheckObserver(DogCardDogCheckPresenter presenter) {

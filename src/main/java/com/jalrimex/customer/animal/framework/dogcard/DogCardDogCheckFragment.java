@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a.b.a.C;
+import com.squareup.picasso.Picasso;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -158,14 +158,14 @@ public class DogCardDogCheckFragment extends BaseFragment implements BaseView2<D
         // An empty path means no photo with that title was found, so the view keeps whatever it
         // showed before.
         if(!StringUtils.isEmpty(together)){
-            C.with(getActivity()).load("https://www.animal-files.example/"+together).into(imageTogether);
+            Picasso.with(getActivity()).load("https://www.animal-files.example/"+together).into(imageTogether);
         }
         if(!StringUtils.isEmpty(front)){
-            C.with(getActivity()).load("https://www.animal-files.example/"+front).into(imageFront);
+            Picasso.with(getActivity()).load("https://www.animal-files.example/"+front).into(imageFront);
 
         }
         if(!StringUtils.isEmpty(left)){
-            C.with(getActivity()).load("https://www.animal-files.example/"+left).into(imageLeft);
+            Picasso.with(getActivity()).load("https://www.animal-files.example/"+left).into(imageLeft);
         }
         // The adapter is set even when the list is empty, which replaces any earlier list
         // contents.

@@ -7,7 +7,7 @@
  */
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api2.DogCardApi;
@@ -36,7 +36,7 @@ public class DogCardDogCheckPresenter extends BasePresenter implements DogCardAp
         // loadDogCard after getData, the vaccine-log request is not affected by this clear.
         DisposableManager.clear();
         //更新数据
-        b_2 disposable = api.getAnnualReview(petId, System.currentTimeMillis(), TokenStore.getToken())
+        Disposable disposable = api.getAnnualReview(petId, System.currentTimeMillis(), TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new DogCardCheckObserver(this));
@@ -47,7 +47,7 @@ public class DogCardDogCheckPresenter extends BasePresenter implements DogCardAp
         // fetchApply shows loading with empty text, while getData uses a message.
         view.showLoading("");
         //更新数据
-        b_2 disposable = api.insertAnnualReview(cusId, petId, System.currentTimeMillis(), TokenStore.getToken())
+        Disposable disposable = api.insertAnnualReview(cusId, petId, System.currentTimeMillis(), TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new DogCardAnnualCheckObserver(this));
@@ -64,7 +64,7 @@ public class DogCardDogCheckPresenter extends BasePresenter implements DogCardAp
 
     //加载狗证
     public void loadDogCard(int petId) {
-        b_2 disposable = api.getPetVaccineLog(petId, System.currentTimeMillis(), TokenStore.getToken())
+        Disposable disposable = api.getPetVaccineLog(petId, System.currentTimeMillis(), TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new DogCardIntObserver(this));

@@ -36,7 +36,7 @@ import com.jalrimex.customer.animal.framework.search.AddressSearchActivity;
 import com.jalrimex.customer.animal.util.StringUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import image.loading.core.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -407,7 +407,7 @@ public class DogCardEditAddressFragment extends BaseFragment implements BaseView
                             // Only the first matching photo is used; a local photo already taken
                             // is not overwritten.
                             if (StringUtils.isEmpty(headPhotoUrl)) {
-                                ImageLoader.with(getActivity())
+                                Picasso.with(getActivity())
                                         .load("https://www.sample-host.example/" + photo.getPhotoPath())
                                         .into(imageHead);
                                 headPhotoUrl = "https://www.sample-host.example/" + photo.getPhotoPath();
@@ -415,7 +415,7 @@ public class DogCardEditAddressFragment extends BaseFragment implements BaseView
                             break;
                         case "身份证照片_反面":
                             if (StringUtils.isEmpty(backPhotoUrl)) {
-                                ImageLoader.with(getActivity())
+                                Picasso.with(getActivity())
                                         .load("https://www.sample-host.example/" + photo.getPhotoPath())
                                         .into(imageIcBack);
 

@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import c.C;
-import c.M;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import top.zibin.luban.Luban;
 
 /**
@@ -77,41 +77,41 @@ public class DogCardEditAddressPresenter extends BasePresenter implements DogCar
      * cached key or fetches a key first.
      */
     public void submitAddress(int proveType, String proveNumber, int certificatesType, List<String> list, SelectRegion selectRegion) {
-        M create;
+        RequestBody create;
         Map hashMap = new HashMap();
         for (int i = 0; i < list.size(); i++) {
             File file = new File(list.get(i));
             if (file.exists() && file.isFile()) {
-                create = M.create(C.parse("image/png"), file);
+                create = RequestBody.create(MediaType.parse("image/png"), file);
                 // The key carries a filename into the part header, so two photos with the same
                 // name overwrite each other in the map.
                 hashMap.put("photos\";filename=\"" + file.getName(), create);
             }
         }
         // Numbers are sent as text parts, so a cusId of 12 is sent as "12".
-        create = M.create(C.parse("text/plain"), "" + this.cusId);
+        create = RequestBody.create(MediaType.parse("text/plain"), "" + this.cusId);
         hashMap.put("cusId", create);
-        create = M.create(C.parse("text/plain"), "" + this.petId);
+        create = RequestBody.create(MediaType.parse("text/plain"), "" + this.petId);
         hashMap.put("petId", create);
-        create = M.create(C.parse("text/plain"), selectRegion.getAddress());
+        create = RequestBody.create(MediaType.parse("text/plain"), selectRegion.getAddress());
         hashMap.put("feedingAddress", create);
-        create = M.create(C.parse("text/plain"), selectRegion.getProvinceId() + "");
+        create = RequestBody.create(MediaType.parse("text/plain"), selectRegion.getProvinceId() + "");
         hashMap.put("provinceId", create);
-        create = M.create(C.parse("text/plain"), selectRegion.getCid() + "");
+        create = RequestBody.create(MediaType.parse("text/plain"), selectRegion.getCid() + "");
         hashMap.put("cityId", create);
-        create = M.create(C.parse("text/plain"), selectRegion.getDid() + "");
+        create = RequestBody.create(MediaType.parse("text/plain"), selectRegion.getDid() + "");
         hashMap.put("districtId", create);
-        create = M.create(C.parse("text/plain"), selectRegion.getTid() + "");
+        create = RequestBody.create(MediaType.parse("text/plain"), selectRegion.getTid() + "");
         hashMap.put("villageId", create);
-        create = M.create(C.parse("text/plain"), selectRegion.getSid() + "");
+        create = RequestBody.create(MediaType.parse("text/plain"), selectRegion.getSid() + "");
         hashMap.put("streetId", create);
-        create = M.create(C.parse("text/plain"), selectRegion.getLastId() + "");
+        create = RequestBody.create(MediaType.parse("text/plain"), selectRegion.getLastId() + "");
         hashMap.put("communityId", create);
-        create = M.create(C.parse("text/plain"), proveType + "");
+        create = RequestBody.create(MediaType.parse("text/plain"), proveType + "");
         hashMap.put("proveType", create);
-        create = M.create(C.parse("text/plain"), proveNumber);
+        create = RequestBody.create(MediaType.parse("text/plain"), proveNumber);
         hashMap.put("proveNumber", create);
-        create = M.create(C.parse("text/plain"), certificatesType + "");
+        create = RequestBody.create(MediaType.parse("text/plain"), certificatesType + "");
         hashMap.put("certificatesType", create);
         this.view.showLoading("正在提交");
         // without an idempotency key, fetch one first and upload afterwards
@@ -122,7 +122,7 @@ public class DogCardEditAddressPresenter extends BasePresenter implements DogCar
         }
     }
 
-    final void uploadPhotos(Map<String, M> map, List<String> list) {
+    final void uploadPhotos(Map<String, RequestBody> map, List<String> list) {
         DisposableManager.add(this.apiService.changeDogKeepingAddress(map, this.key, TokenStore.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new SavePhotosSubscriber(this, list)));
     }
 
@@ -130,7 +130,7 @@ public class DogCardEditAddressPresenter extends BasePresenter implements DogCar
     /**
      * Type 1 continues with uploadPhotos, and any other type continues with submitNewInfo.
      */
-    private void requestKeyThenUpload(Map<String, M> map, List<String> list, int i) {
+    private void requestKeyThenUpload(Map<String, RequestBody> map, List<String> list, int i) {
         DisposableManager.add(this.apiService.getApiIdempotentKey(TokenStore.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new SubmitKeySubscriber(this, i, map, list)));
     }
 

@@ -42,7 +42,7 @@ import com.jalrimex.customer.animal.util.DateUtils;
 import com.jalrimex.customer.animal.util.StringUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import image.loader.core.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -498,14 +498,14 @@ public class DogCardEditMsgFragment extends BaseFragment implements BaseView2<Do
             }
         }
         if (!StringUtils.isEmpty(t)) {
-            ImageLoader.with(getActivity()).load("https://www.app-server.example/" + t).into(imageTogether);
+            Picasso.with(getActivity()).load("https://www.app-server.example/" + t).into(imageTogether);
         }
         if (!StringUtils.isEmpty(f)) {
-            ImageLoader.with(getActivity()).load("https://www.app-server.example/" + f).into(imageFront);
+            Picasso.with(getActivity()).load("https://www.app-server.example/" + f).into(imageFront);
 
         }
         if (!StringUtils.isEmpty(l)) {
-            ImageLoader.with(getActivity()).load("https://www.app-server.example/" + l).into(imageLeft);
+            Picasso.with(getActivity()).load("https://www.app-server.example/" + l).into(imageLeft);
         }
 
         // This refreshes only the photo strip. The "files" list shown by imageList is not filled

@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.framework.dogcard;
 
 import android.text.TextUtils;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api2.DogCardApi;
@@ -15,8 +15,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import c.C;
-import c.M;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import top.zibin.luban.Luban;
 
 /**
@@ -50,7 +50,7 @@ public class DogCardEditPresenter extends BasePresenter implements DogCardApplyO
     final void saveNewInfo(String key) {
         // The trailing "/2" is part of the path the new-info request uses.
         String url = "pet/change/changeNewInfo/" + petId+"/2";
-        b_2 disposable = api.getDogMsgChange(url, key, TokenStore.getToken())
+        Disposable disposable = api.getDogMsgChange(url, key, TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new DogMsgChangeSubscriber(this));
@@ -79,28 +79,28 @@ public class DogCardEditPresenter extends BasePresenter implements DogCardApplyO
     public void submitDogMsg(DogMsgChange model,List<String> photoList,
                              String mobileNumber,String emergencyContact,String address,
                              SelectRegion region) {
-        Map<String, M> photoBody = new HashMap<>();
+        Map<String, RequestBody> photoBody = new HashMap<>();
         // Paths that are missing or are not regular files are skipped silently, so the submit can
         // carry fewer photos than listed.
         for (int i = 0; i < photoList.size(); i++) {
             final File file = new File(photoList.get(i));
             if (file.exists() && file.isFile()) {
-                final M requestBody = M.create(C.parse("image/png"), file);
+                final RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
                 // The filename is folded into the part name so each image goes out as a "photos"
                 // file part with its own name.
                 photoBody.put("photos\";filename=\"" + file.getName(), requestBody);
             }
         }
         // Numbers are sent as text parts. Weight and shoulder height become "" when null.
-        photoBody.put("cusId", M.create(C.parse("text/plain"),""+cusId));
-        photoBody.put("petId", M.create(C.parse("text/plain"),""+petId));
-        photoBody.put("commonAddress", M.create(C.parse("text/plain"),address));
-        photoBody.put("emergencyContact", M.create(C.parse("text/plain"),emergencyContact));
-        photoBody.put("contactMobile", M.create(C.parse("text/plain"),mobileNumber));
-        photoBody.put("isSterilization", M.create(C.parse("text/plain"),""+model.getIsSterilization()));
-        photoBody.put("weight", M.create(C.parse("text/plain"),StringUtils.nullToEmpty(model.getWeight())));
-        photoBody.put("shoulderHeight", M.create(C.parse("text/plain"),StringUtils.nullToEmpty(model.getShoulderHeight())));
-        photoBody.put("isWorking", M.create(C.parse("text/plain"),""+model.getIsWorking()));
+        photoBody.put("cusId", RequestBody.create(MediaType.parse("text/plain"),""+cusId));
+        photoBody.put("petId", RequestBody.create(MediaType.parse("text/plain"),""+petId));
+        photoBody.put("commonAddress", RequestBody.create(MediaType.parse("text/plain"),address));
+        photoBody.put("emergencyContact", RequestBody.create(MediaType.parse("text/plain"),emergencyContact));
+        photoBody.put("contactMobile", RequestBody.create(MediaType.parse("text/plain"),mobileNumber));
+        photoBody.put("isSterilization", RequestBody.create(MediaType.parse("text/plain"),""+model.getIsSterilization()));
+        photoBody.put("weight", RequestBody.create(MediaType.parse("text/plain"),StringUtils.nullToEmpty(model.getWeight())));
+        photoBody.put("shoulderHeight", RequestBody.create(MediaType.parse("text/plain"),StringUtils.nullToEmpty(model.getShoulderHeight())));
+        photoBody.put("isWorking", RequestBody.create(MediaType.parse("text/plain"),""+model.getIsWorking()));
 
         view.showLoading("正在提交");
         // With no key yet, the body is held while a key is fetched (type 1), and
@@ -112,8 +112,8 @@ public class DogCardEditPresenter extends BasePresenter implements DogCardApplyO
         }
     }
 
-    final void postDogMsgChange(Map<String, M> map, List<String> photos) {
-        b_2 disposable = api.changeOtherInfo(map,key,TokenStore.getToken())
+    final void postDogMsgChange(Map<String, RequestBody> map, List<String> photos) {
+        Disposable disposable = api.changeOtherInfo(map,key,TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new ChangeSubmitObserver(this,photos));
@@ -121,8 +121,8 @@ public class DogCardEditPresenter extends BasePresenter implements DogCardApplyO
 
     }
 
-    private void refreshTokenThenPost(Map<String, M> map,List<String> photos,int type) {
-        b_2 disposable = api.getApiIdempotentKey(TokenStore.getToken())
+    private void refreshTokenThenPost(Map<String, RequestBody> map,List<String> photos,int type) {
+        Disposable disposable = api.getApiIdempotentKey(TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new ChangeTokenObserver(this,type,map,photos));

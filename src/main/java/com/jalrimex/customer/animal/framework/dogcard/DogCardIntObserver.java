@@ -5,11 +5,11 @@
  */
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
-class DogCardIntObserver extends c_2<CommonGson<Integer>> {
+class DogCardIntObserver extends DisposableObserver<CommonGson<Integer>> {
   final DogCardDogCheckPresenter presenter;
 
   DogCardIntObserver(DogCardDogCheckPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
  * Tells the view the load succeeded when the status is 1, and otherwise shows a fixed load error
  * without the server message.
  */
-class DogCardLoadSubscriber extends c_2<CommonGson<BaseResponse>> {
+class DogCardLoadSubscriber extends DisposableObserver<CommonGson<BaseResponse>> {
     final DogCardPresenter presenter;
 
     DogCardLoadSubscriber(DogCardPresenter dogCardPresenter) {

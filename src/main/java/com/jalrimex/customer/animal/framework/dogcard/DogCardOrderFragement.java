@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a.b.a.C;
+import com.squareup.picasso.Picasso;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -184,7 +184,7 @@ public class DogCardOrderFragement extends BaseFragment implements BaseView2<Dog
         int imageHeight = imageWidth * 100 / 345;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(imageWidth, imageHeight);
         imageAd.setLayoutParams(params);
-        C.with(getActivity()).load(adItem.getImages()).into(imageAd);
+        Picasso.with(getActivity()).load(adItem.getImages()).into(imageAd);
         imageAd.setVisibility(View.VISIBLE);
         imageAd.setOnClickListener(new OrderAdClickListener(this, adItem));
     }

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import a.c.b.a.f.c_2;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import android.annotation.SuppressLint;
 import android.os.Handler;
@@ -17,7 +17,7 @@ import com.jalrimex.customer.animal.data.entity.WechatBack;
 public class DogCardPayPresenter extends BasePresenter implements BaseView {
     String id;
     DogCardPayFragment view;
-    c_2 wxApi;
+    IWXAPI wxApi;
     private DogCardApi apiService;
     /**
      * The handler receives Alipay results posted from the worker thread in AlipayPayRunnable.
@@ -64,8 +64,8 @@ public class DogCardPayPresenter extends BasePresenter implements BaseView {
      */
     final void payWithWechat(WechatBack wechatBack) {
         this.view.hideLoading();
-        this.wxApi = a.c.b.a.f.f_2.o(this.view.getActivity(), wechatBack.getAppid());
-        a.c.b.a.e.b_2 payRequest = new a.c.b.a.e.b_2();
+        this.wxApi = com.tencent.mm.opensdk.openapi.WXAPIFactory.o(this.view.getActivity(), wechatBack.getAppid());
+        com.tencent.mm.opensdk.modelpay.PayReq payRequest = new com.tencent.mm.opensdk.modelpay.PayReq();
         payRequest.appId = wechatBack.getAppid();
         payRequest.fM = wechatBack.getPartnerid();
         payRequest.gM = wechatBack.getPrepayid();

@@ -6,7 +6,7 @@
  */
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -14,7 +14,7 @@ import com.jalrimex.customer.animal.util.ImageUtils;
 
 import java.util.List;
 
-class DogCardPhotoUploadObserver extends c_2<CommonGson<BaseResponse>> {
+class DogCardPhotoUploadObserver extends DisposableObserver<CommonGson<BaseResponse>> {
   final DogDeadApplyPresenter presenter;
 
   /**

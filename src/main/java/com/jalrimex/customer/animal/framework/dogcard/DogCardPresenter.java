@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.PetRepositoryImpl;
@@ -45,7 +45,7 @@ public class DogCardPresenter extends BasePresenter implements DogCardApplyOneCo
         // Clears earlier requests before reloading, so a late reply from a previous load cannot
         // overwrite the fresh card.
         DisposableManager.clear();
-        b_2 disposable = api.getDogCard(petId,TokenStore.getToken())
+        Disposable disposable = api.getDogCard(petId,TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new DogCardSubscriber(this));
@@ -57,7 +57,7 @@ public class DogCardPresenter extends BasePresenter implements DogCardApplyOneCo
      * @param id
      */
     private void loadChangeStatus(int id) {
-        b_2 disposable = api.getApiIdempotentKey(TokenStore.getToken())
+        Disposable disposable = api.getApiIdempotentKey(TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new ApiKeySubscriber(this,id));
@@ -68,7 +68,7 @@ public class DogCardPresenter extends BasePresenter implements DogCardApplyOneCo
         view.showLoading("正在加载");
         String url = "api/dogLicenseReissue/cancel/"+id;
         // The current time is sent with the request, so each call differs from the last.
-        b_2 disposable = api.postDogLicenseRequest(url,System.currentTimeMillis(),TokenStore.getToken())
+        Disposable disposable = api.postDogLicenseRequest(url,System.currentTimeMillis(),TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new DogCardLoadSubscriber(this));
@@ -80,7 +80,7 @@ public class DogCardPresenter extends BasePresenter implements DogCardApplyOneCo
      */
     public void loadDogCardStatus(int type, int petId) {
         view.showLoading("正在加载");
-        b_2 disposable = api.checkAnnualReviewSeniority(petId,type,System.currentTimeMillis(),TokenStore.getToken())
+        Disposable disposable = api.checkAnnualReviewSeniority(petId,type,System.currentTimeMillis(),TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new CountSubscriber(this));
@@ -97,7 +97,7 @@ public class DogCardPresenter extends BasePresenter implements DogCardApplyOneCo
 
     public void loadCardInfo(int type) {
         view.showLoading("正在加载");
-        b_2 disposable = api.getPetVaccineLog(type,System.currentTimeMillis(),TokenStore.getToken())
+        Disposable disposable = api.getPetVaccineLog(type,System.currentTimeMillis(),TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new IntResultSubscriber(this));
@@ -133,7 +133,7 @@ public class DogCardPresenter extends BasePresenter implements DogCardApplyOneCo
         url += "/1";
         // 没有对应的广告页时不请求
         if (error) return;
-        b_2 disposable = api.listDogPageAds(url,TokenStore.getToken())
+        Disposable disposable = api.listDogPageAds(url,TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new PageAdSubscriber(this));
@@ -154,7 +154,7 @@ public class DogCardPresenter extends BasePresenter implements DogCardApplyOneCo
     public void cancelPetChange(int id) {
         String url = "pet/change/cancelChange/"+id;
         // The stored apiKey is sent as the idempotency key for this cancel.
-        b_2 disposable = api.postIdempotentUrl(url,apiKey,TokenStore.getToken())
+        Disposable disposable = api.postIdempotentUrl(url,apiKey,TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new DogCardActionSubscriber(this));
@@ -168,7 +168,7 @@ public class DogCardPresenter extends BasePresenter implements DogCardApplyOneCo
     public void getData(int id) {
         view.showLoading("正在加载");
         String url = "api/dogLicenseReissue/currentStatusInfo/"+id;
-        b_2 disposable = api.getDogCardApplyStatus(url,System.currentTimeMillis(),TokenStore.getToken())
+        Disposable disposable = api.getDogCardApplyStatus(url,System.currentTimeMillis(),TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new ApplyStatusSubscriber(this));

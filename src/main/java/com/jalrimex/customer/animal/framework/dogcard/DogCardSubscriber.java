@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.DogCard;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 /**
  * Shows the loaded dog card when the status is 1, and otherwise shows the server message.
  */
-class DogCardSubscriber extends c_2<CommonGson<DogCard>> {
+class DogCardSubscriber extends DisposableObserver<CommonGson<DogCard>> {
     final DogCardPresenter presenter;
 
     DogCardSubscriber(DogCardPresenter dogCardPresenter) {

@@ -6,14 +6,14 @@
  */
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
 import java.util.List;
 import java.util.Map;
 
-class DogCardUploadKeyObserver extends c_2<CommonGson<String>> {
+class DogCardUploadKeyObserver extends DisposableObserver<CommonGson<String>> {
   final DogDeadApplyPresenter presenter;
 
   final int type;

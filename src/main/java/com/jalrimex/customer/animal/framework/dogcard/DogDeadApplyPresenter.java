@@ -8,7 +8,7 @@
  */
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api2.DogCardApi;
@@ -63,23 +63,23 @@ public class DogDeadApplyPresenter extends BasePresenter implements DogCardApply
      * */
     public void submitApply(String deadTime, String deadReason, List<String> photoUploads) {
 
-        Map<String, c.M> params = new HashMap<>();
+        Map<String, okhttp3.RequestBody> params = new HashMap<>();
         //添加多图
         for (int i = 0; i < photoUploads.size(); i++) {
             File file = new File(photoUploads.get(i));
             if (!file.exists() || !file.isFile()) {
                 continue;
             }
-            c.M imgBody = c.M.create(c.C.parse("image/png"), file);
+            okhttp3.RequestBody imgBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/png"), file);
             // The file name is spliced into the key after the petPhotos name, so each file gets
             // its own key. Two files with the same name share one key, and the later one replaces
             // the earlier.
             params.put("petPhotos\";filename=\"" + file.getName(), imgBody);
 
         }
-        params.put("petId", c.M.create(c.C.parse("text/plain"), "" + petId));
-        params.put("deathTime", c.M.create(c.C.parse("text/plain"), deadTime));
-        params.put("deathReason", c.M.create(c.C.parse("text/plain"), deadReason));
+        params.put("petId", okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), "" + petId));
+        params.put("deathTime", okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), deadTime));
+        params.put("deathReason", okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), deadReason));
         view.showLoading("正在提交");
 
         // A key that is already held is reused; otherwise type 1 goes along with the key request.
@@ -94,9 +94,9 @@ public class DogDeadApplyPresenter extends BasePresenter implements DogCardApply
     /*
      * 上传图片
      * */
-    final void uploadApply(Map<String, c.M> params, List<String> photoUploads) {
+    final void uploadApply(Map<String, okhttp3.RequestBody> params, List<String> photoUploads) {
         // The photo paths are passed to the result observer together with this presenter.
-        b_2 disposable = api.submitDeathApply(params, key, TokenStore.getToken())
+        Disposable disposable = api.submitDeathApply(params, key, TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new DogCardPhotoUploadObserver(this, photoUploads));
@@ -106,8 +106,8 @@ public class DogDeadApplyPresenter extends BasePresenter implements DogCardApply
     /*
      * 提交前必须先获取幂等校验key
      * */
-    private void uploadApplyWithCheck(Map<String, c.M> params, List<String> photoUploads, int type) {
-        b_2 disposable = api.getApiIdempotentKey(TokenStore.getToken())
+    private void uploadApplyWithCheck(Map<String, okhttp3.RequestBody> params, List<String> photoUploads, int type) {
+        Disposable disposable = api.getApiIdempotentKey(TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new DogCardUploadKeyObserver(this, type, params, photoUploads));

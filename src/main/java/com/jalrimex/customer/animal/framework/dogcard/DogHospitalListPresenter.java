@@ -15,9 +15,9 @@ import com.jalrimex.customer.animal.data.entity.dogcard.DogCardApplyHospiatl;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.a.a.b_2;
-import c.C;
-import c.M;
+import io.reactivex.disposables.Disposable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Loads nearby and regional hospitals for one region, filters them by keyword, and submits the
@@ -65,7 +65,7 @@ public class DogHospitalListPresenter extends BasePresenter implements BaseView 
         // Clearing first cancels every tracked request before the nearby request is added.
         DisposableManager.clear();
         // The region id is narrowed from long to int for the API.
-        b_2 disposable = hospitalApi.fetchNearbyHospitals(latitude, longitude, (int)regionId,
+        Disposable disposable = hospitalApi.fetchNearbyHospitals(latitude, longitude, (int)regionId,
                 user.getToken()).subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread()).subscribeWith(new NearbyHospitalObserver(this));
         DisposableManager.b(disposable);
@@ -74,7 +74,7 @@ public class DogHospitalListPresenter extends BasePresenter implements BaseView 
     private void getData() {
         User user = MyApplication.getApplication().getCurrentUser();
         // The empty string is sent as the keyword, so the whole region is requested.
-        b_2 d = hospitalApi.fetchHospitals((int)regionId, "",
+        Disposable d = hospitalApi.fetchHospitals((int)regionId, "",
                 user.getToken()).subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread()).subscribeWith(new HospitalListObserver(this));
         DisposableManager.b(d);
@@ -107,10 +107,10 @@ public class DogHospitalListPresenter extends BasePresenter implements BaseView 
         applyHospiatl.setPetId(petId);
         Gson gson = new Gson();
         String str = gson.toJson(applyHospiatl);
-        M requestBody =
-                M.create(C.parse("application/json"), str);
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json"), str);
         view.showLoading("正在加载");
-        b_2 disposable = dogCardApi.applyHospital(requestBody, TokenStore.getToken())
+        Disposable disposable = dogCardApi.applyHospital(requestBody, TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new ApplyResultObserver(this));

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.dogcard.DogMsgChangData;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
  * Hides the loading dialog, then shows the changed data when the status is 1 or the server message
  * otherwise.
  */
-class DogMsgChangeSubscriber extends c_2<CommonGson<DogMsgChangData>> {
+class DogMsgChangeSubscriber extends DisposableObserver<CommonGson<DogMsgChangData>> {
     final DogCardEditPresenter presenter;
 
     DogMsgChangeSubscriber(DogCardEditPresenter dogCardEditPresenter) {

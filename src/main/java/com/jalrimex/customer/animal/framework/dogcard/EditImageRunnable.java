@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import a.b.a.C;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 
@@ -25,15 +25,15 @@ class EditImageRunnable implements Runnable {
         switch (request){
             case 416:
                 fragment.frontPhotoUrl = path;
-                C.with(fragment.getActivity()).load(new File(fragment.frontPhotoUrl)).into(fragment.imageFront);
+                Picasso.with(fragment.getActivity()).load(new File(fragment.frontPhotoUrl)).into(fragment.imageFront);
                 break;
             case 417:
                 fragment.sidePhotoUrl = path;
-                C.with(fragment.getActivity()).load(new File(fragment.sidePhotoUrl)).into(fragment.imageLeft);
+                Picasso.with(fragment.getActivity()).load(new File(fragment.sidePhotoUrl)).into(fragment.imageLeft);
                 break;
             case 415:
                 fragment.togetherPhotoUrl = path;
-                C.with(fragment.getActivity()).load(new File(fragment.togetherPhotoUrl)).into(fragment.imageTogether);
+                Picasso.with(fragment.getActivity()).load(new File(fragment.togetherPhotoUrl)).into(fragment.imageTogether);
                 break;
             case 418:
                 fragment.photos.add(path);

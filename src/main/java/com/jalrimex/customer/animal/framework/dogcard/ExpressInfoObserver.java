@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.shop.ShopExpress;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.shop.ShopExpress;
 /**
  *  获取物流信息
  */
-class ExpressInfoObserver extends c_2<CommonGson<ShopExpress>> {
+class ExpressInfoObserver extends DisposableObserver<CommonGson<ShopExpress>> {
     final DogCardOrderPresenter presenter;
 
     ExpressInfoObserver(DogCardOrderPresenter presenter) {

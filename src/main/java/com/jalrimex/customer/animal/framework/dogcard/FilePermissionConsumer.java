@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.c.f_2;
+import io.reactivex.functions.Consumer;
 
 import com.jalrimex.customer.animal.common.ImagePicker;
 
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.common.ImagePicker;
  * Once permission is granted, opens the picker for up to 5 minus the current file count, with
  * request code 419.
  */
-class FilePermissionConsumer implements f_2<Boolean> {
+class FilePermissionConsumer implements Consumer<Boolean> {
 
     final EditFileClickListener listener;
 

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.c.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.jalrimex.customer.animal.common.ImagePicker;
 

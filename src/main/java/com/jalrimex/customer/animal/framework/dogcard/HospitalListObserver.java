@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.HospitalGson;
 import com.jalrimex.customer.animal.util.StringUtils;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Receives the hospital list for the region; status 1 means success and status 0 carries a server
  * message to show. Any other status, or a null response, is ignored.
  */
-class HospitalListObserver extends c_2<HospitalGson> {
+class HospitalListObserver extends DisposableObserver<HospitalGson> {
     final DogHospitalListPresenter presenter;
 
     HospitalListObserver(DogHospitalListPresenter presenter) {

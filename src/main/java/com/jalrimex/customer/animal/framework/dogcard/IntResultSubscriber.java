@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
  * Passes the integer result to the view without checking the status, so a failed reply can pass a
  * null value.
  */
-class IntResultSubscriber extends c_2<CommonGson<Integer>> {
+class IntResultSubscriber extends DisposableObserver<CommonGson<Integer>> {
     final DogCardPresenter presenter;
 
     @Override

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.image.loader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
@@ -258,9 +258,9 @@ public class MyDogCardFragment extends BaseFragment implements BaseView2<DogCard
                 if (!StringUtils.isEmpty(dogCard.getPoliceSealPath()) && dogCard.getIsLimit() == 0) {
                     imagePoliceSeal.setVisibility(View.VISIBLE);
                     if (dogCard.getPoliceSealPath().startsWith("http"))
-                        ImageLoader.with(getActivity()).load(dogCard.getPoliceSealPath()).into(imagePoliceSeal);
+                        Picasso.with(getActivity()).load(dogCard.getPoliceSealPath()).into(imagePoliceSeal);
                     else
-                        ImageLoader.with(getActivity()).load("https://www.registry-service.example/" + dogCard.getPoliceSealPath()).into(imagePoliceSeal);
+                        Picasso.with(getActivity()).load("https://www.registry-service.example/" + dogCard.getPoliceSealPath()).into(imagePoliceSeal);
                 } else
                     imagePoliceSeal.setVisibility(View.GONE);
                 tvTwo.setTextColor(Color.parseColor(""));
@@ -307,9 +307,9 @@ public class MyDogCardFragment extends BaseFragment implements BaseView2<DogCard
             }
             if (!StringUtils.isEmpty(dogCard.getPhoto())) {
                 if (dogCard.getPhoto().startsWith("http"))
-                    ImageLoader.with(getActivity()).load(dogCard.getPhoto()).into(petHeadImage);
+                    Picasso.with(getActivity()).load(dogCard.getPhoto()).into(petHeadImage);
                 else
-                    ImageLoader.with(getActivity()).load("https://www.registry-service.example/" + dogCard.getPhoto()).into(petHeadImage);
+                    Picasso.with(getActivity()).load("https://www.registry-service.example/" + dogCard.getPhoto()).into(petHeadImage);
             }
             Long vaccineStart = dogCard.getRealTime();
             Long vaccineEnd = dogCard.getExpireRealTime();

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.Hospital;
 import com.jalrimex.customer.animal.data.entity.reponse.HospitalGson;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Receives hospitals near the user's location and shows them as recommended entries. Status
  * handling matches the plain hospital list.
  */
-class NearbyHospitalObserver extends c_2<HospitalGson> {
+class NearbyHospitalObserver extends DisposableObserver<HospitalGson> {
     final DogHospitalListPresenter presenter;
 
     NearbyHospitalObserver(DogHospitalListPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.dogcard.PageAdItem;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
@@ -11,7 +11,7 @@ import java.util.List;
  * Shows only the first ad of a successful response. An empty list shows nothing and raises no
  * error.
  */
-class PageAdObserver extends c_2<CommonListGson<PageAdItem>> {
+class PageAdObserver extends DisposableObserver<CommonListGson<PageAdItem>> {
     final DogCardReissuePresenter presenter;
 
     PageAdObserver(DogCardReissuePresenter presenter) {

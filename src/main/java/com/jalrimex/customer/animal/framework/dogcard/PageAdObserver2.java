@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.dogcard.PageAdItem;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 广告
  */
-class PageAdObserver2 extends c_2<CommonListGson<PageAdItem>> {
+class PageAdObserver2 extends DisposableObserver<CommonListGson<PageAdItem>> {
     final DogCardOrderPresenter presenter;
 
     PageAdObserver2(DogCardOrderPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.dogcard.PageAdItem;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 /**
  * Shows only the first ad of a successful reply, and an empty or null list shows nothing.
  */
-class PageAdSubscriber extends c_2<CommonListGson<PageAdItem>> {
+class PageAdSubscriber extends DisposableObserver<CommonListGson<PageAdItem>> {
     final DogCardPresenter presenter;
 
     PageAdSubscriber(DogCardPresenter dogCardPresenter) {

@@ -42,11 +42,11 @@ class PhotoResultRunnable implements Runnable {
                 owner.adapter.notifyDataSetChanged();
                 break;
             case 419: // 正面照片
-                a.b.a.C.with(owner.getActivity()).load(new File(filePath)).into(owner.imageHead);
+                com.squareup.picasso.Picasso.with(owner.getActivity()).load(new File(filePath)).into(owner.imageHead);
                 owner.headPhotoUrl = filePath;
                 break;
             case 420: // 背面照片
-                a.b.a.C.with(owner.getActivity()).load(new File(filePath)).into(owner.imageIcBack);
+                com.squareup.picasso.Picasso.with(owner.getActivity()).load(new File(filePath)).into(owner.imageIcBack);
                 owner.backPhotoUrl = filePath;
                 break;
 

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -12,7 +12,7 @@ import java.util.List;
  * Handles the address upload reply and deletes the local photo files only when the upload
  * succeeds.
  */
-class SavePhotosSubscriber extends c_2<CommonGson<BaseResponse>> {
+class SavePhotosSubscriber extends DisposableObserver<CommonGson<BaseResponse>> {
     final DogCardEditAddressPresenter presenter;
     final List photoList;
 

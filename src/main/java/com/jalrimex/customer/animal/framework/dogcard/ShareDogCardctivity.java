@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import a.b.a.C;
+import com.squareup.picasso.Picasso;
 
 public class ShareDogCardctivity extends AppCompatActivity {
   DogCard dogCard;
@@ -203,9 +203,9 @@ public class ShareDogCardctivity extends AppCompatActivity {
     if (!StringUtils.isEmpty(this.dogCard.getPoliceSealPath()) && this.dogCard.getIsLimit() == 0) {
       this.imagePoliceSeal.setVisibility(0);
       if (this.dogCard.getPoliceSealPath().startsWith("http")) {
-        C.with(this).load(this.dogCard.getPoliceSealPath()).into(this.imagePoliceSeal);
+        Picasso.with(this).load(this.dogCard.getPoliceSealPath()).into(this.imagePoliceSeal);
       } else {
-        C.with(this).load("https://www.service-host.example/" + this.dogCard.getPoliceSealPath()).into(this.imagePoliceSeal);
+        Picasso.with(this).load("https://www.service-host.example/" + this.dogCard.getPoliceSealPath()).into(this.imagePoliceSeal);
       } 
     } else {
       this.imagePoliceSeal.setVisibility(8);
@@ -214,9 +214,9 @@ public class ShareDogCardctivity extends AppCompatActivity {
     // prefix, and an empty photo leaves the image untouched.
     if (!StringUtils.isEmpty(this.dogCard.getPhoto()))
       if (this.dogCard.getPhoto().startsWith("http")) {
-        C.with(this).load(this.dogCard.getPhoto()).into(this.petHeadImage);
+        Picasso.with(this).load(this.dogCard.getPhoto()).into(this.petHeadImage);
       } else {
-        C.with(this).load("https://www.service-host.example/" + this.dogCard.getPhoto()).into(this.petHeadImage);
+        Picasso.with(this).load("https://www.service-host.example/" + this.dogCard.getPhoto()).into(this.petHeadImage);
       }  
     // The code image is a bitmap 32dp on each side, built from a page address that carries the
     // device's unique id; on WriterException the trace is logged and the image stays empty.

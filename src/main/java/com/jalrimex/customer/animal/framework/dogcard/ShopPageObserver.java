@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.ShopPageList;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.util.StringUtils;
 /**
  * Status 1 shows the hospital list, and status 0 shows the message. Other statuses do nothing.
  */
-class ShopPageObserver extends c_2<CommonGson<ShopPageList>> {
+class ShopPageObserver extends DisposableObserver<CommonGson<ShopPageList>> {
 
     final DogCardVaccineIndexPresenter presenter;
 

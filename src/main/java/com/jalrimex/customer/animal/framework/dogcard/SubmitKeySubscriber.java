@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Receives an idempotency key and continues the pending request it was fetched for.
  */
-class SubmitKeySubscriber extends c_2<CommonGson<String>> {
+class SubmitKeySubscriber extends DisposableObserver<CommonGson<String>> {
     final DogCardEditAddressPresenter presenter;
     final int type;
     final Map map;

@@ -1,13 +1,13 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
 /**
  * Shows the returned string as the title and hides loading, whatever the status.
  */
-class UploadResultObserver extends c_2<CommonGson<String>> {
+class UploadResultObserver extends DisposableObserver<CommonGson<String>> {
 
     final DogCardVaccineIndexPresenter presenter;
 

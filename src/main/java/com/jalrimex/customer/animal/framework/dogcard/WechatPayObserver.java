@@ -5,12 +5,12 @@
  */
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.WechatBack;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
-class WechatPayObserver extends c_2<CommonGson<WechatBack>> {
+class WechatPayObserver extends DisposableObserver<CommonGson<WechatBack>> {
   final DogCardPayPresenter presenter;
 
   WechatPayObserver(DogCardPayPresenter presenter) {

@@ -5,7 +5,7 @@ import com.jalrimex.customer.animal.common.ImagePicker;
 /**
  * Acts on the camera permission result. When permission is denied, nothing happens.
  */
-class CameraPermissionResultConsumer implements b.a.c.f_2<Boolean> {
+class CameraPermissionResultConsumer implements io.reactivex.functions.Consumer<Boolean> {
     final EnterCustomerInfoFragment fragment;
 
     CameraPermissionResultConsumer(EnterCustomerInfoFragment fragment) {

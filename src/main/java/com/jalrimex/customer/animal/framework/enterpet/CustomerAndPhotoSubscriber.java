@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.enterpet;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.enterpet.CurtomerAndPhoto;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 /**
  * Passes the customer and photo response to the view along with the presenter's user.
  */
-class CustomerAndPhotoSubscriber extends c_2<CommonGson<CurtomerAndPhoto>> {
+class CustomerAndPhotoSubscriber extends DisposableObserver<CommonGson<CurtomerAndPhoto>> {
   final EnterCustomerInfoPresenter presenter;
 
   CustomerAndPhotoSubscriber(EnterCustomerInfoPresenter presenter) {

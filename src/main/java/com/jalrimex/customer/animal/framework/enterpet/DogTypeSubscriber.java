@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.enterpet;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.enterpet.DogType;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 /**
  * Receives the dog type list; errors are only printed.
  */
-class DogTypeSubscriber extends c_2<CommonListGson<DogType>> {
+class DogTypeSubscriber extends DisposableObserver<CommonListGson<DogType>> {
 
     final
     EnterPetPresenter presenter;

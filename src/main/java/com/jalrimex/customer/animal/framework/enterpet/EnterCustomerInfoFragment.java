@@ -45,7 +45,7 @@ import com.fenvatia.cc.idcard.vo.IdCardInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import media.image.loader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import org.json.JSONObject;
 
@@ -475,7 +475,7 @@ public class EnterCustomerInfoFragment extends BaseFragment implements BaseView2
                                 break;
                             case "身份证照片_反面":
                                 if (StringUtils.isEmpty(backImageUrl)) {
-                                    ImageLoader.with(getActivity()).load("https://www.records-host.example/" + item.getPhotoPath()).into(imageIcBack);
+                                    Picasso.with(getActivity()).load("https://www.records-host.example/" + item.getPhotoPath()).into(imageIcBack);
                                     backImageUrl = "https://www.records-host.example/" + item.getPhotoPath();
                                 }
                                 break;
@@ -484,7 +484,7 @@ public class EnterCustomerInfoFragment extends BaseFragment implements BaseView2
                                 // photo replaces an image that the default branch put in the head
                                 // slot first.
                                 if (StringUtils.isEmpty(initialHeadUrl)) {
-                                    ImageLoader.with(getActivity()).load("https://www.records-host.example/" + item.getPhotoPath()).into(imageHead);
+                                    Picasso.with(getActivity()).load("https://www.records-host.example/" + item.getPhotoPath()).into(imageHead);
                                     headImageUrl = "https://www.records-host.example/" + item.getPhotoPath();
                                     initialHeadUrl = headImageUrl;
                                 }
@@ -493,7 +493,7 @@ public class EnterCustomerInfoFragment extends BaseFragment implements BaseView2
                                 // A photo with any other title fills the head slot only while it
                                 // is still empty.
                                 if (StringUtils.isEmpty(headImageUrl)) {
-                                    ImageLoader.with(getActivity()).load("https://www.records-host.example/" + item.getPhotoPath()).into(imageHead);
+                                    Picasso.with(getActivity()).load("https://www.records-host.example/" + item.getPhotoPath()).into(imageHead);
                                     headImageUrl = "https://www.records-host.example/" + item.getPhotoPath();
                                 }
                                 break;

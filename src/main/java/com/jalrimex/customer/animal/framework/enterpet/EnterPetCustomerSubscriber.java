@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.enterpet;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.enterpet.CusBack;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.util.ImageUtils;
 
 import java.util.List;
 
-class EnterPetCustomerSubscriber extends c_2<CommonGson<CusBack>> {
+class EnterPetCustomerSubscriber extends DisposableObserver<CommonGson<CusBack>> {
 
     final List photoPaths;
 

@@ -39,7 +39,7 @@ import com.jalrimex.customer.animal.util.DateUtils;
 import com.jalrimex.customer.animal.util.PetAttributeUtils;
 import com.jalrimex.customer.animal.util.StringUtils;
 
-import a.b.a.C;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -309,19 +309,19 @@ public class EnterPetFragment extends BaseFragment implements BaseView2<EnterPet
         }
         if (!StringUtils.isEmpty(together)) {
             togetherPhotoUrl = "https://www.photo-host.example/" + together;
-            C.with(getActivity()).load("https://www.photo-host.example/" + together).into(imageTogether);
+            Picasso.with(getActivity()).load("https://www.photo-host.example/" + together).into(imageTogether);
         }
         if (!StringUtils.isEmpty(front)) {
             frontPhotoUrl = "https://www.photo-host.example/" + front;
-            C.with(getActivity()).load(("https://www.photo-host.example/" + front)).into(imageFront);
+            Picasso.with(getActivity()).load(("https://www.photo-host.example/" + front)).into(imageFront);
         }
         if (!StringUtils.isEmpty(left)) {
             leftPhotoUrl = "https://www.photo-host.example/" + left;
-            C.with(getActivity()).load("https://www.photo-host.example/" + left).into(imageLeft);
+            Picasso.with(getActivity()).load("https://www.photo-host.example/" + left).into(imageLeft);
         }
         if (!StringUtils.isEmpty(work)) {
             workPhotoUrl = "https://www.photo-host.example/" + work;
-            C.with(getActivity()).load(workPhotoUrl).into(imageWork);
+            Picasso.with(getActivity()).load(workPhotoUrl).into(imageWork);
         }
         // The list starts with the null add slot. Once gallery images push it past four entries,
         // the first entry is dropped. For example, null plus four images is 5 entries; removing

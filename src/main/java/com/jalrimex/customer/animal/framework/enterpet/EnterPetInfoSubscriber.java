@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.enterpet;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.enterpet.PetInfoWithPic;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 /**
  * Both status branches hand the result to onPetSaved, so the view gets it whatever the status is.
  */
-class EnterPetSubscriber extends c_2<CommonGson<PetInfoWithPic>> {
+class EnterPetSubscriber extends DisposableObserver<CommonGson<PetInfoWithPic>> {
     final EnterPetPresenter presenter;
 
     EnterPetSubscriber(EnterPetPresenter presenter) {

@@ -1,13 +1,13 @@
 package com.jalrimex.customer.animal.framework.enterpet;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
 import java.util.List;
 import java.util.Map;
 
-class EnterPetKeySubscriber extends c_2<CommonGson<String>> {
+class EnterPetKeySubscriber extends DisposableObserver<CommonGson<String>> {
 
     final List photoPaths;
 

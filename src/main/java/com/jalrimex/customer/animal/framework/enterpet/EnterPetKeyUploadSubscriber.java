@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.enterpet;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.PetInfo;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import java.util.List;
 import java.util.Map;
 
-class EnterPetKeyUploadSubscriber extends c_2<CommonGson<String>>  {
+class EnterPetKeyUploadSubscriber extends DisposableObserver<CommonGson<String>>  {
 
     final PetInfo petInfo;
     final List photoPaths;

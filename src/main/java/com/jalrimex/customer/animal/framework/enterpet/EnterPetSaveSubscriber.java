@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.enterpet;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
@@ -13,7 +13,7 @@ import java.util.List;
  * The cached pet info is set and the photos are removed only on status 1, so a rejected save
  * leaves the local state as it was.
  */
-class EnterPetSaveSubscriber extends c_2<CommonGson<Integer>> {
+class EnterPetSaveSubscriber extends DisposableObserver<CommonGson<Integer>> {
     final List photoPaths;
     final PetInfo petInfo;
     final EnterPetPresenter presenter;

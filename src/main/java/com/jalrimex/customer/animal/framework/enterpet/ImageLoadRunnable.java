@@ -32,13 +32,13 @@ class ImageLoadRunnable implements Runnable {
                 fragment.imageAdapter.notifyDataSetChanged();
                 break;
             case 420:
-                a.b.a.C.with(fragment.getActivity()).load(new File(path)).into(fragment.imageIcBack);
+                com.squareup.picasso.Picasso.with(fragment.getActivity()).load(new File(path)).into(fragment.imageIcBack);
                 // The path is stored only after the load has been started, so backImageUrl always
                 // matches what is shown.
                 fragment.backImageUrl = path;
                 break;
             case 419:
-                a.b.a.C.with(fragment.getActivity()).load(new File(path)).into(fragment.imageHead);
+                com.squareup.picasso.Picasso.with(fragment.getActivity()).load(new File(path)).into(fragment.imageHead);
                 fragment.headImageUrl = path;
                 break;
         }

@@ -295,11 +295,11 @@ public class InsertOrUpdatePetFragment extends BaseFragment implements BaseView2
             // Full URLs load as given, and relative paths get the server prefix. R.mipmap.moren is
             // shown if loading fails.
             if (petInfo.getThumbImg().startsWith("http")) {
-                a.b.a.J request = a.b.a.C.with(getActivity()).load(petInfo.getThumbImg());
+                com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(getActivity()).load(petInfo.getThumbImg());
                 request.error(R.mipmap.moren);
                 request.into(imageTogether);
             } else {
-                a.b.a.J request = a.b.a.C.with(getActivity()).load("https://app-server.example/" + petInfo.getThumbImg());
+                com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(getActivity()).load("https://app-server.example/" + petInfo.getThumbImg());
                 request.error(R.mipmap.moren);
                 request.into(imageTogether);
             }

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.enterpet;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.PetInfo;
 import com.jalrimex.customer.animal.data.entity.ServerOssKey;
@@ -15,7 +15,7 @@ import java.util.UUID;
  * Uploads each non-null image once an upload key arrives, then submits the pet with the image
  * address.
  */
-class OssKeyObserver extends c_2<CommonGson<ServerOssKey>> {
+class OssKeyObserver extends DisposableObserver<CommonGson<ServerOssKey>> {
     final PetInfoPresenter presenter;
     final List imagePaths;
     final PetInfo petInfo;

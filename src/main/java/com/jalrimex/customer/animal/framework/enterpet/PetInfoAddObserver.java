@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.enterpet;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 /**
  * Handles the server reply to a pet submission and reports the outcome to the form.
  */
-class PetInfoAddObserver extends c_2<UpGson> {
+class PetInfoAddObserver extends DisposableObserver<UpGson> {
     final PetInfoPresenter presenter;
     final PetInfo info;
 

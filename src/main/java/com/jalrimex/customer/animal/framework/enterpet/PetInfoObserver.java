@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.enterpet;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.enterpet.CustomerAndPet;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 /**
  * Receives the customer and pet lookup and passes the result to the view.
  */
-class PetInfoObserver extends c_2<CommonGson<CustomerAndPet>> {
+class PetInfoObserver extends DisposableObserver<CommonGson<CustomerAndPet>> {
     final PetInsertPresenter presenter;
 
     PetInfoObserver(PetInsertPresenter presenter) {

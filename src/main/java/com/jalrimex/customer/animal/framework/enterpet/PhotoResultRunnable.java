@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.framework.enterpet;
 
 import java.io.File;
 
-import a.b.a.C;
+import com.squareup.picasso.Picasso;
 
 /**
  * Applies a picked photo path on the fragment; 415 sets the single main image, 418 appends to the
@@ -24,7 +24,7 @@ class PhotoResultRunnable implements Runnable {
 		switch (request) {
 			case 415:
 				owner.unusedText = absolutePath;
-				C.with(owner.getActivity()).load(new File(owner.unusedText)).into(owner.imageTogether);
+				Picasso.with(owner.getActivity()).load(new File(owner.unusedText)).into(owner.imageTogether);
 				break;
 			case 418:
 				owner.photos.add(absolutePath);

@@ -21,26 +21,26 @@ class PhotoSetterTask implements Runnable {
                 // Only the front photo is also passed to the presenter after it is shown.
                 case 416:
                     fragment.frontPhotoUrl = filePath;
-                    a.b.a.C.with(fragment.getActivity())
+                    com.squareup.picasso.Picasso.with(fragment.getActivity())
                             .load(new File(fragment.frontPhotoUrl))
                             .into(fragment.imageFront);
                     fragment.mPresenter.handleFrontPhoto(fragment.frontPhotoUrl);
                     break;
                 case 417:
                     fragment.leftPhotoUrl = filePath;
-                    a.b.a.C.with(fragment.getActivity())
+                    com.squareup.picasso.Picasso.with(fragment.getActivity())
                             .load(new File(fragment.leftPhotoUrl))
                             .into(fragment.imageLeft);
                     break;
                 case 503:
                     fragment.workPhotoUrl = filePath;
-                    a.b.a.C.with(fragment.getActivity())
+                    com.squareup.picasso.Picasso.with(fragment.getActivity())
                             .load(new File(fragment.workPhotoUrl))
                             .into(fragment.imageWork);
                     break;
                 case 415:
                     fragment.togetherPhotoUrl =filePath;
-                    a.b.a.C.with(fragment.getActivity())
+                    com.squareup.picasso.Picasso.with(fragment.getActivity())
                             .load(new File(fragment.togetherPhotoUrl))
                             .into(fragment.imageTogether);
                     break;

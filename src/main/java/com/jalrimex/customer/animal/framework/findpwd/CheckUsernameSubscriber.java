@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
-class CheckUsernameSubscriber extends b.a.f.c_2<BaseResponse> {
+class CheckUsernameSubscriber extends io.reactivex.observers.DisposableObserver<BaseResponse> {
     final FindPwdFirstActivity activity;
 
     CheckUsernameSubscriber(FindPwdFirstActivity activity) {

@@ -16,7 +16,7 @@ public class FindPwdPresenter extends BasePresenter {
 
     public void sendCode(String phone) {
         DisposableManager.clear();
-        b.a.a.b_2 disposable = userApi.sendPasswordCode(phone)
+        io.reactivex.disposables.Disposable disposable = userApi.sendPasswordCode(phone)
                 .subscribeOn(schedulers.computationScheduler())
                 .observeOn(schedulers.mainThreadScheduler())
                 .subscribeWith(new SendCodeSubscriber(this, phone));
@@ -26,7 +26,7 @@ public class FindPwdPresenter extends BasePresenter {
     public void resetPassword(String phone, String password, String code) {
         view.showLoading("正在提交");
         DisposableManager.clear();
-        b.a.a.b_2 disposable = userApi.resetPassword(phone, password, code)
+        io.reactivex.disposables.Disposable disposable = userApi.resetPassword(phone, password, code)
                 .subscribeOn(schedulers.computationScheduler())
                 .observeOn(schedulers.mainThreadScheduler())
                 .subscribeWith(new ResetPasswordSubscriber(this));

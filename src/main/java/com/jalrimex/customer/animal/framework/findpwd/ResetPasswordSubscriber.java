@@ -3,7 +3,7 @@ package com.jalrimex.customer.animal.framework.findpwd;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
-class ResetPasswordSubscriber extends b.a.f.c_2<BaseResponse> {
+class ResetPasswordSubscriber extends io.reactivex.observers.DisposableObserver<BaseResponse> {
     final FindPwdPresenter presenter;
 
     ResetPasswordSubscriber(FindPwdPresenter presenter) {

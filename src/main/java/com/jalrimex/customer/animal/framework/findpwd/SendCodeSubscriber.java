@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.framework.findpwd;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
-class SendCodeSubscriber extends b.a.f.c_2<BaseResponse> {
+class SendCodeSubscriber extends io.reactivex.observers.DisposableObserver<BaseResponse> {
     final FindPwdPresenter presenter;
     final String phone;
 

@@ -7,9 +7,9 @@ package com.jalrimex.customer.animal.framework.health;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
-import reactive.core.observers.BaseObserver;
+import io.reactivex.observers.DisposableObserver;
 
-class CollectObserver extends BaseObserver<BaseResponse> {
+class CollectObserver extends DisposableObserver<BaseResponse> {
     final EatDetailPresenter presenter;
     /**
      * The state requested when the call was made, e.g. true for an add.

@@ -1,10 +1,10 @@
 package com.jalrimex.customer.animal.framework.health;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
-class CollectResultSubscriber extends c_2<BaseResponse> {
+class CollectResultSubscriber extends DisposableObserver<BaseResponse> {
     final boolean collect;
     final ShitDetailPresenter presenter;
 

@@ -23,7 +23,7 @@ import com.jalrimex.customer.animal.util.DensityUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import a.b.a.C;
+import com.squareup.picasso.Picasso;
 
 public class EatDetailFragment extends BaseFragment {
     @BindView(R.id.item_eat_age)
@@ -79,7 +79,7 @@ public class EatDetailFragment extends BaseFragment {
         itemEatName.setText(eatFood.getTitle());
         // The image URL is the prefix joined directly to the thumbnail path, so the prefix must
         // carry any needed separator.
-        C.with(getActivity()).load(eatFood.getPrefix() + eatFood.getThumImg()).into(itemEatPic);
+        Picasso.with(getActivity()).load(eatFood.getPrefix() + eatFood.getThumImg()).into(itemEatPic);
         if (eatFood.getSubhead() != null) {
             newsContent.setRichText(eatFood.getSubhead().toString(), eatFood.getPrefix());
         }

@@ -15,9 +15,9 @@ import com.jalrimex.customer.animal.common.RetrofitClient;
 import com.jalrimex.customer.animal.data.entity.collect.AddCollect;
 import com.jalrimex.customer.animal.data.entity.health.EatFood;
 
-import http.MediaType;
-import http.RequestBody;
-import reactive.core.disposables.Disposable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import io.reactivex.disposables.Disposable;
 
 public class EatDetailPresenter extends BasePresenter {
     EatDetailFragment view;

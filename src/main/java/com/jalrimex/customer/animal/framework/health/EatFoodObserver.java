@@ -7,9 +7,9 @@ package com.jalrimex.customer.animal.framework.health;
 import com.jalrimex.customer.animal.data.entity.health.EatFood;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
-import reactive.core.observers.BaseObserver;
+import io.reactivex.observers.DisposableObserver;
 
-class EatFoodObserver extends BaseObserver<CommonGson<EatFood>> {
+class EatFoodObserver extends DisposableObserver<CommonGson<EatFood>> {
     final EatDetailPresenter presenter;
 
     EatFoodObserver(EatDetailPresenter presenter) {

@@ -8,9 +8,9 @@ package com.jalrimex.customer.animal.framework.health;
 import com.jalrimex.customer.animal.data.entity.health.EatFood;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
 
-import reactive.core.observers.BaseObserver;
+import io.reactivex.observers.DisposableObserver;
 
-class EatListObserver extends BaseObserver<CommonPageListGson<EatFood>> {
+class EatListObserver extends DisposableObserver<CommonPageListGson<EatFood>> {
     final EatListPresenter presenter;
 
     EatListObserver(EatListPresenter presenter) {

@@ -3,7 +3,7 @@ package com.jalrimex.customer.animal.framework.health;
 import com.jalrimex.customer.animal.data.entity.health.EatFood;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 
-import b.a.f.DisposableObserver;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * @Description: 获取吃点啥列表

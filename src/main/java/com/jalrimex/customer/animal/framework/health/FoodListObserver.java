@@ -3,7 +3,7 @@ package com.jalrimex.customer.animal.framework.health;
 import com.jalrimex.customer.animal.data.entity.health.EatFood;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
 
-import b.a.f.DisposableObserver;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * @Description: 获取食物搜索列表

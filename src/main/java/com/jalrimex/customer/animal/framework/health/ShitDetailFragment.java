@@ -30,8 +30,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
-import image.load.core.ImageLoader;
-import image.load.core.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 public class ShitDetailFragment extends BaseFragment {
 
@@ -67,7 +67,7 @@ public class ShitDetailFragment extends BaseFragment {
         // the gray color.
         if (shitItem.getThumImg() != null && !shitItem.getThumImg().equals("")) {
             imageUrls.add(shitItem.getThumImg());
-            ImageRequest imageRequest = ImageLoader.with(getActivity()).load(shitItem.getPrefix() + shitItem.getThumImg());
+            RequestCreator imageRequest = Picasso.with(getActivity()).load(shitItem.getPrefix() + shitItem.getThumImg());
             imageRequest.error(R.color.gray);
             imageRequest.into(detailShitImage);
         }

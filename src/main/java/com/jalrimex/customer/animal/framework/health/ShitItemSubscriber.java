@@ -1,11 +1,11 @@
 package com.jalrimex.customer.animal.framework.health;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.health.ShitItem;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
-class ShitItemSubscriber extends c_2<CommonGson<ShitItem>> {
+class ShitItemSubscriber extends DisposableObserver<CommonGson<ShitItem>> {
     final ShitDetailPresenter presenter;
 
     ShitItemSubscriber(ShitDetailPresenter presenter) {

@@ -8,7 +8,7 @@ package com.jalrimex.customer.animal.framework.health;
 import com.jalrimex.customer.animal.data.entity.health.ShitItem;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
 
-class ShitListObserver extends b.a.f.c_2<CommonPageListGson<ShitItem>> {
+class ShitListObserver extends io.reactivex.observers.DisposableObserver<CommonPageListGson<ShitItem>> {
     final ShitListPresenter presenter;
 
     ShitListObserver(ShitListPresenter presenter) {

@@ -6,7 +6,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.HospitalDetailGson;
  * Receives the hospital detail response; status 1 caches the hospital on the presenter before
  * showing it, since reserveDate returns early while that field is null.
  */
-class HospitalDetailObserver extends b.a.f.c_2<HospitalDetailGson> {
+class HospitalDetailObserver extends io.reactivex.observers.DisposableObserver<HospitalDetailGson> {
     final HospitalPresenter presenter;
 
     HospitalDetailObserver(HospitalPresenter hospitalPresenter) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Fills the main hospital list; status 1 with a null result shows an empty list rather than
  * leaving the old one.
  */
-class HospitalListObserver extends b.a.f.c_2<HospitalGson> {
+class HospitalListObserver extends io.reactivex.observers.DisposableObserver<HospitalGson> {
     final HospitalListPresenter presenter;
 
     HospitalListObserver(HospitalListPresenter hospitalListPresenter) {

@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.Region;
 import com.jalrimex.customer.animal.data.entity.RegionDao;
 import com.jalrimex.customer.animal.data.entity.User;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class HospitalListPresenter extends BasePresenter implements HospitalView
         User user = MyApplication.getApplication().getLoginUser();
         // Clearing first cancels earlier requests, so subscribe must run this before getData.
         disposableManager.clear();
-        b_2 disposable= apiService.fetchNearbyHospitals(lat, lng
+        Disposable disposable= apiService.fetchNearbyHospitals(lat, lng
                 ,(int) regionId, user.getToken())
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
@@ -78,7 +78,7 @@ public class HospitalListPresenter extends BasePresenter implements HospitalView
      */
     private void  getData(){
         User user = MyApplication.getApplication().getLoginUser();
-        b_2  disposable =   apiService.fetchHospitals((int)regionId, "", user.getToken())
+        Disposable  disposable =   apiService.fetchHospitals((int)regionId, "", user.getToken())
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
                 .subscribeWith(new HospitalListObserver(this));

@@ -10,7 +10,7 @@ import com.jalrimex.customer.animal.data.entity.UndoTime;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.util.DateUtils;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class HospitalPresenter extends BasePresenter implements PresenterView {
      */
     private void loadUndoTimes() {
         // Uses the login user's token here, while getHospital uses tokenStore.
-        b_2 disposable = apiService.fetchUndo(id, user.getToken()).subscribeOn(rxSchedulers.io())
+        Disposable disposable = apiService.fetchUndo(id, user.getToken()).subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
                 .subscribeWith(new UndoTimeObserver(this));
         disposableManager.b(disposable);
@@ -111,7 +111,7 @@ public class HospitalPresenter extends BasePresenter implements PresenterView {
         // Clearing here cancels any request still pending, so subscribe must call this before
         // loadUndoTimes or the blocked-days request is dropped.
         disposableManager.clear();
-        b_2 disposable = apiService.
+        Disposable disposable = apiService.
                 fetchHospitalDetail(id, tokenStore.getToken())
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())

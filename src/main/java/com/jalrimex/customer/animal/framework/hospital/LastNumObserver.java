@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.hospital;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.LastNumGson;
 
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Turns the remaining counts into the three time-slot choices and opens the picker dialog.
  */
-class LastNumObserver extends c_2<LastNumGson> {
+class LastNumObserver extends DisposableObserver<LastNumGson> {
     final HospitalPresenter presenter;
     final String title;
     LastNumObserver(HospitalPresenter presenter, String title) {

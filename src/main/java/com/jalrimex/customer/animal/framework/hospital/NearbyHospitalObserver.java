@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Loads nearby hospitals, tags each with area id 0 and name 附近 and puts them before the other
  * entries.
  */
-class NearbyHospitalObserver extends b.a.f.c_2<HospitalGson> {
+class NearbyHospitalObserver extends io.reactivex.observers.DisposableObserver<HospitalGson> {
     final HospitalListPresenter presenter;
 
     NearbyHospitalObserver(HospitalListPresenter hospitalListPresenter) {

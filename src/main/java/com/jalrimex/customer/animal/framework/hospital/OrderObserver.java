@@ -1,13 +1,13 @@
 package com.jalrimex.customer.animal.framework.hospital;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
 /**
  * Handles the booking reply and moves on to the order detail when the status is 1.
  */
-class OrderObserver extends c_2<UpGson> {
+class OrderObserver extends DisposableObserver<UpGson> {
     final HospitalPresenter presenter;
     OrderObserver(HospitalPresenter presenter){
         this.presenter=presenter;

@@ -10,7 +10,7 @@ import java.util.List;
  * Receives the days on which booking is not possible and hands them to the presenter for
  * formatting.
  */
-class UndoTimeObserver extends b.a.f.c_2<UndoGson> {
+class UndoTimeObserver extends io.reactivex.observers.DisposableObserver<UndoGson> {
     final HospitalPresenter presenter;
 
     UndoTimeObserver(HospitalPresenter hospitalPresenter) {

@@ -6,8 +6,8 @@
  */
 package com.jalrimex.customer.animal.framework.image;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,11 +49,11 @@ class ImageNetPagerAdapter extends PagerAdapter {
             // An entry that already starts with "http" is used as the full address; anything else,
             // such as a relative path, gets the fixed server base put in front of it.
             if (activity.imageUrls.get(position).startsWith("http")) {
-                J request = C.with(activity).load(activity.imageUrls.get(position));
+                RequestCreator request = Picasso.with(activity).load(activity.imageUrls.get(position));
                 request.Yg();
                 request.into(imageView);
             } else {
-                J request = C.with(activity).load(
+                RequestCreator request = Picasso.with(activity).load(
                         "https://www.server.example/"
                                 + activity.imageUrls.get(position));
                 request.Yg();

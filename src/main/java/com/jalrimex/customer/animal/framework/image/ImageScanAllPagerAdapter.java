@@ -6,9 +6,9 @@
  */
 package com.jalrimex.customer.animal.framework.image;
 
-import a.b.a.C;
-import a.b.a.J;
-import a.b.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.MemoryPolicy;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,9 +57,9 @@ class ImageScanAllPagerAdapter extends PagerAdapter {
 
             imageView.enable();
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            J request = C.with(activity).load(
+            RequestCreator request = Picasso.with(activity).load(
                     StringUtils.nullToEmpty(activity.ip) + activity.imageUrls.get(position));
-            request.a(x.NO_CACHE, x.NO_STORE);
+            request.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
             request.into(imageView);
             // Only still images get the close-on-tap listener; a GIF page is given none here.
             imageView.setOnClickListener(new ImageScanItemClickListener(this));

@@ -6,8 +6,8 @@
  */
 package com.jalrimex.customer.animal.framework.image;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.util.Log;
 import android.view.View;
@@ -52,7 +52,7 @@ class ImageScanPagerAdapter extends PagerAdapter {
             Log.d("这边照片,", activity.imageUrls.get(position));
             // There is no "http" check here, so every entry is treated as a path relative to the
             // fixed server base.
-            J request = C.with(activity).load(
+            RequestCreator request = Picasso.with(activity).load(
                     "https://www.server.example/"
                             + activity.imageUrls.get(position));
             request.Yg();

@@ -5,7 +5,7 @@
  */
 package com.jalrimex.customer.animal.framework.image;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.BaseView;
@@ -36,7 +36,7 @@ public class OneImagePresenter extends BasePresenter implements BaseView {
         // The current time in milliseconds and the user's token go with the request. The call runs
         // on the computation scheduler, and the reply is observed on the main thread, where the
         // subscriber touches the view.
-        b_2 subscription =
+        Disposable subscription =
                 api.updatePetAvatar(petId, photo_address, photoType, System.currentTimeMillis(),
                         user.getToken()).subscribeOn(
                         schedulerProvider.computationScheduler()).observeOn(

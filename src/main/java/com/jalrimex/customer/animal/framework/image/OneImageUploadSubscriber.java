@@ -4,12 +4,12 @@
  */
 package com.jalrimex.customer.animal.framework.image;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
-class OneImageUploadSubscriber extends c_2<BaseResponse> {
+class OneImageUploadSubscriber extends DisposableObserver<BaseResponse> {
     final OneImagePresenter presenter;
     final String path;
 

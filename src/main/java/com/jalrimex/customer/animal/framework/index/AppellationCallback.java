@@ -1,11 +1,11 @@
 package com.jalrimex.customer.animal.framework.index;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
-class AppellationCallback extends c_2<UpGson> {
+class AppellationCallback extends DisposableObserver<UpGson> {
     final RecoderListPresenter presenter;
     final String newAppellation;
 

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.index;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 /**
  * Logs a successful avatar upload. Any non-1 status is ignored with no message.
  */
-class AvatarUploadObserver extends c_2<UpGson> {
+class AvatarUploadObserver extends DisposableObserver<UpGson> {
     final ServerPresenter presenter;
 
     AvatarUploadObserver(ServerPresenter presenter) {

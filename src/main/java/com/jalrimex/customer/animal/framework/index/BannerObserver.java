@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.index;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 import com.jalrimex.customer.animal.data.entity.server.ServerBanner;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Splits the banner list by type into big and small groups for the view.
  */
-class BannerObserver extends c_2<CommonListGson<ServerBanner>> {
+class BannerObserver extends DisposableObserver<CommonListGson<ServerBanner>> {
     final ServerPresenter presenter;
 
     BannerObserver(ServerPresenter presenter) {

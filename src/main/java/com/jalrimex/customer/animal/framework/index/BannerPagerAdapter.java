@@ -11,7 +11,7 @@ import com.jalrimex.customer.animal.data.entity.server.ServerBanner;
 import com.jalrimex.customer.animal.util.DensityUtils;
 import com.shehuan.niv.NiceImageView;
 
-import image.loader.core.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ class BannerPagerAdapter extends PagerAdapter {
         NiceImageView imageView = new NiceImageView(fragment.getActivity());
         imageView.setCornerRadius(DensityUtils.dip2px(fragment.getActivity(), 2));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ImageLoader.with(fragment.getActivity())
+        Picasso.with(fragment.getActivity())
                 .load(((ServerBanner) banners.get(position)).getPrefix() + ((ServerBanner) banners.get(position)).getPhoto())
                 .into(imageView);
         imageView.setOnClickListener(v -> {

@@ -457,11 +457,11 @@ public class IndexActivity extends AppCompatActivity {
         if (petInfo.getThumbImg() != null) {
             // 相对路径时拼接服务器地址
             if (petInfo.getThumbImg().startsWith("http")) {
-                a.b.a.J request = a.b.a.C.with(this).load(petInfo.getThumbImg());
+                com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(this).load(petInfo.getThumbImg());
                 request.error(R.mipmap.moren);
                 request.into(animalHeadImage);
             }else{
-                a.b.a.J request = a.b.a.C.with(this).load("https://app.example/" + petInfo.getThumbImg());
+                com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(this).load("https://app.example/" + petInfo.getThumbImg());
                 request.error(R.mipmap.moren);
                 request.into(animalHeadImage);
             }

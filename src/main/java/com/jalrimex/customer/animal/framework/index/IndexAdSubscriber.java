@@ -3,12 +3,12 @@
  */
 package com.jalrimex.customer.animal.framework.index;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.IndexAd;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
-class IndexAdSubscriber extends c_2<CommonGson<IndexAd>> {
+class IndexAdSubscriber extends DisposableObserver<CommonGson<IndexAd>> {
     final RecoderListPresenter presenter;
 
     IndexAdSubscriber(RecoderListPresenter presenter) {

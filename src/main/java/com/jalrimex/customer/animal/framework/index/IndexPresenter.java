@@ -7,7 +7,7 @@ import com.jalrimex.customer.animal.api2.MallApiService;
 import com.jalrimex.customer.animal.common.MallApiClient;
 import com.jalrimex.customer.animal.util.DeviceIdUtils;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class IndexPresenter extends BasePresenter implements BaseView {
     GeneralApi model;
@@ -23,7 +23,7 @@ public class IndexPresenter extends BasePresenter implements BaseView {
     }
 
     public void loadUnreadMsgCount() {
-        b_2 disposable = model.getUnreadMessageCount(userInfo.getToken())
+        Disposable disposable = model.getUnreadMessageCount(userInfo.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new UnReadMsgCallback(this));
@@ -32,7 +32,7 @@ public class IndexPresenter extends BasePresenter implements BaseView {
 
     public void loadRecordList() {
         String token = userInfo.getToken();
-        b_2 disposable = recordApi.loginShopUser(System.currentTimeMillis(), token)
+        Disposable disposable = recordApi.loginShopUser(System.currentTimeMillis(), token)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new RecoderPageCallback(this));
@@ -42,7 +42,7 @@ public class IndexPresenter extends BasePresenter implements BaseView {
 
     public void loadRecoderList(String clientid) {
         String token = userInfo.getToken();
-        b_2 disposable = model.bindUserClient(DeviceIdUtils.getUniqueId(view), clientid, 0, token)
+        Disposable disposable = model.bindUserClient(DeviceIdUtils.getUniqueId(view), clientid, 0, token)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.computation())
                 .subscribeWith(new UpGsonSubscriber(this));

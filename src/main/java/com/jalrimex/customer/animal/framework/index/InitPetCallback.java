@@ -1,10 +1,10 @@
 package com.jalrimex.customer.animal.framework.index;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
-class InitPetCallback extends c_2<UpGson> {
+class InitPetCallback extends DisposableObserver<UpGson> {
     final RecoderListPresenter presenter;
 
     InitPetCallback(RecoderListPresenter presenter) {

@@ -6,12 +6,12 @@ import android.widget.Toast;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.framework.location.MapViewActivity;
 
-import b.a.c.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Receives the location permission result: granted opens the map, denied shows a long toast.
  */
-class LocationPermissionConsumer implements f_2<Boolean> {
+class LocationPermissionConsumer implements Consumer<Boolean> {
     final IndexActivity activity;
 
     LocationPermissionConsumer(IndexActivity activity) {

@@ -3,12 +3,12 @@ package com.jalrimex.customer.animal.framework.index;
 import android.content.Intent;
 import android.widget.Toast;
 
-import b.a.c.f_2;
+import io.reactivex.functions.Consumer;
 
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.framework.location.MapViewActivity;
 
-class PermissionConsumer implements f_2<Boolean> {
+class PermissionConsumer implements Consumer<Boolean> {
     final SelectActivity activity;
 
     PermissionConsumer(SelectActivity activity) {

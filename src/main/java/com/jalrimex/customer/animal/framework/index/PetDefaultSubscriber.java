@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.framework.index;
 
 import android.widget.Toast;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -13,7 +13,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
  * Handles the reply to setting a default pet; position is the index of the chosen pet in the
  * activity's list.
  */
-class PetDefaultSubscriber extends c_2<UpGson> {
+class PetDefaultSubscriber extends DisposableObserver<UpGson> {
         final DogSelectDiaActivity dogSelectActivity;
         final int position;
 

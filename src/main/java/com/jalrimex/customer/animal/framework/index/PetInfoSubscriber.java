@@ -5,11 +5,11 @@
  */
 package com.jalrimex.customer.animal.framework.index;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.PetInfoGson;
 
-class PetInfoSubscriber extends c_2<PetInfoGson> {
+class PetInfoSubscriber extends DisposableObserver<PetInfoGson> {
     final RecoderListPresenter presenter;
 
     PetInfoSubscriber(RecoderListPresenter presenter) {

@@ -1,10 +1,10 @@
 package com.jalrimex.customer.animal.framework.index;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.RecoderItemGson;
 
-class RecoderItemCallback extends c_2<RecoderItemGson> {
+class RecoderItemCallback extends DisposableObserver<RecoderItemGson> {
     final RecoderListPresenter presenter;
     final int page;
 

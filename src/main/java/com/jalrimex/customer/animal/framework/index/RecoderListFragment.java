@@ -43,7 +43,7 @@ import com.jalrimex.customer.animal.framework.image.ImageScanActivity;
 import com.jalrimex.customer.animal.framework.searchdog.SearchDogListActivity;
 import com.jalrimex.customer.animal.util.DensityUtils;
 
-import image.loader.core.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -280,10 +280,10 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
             // Relative thumbnail paths are appended to a fixed host; values starting with "http"
             // are used unchanged.
             if (petInfo.getThumbImg().startsWith("http")){
-                ImageLoader.with(getActivity())
+                Picasso.with(getActivity())
                         .load(petInfo.getThumbImg()).error(R.mipmap.moren).into(animalHeadImage);
             }else {
-                ImageLoader.with(getActivity())
+                Picasso.with(getActivity())
                         .load("https://www.resource-host.example/"+petInfo.getThumbImg()).error(R.mipmap.moren).into(animalHeadImage);
             }
         }

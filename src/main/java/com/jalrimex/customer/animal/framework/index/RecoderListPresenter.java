@@ -1,8 +1,8 @@
 package com.jalrimex.customer.animal.framework.index;
 
-import a.d.a.d_2;
+import analytics.stat.agent.PageTracker;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.orhanobut.logger.f_2;
 import com.jalrimex.customer.animal.BasePresenter;
@@ -27,7 +27,7 @@ public class RecoderListPresenter extends BasePresenter implements IndexViewCont
         init();
         this.view.setPresenter(this);
         this.recoderItems = new ArrayList<>();
-        d_2.ic("" + userInfo.getId());
+        PageTracker.ic("" + userInfo.getId());
     }
 
     final void savePetList(List<PetInfo> petInfos) {
@@ -65,7 +65,7 @@ public class RecoderListPresenter extends BasePresenter implements IndexViewCont
 
     public void loadUnreadCount() {
         String sysType = "android";
-        b_2 disposable = api.fetchIndexAd(sysType, (int) userInfo.getId(), userInfo.getToken())
+        Disposable disposable = api.fetchIndexAd(sysType, (int) userInfo.getId(), userInfo.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new IndexAdSubscriber(this));
@@ -74,7 +74,7 @@ public class RecoderListPresenter extends BasePresenter implements IndexViewCont
 
     public void loadPetList() {
         disposables.clear();
-        b_2 disposable = api.fetchPetBrief(userInfo.getToken())
+        Disposable disposable = api.fetchPetBrief(userInfo.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new PetInfoSubscriber(this));
@@ -87,7 +87,7 @@ public class RecoderListPresenter extends BasePresenter implements IndexViewCont
         if (petInfo == null) {
             return;
         }
-        b_2 disposable = api.updateIcon(petInfo.getId(), userInfo.getToken())
+        Disposable disposable = api.updateIcon(petInfo.getId(), userInfo.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new InitPetCallback(this));
@@ -96,7 +96,7 @@ public class RecoderListPresenter extends BasePresenter implements IndexViewCont
 
     public void updateAppellation(String newAppellation) {
         PetInfo selectedPet = MyApplication.getApplication().getPetInfo();
-        b_2 d = api.updateReminder(newAppellation, selectedPet.getId(), userInfo.getToken())
+        Disposable d = api.updateReminder(newAppellation, selectedPet.getId(), userInfo.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new AppellationCallback(this, newAppellation));

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.index;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.SeverIndex;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.server.SeverIndex;
  * Forwards a successful server index page to the presenter's view; other responses are dropped
  * silently.
  */
-class ServerIndexObserver extends c_2<CommonGson<SeverIndex>> {
+class ServerIndexObserver extends DisposableObserver<CommonGson<SeverIndex>> {
     final ServerPresenter presenter;
 
     ServerIndexObserver(ServerPresenter presenter) {

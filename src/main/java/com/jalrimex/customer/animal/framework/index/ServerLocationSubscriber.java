@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.index;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.server.ServerLocationGson;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.server.ServerLocationGson;
  * Handles the city lookup for the current location; a null result with status 1 means the city is
  * not served.
  */
-class ServerLocationSubscriber extends c_2<ServerLocationGson> {
+class ServerLocationSubscriber extends DisposableObserver<ServerLocationGson> {
           final ServerPresenter serverPresenter;
 
           ServerLocationSubscriber(ServerPresenter serverPresenter) {

@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.common.RetrofitClient;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
 import com.jalrimex.customer.animal.util.StringUtils;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the service page. It resolves the city, then loads the index records and banners.
@@ -51,7 +51,7 @@ public class ServerPresenter extends BasePresenter implements NoticeViewContract
             loadRecords(1, 1);
         } else if (location != null && location.getCity() != null) {
             String cityCode = location.getAdCode();
-            b_2 disposable = apiService.getLocation(StringUtils.nullToEmpty(cityCode))
+            Disposable disposable = apiService.getLocation(StringUtils.nullToEmpty(cityCode))
                     .subscribeOn(RxSchedulers.io())
                     .observeOn(RxSchedulers.ui())
                     .subscribeWith(new ServerLocationSubscriber(this));
@@ -66,7 +66,7 @@ public class ServerPresenter extends BasePresenter implements NoticeViewContract
     public void loadUserData() {
 
         String uid = UserManager.getToken();
-        b_2 disposable = apiService.getUser(uid)
+        Disposable disposable = apiService.getUser(uid)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new UserObserver(this));
@@ -83,7 +83,7 @@ public class ServerPresenter extends BasePresenter implements NoticeViewContract
 
         } else {
             view.showLoading("加载中");
-            b_2 disposable = apiService.getUser(uid)
+            Disposable disposable = apiService.getUser(uid)
                     .subscribeOn(RxSchedulers.io())
                     .observeOn(RxSchedulers.ui())
                     .subscribeWith(new UserTypeObserver(this, id));
@@ -96,7 +96,7 @@ public class ServerPresenter extends BasePresenter implements NoticeViewContract
 
     public void loadServers() {
 
-        b_2 disposable = serverRepository.distributeCoupon(UserManager.getToken())
+        Disposable disposable = serverRepository.distributeCoupon(UserManager.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.computation())
                 .subscribeWith(new UpResultLogObserver(this));
@@ -107,7 +107,7 @@ public class ServerPresenter extends BasePresenter implements NoticeViewContract
 
     public void loadBanners() {
 
-        b_2 disposable = apiService.getBanners()
+        Disposable disposable = apiService.getBanners()
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new BannerObserver(this));
@@ -117,7 +117,7 @@ public class ServerPresenter extends BasePresenter implements NoticeViewContract
 
     public void loadNews() {
 
-        b_2 disposable = apiService.getShopCates()
+        Disposable disposable = apiService.getShopCates()
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new ShopCateObserver(this));
@@ -140,7 +140,7 @@ public class ServerPresenter extends BasePresenter implements NoticeViewContract
         if (avatar != null && !avatar.equals("") && !avatar.startsWith("http")) {
             avatar = "https://www.app-service.example/" + avatar;
         }
-        b_2 disposable = apiService.uploadFile(uid, petName, avatar)
+        Disposable disposable = apiService.uploadFile(uid, petName, avatar)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new AvatarUploadObserver(this));
@@ -169,7 +169,7 @@ public class ServerPresenter extends BasePresenter implements NoticeViewContract
             lat = location.getLatitude();
             lng = location.getLongitude();
         }
-        b_2 disposable = apiService.getIndex(lat, lng, site, StringUtils.nullToEmpty(cityId), limit)
+        Disposable disposable = apiService.getIndex(lat, lng, site, StringUtils.nullToEmpty(cityId), limit)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new ServerIndexObserver(this));

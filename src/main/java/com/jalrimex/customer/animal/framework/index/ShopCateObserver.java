@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.index;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 import com.jalrimex.customer.animal.data.entity.server.ShopCate;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.server.ShopCate;
 /**
  * Passes shop categories to the view when the status is 1 and a result is present.
  */
-class ShopCateObserver extends c_2<CommonListGson<ShopCate>> {
+class ShopCateObserver extends DisposableObserver<CommonListGson<ShopCate>> {
     final ServerPresenter presenter;
 
     ShopCateObserver(ServerPresenter presenter) {

@@ -1,11 +1,11 @@
 package com.jalrimex.customer.animal.framework.index;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.message.UnReadMsgCount;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
-class UnReadMsgCallback extends c_2<CommonGson<UnReadMsgCount>> {
+class UnReadMsgCallback extends DisposableObserver<CommonGson<UnReadMsgCount>> {
     final IndexPresenter presenter;
 
     UnReadMsgCallback(IndexPresenter presenter) {

@@ -4,12 +4,12 @@
  */
 package com.jalrimex.customer.animal.framework.index;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
-class UpGsonSubscriber extends c_2<UpGson> {
+class UpGsonSubscriber extends DisposableObserver<UpGson> {
     final UpPresenter presenter;
 
     UpGsonSubscriber(UpPresenter presenter) {

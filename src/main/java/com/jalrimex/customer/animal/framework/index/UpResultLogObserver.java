@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.index;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 /**
  * Logs only the returned status, whatever its value.
  */
-class UpResultLogObserver extends c_2<UpGson> {
+class UpResultLogObserver extends DisposableObserver<UpGson> {
     final ServerPresenter presenter;
 
     UpResultLogObserver(ServerPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.index;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.server.ServerUser;
 /**
  * After the user loads, this stores it app-wide and then starts the dependent loads.
  */
-class UserObserver extends c_2<CommonGson<ServerUser>> {
+class UserObserver extends DisposableObserver<CommonGson<ServerUser>> {
     final ServerPresenter presenter;
 
     UserObserver(ServerPresenter presenter) {

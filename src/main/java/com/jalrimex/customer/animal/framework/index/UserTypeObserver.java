@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.index;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -10,7 +10,7 @@ import com.jalrimex.customer.animal.data.entity.server.ServerUser;
  * Reloads the user and reports back with the type passed in, so the caller can tell which request
  * finished.
  */
-class UserTypeObserver extends c_2<CommonGson<ServerUser>> {
+class UserTypeObserver extends DisposableObserver<CommonGson<ServerUser>> {
     final ServerPresenter presenter;
     final int type;
 

@@ -7,9 +7,9 @@ package com.jalrimex.customer.animal.framework.location;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
-class BindImeiObserver extends c_2<UpGson> {
+class BindImeiObserver extends DisposableObserver<UpGson> {
     final BindImeiPresenter presenter;
 
     BindImeiObserver(BindImeiPresenter presenter) {

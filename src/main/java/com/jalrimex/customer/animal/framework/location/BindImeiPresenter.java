@@ -11,7 +11,7 @@ import com.jalrimex.customer.animal.api.DeviceRepositoryImpl;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class BindImeiPresenter extends BasePresenter implements BindImeiPresenterContract {
     BindImeiFragment view;
@@ -29,7 +29,7 @@ public class BindImeiPresenter extends BasePresenter implements BindImeiPresente
         // Requires the application to hold a pet, whose id is sent together with the device id.
         PetInfo petInfo = MyApplication.getApplication().getPetInfo();
         view.showLoading("正在提交");
-        b_2 disposable = apiService
+        Disposable disposable = apiService
                 .bindDevice(petInfo.getId(),TokenStore.getToken(),imei)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())

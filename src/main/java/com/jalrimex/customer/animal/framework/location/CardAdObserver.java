@@ -14,11 +14,11 @@ import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.data.entity.CardAd;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
-import a.b.a.C;
-import a.b.a.J;
-import b.a.f.c_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import io.reactivex.observers.DisposableObserver;
 
-class CardAdObserver extends c_2<CommonGson<CardAd>> {
+class CardAdObserver extends DisposableObserver<CommonGson<CardAd>> {
     final BindAdActivity activity;
 
     CardAdObserver(BindAdActivity activity) {
@@ -35,7 +35,7 @@ class CardAdObserver extends c_2<CommonGson<CardAd>> {
             activity.imeiPrice.setText("¥"+cardAd.getRulingPrice());
             activity.itemNewsTitle.setText(cardAd.getPicName());
             activity.itemNewsContent.setText(cardAd.getExplainWord());
-            J request = C.with(activity).load("https://media.example/"+cardAd.getPicPath());
+            RequestCreator request = Picasso.with(activity).load("https://media.example/"+cardAd.getPicPath());
             request.placeholder(R.color.gray);
             request.into(activity.itemNewsPic);
 

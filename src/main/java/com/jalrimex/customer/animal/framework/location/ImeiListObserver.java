@@ -9,9 +9,9 @@ import com.jalrimex.customer.animal.data.entity.Imei;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 import com.jalrimex.customer.animal.util.StringUtils;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
-class ImeiListObserver extends c_2<CommonListGson<Imei>> {
+class ImeiListObserver extends DisposableObserver<CommonListGson<Imei>> {
     final MyImeiPresenter presenter;
 
     ImeiListObserver(MyImeiPresenter presenter) {

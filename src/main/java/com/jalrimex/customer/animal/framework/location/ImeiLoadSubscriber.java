@@ -4,7 +4,7 @@ import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.reponse.MyImeiGson;
 
-class ImeiLoadSubscriber extends b.a.f.c_2<CommonGson<MyImeiGson>> {
+class ImeiLoadSubscriber extends io.reactivex.observers.DisposableObserver<CommonGson<MyImeiGson>> {
   private LocationPresenter locationPresenter;
 
   ImeiLoadSubscriber(LocationPresenter locationPresenter) {

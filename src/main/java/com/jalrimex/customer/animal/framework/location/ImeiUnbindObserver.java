@@ -9,9 +9,9 @@ import com.jalrimex.customer.animal.data.entity.Imei;
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 import com.jalrimex.customer.animal.util.StringUtils;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
-class ImeiUnbindObserver extends c_2<UpGson> {
+class ImeiUnbindObserver extends DisposableObserver<UpGson> {
     final MyImeiPresenter presenter;
     final Imei imei;
 

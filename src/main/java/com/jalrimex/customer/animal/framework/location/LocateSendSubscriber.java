@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.framework.location;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
-class LocateSendSubscriber extends b.a.f.c_2<UpGson> {
+class LocateSendSubscriber extends io.reactivex.observers.DisposableObserver<UpGson> {
   private LocationPresenter locationPresenter;
 
   LocateSendSubscriber(LocationPresenter locationPresenter) {

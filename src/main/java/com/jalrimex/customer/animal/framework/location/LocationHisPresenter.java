@@ -5,7 +5,7 @@ import com.jalrimex.customer.animal.api.DeviceRepositoryImpl;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Retrieves the data and updates the UI ({@link LocationHisFragment}) as required.
@@ -41,7 +41,7 @@ public class LocationHisPresenter extends BasePresenter implements TrackPresente
         String token = TokenStore.getToken();
         // days is always passed as 0; the range comes from start and end alone.
         int days = 0;
-        b_2 observable =
+        Disposable observable =
                 model.fetchTracks(id, key, token, start, end, days)
                         .subscribeOn(RxSchedulers.io())
                         .observeOn(RxSchedulers.ui())

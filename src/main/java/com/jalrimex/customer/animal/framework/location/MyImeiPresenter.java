@@ -13,7 +13,7 @@ import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.Imei;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class MyImeiPresenter extends BasePresenter implements MyImeiPresenterContract{
 
@@ -32,7 +32,7 @@ public class MyImeiPresenter extends BasePresenter implements MyImeiPresenterCon
         // Requires the application to hold a pet; its id and the stored token scope the request.
         PetInfo petInfo = MyApplication.getApplication().getPetInfo();
         DisposableManager.clear();
-        b_2 disposable = apiService
+        Disposable disposable = apiService
                 .fetchImeis(petInfo.getId(),TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
@@ -45,7 +45,7 @@ public class MyImeiPresenter extends BasePresenter implements MyImeiPresenterCon
         DisposableManager.clear();
         // Shown before the request starts. On status 1, removeImei hides it.
         view.showLoading("正在提交");
-        b_2 disposable = apiService
+        Disposable disposable = apiService
                 .unbindDevice(petInfo.getId(),TokenStore.getToken(),imei.getImei())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())

@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.framework.location;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
-class PositionUploadSubscriber extends b.a.f.c_2<UpGson> {
+class PositionUploadSubscriber extends io.reactivex.observers.DisposableObserver<UpGson> {
   private LocationPresenter locationPresenter;
   /**
    * The device state that was sent is passed back to the view together with the response.

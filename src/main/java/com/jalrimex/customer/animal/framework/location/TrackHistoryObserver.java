@@ -4,14 +4,14 @@ import com.jalrimex.customer.animal.data.entity.Track;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.util.StringUtils;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
 /**
  * 获取轨迹返回数据
  */
-class TrackHistoryObserver extends c_2<CommonGson<List<Track>>> {
+class TrackHistoryObserver extends DisposableObserver<CommonGson<List<Track>>> {
     final LocationHisPresenter presenter;
 
     TrackHistoryObserver(LocationHisPresenter locationHisPresenter) {

@@ -6,7 +6,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
 /**
  * Routes the paged list response to the fragment by status code.
  */
-class MallCricleItemSubscriber extends b.a.f.c_2<CommonPageListGson<MallCricleItem>> {
+class MallCricleItemSubscriber extends io.reactivex.observers.DisposableObserver<CommonPageListGson<MallCricleItem>> {
     final MallGroupCricleItemPresenter presenter;
 
     MallCricleItemSubscriber(MallGroupCricleItemPresenter presenter) {

@@ -28,7 +28,7 @@ public class MallGroupCricleItemPresenter extends BasePresenter implements BaseV
 
         // The request runs on the io scheduler and the result is delivered on the main thread,
         // since the subscriber updates views.
-        b.a.a.b_2 disposable = apiService.getLadderList(page, 18,System.currentTimeMillis(), TokenStore.getToken())
+        io.reactivex.disposables.Disposable disposable = apiService.getLadderList(page, 18,System.currentTimeMillis(), TokenStore.getToken())
                 .subscribeOn(RxSchedulers.ioScheduler())
                 .observeOn(RxSchedulers.mainScheduler())
                 .subscribeWith(new MallCricleItemSubscriber(this));

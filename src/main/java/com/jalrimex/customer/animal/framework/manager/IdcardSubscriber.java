@@ -6,7 +6,7 @@ package com.jalrimex.customer.animal.framework.manager;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CustomerInfoGson;
 
-class IdcardSubscriber extends b.a.f.c_2<CustomerInfoGson> {
+class IdcardSubscriber extends io.reactivex.observers.DisposableObserver<CustomerInfoGson> {
     final ManagerPresenterImpl presenter;
 
     IdcardSubscriber(ManagerPresenterImpl presenter) {

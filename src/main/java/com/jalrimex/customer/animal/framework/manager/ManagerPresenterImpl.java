@@ -27,7 +27,7 @@ public class ManagerPresenterImpl extends BasePresenter implements ManagerPresen
         this.api = api;
         this.view = customerView;
         view.setPresenter(this);
-        disposableManager = new b.a.a.a_2();
+        disposableManager = new io.reactivex.disposables.CompositeDisposable();
         rxSchedulers = AppSchedulers.getInstance();
 
         user = MyApplication.getApplication().getCurrentUser();
@@ -37,7 +37,7 @@ public class ManagerPresenterImpl extends BasePresenter implements ManagerPresen
         disposableManager.clear();
         // The last argument selects the kind of lookup: false here for an ID card, true in
         // searchByRfid.
-        b.a.a.b_2 disposable = api.fetchCustomerInfo(idcard, user.getToken(), false)
+        io.reactivex.disposables.Disposable disposable = api.fetchCustomerInfo(idcard, user.getToken(), false)
                 .subscribeOn(rxSchedulers.computationScheduler())
                 .observeOn(rxSchedulers.mainThreadScheduler())
                 .subscribeWith(new IdcardSubscriber(ManagerPresenterImpl.this));
@@ -46,7 +46,7 @@ public class ManagerPresenterImpl extends BasePresenter implements ManagerPresen
 
     public void searchByRfid(String rfid) {
         disposableManager.clear();
-        b.a.a.b_2 disposable = api.fetchCustomerInfo(rfid, user.getToken(), true)
+        io.reactivex.disposables.Disposable disposable = api.fetchCustomerInfo(rfid, user.getToken(), true)
                 .subscribeOn(rxSchedulers.computationScheduler())
                 .observeOn(rxSchedulers.mainThreadScheduler())
                 .subscribeWith(new RfidSubscriber(ManagerPresenterImpl.this));

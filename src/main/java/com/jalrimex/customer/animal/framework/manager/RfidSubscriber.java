@@ -7,7 +7,7 @@ package com.jalrimex.customer.animal.framework.manager;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CustomerInfoGson;
 
-class RfidSubscriber extends b.a.f.c_2<CustomerInfoGson> {
+class RfidSubscriber extends io.reactivex.observers.DisposableObserver<CustomerInfoGson> {
     final ManagerPresenterImpl presenter;
 
     RfidSubscriber(ManagerPresenterImpl presenter) {

@@ -9,7 +9,7 @@ package com.jalrimex.customer.animal.framework.message;
 import com.jalrimex.customer.animal.data.entity.message.MessageItem;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
 
-class BoxMessagesObserver extends b.a.f.c_2<CommonPageListGson<MessageItem>> {
+class BoxMessagesObserver extends io.reactivex.observers.DisposableObserver<CommonPageListGson<MessageItem>> {
     final MessagePresenter presenter;
 
     BoxMessagesObserver(MessagePresenter presenter) {

@@ -9,7 +9,7 @@ package com.jalrimex.customer.animal.framework.message;
 import com.jalrimex.customer.animal.data.entity.message.MessageItem;
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
-class DeleteMessageObserver extends b.a.f.c_2<BaseResponse> {
+class DeleteMessageObserver extends io.reactivex.observers.DisposableObserver<BaseResponse> {
     /**
      * Captured when the request is made, so the removal targets the requested message rather than
      * whatever sits at the tapped position later.

@@ -31,7 +31,7 @@ public class MessagePresenter extends BasePresenter implements BaseView {
     }
 
     private void loadUnreadCount() {
-        b.a.a.b_2 disposable = model.markAllMessagesRead(tokenStore.getToken())
+        io.reactivex.disposables.Disposable disposable = model.markAllMessagesRead(tokenStore.getToken())
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
                 .subscribeWith(new UnreadCountObserver(this));
@@ -44,7 +44,7 @@ public class MessagePresenter extends BasePresenter implements BaseView {
         // calls do not clear it.
         disposableManager.clear();
         // The page size is fixed at 40 for both loaders.
-        b.a.a.b_2 disposable = model.getMessagesPage(page, 40, tokenStore.getToken())
+        io.reactivex.disposables.Disposable disposable = model.getMessagesPage(page, 40, tokenStore.getToken())
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
                 .subscribeWith(new AllMessagesObserver(this));
@@ -53,7 +53,7 @@ public class MessagePresenter extends BasePresenter implements BaseView {
 
     private void loadBoxMessages(int page) {
         disposableManager.clear();
-        b.a.a.b_2 disposable = model.getMessagesByBoxType(boxType, page, 40, tokenStore.getToken())
+        io.reactivex.disposables.Disposable disposable = model.getMessagesByBoxType(boxType, page, 40, tokenStore.getToken())
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
                 .subscribeWith(new BoxMessagesObserver(this));
@@ -76,7 +76,7 @@ public class MessagePresenter extends BasePresenter implements BaseView {
     public void deleteMessage(MessageItem item) {
         // For box type 5 and message id 123 this builds api/message/box/clearMessageBoxId/5/123.
         String id = "api/message/box/clearMessageBoxId/" + item.getBoxType() + "/" + item.getMessageId();
-        b.a.a.b_2 disposable = model.postToUrl(id, tokenStore.getToken())
+        io.reactivex.disposables.Disposable disposable = model.postToUrl(id, tokenStore.getToken())
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
                 .subscribeWith(new DeleteMessageObserver(this, item));

@@ -7,7 +7,7 @@ package com.jalrimex.customer.animal.framework.message;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
-class UnreadCountObserver extends b.a.f.c_2<BaseResponse> {
+class UnreadCountObserver extends io.reactivex.observers.DisposableObserver<BaseResponse> {
     final MessagePresenter presenter;
 
     UnreadCountObserver(MessagePresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BannerGson;
 
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.BannerGson;
  * Shows the banner on status 1 with a result; status 0 shows the server message, and other
  * statuses show nothing.
  */
-class BannerObserver extends c_2<BannerGson> {
+class BannerObserver extends DisposableObserver<BannerGson> {
     final PetInfoPresenter presenter;
 
     BannerObserver(PetInfoPresenter outer) {

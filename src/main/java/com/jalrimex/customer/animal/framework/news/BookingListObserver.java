@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.enterpet.BookingInfo;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -11,7 +11,7 @@ import java.util.List;
  * Shows bookings when status is 1, with the result possibly null; any other status passes null so
  * the view can clear the list.
  */
-class BookingListObserver extends c_2<CommonGson<List<BookingInfo>>> {
+class BookingListObserver extends DisposableObserver<CommonGson<List<BookingInfo>>> {
     final PetInfoPresenter presenter;
 
     BookingListObserver(PetInfoPresenter outer) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.comment.CommentItem;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
 /**
  * Routes a comment page response to the detail view by status.
  */
-class CommentListObserver extends c_2<CommonPageListGson<CommentItem>> {
+class CommentListObserver extends DisposableObserver<CommonPageListGson<CommentItem>> {
 
     final NewsDetailPresenter presenter;
 

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.message.CommentPage;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
  * Shows a comment page on status 1 with a result; a status 1 reply with no result is reported as a
  * server error.
  */
-class CommentPageSubscriber extends c_2<CommonGson<CommentPage>> {
+class CommentPageSubscriber extends DisposableObserver<CommonGson<CommentPage>> {
     final NewsDetailPresenter presenter;
 
     CommentPageSubscriber(NewsDetailPresenter presenter) {

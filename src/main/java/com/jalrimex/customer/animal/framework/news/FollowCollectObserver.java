@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
  * Applies the result of a collect or uncollect request. The flag records which of the two was
  * sent.
  */
-class FollowCollectObserver extends c_2<BaseResponse> {
+class FollowCollectObserver extends DisposableObserver<BaseResponse> {
     final boolean collect;
     final NewsDetailPresenter presenter;
 

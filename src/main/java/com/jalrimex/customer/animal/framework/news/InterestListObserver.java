@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.news.Interest;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
  * Shows interests only when status is 1 and a result is present. Otherwise it shows the server
  * message. Network errors are only logged.
  */
-class InterestListObserver extends c_2<CommonPageListGson<Interest>> {
+class InterestListObserver extends DisposableObserver<CommonPageListGson<Interest>> {
     final InterestListPresenter presenter;
 
     InterestListObserver(InterestListPresenter interestListPresenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.NewsRepositoryImpl;
@@ -22,7 +22,7 @@ public class InterestListPresenter extends BasePresenter {
      * The page argument is not sent, so every refresh or load more requests the same data.
      */
     public void getData(int page) {
-        b_2 disposable = animalApi.fetchInterests( TokenStore.getToken())
+        Disposable disposable = animalApi.fetchInterests( TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new InterestListObserver(this));
         DisposableManager.add(disposable);

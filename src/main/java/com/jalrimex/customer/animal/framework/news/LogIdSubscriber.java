@@ -1,13 +1,13 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
 /**
  * Keeps the log id from a successful reply; any other reply leaves the previous value unchanged.
  */
-class LogIdSubscriber extends c_2<CommonGson<Integer>> {
+class LogIdSubscriber extends DisposableObserver<CommonGson<Integer>> {
     final NewsDetailPresenter presenter;
 
     LogIdSubscriber(NewsDetailPresenter presenter) {

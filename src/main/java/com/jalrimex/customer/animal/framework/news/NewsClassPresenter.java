@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.NewsRepositoryImpl;
@@ -22,7 +22,7 @@ public class NewsClassPresenter extends BasePresenter {
 
     public void getData(int page) {
         // The first argument is always false for this list.
-        b_2 disposable = animalApi.fetchNewsList(false, page, 30, type,TokenStore.getToken())
+        Disposable disposable = animalApi.fetchNewsList(false, page, 30, type,TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new NewsItemObserver2(this));
         DisposableManager.add(disposable);

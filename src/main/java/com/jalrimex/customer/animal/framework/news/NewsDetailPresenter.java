@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.baidu.location.BDLocation;
 import com.google.gson.Gson;
@@ -81,7 +81,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
             apiPath = "api/getDetailClassroomInfo";
         }
 
-        b_2 disposable = requestService.getNewsDetail(apiPath, id, type, TokenHolder.getToken())
+        Disposable disposable = requestService.getNewsDetail(apiPath, id, type, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new NewsDetailSubscriber(this));
@@ -92,7 +92,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
         if (messageData != null) {
             // Coming from a message, this asks for the page that holds that comment, 40 per page.
             // The comment type is passed for two parameters.
-            b_2 disposable = requestService.getCommentPosition(40, messageData.getCommentId(), messageData.getCommentType(), messageData.getCommentType(), TokenHolder.getToken())
+            Disposable disposable = requestService.getCommentPosition(40, messageData.getCommentId(), messageData.getCommentType(), messageData.getCommentType(), TokenHolder.getToken())
                     .subscribeOn(RxSchedulers.io())
                     .observeOn(RxSchedulers.ui())
                     .subscribeWith(new CommentPageSubscriber(this));
@@ -113,7 +113,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
         }
 
         // The current time is sent along with the page request.
-        b_2 disposable = requestService.listComments(page, 40, commentType, id, System.currentTimeMillis(), TokenHolder.getToken())
+        Disposable disposable = requestService.listComments(page, 40, commentType, id, System.currentTimeMillis(), TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new CommentListObserver(this));
@@ -123,7 +123,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
     public void markMessageRead() {
         // A logId of 0 means none was recorded, so no read upload is sent.
         if (logId == 0) return;
-        b_2 disposable = newsService.uploadNews(logId, type, TokenHolder.getToken())
+        Disposable disposable = newsService.uploadNews(logId, type, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new UpGsonSubscriber(this));
@@ -156,7 +156,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
         String jsonBody = new Gson().toJson(collectRequest);
         okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(MediaType.parse("application/json"), jsonBody);
 
-        b_2 disposable = requestService.postUrlWithBody(apiPath, requestBody, TokenHolder.getToken())
+        Disposable disposable = requestService.postUrlWithBody(apiPath, requestBody, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new FollowCollectObserver(this, collect));
@@ -165,7 +165,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
 
     public void loadStatistics() {
         // Requests 5 recommended items related to this news.
-        b_2 disposable = requestService.listRecommendNews(id, type, 5, TokenHolder.getToken())
+        Disposable disposable = requestService.listRecommendNews(id, type, 5, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new NewsListObserver2(this));
@@ -186,7 +186,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
             longitude = location.getLongitude();
         }
 
-        b_2 disposable = this.nearbyShopService.getShipInfo(latitude, longitude, shopId, TokenHolder.getToken())
+        Disposable disposable = this.nearbyShopService.getShipInfo(latitude, longitude, shopId, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new NewsSearchShopObserver(this));
@@ -226,7 +226,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
 
         // Shows a loading indicator until SubmitSubscriber handles the result.
         view.showLoading("正在提交");
-        b_2 disposable = requestService.postUrlWithBody(apiPath, requestBody, TokenHolder.getToken())
+        Disposable disposable = requestService.postUrlWithBody(apiPath, requestBody, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new SubmitSubscriber(this));
@@ -242,7 +242,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
      * goes to ShopGoodsObserver.
      */
     public void searchNews(String keywords) {
-        b_2 disposable = MallApiClient.getInstance(view.getContext()).getMallOrderService()
+        Disposable disposable = MallApiClient.getInstance(view.getContext()).getMallOrderService()
                 .getShopGoods(keywords, System.currentTimeMillis(), TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
@@ -253,7 +253,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
     public void submitReport(String content) {
         // Sends the content together with id and type to fetchNewsCount. LogIdSubscriber handles
         // the response.
-        b_2 disposable = newsService.fetchNewsCount(id, type, content, TokenHolder.getToken())
+        Disposable disposable = newsService.fetchNewsCount(id, type, content, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new LogIdSubscriber(this));

@@ -1,13 +1,13 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.NewsDetail;
 
 /**
  * Stores the detail on the presenter, then starts the follow-up requests that depend on it.
  */
-class NewsDetailSubscriber extends c_2<NewsDetail> {
+class NewsDetailSubscriber extends DisposableObserver<NewsDetail> {
     final NewsDetailPresenter presenter;
 
     NewsDetailSubscriber(NewsDetailPresenter presenter) {

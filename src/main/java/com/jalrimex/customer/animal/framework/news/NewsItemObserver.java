@@ -1,13 +1,13 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.NewsItemGson;
 
 /**
  * Routes a news page response to the list view by status, like the comment observer.
  */
-class NewsItemObserver extends c_2<NewsItemGson> {
+class NewsItemObserver extends DisposableObserver<NewsItemGson> {
 
     final NewsListPresenter presenter;
 

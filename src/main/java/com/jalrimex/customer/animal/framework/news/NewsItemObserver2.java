@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.NewsItemGson;
 
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.NewsItemGson;
  * Delivers news items to the view only when status is 1 with a result. Otherwise it shows the
  * message. Errors are only logged.
  */
-class NewsItemObserver2 extends c_2<NewsItemGson> {
+class NewsItemObserver2 extends DisposableObserver<NewsItemGson> {
     final NewsClassPresenter presenter;
 
     NewsItemObserver2(NewsClassPresenter knowledgeListPresenter1) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.NewsItemGson;
 
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.NewsItemGson;
  * Passes a list with its page total and size to the view; any other reply shows the server's
  * message.
  */
-class NewsItemSubscriber extends c_2<NewsItemGson> {
+class NewsItemSubscriber extends DisposableObserver<NewsItemGson> {
 
     final NewsOneListPresenter presenter;
 

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.NewsItem;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 /**
  * Shows related news on the detail view when the response status is 1.
  */
-class NewsListObserver2 extends c_2<CommonListGson<NewsItem>> {
+class NewsListObserver2 extends DisposableObserver<CommonListGson<NewsItem>> {
 
     final NewsDetailPresenter presenter;
 

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.NewsItemGson;
 
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.NewsItemGson;
  * Handles one page of the pet info news list; status 1 with a result shows it with page and total
  * counts, and otherwise the server message.
  */
-class NewsListObserver3 extends c_2<NewsItemGson> {
+class NewsListObserver3 extends DisposableObserver<NewsItemGson> {
     final PetInfoPresenter presenter;
 
     NewsListObserver3(PetInfoPresenter outer) {

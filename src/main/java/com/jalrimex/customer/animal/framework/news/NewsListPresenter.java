@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.NewsRepositoryImpl;
@@ -25,7 +25,7 @@ public class NewsListPresenter extends BasePresenter implements NewsListView {
         compositeDisposable.clear();
         // Type 0 is the only type requested with text.
         boolean haveText=type==0;
-        b_2 disposable = newsService.fetchNewsList(haveText,start,10,type, tokenProvider.getToken())
+        Disposable disposable = newsService.fetchNewsList(haveText,start,10,type, tokenProvider.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new NewsItemObserver(this));

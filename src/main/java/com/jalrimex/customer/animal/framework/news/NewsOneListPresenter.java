@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.api2.CommentApi;
 import com.jalrimex.customer.animal.BasePresenter;
@@ -27,7 +27,7 @@ public class NewsOneListPresenter extends BasePresenter {
     public void getData(int start) {
         // The current time is sent with each request, so repeated calls for the same page differ
         // in that argument.
-        b_2 disposable = dataService.listStrategyNews(
+        Disposable disposable = dataService.listStrategyNews(
                         start, 30, type, System.currentTimeMillis(), tokenProvider.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.NewsItemGson;
 
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.NewsItemGson;
  * Handles one page of keyword search results; status 1 with a result shows it with page and total
  * counts, and otherwise the server message is shown.
  */
-class NewsSearchNewsObserver extends c_2<NewsItemGson> {
+class NewsSearchNewsObserver extends DisposableObserver<NewsItemGson> {
     final NewsSearchNewsListPresenter presenter;
 
     NewsSearchNewsObserver(NewsSearchNewsListPresenter outer) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.NewsItemGson;
 
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.NewsItemGson;
  * Handles the news part of a combined search; status 1 with a result shows it with page counts,
  * and otherwise the server message.
  */
-class NewsSearchObserver extends c_2<NewsItemGson> {
+class NewsSearchObserver extends DisposableObserver<NewsItemGson> {
     final NewsSearchPresenter presenter;
 
     NewsSearchObserver(NewsSearchPresenter outer) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.a.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.baidu.location.BDLocation;
 import com.jalrimex.customer.animal.BasePresenter;

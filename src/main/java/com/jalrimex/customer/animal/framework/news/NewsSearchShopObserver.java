@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.news.NewsSearchShop;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
  * Handles the nearby-shop response. Status 1 shows the shop, 0 shows the server message, and -1
  * reports an invalid token. Any other status is dropped with no feedback.
  */
-class NewsSearchShopObserver extends c_2<CommonGson<NewsSearchShop>> {
+class NewsSearchShopObserver extends DisposableObserver<CommonGson<NewsSearchShop>> {
     final NewsDetailPresenter presenter;
 
     NewsSearchShopObserver(NewsDetailPresenter newsDetailPresenter) {

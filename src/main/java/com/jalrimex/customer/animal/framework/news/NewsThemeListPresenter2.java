@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.NewsRepositoryImpl;
@@ -29,7 +29,7 @@ public class NewsThemeListPresenter2 extends BasePresenter {
      * The page argument is not passed on; every call fetches the same list for id.
      */
     public void getData(int page) {
-        b_2 disposable = newsService.fetchNewsItem(id, TokenStore.getToken())
+        Disposable disposable = newsService.fetchNewsItem(id, TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new NewsListObserver(this));

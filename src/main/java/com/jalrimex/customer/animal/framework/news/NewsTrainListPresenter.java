@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.NewsRepositoryImpl;
@@ -22,7 +22,7 @@ public class NewsTrainListPresenter extends BasePresenter {
 
 		// Pages are fixed at 30 items; the request runs on the io scheduler and delivers to the
 		// main thread.
-		b_2 disposable = api.fetchTrains( page, 30, TokenHolder.getToken())
+		Disposable disposable = api.fetchTrains( page, 30, TokenHolder.getToken())
 				.subscribeOn(RxSchedulers.io())
 				.observeOn(RxSchedulers.mainThread())
 				.subscribeWith(new TrainListCallback(this));

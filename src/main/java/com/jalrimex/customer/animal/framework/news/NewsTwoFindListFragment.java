@@ -62,8 +62,8 @@ import com.jalrimex.customer.animal.framework.searchdog.SearchDogListActivity;
 import com.jalrimex.customer.animal.framework.topic.TopicListActivity;
 import com.superluo.textbannerlibrary.TextBannerView;
 
-import app.image.loader.ImageLoader;
-import app.image.loader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -536,11 +536,11 @@ public class NewsTwoFindListFragment extends BaseFragment {
             // Thumbnails that do not start with "http" are treated as relative paths and prefixed
             // with the media host. Full URLs are loaded unchanged.
             if (info.getThumbImg().startsWith("http")) {
-                ImageRequest request = ImageLoader.with(getActivity()).load(info.getThumbImg());
+                RequestCreator request = Picasso.with(getActivity()).load(info.getThumbImg());
                 request.error(R.mipmap.moren);
                 request.into(animalHeadImage);
             } else {
-                ImageRequest request = ImageLoader.with(getActivity()).load("https://www.media-server.example/" + info.getThumbImg());
+                RequestCreator request = Picasso.with(getActivity()).load("https://www.media-server.example/" + info.getThumbImg());
                 request.error(R.mipmap.moren);
                 request.into(animalHeadImage);
             }

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.notice.IndexNotice;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -11,7 +11,7 @@ import java.util.List;
  * Shows notices only on status 1 with a non-null result; any other response is ignored without a
  * message.
  */
-class NoticeListObserver extends c_2<CommonGson<List<IndexNotice>>> {
+class NoticeListObserver extends DisposableObserver<CommonGson<List<IndexNotice>>> {
     final PetInfoPresenter presenter;
 
     NoticeListObserver(PetInfoPresenter outer) {

@@ -1,11 +1,11 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.reponse.PetInfoGson;
 
-class PetInfoCallback extends c_2<PetInfoGson>{
+class PetInfoCallback extends DisposableObserver<PetInfoGson>{
 	final PetInfoPresenter presenter;
 
 	PetInfoCallback(PetInfoPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 /**
  * Handles saving pet info; a null response is ignored.
  */
-class PetInfoObserver extends c_2<UpGson> {
+class PetInfoObserver extends DisposableObserver<UpGson> {
     final PetInfoPresenter presenter;
 
     PetInfoObserver(PetInfoPresenter outer) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.NewsRepositoryImpl;
@@ -36,7 +36,7 @@ public class PetInfoPresenter  extends BasePresenter implements KnowledgeDetailV
     private void getData() {
         DisposableManager.clear();
         String authorization = TokenStore.getToken();
-        b_2 disposable = this.animalApi.fetchBanners(authorization).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new BannerObserver(this));
+        Disposable disposable = this.animalApi.fetchBanners(authorization).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new BannerObserver(this));
         DisposableManager.add(disposable);
     }
 
@@ -65,7 +65,7 @@ public class PetInfoPresenter  extends BasePresenter implements KnowledgeDetailV
         MyApplication.getApplication().getCityId();
         String authorization = TokenStore.getToken();
         // Requests 20 articles per page. The current time is passed with each call.
-        b_2 disposable = this.petService.getNewsArticles(20, currentPage, System.currentTimeMillis(), authorization).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new NewsListObserver3(this));
+        Disposable disposable = this.petService.getNewsArticles(20, currentPage, System.currentTimeMillis(), authorization).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new NewsListObserver3(this));
         DisposableManager.add(disposable);
     }
 
@@ -77,7 +77,7 @@ public class PetInfoPresenter  extends BasePresenter implements KnowledgeDetailV
             view.showPetInfo(MyApplication.getApplication().getPetInfo());
         }else{
             String token = TokenStore.getToken();
-            b_2 disposable = animalApi.fetchPetKnowledge(token).subscribeOn(RxSchedulers.io())
+            Disposable disposable = animalApi.fetchPetKnowledge(token).subscribeOn(RxSchedulers.io())
                     .observeOn(RxSchedulers.mainThread()).subscribeWith(new PetInfoCallback(this));
             DisposableManager.add(disposable);
         }
@@ -91,20 +91,20 @@ public class PetInfoPresenter  extends BasePresenter implements KnowledgeDetailV
             loadPetSettings();
         }else{
             MyApplication.getApplication().setHasNotice(true);
-            b_2 disposable = petService.getOpenTips(TokenStore.getToken()).subscribeOn(RxSchedulers.io())
+            Disposable disposable = petService.getOpenTips(TokenStore.getToken()).subscribeOn(RxSchedulers.io())
                     .observeOn(RxSchedulers.mainThread()).subscribeWith(new NoticeListObserver(this));
             DisposableManager.add(disposable);
         }
     }
 
     public void loadPetDetails(){
-        b_2 disposable = petService.getTopTopics(TokenStore.getToken()).subscribeOn(RxSchedulers.io())
+        Disposable disposable = petService.getTopTopics(TokenStore.getToken()).subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread()).subscribeWith(new TopicListObserver(this));
         DisposableManager.add(disposable);
     }
 
     public void loadPets() {
-        b_2 disposable = petService.getTopBanners(TokenStore.getToken()).subscribeOn(RxSchedulers.io())
+        Disposable disposable = petService.getTopBanners(TokenStore.getToken()).subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread()).subscribeWith(new TipsCallback(this));
         DisposableManager.add(disposable);
     }
@@ -114,7 +114,7 @@ public class PetInfoPresenter  extends BasePresenter implements KnowledgeDetailV
         // the request runs once per flag reset.
         if (MyApplication.getApplication().isLoggedIn()) return;
         MyApplication.getApplication().setLoggedIn(true);
-        b_2 disposable = petService.getHomeAids(TokenStore.getToken()).subscribeOn(RxSchedulers.io())
+        Disposable disposable = petService.getHomeAids(TokenStore.getToken()).subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread()).subscribeWith(new UpAdObserver(this));
         DisposableManager.add(disposable);
     }
@@ -127,7 +127,7 @@ public class PetInfoPresenter  extends BasePresenter implements KnowledgeDetailV
         if (!thumbImg.startsWith("http")){
             thumbImg = "https://www.app-server.example/"+thumbImg;
         }
-        b_2 disposable = petService.autoUpdateUser(petInfo.getPetName(), thumbImg, TokenStore.getToken())
+        Disposable disposable = petService.autoUpdateUser(petInfo.getPetName(), thumbImg, TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new UpUserObserver(this));
         DisposableManager.add(disposable);
@@ -140,7 +140,7 @@ public class PetInfoPresenter  extends BasePresenter implements KnowledgeDetailV
 
     public void getBooking() {
         view.showMessage("正在查询");
-        b_2 disposable = petService.getUnprocessedBooking(TokenStore.getToken()).subscribeOn(RxSchedulers.io())
+        Disposable disposable = petService.getUnprocessedBooking(TokenStore.getToken()).subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread()).subscribeWith(new BookingListObserver(this));
         DisposableManager.add(disposable);
     }

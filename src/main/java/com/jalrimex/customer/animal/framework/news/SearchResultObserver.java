@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.SearchReasult;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.server.SearchReasult;
  * Handles the shop and goods search; status 1 with a result shows its list, total pages and total
  * count, and otherwise the server message.
  */
-class SearchResultObserver extends c_2<CommonGson<SearchReasult>> {
+class SearchResultObserver extends DisposableObserver<CommonGson<SearchReasult>> {
     final NewsSearchPresenter presenter;
 
     SearchResultObserver(NewsSearchPresenter outer) {

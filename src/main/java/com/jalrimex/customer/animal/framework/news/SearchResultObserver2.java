@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.SearchReasult;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.server.SearchReasult;
  * Passes the list, total pages and total count to the view on status 1 with a result. Otherwise it
  * shows the message. Network errors are only logged.
  */
-class SearchResultObserver2 extends c_2<CommonGson<SearchReasult>> {
+class SearchResultObserver2 extends DisposableObserver<CommonGson<SearchReasult>> {
     final ShopListPresenter presenter;
 
     SearchResultObserver2(ShopListPresenter shopListPresenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsItem;
@@ -12,7 +12,7 @@ import java.util.List;
  * goods, 0 shows the message, -1 means an invalid token. A null result on success shows a server
  * error.
  */
-class ShopGoodsObserver extends c_2<CommonGson<List<ShopGoodsItem>>> {
+class ShopGoodsObserver extends DisposableObserver<CommonGson<List<ShopGoodsItem>>> {
     final NewsDetailPresenter presenter;
 
     ShopGoodsObserver(NewsDetailPresenter newsDetailPresenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.baidu.location.BDLocation;
 import com.jalrimex.customer.animal.BasePresenter;
@@ -33,7 +33,7 @@ public class ShopListPresenter extends BasePresenter {
             latitude = location.getLatitude();
             longitude = location.getLongitude();
         }
-        b_2 disposable = shopApi.searchShops(latitude ,longitude, page, keyword).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new SearchResultObserver2(this));
+        Disposable disposable = shopApi.searchShops(latitude ,longitude, page, keyword).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new SearchResultObserver2(this));
         DisposableManager.add(disposable);
     }
 

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
  * Handles the reply to a submit; status 1 is success, 0 carries a server message, -1 means the
  * token expired.
  */
-class SubmitSubscriber extends c_2<BaseResponse> {
+class SubmitSubscriber extends DisposableObserver<BaseResponse> {
     final NewsDetailPresenter presenter;
 
     SubmitSubscriber(NewsDetailPresenter presenter) {

@@ -1,13 +1,13 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.notice.IndexTip;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
 import java.util.List;
 
-class TipsCallback extends c_2<CommonGson<List<IndexTip>>>{
+class TipsCallback extends DisposableObserver<CommonGson<List<IndexTip>>>{
 	final PetInfoPresenter presenter;
 
 	TipsCallback(PetInfoPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 import com.jalrimex.customer.animal.data.entity.topic.TopicItem;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.topic.TopicItem;
  * Shows topic results when status is 1; a null result is passed on as null, and any other status
  * shows the server message.
  */
-class TopicListObserver extends c_2<CommonListGson<TopicItem>> {
+class TopicListObserver extends DisposableObserver<CommonListGson<TopicItem>> {
     final PetInfoPresenter presenter;
 
     TopicListObserver(PetInfoPresenter outer) {

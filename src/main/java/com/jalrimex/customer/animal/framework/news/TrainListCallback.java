@@ -1,11 +1,11 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.news.Train;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
 
-class TrainListCallback extends c_2<CommonPageListGson<Train>>{
+class TrainListCallback extends DisposableObserver<CommonPageListGson<Train>>{
 	final NewsTrainListPresenter presenter;
 
 	TrainListCallback(NewsTrainListPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.UpAd;
@@ -12,7 +12,7 @@ import java.util.List;
  * Shows ads on status 1; that status alone also marks the application as logged in, even when the
  * result is null.
  */
-class UpAdObserver extends c_2<CommonGson<List<UpAd>>> {
+class UpAdObserver extends DisposableObserver<CommonGson<List<UpAd>>> {
     final PetInfoPresenter presenter;
 
     UpAdObserver(PetInfoPresenter outer) {

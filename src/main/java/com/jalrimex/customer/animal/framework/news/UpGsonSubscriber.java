@@ -2,14 +2,14 @@ package com.jalrimex.customer.animal.framework.news;
 
 import android.util.Log;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
 /**
  * Success is only logged; failures are printed and the view is never updated.
  */
-class UpGsonSubscriber extends c_2<UpGson> {
+class UpGsonSubscriber extends DisposableObserver<UpGson> {
     final NewsDetailPresenter presenter;
 
     UpGsonSubscriber(NewsDetailPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.UpUser;
@@ -11,7 +11,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
  * On status 1, marks the application logged in and copies the returned thumbnail onto the current
  * user.
  */
-class UpUserObserver extends c_2<CommonGson<UpUser>> {
+class UpUserObserver extends DisposableObserver<CommonGson<UpUser>> {
     final PetInfoPresenter presenter;
 
     UpUserObserver(PetInfoPresenter outer) {

@@ -3,7 +3,7 @@ package com.jalrimex.customer.animal.framework.orderdetail;
 import com.jalrimex.customer.animal.data.entity.Hospital;
 import com.jalrimex.customer.animal.data.entity.reponse.MyOrderGson;
 
-class MyOrderSubscriber extends b.a.f.c_2<MyOrderGson> {
+class MyOrderSubscriber extends io.reactivex.observers.DisposableObserver<MyOrderGson> {
 
     /**
      * Fills the presenter's hospital and booking from the order fetch, which submitOrder and

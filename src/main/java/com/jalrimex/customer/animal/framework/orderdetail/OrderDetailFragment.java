@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.orderdetail;
 
-import a.b.a.C;
+import com.squareup.picasso.Picasso;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -166,7 +166,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailView
 
     public void showAdImage(PageAdItem adItem) {
         if (adItem != null) {
-            C.with(getActivity()).load(adItem.getImages()).into(orderAdImage);
+            Picasso.with(getActivity()).load(adItem.getImages()).into(orderAdImage);
             orderAdImage.setOnClickListener(new AdImageClickListener(this, adItem));
         }
     }

@@ -50,7 +50,7 @@ public class OrderDetailPresenter extends BasePresenter implements BaseOrderDeta
      */
     private void getData() {
         //异步任务
-        b.a.a.b_2 disposable = api.fetchMyOrders(petId, cusId, user.getToken())
+        io.reactivex.disposables.Disposable disposable = api.fetchMyOrders(petId, cusId, user.getToken())
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
                 .subscribeWith(new MyOrderSubscriber(this));
@@ -64,7 +64,7 @@ public class OrderDetailPresenter extends BasePresenter implements BaseOrderDeta
     public void loadCurrentAdStatus() {
         // Path example: "api/ad/currentStatusInfo/" + the page key + "/1".
         String url = "api/ad/currentStatusInfo/" + Constants.PageKeys.chipsHospitalPage + "/1";
-        b.a.a.b_2 disposable = adApi.listPageAds(url, tokenStore.getToken())
+        io.reactivex.disposables.Disposable disposable = adApi.listPageAds(url, tokenStore.getToken())
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
                 .subscribeWith(new PageAdSubscriber(this));
@@ -84,7 +84,7 @@ public class OrderDetailPresenter extends BasePresenter implements BaseOrderDeta
             view.showMessage("错误");
             return;
         }
-        b.a.a.b_2 disposable = api.uploadHospital(isWin, myOrder.getBookingCode(),
+        io.reactivex.disposables.Disposable disposable = api.uploadHospital(isWin, myOrder.getBookingCode(),
                 localId, time, user.getToken())
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Shows only the first ad of the page-ad list; later entries are ignored.
  */
-class PageAdSubscriber extends b.a.f.c_2<CommonListGson<PageAdItem>> {
+class PageAdSubscriber extends io.reactivex.observers.DisposableObserver<CommonListGson<PageAdItem>> {
 
     final OrderDetailPresenter presenter;
 

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Turns remaining-count responses into the time-slot dialog for the given date.
  */
-class RemainingNumObserver extends b.a.f.c_2<LastNumGson> {
+class RemainingNumObserver extends io.reactivex.observers.DisposableObserver<LastNumGson> {
 
     final OrderDetailPresenter presenter;
 

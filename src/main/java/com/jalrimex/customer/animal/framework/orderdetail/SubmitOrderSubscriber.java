@@ -6,7 +6,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
  * Result handler for an order submission; keeps the item code and index so the view can be told
  * which entry changed once the server accepts it.
  */
-class SubmitOrderSubscriber extends b.a.f.c_2<UpGson> {
+class SubmitOrderSubscriber extends io.reactivex.observers.DisposableObserver<UpGson> {
 
     final OrderDetailPresenter presenter;
     final String itemCode;

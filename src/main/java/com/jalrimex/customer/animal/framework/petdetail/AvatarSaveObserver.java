@@ -2,13 +2,13 @@ package com.jalrimex.customer.animal.framework.petdetail;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Observer for the avatar save request. A status of 1 counts as success and reloads the grid; any
  * other status shows the server message.
  */
-class AvatarSaveObserver extends c_2<BaseResponse> {
+class AvatarSaveObserver extends DisposableObserver<BaseResponse> {
     final PetPhotoGridPresenter presenter;
 
     AvatarSaveObserver(PetPhotoGridPresenter presenter){

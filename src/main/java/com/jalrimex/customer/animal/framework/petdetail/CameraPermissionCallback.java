@@ -5,7 +5,7 @@ import com.jalrimex.customer.animal.common.ImagePicker;
 /**
  * Opens the camera picker once permission is granted; a refusal does nothing.
  */
-class CameraPermissionCallback implements b.a.c.f_2<Boolean> {
+class CameraPermissionCallback implements io.reactivex.functions.Consumer<Boolean> {
     final PhotoClickListener photoClickListener;
 
     CameraPermissionCallback(PhotoClickListener photoClickListener) {

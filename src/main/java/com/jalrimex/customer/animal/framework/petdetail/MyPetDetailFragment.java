@@ -231,7 +231,7 @@ public class MyPetDetailFragment extends BaseFragment implements PetDetailView {
         Toast.makeText(getActivity(), "提交成功", Toast.LENGTH_LONG).show();
         // The response is treated as a server-relative path joined onto the image host.
         String imagePath = responses;
-        a.b.a.J builder = a.b.a.C.with(getActivity())
+        com.squareup.picasso.RequestCreator builder = com.squareup.picasso.Picasso.with(getActivity())
                 .load("https://www.app-server.example/" + imagePath);
         builder.error(R.mipmap.moren);
         builder.into(petHeadImage);
@@ -278,7 +278,7 @@ public class MyPetDetailFragment extends BaseFragment implements PetDetailView {
 
         // A null thumbnail still makes a URL ending in "null"; the error image covers a failed
         // load.
-        a.b.a.J builder = a.b.a.C.with(getActivity())
+        com.squareup.picasso.RequestCreator builder = com.squareup.picasso.Picasso.with(getActivity())
                 .load("https://www.app-server.example/" + petInfo.getThumbImg());
         builder.error(R.mipmap.moren);
         builder.into(petHeadImage);

@@ -6,7 +6,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 /**
  * Stores the upload key and then starts the upload of the kept file.
  */
-class OssKeyObserver extends b.a.f.c_2<CommonGson<ServerOssKey>> {
+class OssKeyObserver extends io.reactivex.observers.DisposableObserver<CommonGson<ServerOssKey>> {
     final String path;
     final PetPhotoGridPresenter presenter;
 

@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.R;
  * After the permission request, shows the camera or gallery choice, or a message if permission was
  * refused.
  */
-class PermissionDialogCallback implements b.a.c.f_2<Boolean> {
+class PermissionDialogCallback implements io.reactivex.functions.Consumer<Boolean> {
     final PhotoPermissionClickListener clickListener;
 
     PermissionDialogCallback(PhotoPermissionClickListener clickListener) {

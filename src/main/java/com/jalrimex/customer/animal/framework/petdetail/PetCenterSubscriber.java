@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.framework.petdetail;
 
 import com.jalrimex.customer.animal.data.entity.reponse.PetCenterGson;
 
-class PetCenterSubscriber extends b.a.f.c_2<PetCenterGson> {
+class PetCenterSubscriber extends io.reactivex.observers.DisposableObserver<PetCenterGson> {
 
     final PetDetailPresenter presenter;
 

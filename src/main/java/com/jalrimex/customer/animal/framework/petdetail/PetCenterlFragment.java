@@ -46,8 +46,8 @@ import com.jalrimex.customer.animal.util.DensityUtils;
 import com.jalrimex.customer.animal.util.PetAttributeUtils;
 import com.jalrimex.customer.animal.util.StorageUtils;
 
-import imaging.loader.request.ImageLoader;
-import imaging.loader.request.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -309,7 +309,7 @@ public class PetCenterlFragment extends BaseFragment implements PetDetailView {
   public void onUploadSuccess(String path) {
     nb();
     Toast.makeText(getActivity(), "提交成功", Toast.LENGTH_LONG).show();
-    ImageRequest request = ImageLoader.with(getActivity()).load("https://www.imagehost.example/" + path);
+    RequestCreator request = Picasso.with(getActivity()).load("https://www.imagehost.example/" + path);
     request.error(R.mipmap.moren);
     request.into(petHeadImage);
   }
@@ -437,11 +437,11 @@ public class PetCenterlFragment extends BaseFragment implements PetDetailView {
     String head = petInfo.getThumbImg();
     // Full URLs load as is; anything else, null included, is appended to the image host.
     if (head != null && head.startsWith("http")) {
-      ImageRequest request = ImageLoader.with(getActivity()).load(petInfo.getThumbImg());
+      RequestCreator request = Picasso.with(getActivity()).load(petInfo.getThumbImg());
       request.error(R.mipmap.moren);
       request.into(petHeadImage);
     } else {
-      ImageRequest request = ImageLoader.with(getActivity()).load("https://www.imagehost.example/" + petInfo.getThumbImg());
+      RequestCreator request = Picasso.with(getActivity()).load("https://www.imagehost.example/" + petInfo.getThumbImg());
       request.error(R.mipmap.moren);
       request.into(petHeadImage);
     }

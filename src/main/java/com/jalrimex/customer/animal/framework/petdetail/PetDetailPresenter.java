@@ -100,19 +100,19 @@ public class PetDetailPresenter extends BasePresenter implements PetDetailBaseVi
         // Null or empty paths do nothing: no progress is shown and no request is sent.
         if (path != null && !path.equals("")) {
             petCenterView.showProgress("上传图片");
-            Map<String, c.M> params = new HashMap<>();
+            Map<String, okhttp3.RequestBody> params = new HashMap<>();
             File file = new File(path);
-            c.C mediaType = c.C.parse("image/png");
-            c.M body = c.M.create(mediaType, file);
+            okhttp3.MediaType mediaType = okhttp3.MediaType.parse("image/png");
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(mediaType, file);
             // Multipart part name carries the file name for the server
             params.put("photofile\";filename=\"" + file.getName(), body);
-            c.M id = c.M.create(c.C.parse("text/plain"), "" + this.petId);
+            okhttp3.RequestBody id = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), "" + this.petId);
             params.put("id", id);
 
             // Clearing disposes every earlier request from this presenter, not only a previous
             // upload.
             compositeDisposable.clear();
-            b.a.a.b_2 disposable = apiService.uploadPetMap(params, userInfo.getToken())
+            io.reactivex.disposables.Disposable disposable = apiService.uploadPetMap(params, userInfo.getToken())
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribeWith(new ThumbUploadObserver(this));
@@ -126,7 +126,7 @@ public class PetDetailPresenter extends BasePresenter implements PetDetailBaseVi
         petCenterView.showProgress("正在加载");
         // The id comes from the app-wide pet info, overriding the one given to the constructor.
         this.petId = MyApplication.getApplication().getPetInfo().getId();
-        b.a.a.b_2 disposable = apiService.fetchPetCenter(petId, userInfo.getToken())
+        io.reactivex.disposables.Disposable disposable = apiService.fetchPetCenter(petId, userInfo.getToken())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeWith(new PetCenterSubscriber(this));
@@ -149,7 +149,7 @@ public class PetDetailPresenter extends BasePresenter implements PetDetailBaseVi
         // started.
         compositeDisposable.clear();
 
-        b.a.a.b_2 disposable = apiService.fetchPetResponse(petId, userInfo.getToken())
+        io.reactivex.disposables.Disposable disposable = apiService.fetchPetResponse(petId, userInfo.getToken())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeWith(new PetInfoSubscriber(this));
@@ -167,7 +167,7 @@ public class PetDetailPresenter extends BasePresenter implements PetDetailBaseVi
     }
 
     public void loadPhotoList() {
-        b.a.a.b_2 disposable = petRepository.listPetAvatarPhotos(petId, userInfo.getToken())
+        io.reactivex.disposables.Disposable disposable = petRepository.listPetAvatarPhotos(petId, userInfo.getToken())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeWith(new PetPhotoSubscriber(this));

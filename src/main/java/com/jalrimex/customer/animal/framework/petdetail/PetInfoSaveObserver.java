@@ -7,7 +7,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 /**
  * Result of saving pet details from the my-pet screen.
  */
-class PetInfoSaveObserver extends b.a.f.c_2<UpGson> {
+class PetInfoSaveObserver extends io.reactivex.observers.DisposableObserver<UpGson> {
     final PetDetailPresenter presenter;
     final PetInfo petInfo;
 

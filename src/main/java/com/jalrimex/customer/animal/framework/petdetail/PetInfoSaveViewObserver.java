@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
  * Result of saving pet details from the pet-center screen; same flow as the my-pet variant but
  * also refreshes the shown info.
  */
-class PetInfoSaveViewObserver extends b.a.f.c_2<UpGson> {
+class PetInfoSaveViewObserver extends io.reactivex.observers.DisposableObserver<UpGson> {
     final PetDetailPresenter presenter;
     final PetInfo petInfo;
 

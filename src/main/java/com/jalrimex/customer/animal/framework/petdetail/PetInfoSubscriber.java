@@ -3,7 +3,7 @@ package com.jalrimex.customer.animal.framework.petdetail;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.reponse.PetResponse;
 
-class PetInfoSubscriber extends b.a.f.c_2<PetResponse> {
+class PetInfoSubscriber extends io.reactivex.observers.DisposableObserver<PetResponse> {
 
     final PetDetailPresenter presenter;
 

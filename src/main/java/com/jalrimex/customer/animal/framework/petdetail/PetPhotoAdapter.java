@@ -12,7 +12,7 @@ import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
-import a.b.a.x;
+import com.squareup.picasso.MemoryPolicy;
 
 /**
  * Grid adapter. Null entries show the add placeholder and real entries load their remote image.
@@ -47,12 +47,12 @@ class PetPhotoAdapter extends CommonAdapter<PetPhoto> {
                 RequestCreator request=Picasso.with(owner.getActivity()).load(url);
                 // Picasso's memory cache is bypassed, so a replaced photo at the same path still
                 // reloads.
-                request.a(x.NO_CACHE,x.NO_STORE);
+                request.a(MemoryPolicy.NO_CACHE,MemoryPolicy.NO_STORE);
                 request.error(resId);
                 request.into(imageView);
             }else{
                 RequestCreator request=Picasso.with(owner.getActivity()).load("https://www.image-server.example/"+url);
-                request.a(x.NO_CACHE,x.NO_STORE);
+                request.a(MemoryPolicy.NO_CACHE,MemoryPolicy.NO_STORE);
                 request.error(resId);
                 request.into(imageView);
             }

@@ -3,7 +3,7 @@ package com.jalrimex.customer.animal.framework.petdetail;
 import com.jalrimex.customer.animal.data.entity.PetPhoto;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 
-class PetPhotoSubscriber extends b.a.f.c_2<CommonListGson<PetPhoto>> {
+class PetPhotoSubscriber extends io.reactivex.observers.DisposableObserver<CommonListGson<PetPhoto>> {
 
     final PetDetailPresenter presenter;
 

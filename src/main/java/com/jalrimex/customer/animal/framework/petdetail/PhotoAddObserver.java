@@ -2,13 +2,13 @@ package com.jalrimex.customer.animal.framework.petdetail;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Observer for the request started by addPhoto. It hides the loading indicator first, so that
  * happens on every response.
  */
-class PhotoAddObserver extends c_2<BaseResponse> {
+class PhotoAddObserver extends DisposableObserver<BaseResponse> {
     final PetPhotoGridPresenter presenter;
 
     PhotoAddObserver(PetPhotoGridPresenter presenter){

@@ -43,14 +43,14 @@ class PhotoGridAdapter extends CommonAdapter<PetPhoto> {
             }
             // Full URLs load as given; relative paths are prefixed with the image host.
             if (url.startsWith("http")) {
-                a.b.a.J request = a.b.a.C.with(fragment.getActivity()).load(url);
+                com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(fragment.getActivity()).load(url);
                 // Cache is skipped in both directions so a replaced photo is never shown stale.
-                request.a(a.b.a.x.NO_CACHE, a.b.a.x.NO_STORE);
+                request.a(com.squareup.picasso.MemoryPolicy.NO_CACHE, com.squareup.picasso.MemoryPolicy.NO_STORE);
                 request.error(img);
                 request.into(iv);
             } else {
-                a.b.a.J request = a.b.a.C.with(fragment.getActivity()).load("https://www.app-host.example/" + url);
-                request.a(a.b.a.x.NO_CACHE, a.b.a.x.NO_STORE);
+                com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(fragment.getActivity()).load("https://www.app-host.example/" + url);
+                request.a(com.squareup.picasso.MemoryPolicy.NO_CACHE, com.squareup.picasso.MemoryPolicy.NO_STORE);
                 request.error(img);
                 request.into(iv);
             }

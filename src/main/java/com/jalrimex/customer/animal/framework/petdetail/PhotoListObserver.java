@@ -6,7 +6,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 /**
  * Shows the photo list; a failed status or null list leaves the grid as it was.
  */
-class PhotoListObserver extends b.a.f.c_2<CommonListGson<PetPhoto>> {
+class PhotoListObserver extends io.reactivex.observers.DisposableObserver<CommonListGson<PetPhoto>> {
     final PetPhotoGridPresenter presenter;
 
     PhotoListObserver(PetPhotoGridPresenter petPhotoGridPresenter) {

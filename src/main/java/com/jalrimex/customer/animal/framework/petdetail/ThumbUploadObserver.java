@@ -6,7 +6,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 /**
  * Handles the avatar upload result; it reports to whichever view the presenter was built with.
  */
-class ThumbUploadObserver extends b.a.f.c_2<UpGson> {
+class ThumbUploadObserver extends io.reactivex.observers.DisposableObserver<UpGson> {
     final PetDetailPresenter presenter;
 
     ThumbUploadObserver(PetDetailPresenter presenter) {

@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.framework.recoderpic;
 
 import com.jalrimex.customer.animal.data.entity.reponse.RecoderItemGson;
 
-class RecoderPicSubscriber extends b.a.f.c_2<RecoderItemGson> {
+class RecoderPicSubscriber extends io.reactivex.observers.DisposableObserver<RecoderItemGson> {
 
     final RecoderPicPresenter presenter;
 

@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.framework.scancode;
 
-import b.a.o;
-import b.a.p;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.util.DateUtils;
@@ -15,7 +15,7 @@ import java.util.UUID;
  * Runs on the computation scheduler via saveImage. It decodes and watermarks the camera photo,
  * writes it out, then compresses it into the final file.
  */
-class ScanImageSaver implements p<String> {
+class ScanImageSaver implements ObservableOnSubscribe<String> {
 
 
     final ScanPresenter presenter;
@@ -27,7 +27,7 @@ class ScanImageSaver implements p<String> {
     }
 
     @Override
-    public void a(o<String> e) throws Exception {
+    public void a(ObservableEmitter<String> e) throws Exception {
         Logger.j("文件路近" + this.path);
         // This deletes the camera's original file and leaves the watermarked bitmap in
         // presenter.bitmap, which the next steps write out.

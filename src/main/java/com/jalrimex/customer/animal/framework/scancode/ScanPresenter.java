@@ -29,7 +29,7 @@ public class ScanPresenter extends BasePresenter implements IScanPresenter {
         this.view = view;
         schedulerProvider = appSchedulers;
         view.setPresenter(this);
-        compositeDisposable = new b.a.a.a_2();
+        compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     }
 
@@ -106,7 +106,7 @@ public class ScanPresenter extends BasePresenter implements IScanPresenter {
         // Must be set before subscribing, because ScanImageSaver uses it for folder and file names
         // and the watermark uses it as text.
         this.rfid = rfid;
-        b.a.m.create(new ScanImageSaver(this, path)).subscribeOn(schedulerProvider.computationScheduler()).observeOn(schedulerProvider.mainThreadScheduler()).subscribe(new ScanSaveSubscriber(this));
+        io.reactivex.Observable.create(new ScanImageSaver(this, path)).subscribeOn(schedulerProvider.computationScheduler()).observeOn(schedulerProvider.mainThreadScheduler()).subscribe(new ScanSaveSubscriber(this));
 
     }
 

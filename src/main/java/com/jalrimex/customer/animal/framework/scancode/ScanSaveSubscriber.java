@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.framework.scancode;
 
 import com.orhanobut.logger.Logger;
 
-class ScanSaveSubscriber extends b.a.f.c_2<String> {
+class ScanSaveSubscriber extends io.reactivex.observers.DisposableObserver<String> {
 
     final ScanPresenter presenter;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Passes the community search results to the view. Responses whose status is not 1 are silently
  * dropped.
  */
-class AddressListObserver extends b.a.f.c_2<CommonGson<List<SearchAddress>>> {
+class AddressListObserver extends io.reactivex.observers.DisposableObserver<CommonGson<List<SearchAddress>>> {
     final SearchAddressPresenter presenter;
     AddressListObserver(SearchAddressPresenter presenter) {
         this.presenter = presenter;

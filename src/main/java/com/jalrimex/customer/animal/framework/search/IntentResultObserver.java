@@ -5,7 +5,7 @@ import android.content.Intent;
 /**
  * Shows the detail address dialog for the built Intent. Errors are ignored.
  */
-class IntentResultObserver extends b.a.f.c_2<Intent> {
+class IntentResultObserver extends io.reactivex.observers.DisposableObserver<Intent> {
     final SearchPresenter2 presenter;
     IntentResultObserver(SearchPresenter2 presenter) {
         this.presenter = presenter;

@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.searchdog.OpenCity;
  * Handles the city lookup made from the current location. It fills in the located region, or
  * offers city selection when the city is not open.
  */
-class LocationCityObserver extends b.a.f.c_2<CommonGson<OpenCity>> {
+class LocationCityObserver extends io.reactivex.observers.DisposableObserver<CommonGson<OpenCity>> {
     final SearchAddressPresenter presenter;
     final BDLocation location;
     LocationCityObserver(SearchAddressPresenter presenter, BDLocation location) {

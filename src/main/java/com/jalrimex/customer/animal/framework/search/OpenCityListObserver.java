@@ -7,7 +7,7 @@ import com.jalrimex.customer.animal.data.entity.searchdog.OpenCity;
  * Shows the open cities on success. A null result or a status other than 1 shows the server
  * message instead.
  */
-class OpenCityListObserver extends b.a.f.c_2<CommonListGson<OpenCity>> {
+class OpenCityListObserver extends io.reactivex.observers.DisposableObserver<CommonListGson<OpenCity>> {
     final OpenCityPresenter presenter;
     OpenCityListObserver(OpenCityPresenter presenter) {
         this.presenter = presenter;

@@ -22,7 +22,7 @@ public class OpenCityPresenter extends BasePresenter implements BaseView {
         // Clears any earlier request first, so repeated subscribe calls keep only one request in
         // flight.
         disposables.clear();
-        b.a.a.b_2 disposable = apiService.listOpenCities(account.getToken())
+        io.reactivex.disposables.Disposable disposable = apiService.listOpenCities(account.getToken())
                 .subscribeOn(schedulers.computationScheduler())
                 .observeOn(schedulers.mainThreadScheduler())
                 .subscribeWith(new OpenCityListObserver(this));

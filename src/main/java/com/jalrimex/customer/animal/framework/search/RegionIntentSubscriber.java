@@ -7,7 +7,7 @@ import com.jalrimex.customer.animal.data.entity.Region;
 /**
  * Builds the address Intent for a selected small community by walking up five parent levels.
  */
-class RegionIntentSubscriber implements b.a.p<Intent> {
+class RegionIntentSubscriber implements io.reactivex.ObservableOnSubscribe<Intent> {
     final SearchPresenter2 presenter;
     final Region region;
     RegionIntentSubscriber(SearchPresenter2 presenter, Region region) {
@@ -16,7 +16,7 @@ class RegionIntentSubscriber implements b.a.p<Intent> {
     }
 
     @Override
-    public void a(b.a.o<Intent> emitter) throws Exception {
+    public void a(io.reactivex.ObservableEmitter<Intent> emitter) throws Exception {
         // 逐级向上查找：社区、街道、区县、城市、省份
         Region community = presenter.regionRepository.getParent(region);
         Region street = presenter.regionRepository.getParent(community);

@@ -40,7 +40,7 @@ public class SearchAddressPresenter extends BasePresenter implements BaseView {
                 view.showLoading("正在加载");
                 // The area code can be null; it is sent as an empty string in that case.
                 String district = bdLocation.getAdCode();
-                b.a.a.b_2 disposable = apiService.getCityInfoByCode(StringUtils.nullToEmpty(district), account.getToken())
+                io.reactivex.disposables.Disposable disposable = apiService.getCityInfoByCode(StringUtils.nullToEmpty(district), account.getToken())
                         .subscribeOn(schedulers.computationScheduler())
                         .observeOn(schedulers.mainThreadScheduler())
                         .subscribeWith(new LocationCityObserver(this, bdLocation));
@@ -59,7 +59,7 @@ public class SearchAddressPresenter extends BasePresenter implements BaseView {
         // A null name skips the search entirely, and no message is shown.
         if (name == null)
             return;
-        b.a.a.b_2 disposable = apiService.searchCommunities(id, name, account.getToken())
+        io.reactivex.disposables.Disposable disposable = apiService.searchCommunities(id, name, account.getToken())
                 .subscribeOn(AppSchedulers.getInstance().computationScheduler())
                 .observeOn(AppSchedulers.getInstance().mainThreadScheduler())
                 .subscribeWith(new AddressListObserver(this));

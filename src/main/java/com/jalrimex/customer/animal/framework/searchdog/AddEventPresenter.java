@@ -1,13 +1,13 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.a.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.SearchDogRepository;
 
-import c.MediaType;
-import c.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import top.zibin.luban.Luban;
 
 import java.io.File;

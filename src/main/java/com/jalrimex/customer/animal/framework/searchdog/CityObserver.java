@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.baidu.location.BDLocation;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.searchdog.OpenCity;
 /**
  * Turns the result of a city-by-code lookup into either the chosen city or the not-open dialog.
  */
-class CityObserver extends c_2<CommonGson<OpenCity>>
+class CityObserver extends DisposableObserver<CommonGson<OpenCity>>
 {
     final SearchDogListPresenter2 presenter;
     final BDLocation location;

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.ComentBack;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.server.ComentBack;
  * After the comment is created, starts uploading the pending images to the storage path the server
  * returned.
  */
-class ComentBackObserver extends c_2<CommonGson<ComentBack>> {
+class ComentBackObserver extends DisposableObserver<CommonGson<ComentBack>> {
     final AddEventPresenter presenter;
 
     ComentBackObserver(AddEventPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.ComentBack;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.server.ComentBack;
 /**
  * Same flow as ComentBackObserver: on status 1 the upload of the pending images starts.
  */
-class ComentBackObserver2 extends c_2<CommonGson<ComentBack>> {
+class ComentBackObserver2 extends DisposableObserver<CommonGson<ComentBack>> {
     final AddEventPresenter presenter;
 
     ComentBackObserver2(AddEventPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.comment.CommentItem;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
  * Maps a paged comment response onto the detail view: status 1 shows comments, 0 shows the server
  * message, -1 means token expired.
  */
-class CommentListObserver extends c_2<CommonPageListGson<CommentItem>> {
+class CommentListObserver extends DisposableObserver<CommonPageListGson<CommentItem>> {
     final SearchDogDetailPresenter presenter;
 
     CommentListObserver(SearchDogDetailPresenter presenter) {

@@ -5,12 +5,12 @@
  */
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
 import com.jalrimex.customer.animal.data.entity.searchdog.MyEventComment;
 
-class CommentListObserver2 extends c_2<CommonPageListGson<MyEventComment>> {
+class CommentListObserver2 extends DisposableObserver<CommonPageListGson<MyEventComment>> {
     final SearchDogCommentPresenter presenter;
 
     CommentListObserver2(SearchDogCommentPresenter searchDogCommentPresenter) {

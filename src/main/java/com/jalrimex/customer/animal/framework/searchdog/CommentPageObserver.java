@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.message.CommentPage;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 /**
  * Shows one page of comments; a success status with a null result is reported as a server error.
  */
-class CommentPageObserver extends c_2<CommonGson<CommentPage>> {
+class CommentPageObserver extends DisposableObserver<CommonGson<CommentPage>> {
     final SearchDogDetailPresenter presenter;
 
     CommentPageObserver(SearchDogDetailPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.ComentBack;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.server.ComentBack;
 /**
  * 提交信息后再上传图片的订阅者类
  */
-class CommentReplySubscriber extends c_2<CommonGson<ComentBack>> {
+class CommentReplySubscriber extends DisposableObserver<CommonGson<ComentBack>> {
     /**
      * Same flow as the submit subscriber, used after postCommentReply instead of postComment.
      */

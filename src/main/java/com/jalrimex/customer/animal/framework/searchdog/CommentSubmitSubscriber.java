@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.ComentBack;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.server.ComentBack;
 /**
  * 提交信息后再上传图片的订阅者类
  */
-class CommentSubmitSubscriber extends c_2<CommonGson<ComentBack>> {
+class CommentSubmitSubscriber extends DisposableObserver<CommonGson<ComentBack>> {
     /**
      * Holds the presenter whose selected paths and view this subscriber reads once the post
      * returns.

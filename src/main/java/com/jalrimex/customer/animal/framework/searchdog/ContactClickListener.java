@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import b.a.c.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 

@@ -1,12 +1,12 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.orhanobut.logger.f_2;
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.SearchDogRepository;
 
-import c.M;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
     /**
      * 保存非空的图片地址后提交信息
      */
-    public void submitEvent(List<String> paths, Map<String, M> params) {
+    public void submitEvent(List<String> paths, Map<String, RequestBody> params) {
         view.showLoading("正在提交");
         // Null entries are empty slots in the picker, so only non-null paths are kept for upload.
         selectedPaths = new ArrayList<>();
@@ -102,7 +102,7 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
         // Clears earlier subscriptions so a repeated submit does not leave an older request
         // delivering results.
         SubscriptionHolder.clear();
-        b_2 disp = repository.postComment(params, UserSession.getToken()).subscribeOn(CommentDetailClickListener.subscribeScheduler())
+        Disposable disp = repository.postComment(params, UserSession.getToken()).subscribeOn(CommentDetailClickListener.subscribeScheduler())
                 .observeOn(CommentDetailClickListener.observeScheduler())
                 .subscribeWith(new CommentSubmitSubscriber(this));
         // Registered so the request can be cleared on the next submit.
@@ -117,7 +117,7 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
      * @param paths
      * @param params
      */
-    public void submitEventWithFiles(List<String> paths, Map<String, M> params) {
+    public void submitEventWithFiles(List<String> paths, Map<String, RequestBody> params) {
         view.showLoading("正在提交");
         // Both lists and the cover flag are reset each call, so state from an earlier submit
         // cannot carry over.
@@ -140,7 +140,7 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
         // subscriber.
         SubscriptionHolder.clear();
         //先提交信息，成功后再提交图片
-        b_2 disp = repository.postCommentReply(params, UserSession.getToken()).subscribeOn(CommentDetailClickListener.subscribeScheduler())
+        Disposable disp = repository.postCommentReply(params, UserSession.getToken()).subscribeOn(CommentDetailClickListener.subscribeScheduler())
                 .observeOn(CommentDetailClickListener.observeScheduler())
                 .subscribeWith(new CommentReplySubscriber(this));
         SubscriptionHolder.b(disp);
@@ -174,7 +174,7 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
             return;
         }
         //请求阿里的接口
-        b_2 dom = repository.getOssKey(UserSession.getToken())
+        Disposable dom = repository.getOssKey(UserSession.getToken())
                 .subscribeOn(CommentDetailClickListener.subscribeScheduler())
                 .observeOn(CommentDetailClickListener.observeScheduler())
                 .subscribeWith(new ImageUploadSubscriber(this, selectedPaths, url, path, namePrefix));

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
  * Handles the finish-event response: status 1 confirms, 0 shows the server message, -1 signals
  * token expiry.
  */
-class FinishResultObserver extends c_2<UpGson> {
+class FinishResultObserver extends DisposableObserver<UpGson> {
     final SearchDogDetailPresenter presenter;
 
     FinishResultObserver(SearchDogDetailPresenter presenter) {

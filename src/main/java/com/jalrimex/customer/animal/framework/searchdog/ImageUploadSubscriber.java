@@ -8,7 +8,7 @@
  */
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.data.entity.ServerOssKey;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-class ImageUploadSubscriber extends c_2<CommonGson<ServerOssKey>> {
+class ImageUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>> {
     final String url;
     final String ossDir;
     final String fileTag;

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
 import com.jalrimex.customer.animal.data.entity.searchdog.MyEventComment;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.searchdog.MyEventComment;
 /**
  * Shows a page of the user's comments, or the server message on failure or a null result.
  */
-class MyCommentListObserver extends c_2<CommonPageListGson<MyEventComment>>
+class MyCommentListObserver extends DisposableObserver<CommonPageListGson<MyEventComment>>
 {
     final EventCommentPresenter presenter;
 

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.searchdog.SearchDogItemGson;
 import com.jalrimex.customer.animal.data.entity.searchdog.SearchDogList;
@@ -11,7 +11,7 @@ import java.util.List;
  * Routes the my-dog list response to the fragment: status 1 with a result shows data, anything
  * else shows the server message.
  */
-class MyDogListObserver extends c_2<SearchDogItemGson> {
+class MyDogListObserver extends DisposableObserver<SearchDogItemGson> {
   final MyDogListPresenter presenter;
 
   MyDogListObserver(MyDogListPresenter p1)

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.SearchDogRepository;
@@ -27,7 +27,7 @@ public class MyDogListPresenter extends BasePresenter {
     * disposed with the presenter.
     */
    public void getData(int page) {
-     b_2 disposable = repository.getDogItem(
+     Disposable disposable = repository.getDogItem(
          page, 30, UserSession.getToken()
        )
        .subscribeOn(RxSchedulers.subscribeScheduler())

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.orhanobut.logger.f_2;
 import com.jalrimex.customer.animal.data.entity.ServerOssKey;
@@ -14,7 +14,7 @@ import java.util.UUID;
 /**
  * OSS上传订阅者类
  */
-class OssUploadSubscriber extends c_2<CommonGson<ServerOssKey>> {
+class OssUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>> {
     final AddEventPresenter presenter;
     final List paths;
     final String url;

@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.framework.searchdog;
 
 import android.widget.Toast;
 
-import b.a.c.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.ImagePicker;

@@ -6,13 +6,13 @@
  */
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.a.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.SearchDogRepository;
 
-import c.MediaType;
-import c.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.searchdog.SearchDogDetail;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.searchdog.SearchDogDetail;
  * Hands the loaded detail straight to the view; unlike SearchDogDetailObserver it does not check
  * for a null result.
  */
-class SearchDogDetailLoadObserver extends c_2<CommonGson<SearchDogDetail>> {
+class SearchDogDetailLoadObserver extends DisposableObserver<CommonGson<SearchDogDetail>> {
     final SearchDogDetailPresenter presenter;
 
     SearchDogDetailLoadObserver(SearchDogDetailPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.searchdog.SearchDogDetail;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.searchdog.SearchDogDetail;
 /**
  * Loads event detail and records the collect sub-type on the presenter before the view renders it.
  */
-class SearchDogDetailObserver extends c_2<CommonGson<SearchDogDetail>> {
+class SearchDogDetailObserver extends DisposableObserver<CommonGson<SearchDogDetail>> {
     final SearchDogDetailPresenter presenter;
 
     SearchDogDetailObserver(SearchDogDetailPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.searchdog.SearchDogItemGson;
 import com.jalrimex.customer.animal.data.entity.searchdog.SearchDogList;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Routes nearby-dog results to the fragment; only statuses 1 and 0 are handled.
  */
-class SearchDogListObserver extends c_2<SearchDogItemGson> {
+class SearchDogListObserver extends DisposableObserver<SearchDogItemGson> {
   final SearchDogListPresenter presenter;
 
   SearchDogListObserver(SearchDogListPresenter p1)

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.baidu.location.BDLocation;
 import com.jalrimex.customer.animal.BasePresenter;
@@ -40,7 +40,7 @@ public class SearchDogListPresenter extends BasePresenter implements SearchDogDe
            latitude = location.getLatitude();
            longitude = location.getLongitude();
          }
-        b_2 disposable = repository.searchDogsNearby(
+        Disposable disposable = repository.searchDogsNearby(
             page, 30, eventType, eventStatus, regionCode, cityCode, latitude, longitude, UserSession.getToken()
           ).subscribeOn(RxSchedulers.subscribeScheduler())
           .observeOn(RxSchedulers.observeScheduler())

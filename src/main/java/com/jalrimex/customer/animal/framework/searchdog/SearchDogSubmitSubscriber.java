@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
  * Receives the reply to a search-dog submit. Status 1 shows a success toast, 0 shows the server
  * message, -1 hands off to the view's invalid-status handler, and any other status does nothing.
  */
-class SearchDogSubmitSubscriber extends c_2<UpGson> {
+class SearchDogSubmitSubscriber extends DisposableObserver<UpGson> {
 
     SearchDogSubmitSubscriber(EventCommentPresenter presenter) {
         super();

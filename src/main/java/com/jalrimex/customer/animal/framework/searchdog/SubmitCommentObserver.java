@@ -4,11 +4,11 @@
  */
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
-class SubmitCommentObserver extends c_2<UpGson> {
+class SubmitCommentObserver extends DisposableObserver<UpGson> {
     final SearchDogCommentPresenter presenter;
 
     SubmitCommentObserver(SearchDogCommentPresenter searchDogCommentPresenter) {

@@ -1,13 +1,13 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
 /**
  * Reports the result of a submit: status 1 shows success, 0 the server message, -1 token expiry.
  */
-class SubmitResultObserver extends c_2<BaseResponse> {
+class SubmitResultObserver extends DisposableObserver<BaseResponse> {
     final SearchDogDetailPresenter presenter;
 
     SubmitResultObserver(SearchDogDetailPresenter presenter) {

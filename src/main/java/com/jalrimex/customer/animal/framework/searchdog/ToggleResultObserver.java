@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
  * Applies a toggle result; the refresh flag is passed through unchanged to updateToggleState on
  * success.
  */
-class ToggleResultObserver extends c_2<BaseResponse> {
+class ToggleResultObserver extends DisposableObserver<BaseResponse> {
     final SearchDogDetailPresenter presenter;
     final boolean refresh;
 

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.searchdog.UnReadCount;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.searchdog.UnReadCount;
 /**
  * Shows the unread count from the server; status -1 means the login has expired.
  */
-class UnreadCountObserver extends c_2<CommonGson<UnReadCount>>
+class UnreadCountObserver extends DisposableObserver<CommonGson<UnReadCount>>
 {
     final SearchDogListPresenter2 presenter;
 

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.ComentBack;
@@ -11,7 +11,7 @@ import java.io.File;
  * Final step of a submit: on status 1 the compressed temp files are deleted before success is
  * shown.
  */
-class UploadCompleteObserver extends c_2<CommonGson<ComentBack>> {
+class UploadCompleteObserver extends DisposableObserver<CommonGson<ComentBack>> {
     final AddEventPresenter presenter;
 
     UploadCompleteObserver(AddEventPresenter presenter) {

@@ -3,9 +3,9 @@ package com.jalrimex.customer.animal.framework.searchrecoder;
 import com.jalrimex.customer.animal.data.entity.SearchIconStr;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
-class SearchIconsSubscriber extends c_2<CommonListGson<SearchIconStr>> {
+class SearchIconsSubscriber extends DisposableObserver<CommonListGson<SearchIconStr>> {
 
     SearchIconsSubscriber(SearchRecoderPresenter presenter) {
         super();

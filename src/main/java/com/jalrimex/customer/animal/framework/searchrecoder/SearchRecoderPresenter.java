@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.searchrecoder;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.HomeRepositoryImpl;
@@ -26,7 +26,7 @@ public class SearchRecoderPresenter extends BasePresenter implements SearchRecod
         // Drops any earlier in-flight load, so a repeated subscribe never delivers icons twice.
         disposables.clear();
         view.showLoading("正在加载");
-        b_2 disposable = apiService.fetchSearchIcons(session.getToken())
+        Disposable disposable = apiService.fetchSearchIcons(session.getToken())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui()).subscribeWith(new SearchIconsSubscriber(this));
         disposables.b(disposable);

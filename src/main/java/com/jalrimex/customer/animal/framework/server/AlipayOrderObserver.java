@@ -1,13 +1,13 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
 /**
  * Receives the payment string and hands it to the Alipay flow.
  */
-class AlipayOrderObserver extends c_2<CommonGson<String>> {
+class AlipayOrderObserver extends DisposableObserver<CommonGson<String>> {
     final ServerOrderPresenter presenter;
     AlipayOrderObserver(ServerOrderPresenter presenter) {
         this.presenter = presenter;

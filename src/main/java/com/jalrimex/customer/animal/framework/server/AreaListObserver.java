@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 import com.jalrimex.customer.animal.data.entity.server.Area;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.server.Area;
  * 区域信息类
  */
 
-class AreaListObserver extends c_2<CommonListGson<Area>> {
+class AreaListObserver extends DisposableObserver<CommonListGson<Area>> {
     final ServerShopSearchPresenter presenter;
 
     AreaListObserver(ServerShopSearchPresenter serverShopSearchPresenter) {

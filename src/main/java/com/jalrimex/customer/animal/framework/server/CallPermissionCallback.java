@@ -3,7 +3,7 @@ package com.jalrimex.customer.animal.framework.server;
 import android.content.Intent;
 import android.net.Uri;
 
-import b.a.c.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Places the call once the CALL_PHONE permission result comes back.

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.orhanobut.logger.Logger;
@@ -16,7 +16,7 @@ import java.util.UUID;
  * Uploads the comment images once the OSS token reply arrives, then hands the uploaded URLs to the
  * view.
  */
-class CommentImageUploadSubscriber extends c_2<CommonGson<ServerOssKey>> {
+class CommentImageUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>> {
     final ServerAddCommentPresenter2 presenter;
     final List imageList;
     final String url;

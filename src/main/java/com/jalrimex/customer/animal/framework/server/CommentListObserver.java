@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.ServerOnCommentResult;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.server.ServerOnCommentResult;
 /**
  * Passes one page of comment results to the list fragment.
  */
-class CommentListObserver extends c_2<CommonGson<ServerOnCommentResult>> {
+class CommentListObserver extends DisposableObserver<CommonGson<ServerOnCommentResult>> {
   final ServerShopCommentPresenter presenter;
 
   CommentListObserver(ServerShopCommentPresenter presenter) {

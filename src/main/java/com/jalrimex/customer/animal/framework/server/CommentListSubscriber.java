@@ -1,11 +1,11 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.ServerCommentResult;
 
-class CommentListSubscriber extends c_2<CommonGson<ServerCommentResult>> {
+class CommentListSubscriber extends DisposableObserver<CommonGson<ServerCommentResult>> {
     final ServerMyCommentPresenter presenter;
 
     CommentListSubscriber(ServerMyCommentPresenter presenter) {

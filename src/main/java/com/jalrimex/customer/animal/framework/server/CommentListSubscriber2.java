@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.ServerOnCommentResult;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Passes the comment list and its paging totals to the view; a null result gives an empty list
  * with 0 pages and 0 items.
  */
-class CommentListSubscriber2 extends c_2<CommonGson<ServerOnCommentResult>> {
+class CommentListSubscriber2 extends DisposableObserver<CommonGson<ServerOnCommentResult>> {
 
     final GoodsDetailTwoPresenter presenter;
 

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.ComentBack;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Handles the comment post reply; a status of 1 means the comment was accepted.
  */
-class CommentPostSubscriber extends c_2<CommonGson<ComentBack>> {
+class CommentPostSubscriber extends DisposableObserver<CommonGson<ComentBack>> {
     final ServerAddCommentPresenter2 presenter;
     final List imageList;
 

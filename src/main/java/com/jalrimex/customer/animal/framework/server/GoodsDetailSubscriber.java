@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.GoodsDetailResult;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.server.GoodsDetailResult;
  * Shows the goods detail only when the status is 1 and a result is present; any other reply shows
  * the server message.
  */
-class GoodsDetailSubscriber extends c_2<CommonGson<GoodsDetailResult>> {
+class GoodsDetailSubscriber extends DisposableObserver<CommonGson<GoodsDetailResult>> {
     final GoodsDetailTwoPresenter presenter;
 
     GoodsDetailSubscriber(GoodsDetailTwoPresenter presenter) {

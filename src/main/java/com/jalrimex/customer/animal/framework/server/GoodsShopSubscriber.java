@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.GoodsShop;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.server.GoodsShop;
  * Shows the shop and group lists only for a status of 1 with a result present; otherwise nothing
  * is shown.
  */
-class GoodsShopSubscriber extends c_2<CommonGson<GoodsShop>> {
+class GoodsShopSubscriber extends DisposableObserver<CommonGson<GoodsShop>> {
     final GoodsDetailTwoPresenter presenter;
 
     GoodsShopSubscriber(GoodsDetailTwoPresenter presenter) {

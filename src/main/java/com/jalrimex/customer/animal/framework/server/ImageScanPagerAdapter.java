@@ -41,7 +41,7 @@ class ImageScanPagerAdapter extends PagerAdapter {
       photoView.setImageBitmap(ImageBitmapDecoder.getBitmap(activity.images.get(position)));
     } else {
       Log.d("这边照片,",activity.images.get(position));
-      a.b.a.J request = a.b.a.C.with(activity).load("https://www.server.example"+activity.images.get(position));
+      com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(activity).load("https://www.server.example"+activity.images.get(position));
       request.Yg();
       request.into(photoView);
     }

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
  * Handles the delete reply. Success goes through showError, so the success text uses the same
  * display path as errors.
  */
-class OrderDeleteObserver extends c_2<CommonGson<UpGson>> {
+class OrderDeleteObserver extends DisposableObserver<CommonGson<UpGson>> {
     final SererMyOrderPresenter presenter;
 
     OrderDeleteObserver(SererMyOrderPresenter presenter) {

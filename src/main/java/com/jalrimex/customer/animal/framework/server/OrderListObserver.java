@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.OrderResult;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.server.OrderResult;
  * Handles the order list reply: status 1 shows orders, 0 shows the server message, and -1 means
  * the login expired.
  */
-class OrderListObserver extends c_2<CommonGson<OrderResult>> {
+class OrderListObserver extends DisposableObserver<CommonGson<OrderResult>> {
     final SererMyOrderPresenter presenter;
 
     OrderListObserver(SererMyOrderPresenter presenter) {

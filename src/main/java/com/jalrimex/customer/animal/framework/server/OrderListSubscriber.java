@@ -1,11 +1,11 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.OrderResult;
 
-class OrderListSubscriber extends c_2<CommonGson<OrderResult>> {
+class OrderListSubscriber extends DisposableObserver<CommonGson<OrderResult>> {
     final ServerMyCommentPresenter presenter;
 
     OrderListSubscriber(ServerMyCommentPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
  * Handles the refund application reply; success tells the user to follow progress in the refunded
  * list.
  */
-class OrderRefundObserver extends c_2<CommonGson<UpGson>> {
+class OrderRefundObserver extends DisposableObserver<CommonGson<UpGson>> {
     final SererMyOrderPresenter presenter;
 
     OrderRefundObserver(SererMyOrderPresenter presenter) {

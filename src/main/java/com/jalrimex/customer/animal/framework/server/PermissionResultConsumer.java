@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.framework.server;
 
 import android.widget.Toast;
 
-import b.a.c.f_2;
+import io.reactivex.functions.Consumer;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.R;
@@ -10,7 +10,7 @@ import com.jalrimex.customer.animal.R;
 /**
  * Receives the combined camera and storage permission result.
  */
-class PermissionResultConsumer implements f_2<Boolean> {
+class PermissionResultConsumer implements Consumer<Boolean> {
   final AddCommentItemClickListener itemClickListener;
 
   PermissionResultConsumer(AddCommentItemClickListener itemClickListener) {

@@ -3,12 +3,12 @@ package com.jalrimex.customer.animal.framework.server;
 import android.content.Intent;
 import android.net.Uri;
 
-import b.a.c.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Places the call only if the CALL_PHONE permission was granted; a denial does nothing.
  */
-class PhoneCallPermissionConsumer implements f_2<Boolean> {
+class PhoneCallPermissionConsumer implements Consumer<Boolean> {
     final ServerShopNewDetailPhoneClickListener listener;
 
     PhoneCallPermissionConsumer(ServerShopNewDetailPhoneClickListener listener) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.SearchReasult;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.server.SearchReasult;
  * 查询店铺结果监听类
  */
 
-class SearchResultObserver extends c_2<CommonGson<SearchReasult>> {
+class SearchResultObserver extends DisposableObserver<CommonGson<SearchReasult>> {
     final ServerShopSearchPresenter presenter;
 
     SearchResultObserver(ServerShopSearchPresenter serverShopSearchPresenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.ServerRepository;
@@ -27,7 +27,7 @@ public class SererMyOrderPresenter extends BasePresenter implements ShopMapView 
         // The loading indicator is shown before the request; the observers do not hide it
         // themselves.
         view.showLoading("正在删除");
-        b_2 disposable = api.postUpdate(orderId).subscribeOn(SearchSubscriber.ioThread())
+        Disposable disposable = api.postUpdate(orderId).subscribeOn(SearchSubscriber.ioThread())
                 .observeOn(SearchSubscriber.mainThread())
                 .subscribeWith(new OrderDeleteObserver(this));
         disposables.add(disposable);
@@ -39,7 +39,7 @@ public class SererMyOrderPresenter extends BasePresenter implements ShopMapView 
         // user.
         ServerUser user = MyApplication.getApplication().getServerUser();
 
-        b_2 disposable = api.postRating(orderId, user.getUser_id()).subscribeOn(SearchSubscriber.ioThread())
+        Disposable disposable = api.postRating(orderId, user.getUser_id()).subscribeOn(SearchSubscriber.ioThread())
                 .observeOn(SearchSubscriber.mainThread())
                 .subscribeWith(new OrderRefundObserver(this));
         disposables.add(disposable);
@@ -54,7 +54,7 @@ public class SererMyOrderPresenter extends BasePresenter implements ShopMapView 
             return;
         // Argument order matters: user id, then type, then handler, which is the reverse of this
         // method's parameters.
-        b_2 disposable = api.getOrders(user.getUser_id(), type, handler).subscribeOn(SearchSubscriber.ioThread())
+        Disposable disposable = api.getOrders(user.getUser_id(), type, handler).subscribeOn(SearchSubscriber.ioThread())
                 .observeOn(SearchSubscriber.mainThread())
                 .subscribeWith(new OrderListObserver(this));
 

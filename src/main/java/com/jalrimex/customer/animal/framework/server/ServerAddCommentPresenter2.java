@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.BasePresenter;
@@ -78,7 +78,7 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
             return;
         }
         view.showLoading("正在加载");
-        b_2 disposable = apiService.postEvaluation(user.getUser_id(),
+        Disposable disposable = apiService.postEvaluation(user.getUser_id(),
                 shopId, envirScore, waitScore, serviceScore, pics,
                 flag_ids, overall, content, "")
                 .subscribeOn(SearchSubscriber.subscribeScheduler())
@@ -103,7 +103,7 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
         // Clears earlier subscriptions before loading the labels, which cancels any requests still
         // in flight.
         Subscription.clear();
-        b_2 disposable = apiService.getFlags()
+        Disposable disposable = apiService.getFlags()
                 .subscribeOn(SearchSubscriber.subscribeScheduler())
                 .observeOn(SearchSubscriber.observeScheduler())
                 .subscribeWith(new ServerFlagObserver(this));
@@ -123,7 +123,7 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
                 iterator.remove();
             }
         }
-        b_2 disposable = apiService.getOssToken(deviceId, currentTs, sj)
+        Disposable disposable = apiService.getOssToken(deviceId, currentTs, sj)
                 .subscribeOn(SearchSubscriber.subscribeScheduler())
                 .observeOn(SearchSubscriber.observeScheduler())
                 .subscribeWith(new CommentImageUploadSubscriber(this, imageList, apiFunc, fileTag));

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 import com.jalrimex.customer.animal.data.entity.server.ShopAllCate;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.server.ShopAllCate;
  * Delivers the category list to the view when status is 1 and a result is present; otherwise shows
  * the server message.
  */
-class ServerAllCateObserver extends c_2<CommonListGson<ShopAllCate>> {
+class ServerAllCateObserver extends DisposableObserver<CommonListGson<ShopAllCate>> {
     final ServerAllCatePresenter presenter;
     ServerAllCateObserver(ServerAllCatePresenter presenter) {
         this.presenter = presenter;

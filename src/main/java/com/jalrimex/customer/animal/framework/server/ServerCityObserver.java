@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 import com.jalrimex.customer.animal.data.entity.server.ServerCity;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.server.ServerCity;
  * Delivers the city list when status is 1 and a result is present; otherwise shows the server
  * message.
  */
-class ServerCityObserver extends c_2<CommonListGson<ServerCity>> {
+class ServerCityObserver extends DisposableObserver<CommonListGson<ServerCity>> {
     final ServerCityPresenter presenter;
 
     ServerCityObserver(ServerCityPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.ServerFlag;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
  * Shows the label list only on status 1; every other status leaves the labels unchanged, with no
  * message.
  */
-class ServerFlagObserver extends c_2<CommonListGson<ServerFlag>> {
+class ServerFlagObserver extends DisposableObserver<CommonListGson<ServerFlag>> {
     final ServerAddCommentPresenter2 presenter;
 
     ServerFlagObserver(ServerAddCommentPresenter2 presenter) {

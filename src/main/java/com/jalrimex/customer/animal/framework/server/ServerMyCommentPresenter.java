@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.baidu.location.BDLocation;
 import com.jalrimex.customer.animal.BasePresenter;
@@ -36,7 +36,7 @@ public class ServerMyCommentPresenter extends BasePresenter implements ShopDetai
         if (user == null)
             return;
         // The third argument is always 1 here; only the page number varies between calls.
-        b_2 disposable = api.getComments(user.getUser_id(), page, 1).subscribeOn(SearchSubscriber.ioThread())
+        Disposable disposable = api.getComments(user.getUser_id(), page, 1).subscribeOn(SearchSubscriber.ioThread())
                 .observeOn(SearchSubscriber.mainThread())
                 .subscribeWith(new CommentListSubscriber(this));
         // Kept so unsubscribe can cancel it; without this the result could reach a view that is
@@ -48,7 +48,7 @@ public class ServerMyCommentPresenter extends BasePresenter implements ShopDetai
         ServerUser user = MyApplication.getApplication().getServerUser();
         if (user == null)
             return;
-        b_2 disposable = api.getOrderResult(user.getUser_id()).subscribeOn(SearchSubscriber.ioThread())
+        Disposable disposable = api.getOrderResult(user.getUser_id()).subscribeOn(SearchSubscriber.ioThread())
                 .observeOn(SearchSubscriber.mainThread())
                 .subscribeWith(new OrderListSubscriber(this));
         disposables.add(disposable);

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.ServerOrder;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.server.ServerOrder;
 /**
  * Handles the create-order reply and passes the payType chosen at order time on to payment.
  */
-class ServerOrderCreateObserver extends c_2<CommonGson<ServerOrder>> {
+class ServerOrderCreateObserver extends DisposableObserver<CommonGson<ServerOrder>> {
     final ServerOrderPresenter presenter;
     final int payType;
     ServerOrderCreateObserver(ServerOrderPresenter presenter, int payType) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.ServerOrderDetail;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.server.ServerOrderDetail;
 /**
  * Shows the order detail only for status 1 with a body; every other case shows the server message.
  */
-class ServerOrderDetailObserver extends c_2<CommonGson<ServerOrderDetail>> {
+class ServerOrderDetailObserver extends DisposableObserver<CommonGson<ServerOrderDetail>> {
     final ServerOrderDetailPresenter presenter;
 
     ServerOrderDetailObserver(ServerOrderDetailPresenter presenter) {

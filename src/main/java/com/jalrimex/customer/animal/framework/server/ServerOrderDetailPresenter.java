@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.ServerRepository;
@@ -27,7 +27,7 @@ public class ServerOrderDetailPresenter extends BasePresenter implements ServerO
         // two results.
         disposables.clear();
         view.showLoading("正在加载");
-        b_2 disposable = api.getOrderDetail(orderId).subscribeOn(SearchSubscriber.ioThread())
+        Disposable disposable = api.getOrderDetail(orderId).subscribeOn(SearchSubscriber.ioThread())
                 .observeOn(SearchSubscriber.mainThread())
                 .subscribeWith(new ServerOrderDetailObserver(this));
         disposables.add(disposable);

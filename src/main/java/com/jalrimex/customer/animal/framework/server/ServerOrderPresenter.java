@@ -1,13 +1,13 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import a.c.b.a.e.PayReq;
-import a.c.b.a.f.IWXAPI;
-import a.c.b.a.f.WXAPIFactory;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import android.annotation.SuppressLint;
 import android.os.Handler;
 
-import b.a.a.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.ServerRepository;

@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.framework.server;
 
 import android.widget.Toast;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.ServerPayResult;
@@ -10,7 +10,7 @@ import com.jalrimex.customer.animal.data.entity.server.ServerPayResult;
 /**
  * Shows the payment result on the pay activity, or a toast with the server message.
  */
-class ServerPayResultObserver extends c_2<CommonGson<ServerPayResult>> {
+class ServerPayResultObserver extends DisposableObserver<CommonGson<ServerPayResult>> {
     final ServerPayActivity activity;
 
     ServerPayResultObserver(ServerPayActivity activity) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.ServerRepository;
@@ -27,7 +27,7 @@ public class ServerShopCommentPresenter extends BasePresenter {
      * added to disposables so the base presenter can dispose it.
      */
     public void loadComments(int page, int kwd) {
-        b_2 disposable = commentRepository.getOnCommentsByPage(shopId, page, kwd)
+        Disposable disposable = commentRepository.getOnCommentsByPage(shopId, page, kwd)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new CommentListObserver(this));

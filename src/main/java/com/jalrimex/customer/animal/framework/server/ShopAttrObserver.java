@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 import com.jalrimex.customer.animal.data.entity.server.ShopAttr;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.server.ShopAttr;
  * Passes the shop attribute list to the fragment, but only when status is 1 and the result is
  * non-null. Any other response is dropped without notice.
  */
-class ShopAttrObserver extends c_2<CommonListGson<ShopAttr>> {
+class ShopAttrObserver extends DisposableObserver<CommonListGson<ShopAttr>> {
     final ServerShopSearchPresenter presenter;
 
     ShopAttrObserver(ServerShopSearchPresenter serverShopSearchPresenter) {

@@ -1,13 +1,13 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.ServerOnCommentResult;
 
 import java.util.ArrayList;
 
-class ShopCommentSubscriber extends c_2<CommonGson<ServerOnCommentResult>> {
+class ShopCommentSubscriber extends DisposableObserver<CommonGson<ServerOnCommentResult>> {
     final ShopDetailPresenter presenter;
 
     ShopCommentSubscriber(ShopDetailPresenter shopDetailPresenter) {

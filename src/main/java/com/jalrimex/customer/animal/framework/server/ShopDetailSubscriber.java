@@ -1,11 +1,11 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.ShopDetailResult;
 
-class ShopDetailSubscriber extends c_2<CommonGson<ShopDetailResult>> {
+class ShopDetailSubscriber extends DisposableObserver<CommonGson<ShopDetailResult>> {
     final ShopDetailPresenter presenter;
 
     ShopDetailSubscriber(ShopDetailPresenter shopDetailPresenter) {

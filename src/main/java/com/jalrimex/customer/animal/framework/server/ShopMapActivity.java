@@ -145,7 +145,7 @@ public class ShopMapActivity extends AppCompatActivity implements SensorEventLis
         itemShopContent.setText(address);
         itemShopAreaName.setText(businessName);
         itemShopCommentNumber.setText(score+"分");
-        a.b.a.C.with(this).load(pic).into(itemShopPic);
+        com.squareup.picasso.Picasso.with(this).load(pic).into(itemShopPic);
         itemShopTitle.setText(title);
         itemShopCommentCount.setText(num+"条评论");
         toolbarTitle.setText(title);

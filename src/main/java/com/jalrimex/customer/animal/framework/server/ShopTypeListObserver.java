@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 import com.jalrimex.customer.animal.data.entity.server.ShopType;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.server.ShopType;
  * 查询店铺类型全部数据
  */
 
-class ShopTypeListObserver extends c_2<CommonListGson<ShopType>> {
+class ShopTypeListObserver extends DisposableObserver<CommonListGson<ShopType>> {
     final ServerShopSearchPresenter presenter;
 
     ShopTypeListObserver(ServerShopSearchPresenter serverShopSearchPresenter) {

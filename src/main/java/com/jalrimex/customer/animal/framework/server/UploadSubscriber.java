@@ -1,12 +1,12 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
 import java.io.File;
 
-class UploadSubscriber extends c_2<UpGson> {
+class UploadSubscriber extends DisposableObserver<UpGson> {
     final ServerAddCommentPresenter presenter;
 
     UploadSubscriber(ServerAddCommentPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -10,7 +10,7 @@ import com.jalrimex.customer.animal.data.entity.server.ServerUser;
  * Saves the fetched user in the application before buyNow, so the purchase flow can read the
  * updated user.
  */
-class UserInfoSubscriber extends c_2<CommonGson<ServerUser>> {
+class UserInfoSubscriber extends DisposableObserver<CommonGson<ServerUser>> {
     final GoodsDetailTwoPresenter presenter;
 
     UserInfoSubscriber(GoodsDetailTwoPresenter presenter) {

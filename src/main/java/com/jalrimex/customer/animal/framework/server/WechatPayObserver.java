@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.WechatBack;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 /**
  * Receives the WeChat payment parameters and starts the WeChat request.
  */
-class WechatPayObserver extends c_2<CommonGson<WechatBack>> {
+class WechatPayObserver extends DisposableObserver<CommonGson<WechatBack>> {
     final ServerOrderPresenter presenter;
     WechatPayObserver(ServerOrderPresenter presenter) {
         this.presenter = presenter;

@@ -8,7 +8,7 @@
  */
 package com.jalrimex.customer.animal.framework.sharemsg;
 
-import a.b.a.C;
+import com.squareup.picasso.Picasso;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -172,7 +172,7 @@ public class ShareEatDetailActivity extends AppCompatActivity {
 
         itemEatName.setText(eatFood.getTitle());
 
-        C.with(this).load(eatFood.getPrefix() + eatFood.getThumImg()).into(itemEatPic);
+        Picasso.with(this).load(eatFood.getPrefix() + eatFood.getThumImg()).into(itemEatPic);
         if (eatFood.getContent() != null) {
             // The rich text width is the screen width held in Constants less 20dp converted to
             // pixels.

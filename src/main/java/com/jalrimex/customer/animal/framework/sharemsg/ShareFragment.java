@@ -7,7 +7,7 @@
  */
 package com.jalrimex.customer.animal.framework.sharemsg;
 
-import a.b.a.C;
+import com.squareup.picasso.Picasso;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -75,7 +75,7 @@ public class ShareFragment extends BaseFragment {
             tvCode.setText(petInfo.getRfid());
             // The thumbnail path is appended to a fixed host and handed to C with imageDog as the
             // target.
-            C.with(getActivity()).load("https://www.imagehost.example/" + petInfo.getThumbImg()).into(imageDog);
+            Picasso.with(getActivity()).load("https://www.imagehost.example/" + petInfo.getThumbImg()).into(imageDog);
         }
 
         ViewTreeObserver vto = imageDog.getViewTreeObserver();
@@ -106,7 +106,7 @@ public class ShareFragment extends BaseFragment {
      */
     public void loadLocalImage(String url) {
         if (url != null && !url.equals("")) {
-            C.with(getActivity()).load(new File(url)).into(imageDog);
+            Picasso.with(getActivity()).load(new File(url)).into(imageDog);
         }
     }
     /**
@@ -116,7 +116,7 @@ public class ShareFragment extends BaseFragment {
     public void setTimeAndImage(String url,long time){
         tvTime.setText(DateUtils.formatDay(time));
         if (url != null && !url.equals("")) {
-            C.with(getActivity()).load(url).into(imageDog);
+            Picasso.with(getActivity()).load(url).into(imageDog);
         }
     }
 

@@ -6,8 +6,8 @@
  */
 package com.jalrimex.customer.animal.framework.sharemsg;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -53,7 +53,7 @@ public class ShareFragmentTwo extends BaseFragment {
         // Without a PetInfo no image request is made and imageDog keeps its layout image.
         PetInfo petInfo = MyApplication.getApplication().getPetInfo();
         if(petInfo != null) {
-            J imageRequest = C.with(getActivity()).load("https://www.imagehost.example/" + petInfo.getThumbImg());
+            RequestCreator imageRequest = Picasso.with(getActivity()).load("https://www.imagehost.example/" + petInfo.getThumbImg());
             imageRequest.a(new CircleCornerForm());
             imageRequest .into(imageDog);
         }
@@ -71,7 +71,7 @@ public class ShareFragmentTwo extends BaseFragment {
      */
     public void loadLocalImage(String url) {
         if (url != null && !url.equals("")) {
-            J request = C.with(getActivity()).load(new File(url));
+            RequestCreator request = Picasso.with(getActivity()).load(new File(url));
             request.a(new CircleCornerForm());
             request .into(imageDog);
         }
@@ -81,7 +81,7 @@ public class ShareFragmentTwo extends BaseFragment {
      */
     public void loadImageUrl(String url){
         if (url != null && !url.equals("")) {
-            J request = C.with(getActivity()).load(url);
+            RequestCreator request = Picasso.with(getActivity()).load(url);
             request.a(new CircleCornerForm());
             request .into(imageDog);
         }

@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.framework.sharemsg;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
-class ShareRecordObserver extends b.a.f.c_2<UpGson> {
+class ShareRecordObserver extends io.reactivex.observers.DisposableObserver<UpGson> {
     final SharePresenter presenter;
 
     ShareRecordObserver(SharePresenter presenter) {

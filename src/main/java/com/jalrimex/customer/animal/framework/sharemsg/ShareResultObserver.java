@@ -3,7 +3,7 @@ package com.jalrimex.customer.animal.framework.sharemsg;
 import com.jalrimex.customer.animal.data.entity.ShareResult;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
-class ShareResultObserver extends b.a.f.c_2<CommonGson<ShareResult>> {
+class ShareResultObserver extends io.reactivex.observers.DisposableObserver<CommonGson<ShareResult>> {
     final SharePresenter presenter;
 
     ShareResultObserver(SharePresenter presenter) {

@@ -21,8 +21,8 @@ import com.jalrimex.customer.animal.util.StringUtils;
 
 import java.util.List;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Shows three promotional entries from a list handed in through setActions before the view is
@@ -72,7 +72,7 @@ public class ActionFragment extends BaseFragment {
             if (!(this.actions.get(0).getActImgOne() == null || this.actions.get(0).getActImgOne().equals(""))) {
                 // The null check above already rules out null, so nullToEmpty changes nothing
                 // here.
-                J request = C.with(getActivity()).load(StringUtils.nullToEmpty(this.actions.get(0).getActImgOne()));
+                RequestCreator request = Picasso.with(getActivity()).load(StringUtils.nullToEmpty(this.actions.get(0).getActImgOne()));
                 // A failed load shows the gray colour in place of the image.
                 request.error(R.color.gray);
                 request.into(this.imageOne);
@@ -80,7 +80,7 @@ public class ActionFragment extends BaseFragment {
             this.tvSubTitle.setText(this.actions.get(0).getSubtitle());
             this.tvTitle.setText(this.actions.get(0).getTitle());
             if (!(this.actions.get(1).getActImgOne() == null || this.actions.get(1).getActImgOne().equals(""))) {
-                J request = C.with(getActivity()).load(StringUtils.nullToEmpty(this.actions.get(1).getActImgOne()));
+                RequestCreator request = Picasso.with(getActivity()).load(StringUtils.nullToEmpty(this.actions.get(1).getActImgOne()));
                 request.error(R.color.gray);
                 request.into(this.imageOne2);
             }
@@ -88,7 +88,7 @@ public class ActionFragment extends BaseFragment {
             this.tvTitle2.setText(this.actions.get(1).getTitle());
             // The third slot reads the second image field, unlike the first two slots.
             if (!(this.actions.get(2).getActImgTwo() == null || this.actions.get(2).getActImgTwo().equals(""))) {
-                J request = C.with(getActivity()).load(StringUtils.nullToEmpty(this.actions.get(2).getActImgTwo()));
+                RequestCreator request = Picasso.with(getActivity()).load(StringUtils.nullToEmpty(this.actions.get(2).getActImgTwo()));
                 request.error(R.color.gray);
                 request.into(this.imageOne3);
             }

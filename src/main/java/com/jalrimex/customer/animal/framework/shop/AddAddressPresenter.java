@@ -1,14 +1,14 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.a.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.google.gson.Gson;
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.ShopRepository;
 import com.jalrimex.customer.animal.data.entity.shop.MyAddress;
 
-import c.MediaType;
-import c.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for adding, editing and deleting addresses; it registers itself with the view on

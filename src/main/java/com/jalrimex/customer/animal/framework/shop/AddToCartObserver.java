@@ -1,10 +1,10 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
-class AddToCartObserver extends c_2<UpGson> {
+class AddToCartObserver extends DisposableObserver<UpGson> {
     final MallGoodsDetailPresenter presenter;
 
     AddToCartObserver(MallGoodsDetailPresenter presenter) {

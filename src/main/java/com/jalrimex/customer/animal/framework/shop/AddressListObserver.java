@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 import com.jalrimex.customer.animal.data.entity.shop.MyAddress;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.shop.MyAddress;
  * Maps the address list response to the view. Status 1 with a result shows the addresses, a null
  * result shows a generic error, and status 0 shows the server message.
  */
-class AddressListObserver extends c_2<CommonListGson<MyAddress>> {
+class AddressListObserver extends DisposableObserver<CommonListGson<MyAddress>> {
     final MyAddressPresenter presenter;
 
     AddressListObserver(MyAddressPresenter presenter) {

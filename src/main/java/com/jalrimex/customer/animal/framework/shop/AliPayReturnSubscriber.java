@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.shop.AliPayReturn;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.shop.AliPayReturn;
  * Handles the Alipay order-string response: status 1 with a result starts payment, 0 shows the
  * server message, and -1 means the login expired.
  */
-class AliPayReturnSubscriber extends c_2<CommonGson<AliPayReturn>> {
+class AliPayReturnSubscriber extends DisposableObserver<CommonGson<AliPayReturn>> {
   final ShopPayPresenter presenter;
 
   AliPayReturnSubscriber(ShopPayPresenter paramShopPayPresenter) {

@@ -11,8 +11,8 @@ import com.jalrimex.customer.animal.util.StringUtils;
 
 import java.util.List;
 
-import a.b.a.Glide;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Binds attribute rows with a title, a description and an optional picture.
@@ -33,7 +33,7 @@ class AttrAdapter extends CommonAdapter<AttrContent> {
         // If there is no picture, the orange colour is shown directly. This overwrites any image
         // left in the row from an earlier binding.
         if (!StringUtils.isEmpty(attrContent.getAttributePicture())){
-            J load = Glide.with(fragment.getActivity()).load(attrContent.getAttributePicture());
+            RequestCreator load = Picasso.with(fragment.getActivity()).load(attrContent.getAttributePicture());
             // The orange colour also replaces a picture that fails to load.
             load.error(R.color.mall_orange);
             load.into(imageView);

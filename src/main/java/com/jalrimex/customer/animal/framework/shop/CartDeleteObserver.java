@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
  * Handles the server reply to the cart delete request and hands the returned bill id back to the
  * view along with the refresh flag.
  */
-class CartDeleteObserver extends c_2<CommonGson<String>> {
+class CartDeleteObserver extends DisposableObserver<CommonGson<String>> {
     final boolean refresh;
     final MallAddBillPresenter presenter;
 

@@ -1,10 +1,10 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
-class CartOperationObserver extends c_2<UpGson> {
+class CartOperationObserver extends DisposableObserver<UpGson> {
     final MallGoodsDetailPresenter presenter;
 
     CartOperationObserver(MallGoodsDetailPresenter presenter) {

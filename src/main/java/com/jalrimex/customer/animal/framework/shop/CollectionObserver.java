@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
  * Applies the result of a collect or uncollect request; the cancel flag decides which state to
  * show.
  */
-class CollectionObserver extends c_2<BaseResponse> {
+class CollectionObserver extends DisposableObserver<BaseResponse> {
     final boolean cancel;
     final MallGoodsDetailPresenter presenter;
 

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 import com.jalrimex.customer.animal.data.entity.shop.MallCommentItem;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.shop.MallCommentItem;
 /**
  * Marks a comment liked on the view only after the server returns status 1.
  */
-class CommentLikeObserver extends c_2<BaseResponse> {
+class CommentLikeObserver extends DisposableObserver<BaseResponse> {
     final MallCommentPresenter2 presenter;
     final MallCommentItem commentItem;
 

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
 import com.jalrimex.customer.animal.data.entity.shop.MallCommentItem;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.shop.MallCommentItem;
  * Passes a page of comments with the page count and total count to the view. A null result or
  * non-1 status shows the server message.
  */
-class CommentListObserver extends c_2<CommonPageListGson<MallCommentItem>> {
+class CommentListObserver extends DisposableObserver<CommonPageListGson<MallCommentItem>> {
     final MallCommentPresenter2 presenter;
 
     CommentListObserver(MallCommentPresenter2 presenter) {

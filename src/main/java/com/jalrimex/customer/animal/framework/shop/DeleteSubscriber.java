@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
  * Handles the reply to an order delete: 1 is success, 0 is an error with a message, -1 asks the
  * user to log in.
  */
-class DeleteSubscriber extends c_2<BaseResponse> {
+class DeleteSubscriber extends DisposableObserver<BaseResponse> {
     final OrderDetailPresenter presenter;
 
     DeleteSubscriber(OrderDetailPresenter presenter) {

@@ -3,7 +3,7 @@ package com.jalrimex.customer.animal.framework.shop;
 import android.content.Intent;
 import android.net.Uri;
 
-import b.a.c.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Opens the dialer for the stored number only when the permission result is true; false does

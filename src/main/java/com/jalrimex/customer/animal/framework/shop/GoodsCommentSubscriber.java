@@ -4,11 +4,11 @@
  */
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
-class GoodsCommentSubscriber extends c_2<UpGson> {
+class GoodsCommentSubscriber extends DisposableObserver<UpGson> {
 
     final MallCommentPresenter presenter;
 

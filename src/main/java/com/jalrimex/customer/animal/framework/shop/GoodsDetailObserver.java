@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsDetail;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsDetail;
  * Observer for the goods detail request; every outcome is reported through the presenter's view,
  * so the view must be set before the request is subscribed.
  */
-class GoodsDetailObserver extends c_2<CommonGson<ShopGoodsDetail>> {
+class GoodsDetailObserver extends DisposableObserver<CommonGson<ShopGoodsDetail>> {
     final GoodsDetailPresenter presenter;
 
     GoodsDetailObserver(GoodsDetailPresenter goodsDetailPresenter) {

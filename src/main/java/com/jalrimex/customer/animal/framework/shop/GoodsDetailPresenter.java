@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.ShopRepository;
@@ -28,7 +28,7 @@ public class GoodsDetailPresenter extends BasePresenter implements com.jalrimex.
         this.view.showLoading("正在加载");
         // The network call runs on the io scheduler and results are delivered on the main
         // scheduler.
-        b_2 disposable = this.apiService.getGoodsDetailById(this.id, 0, TokenHolder.getToken()).subscribeOn(OrderSubmitClickListener.ioScheduler()).observeOn(OrderSubmitClickListener.mainScheduler()).subscribeWith(new GoodsDetailObserver(this));
+        Disposable disposable = this.apiService.getGoodsDetailById(this.id, 0, TokenHolder.getToken()).subscribeOn(OrderSubmitClickListener.ioScheduler()).observeOn(OrderSubmitClickListener.mainScheduler()).subscribeWith(new GoodsDetailObserver(this));
         DisposableManager.b(disposable);
     }
 }

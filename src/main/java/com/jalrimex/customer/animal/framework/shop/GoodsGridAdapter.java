@@ -34,7 +34,7 @@ class GoodsGridAdapter extends CommonAdapter<ShopGoodsItem> {
     img_list.setLayoutParams(fragment.params);
     // Skips loading when no picture is set; a recycled cell then keeps its previous image.
     if(t.getGoodsPic() != null && !t.getGoodsPic().equals("")) {
-	  a.b.a.J imageRequest = a.b.a.C.with(mContext).load(StringUtils.nullToEmpty(t.getGoodsPic()));
+	  com.squareup.picasso.RequestCreator imageRequest = com.squareup.picasso.Picasso.with(mContext).load(StringUtils.nullToEmpty(t.getGoodsPic()));
 	  imageRequest.error(R.color.gray);
 	  imageRequest.into(img_list);
     }

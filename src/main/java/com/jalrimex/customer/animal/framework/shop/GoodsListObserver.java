@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsItem;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Observer for the goods list used by the cart presenter.
  */
-class GoodsListObserver extends c_2<CommonGson<List<ShopGoodsItem>>> {
+class GoodsListObserver extends DisposableObserver<CommonGson<List<ShopGoodsItem>>> {
     final ShopCarPresenter presenter;
 
     GoodsListObserver(ShopCarPresenter presenter) {

@@ -1,11 +1,11 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
 import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsItem;
 
-class GoodsPageObserver extends c_2<CommonPageListGson<ShopGoodsItem>> {
+class GoodsPageObserver extends DisposableObserver<CommonPageListGson<ShopGoodsItem>> {
     final MallSearchGoodsPresenter presenter;
 
     GoodsPageObserver(MallSearchGoodsPresenter presenter) {

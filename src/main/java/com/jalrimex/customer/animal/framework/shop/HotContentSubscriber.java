@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 import com.jalrimex.customer.animal.data.entity.shop.HotContent;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.shop.HotContent;
 /**
  * Delivers the hot search list to the view by status code.
  */
-class HotContentSubscriber extends c_2<CommonListGson<HotContent>> {
+class HotContentSubscriber extends DisposableObserver<CommonListGson<HotContent>> {
   private final SearchIndexPresenter presenter;
 
   HotContentSubscriber(SearchIndexPresenter presenter) {

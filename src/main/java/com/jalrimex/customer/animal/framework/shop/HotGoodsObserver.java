@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
 import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsItem;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsItem;
 /**
  * Delivers a page of new goods together with the total page count so the view can stop paging.
  */
-class HotGoodsObserver extends c_2<CommonPageListGson<ShopGoodsItem>> {
+class HotGoodsObserver extends DisposableObserver<CommonPageListGson<ShopGoodsItem>> {
     final MallGoodsHotNewPresenter presenter;
 
     HotGoodsObserver(MallGoodsHotNewPresenter presenter) {

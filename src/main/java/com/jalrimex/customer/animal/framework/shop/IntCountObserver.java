@@ -1,13 +1,13 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
 /**
  * Shows a count; a null result on success and a status 0 both show 0.
  */
-class IntCountObserver extends c_2<CommonGson<Integer>> {
+class IntCountObserver extends DisposableObserver<CommonGson<Integer>> {
     final ShopIndexOnePresenter presenter;
 
     IntCountObserver(ShopIndexOnePresenter presenter) {

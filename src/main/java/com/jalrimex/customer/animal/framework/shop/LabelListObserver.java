@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.shop.MallLabel;
@@ -11,7 +11,7 @@ import java.util.List;
  * Passes the label list to the comment view; only status 1 is handled, and a null result is passed
  * through.
  */
-class LabelListObserver extends c_2<CommonGson<List<MallLabel>>> {
+class LabelListObserver extends DisposableObserver<CommonGson<List<MallLabel>>> {
     final MallCommentPresenter presenter;
 
     LabelListObserver(MallCommentPresenter presenter) {

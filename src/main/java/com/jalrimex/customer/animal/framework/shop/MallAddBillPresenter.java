@@ -6,9 +6,9 @@ import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.api.ShopRepository;
 import com.jalrimex.customer.animal.data.entity.shop.UpBill;
 
-import b.a.a.b_2;
-import c.C;
-import c.M;
+import io.reactivex.disposables.Disposable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the bill screen; it submits the bill through the cart delete endpoint.
@@ -30,8 +30,8 @@ public class MallAddBillPresenter extends BasePresenter implements BaseView {
         DisposableManager.clear();
         this.view.showLoading("正在提交");
         // The bill is sent as a JSON body serialised with Gson.
-        M create = M.create(C.parse("application/json"), new Gson().toJson(upBill));
-        b_2 disposable = this.api.postText("cart/delete", create, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new CartDeleteObserver(this, refresh));
+        RequestBody create = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(upBill));
+        Disposable disposable = this.api.postText("cart/delete", create, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new CartDeleteObserver(this, refresh));
         DisposableManager.add(disposable);
 
     }

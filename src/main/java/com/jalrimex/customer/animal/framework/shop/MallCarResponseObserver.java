@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.shop.MallCarResult;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.shop.MallCarResult;
  * Observer for the cart request: status 1 shows the cart, 0 shows the server message, and -1 is
  * received but produces no visible reaction.
  */
-class MallCarResponseObserver extends c_2<CommonGson<MallCarResult>> {
+class MallCarResponseObserver extends DisposableObserver<CommonGson<MallCarResult>> {
     final ShopCarPresenter presenter;
 
     MallCarResponseObserver(ShopCarPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.shop.MallCateAll;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.shop.MallCateAll;
 /**
  * Observer for the category list; status 1 with a null result shows nothing.
  */
-class MallCateObserver extends c_2<CommonGson<MallCateAll>> {
+class MallCateObserver extends DisposableObserver<CommonGson<MallCateAll>> {
     final MallGoodsListPresenter presenter;
 
     MallCateObserver(MallGoodsListPresenter presenter) {

@@ -42,7 +42,7 @@ class MallGoodsAdapter extends CommonAdapter<ShopGoodsItem> {
         imageView.setLayoutParams(fragment.params);
         // Nothing is loaded when goodsPic is null or empty.
         if (shopGoodsItem.getGoodsPic() != null && !shopGoodsItem.getGoodsPic().equals("")) {
-            a.b.a.J imageRequest = a.b.a.C.with(mContext)
+            com.squareup.picasso.RequestCreator imageRequest = com.squareup.picasso.Picasso.with(mContext)
                     .load(StringUtils.nullToEmpty(shopGoodsItem.getGoodsPic()));
             imageRequest.error(R.color.gray);
             imageRequest.into(imageView);

@@ -1,8 +1,8 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.a.b_2;
-import c.C;
-import c.M;
+import io.reactivex.disposables.Disposable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.ShopRepository;
@@ -29,7 +29,7 @@ public class MallGoodsDetailPresenter extends BasePresenter implements GoodsComm
     public void loadDetailSpec(int itemNum) {
         // Unlike the other calls here, this one does not clear pending requests, so it can run
         // alongside a detail load.
-        b_2 disposable = this.api.updateCollection(id, DeviceIdUtils.getUniqueId(view.getActivity()), itemNum, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new CartOperationObserver(this));
+        Disposable disposable = this.api.updateCollection(id, DeviceIdUtils.getUniqueId(view.getActivity()), itemNum, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new CartOperationObserver(this));
         DisposableManager.add(disposable);
     }
 
@@ -37,7 +37,7 @@ public class MallGoodsDetailPresenter extends BasePresenter implements GoodsComm
         // Clearing before the load keeps only the latest detail request alive.
         DisposableManager.clear();
         this.view.showLoading("正在加载");
-        b_2 disposable = this.api.getGoodsDetailById(id, type, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new ShopGoodsDetailSubscriber(this));
+        Disposable disposable = this.api.getGoodsDetailById(id, type, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new ShopGoodsDetailSubscriber(this));
         DisposableManager.add(disposable);
     }
 
@@ -46,8 +46,8 @@ public class MallGoodsDetailPresenter extends BasePresenter implements GoodsComm
         this.view.showLoading("正在加载");
         // The caller supplies ready-made JSON; it is posted as is, and the reply goes to the
         // add-to-cart observer.
-        M create = M.create(C.parse("application/json"), json);
-        b_2 disposable = this.api.uploadPhoto(create, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new AddToCartObserver(this));
+        RequestBody create = RequestBody.create(MediaType.parse("application/json"), json);
+        Disposable disposable = this.api.uploadPhoto(create, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new AddToCartObserver(this));
         DisposableManager.add(disposable);
 
     }
@@ -58,7 +58,7 @@ public class MallGoodsDetailPresenter extends BasePresenter implements GoodsComm
         // The cancel flag picks the endpoint path, and the observer later shows the matching
         // state.
         String action = cancel ? "collection/cancelCollection" : "collection/addCollection";
-        b_2 disposable = this.api.toggleCollection(action, goodId, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new CollectionObserver(this, cancel));
+        Disposable disposable = this.api.toggleCollection(action, goodId, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new CollectionObserver(this, cancel));
         DisposableManager.add(disposable);
     }
 

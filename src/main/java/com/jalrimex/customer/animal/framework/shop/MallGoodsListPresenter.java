@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.ShopRepository;
@@ -26,7 +26,7 @@ public class MallGoodsListPresenter extends BasePresenter implements GoodsCommen
 
     public void getData() {
         // sort is not sent; only the category and token are.
-        b_2 disposable = apiService.getCategoryGoods(categoryId,TokenHolder.getToken())
+        Disposable disposable = apiService.getCategoryGoods(categoryId,TokenHolder.getToken())
                 .subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribeWith(new MallCateObserver(this));

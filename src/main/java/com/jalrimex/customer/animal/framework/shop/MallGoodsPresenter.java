@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.ShopRepository;
@@ -45,12 +45,12 @@ public class MallGoodsPresenter extends BasePresenter implements ShopOrderDelete
       stringBuffer.deleteCharAt(stringBuffer.length() - 1); 
     // The request runs on the IO scheduler, results come back on the main thread, and the
     // disposable is tracked so it can be cleared.
-    b_2 disposable = this.shopApi.searchGoods(this.cateId, paramInt1, paramInt2, paramString, paramInt3, paramBoolean, paramDouble1, paramDouble2, paramList, stringBuffer.toString(), TokenHolder.getToken()).subscribeOn(RxSchedulers.ioScheduler()).observeOn(RxSchedulers.mainScheduler()).subscribeWith(new ShopGoodsSubscriber(this));
+    Disposable disposable = this.shopApi.searchGoods(this.cateId, paramInt1, paramInt2, paramString, paramInt3, paramBoolean, paramDouble1, paramDouble2, paramList, stringBuffer.toString(), TokenHolder.getToken()).subscribeOn(RxSchedulers.ioScheduler()).observeOn(RxSchedulers.mainScheduler()).subscribeWith(new ShopGoodsSubscriber(this));
     DisposableManager.add(disposable);
   }
 
   public void loadSearchContent() {
-    b_2 disposable = this.shopApi.searchMall(this.cateId, TokenHolder.getToken()).subscribeOn(RxSchedulers.ioScheduler()).observeOn(RxSchedulers.mainScheduler()).subscribeWith(new MallSearchSubscriber(this));
+    Disposable disposable = this.shopApi.searchMall(this.cateId, TokenHolder.getToken()).subscribeOn(RxSchedulers.ioScheduler()).observeOn(RxSchedulers.mainScheduler()).subscribeWith(new MallSearchSubscriber(this));
     DisposableManager.add(disposable);
   }
 }

@@ -45,9 +45,9 @@ import com.jalrimex.customer.animal.data.entity.shop.MallLabel;
 import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsDetail;
 import com.jalrimex.customer.animal.util.StringUtils;
 
-import a.b.a.C;
-import a.b.a.J;
-import a.b.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.MemoryPolicy;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -278,7 +278,7 @@ public class MallGoosdDetailTopFragment extends BaseFragment implements BaseView
             // Asks the OSS image service for a 300x300 JPEG frame taken at 1000 ms into the video
             // as the thumbnail.
             String baseUrl = detail.getGoodsVideo()+"?x-oss-process=video/snapshot,t_1000,f_jpg,w_300,h_300,m_fast";
-            C.with(getActivity()).load(baseUrl).into(jzVideo.thumbImageView);
+            Picasso.with(getActivity()).load(baseUrl).into(jzVideo.thumbImageView);
         }
 
         if(!StringUtils.isEmpty(detail.getGoodsPic())){
@@ -391,17 +391,17 @@ public class MallGoosdDetailTopFragment extends BaseFragment implements BaseView
                 // split always returns at least one element, so this check is always true; only
                 // the first picture is shown.
                 if(urls.length > 0){
-                    J request = C.with(getActivity()).load(urls[0]);
+                    RequestCreator request = Picasso.with(getActivity()).load(urls[0]);
                     // Loads skip both reading and writing the memory cache.
-                    request.a(x.NO_CACHE,x.NO_STORE);
+                    request.a(MemoryPolicy.NO_CACHE,MemoryPolicy.NO_STORE);
                     request.into(holder.itemHoliCommentImage);
                 }
             }
             if(StringUtils.isEmpty(item.getHeadImg())){
                 holder.holiCommentUserImage.setImageResource(R.mipmap.moren);
             }else{
-                J request = C.with(getActivity()).load(item.getHeadImg());
-                request.a(x.NO_CACHE,x.NO_STORE);
+                RequestCreator request = Picasso.with(getActivity()).load(item.getHeadImg());
+                request.a(MemoryPolicy.NO_CACHE,MemoryPolicy.NO_STORE);
                 request.into(holder.holiCommentUserImage);
             }
 

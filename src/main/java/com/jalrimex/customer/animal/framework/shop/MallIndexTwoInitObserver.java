@@ -1,11 +1,11 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.shop.MallIndexTwoInit;
 
-class MallIndexTwoInitObserver extends c_2<CommonGson<MallIndexTwoInit>> {
+class MallIndexTwoInitObserver extends DisposableObserver<CommonGson<MallIndexTwoInit>> {
     final MallIndexTwoPresenter presenter;
 
     MallIndexTwoInitObserver(MallIndexTwoPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.ShopRepository;
@@ -31,12 +31,12 @@ public class MallIndexTwoPresenter extends BasePresenter implements ShopRemindDe
     }
 
     public void getData() {
-        b_2 disposable = this.api.getMallIndex(this.cateId, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new MallIndexTwoInitObserver(this));
+        Disposable disposable = this.api.getMallIndex(this.cateId, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new MallIndexTwoInitObserver(this));
         DisposableManager.add(disposable);
     }
 
     public void loadNotice() {
-        b_2 disposable = this.api.getSearchNotice(this.cateId, 2, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new SearchNoticeObserver(this));
+        Disposable disposable = this.api.getSearchNotice(this.cateId, 2, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new SearchNoticeObserver(this));
         DisposableManager.add(disposable);
     }
 

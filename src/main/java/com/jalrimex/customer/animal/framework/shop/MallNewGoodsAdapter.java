@@ -16,8 +16,8 @@ import com.shehuan.niv.NiceImageView;
 
 import java.util.List;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Binds a new-goods row; the title and the price share one text view.
@@ -37,7 +37,7 @@ class MallNewGoodsAdapter extends CommonAdapter<ShopGoodsItem> {
         // Empty or null picture URLs skip the load, so a recycled view can keep showing the
         // previous row's image.
         if (!(shopGoodsItem.getGoodsPic() == null || shopGoodsItem.getGoodsPic().equals(""))) {
-            J load = C.with(this.fragment.getActivity()).load(StringUtils.nullToEmpty(shopGoodsItem.getGoodsPic()));
+            RequestCreator load = Picasso.with(this.fragment.getActivity()).load(StringUtils.nullToEmpty(shopGoodsItem.getGoodsPic()));
             load.error(R.color.gray);
             load.into(imageView);
         }

@@ -6,7 +6,7 @@
  */
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.google.gson.Gson;
 import com.jalrimex.customer.animal.BasePresenter;
@@ -32,8 +32,8 @@ public class MallOrderInitPresenter  extends BasePresenter implements ShopMyOrde
         DisposableManager.clear();
         view.showLoading("正在提交");
         String json=new Gson().toJson(initRequest);
-        c.M requestBody = c.M.create(c.C.parse("application/json"),json);
-        b_2 postOrder = apiService.getOrderBase(requestBody, TokenHolder.getToken())
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),json);
+        Disposable postOrder = apiService.getOrderBase(requestBody, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new ShopOrderObserver(this));
@@ -47,8 +47,8 @@ public class MallOrderInitPresenter  extends BasePresenter implements ShopMyOrde
     public void loadOrder(String data) {
         DisposableManager.clear();
         view.showLoading("正在加载");
-        c.M requestBody = c.M.create(c.C.parse("application/json"),data);
-        b_2 postOrder = apiService.initOrder(requestBody, TokenHolder.getToken())
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),data);
+        Disposable postOrder = apiService.initOrder(requestBody, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new OrderInitSubscriber(this,data));

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.shop.MallSearchContent;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.shop.MallSearchContent;
 /**
  * Delivers the mall search filter content for the current category to the fragment.
  */
-class MallSearchSubscriber extends c_2<CommonGson<MallSearchContent>> {
+class MallSearchSubscriber extends DisposableObserver<CommonGson<MallSearchContent>> {
   final MallGoodsPresenter presenter;
 
   MallSearchSubscriber(MallGoodsPresenter paramMallGoodsPresenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.shop.OrderCancel;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.shop.OrderCancel;
 /**
  * Observer for cancelling an order; status -1 requires login.
  */
-class OrderCancelObserver extends c_2<CommonGson<OrderCancel>> {
+class OrderCancelObserver extends DisposableObserver<CommonGson<OrderCancel>> {
     final OrderDetailPresenter presenter;
 
     OrderCancelObserver(OrderDetailPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.shop.OrderCancel;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.shop.OrderCancel;
 /**
  * Handles the order-cancel response; orderId is kept so the view knows which order was cancelled.
  */
-class OrderCancelSubscriber extends c_2<CommonGson<OrderCancel>> {
+class OrderCancelSubscriber extends DisposableObserver<CommonGson<OrderCancel>> {
     final ShopMyOrderPresenter presenter;
     final String orderId;
 

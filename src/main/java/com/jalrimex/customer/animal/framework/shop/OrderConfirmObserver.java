@@ -1,13 +1,13 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
 /**
  * Observer for confirming receipt: success, server message or login depending on status.
  */
-class OrderConfirmObserver extends c_2<BaseResponse> {
+class OrderConfirmObserver extends DisposableObserver<BaseResponse> {
     final OrderDetailPresenter presenter;
 
     OrderConfirmObserver(OrderDetailPresenter presenter) {

@@ -1,13 +1,13 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
 /**
  * Handles the order-delete response using the same status codes as the other order subscribers.
  */
-class OrderDeleteSubscriber extends c_2<BaseResponse> {
+class OrderDeleteSubscriber extends DisposableObserver<BaseResponse> {
     final ShopMyOrderPresenter presenter;
 
     OrderDeleteSubscriber(ShopMyOrderPresenter shopMyOrderPresenter) {

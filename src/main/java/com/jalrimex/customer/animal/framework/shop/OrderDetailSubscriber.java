@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.shop.ShopOrderDetail;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.shop.ShopOrderDetail;
 /**
  * Loads the paid order's details; a network error is only logged and nothing is shown to the user.
  */
-class OrderDetailSubscriber extends c_2<CommonGson<ShopOrderDetail>> {
+class OrderDetailSubscriber extends DisposableObserver<CommonGson<ShopOrderDetail>> {
   final MallPaySuccessPresenter presenter;
 
   OrderDetailSubscriber(MallPaySuccessPresenter paramMallPaySuccessPresenter) {

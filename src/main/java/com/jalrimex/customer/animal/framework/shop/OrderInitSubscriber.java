@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.google.gson.Gson;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Handles the order setup reply and copies the cart ids from the request into the returned goods.
  */
-class OrderInitSubscriber extends c_2<CommonGson<OrderInitResult>> {
+class OrderInitSubscriber extends DisposableObserver<CommonGson<OrderInitResult>> {
     final MallOrderInitPresenter presenter;
     final String data;
 

@@ -7,7 +7,7 @@
  */
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.orhanobut.logger.f_2;
 import com.jalrimex.customer.animal.util.ImageUtils;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-class OssUploadSubscriber extends c_2<CommonGson<ServerOssKey>> {
+class OssUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>> {
 
     /**
      * Local file paths, read as List<String>; its size is the number of URLs awaited before the

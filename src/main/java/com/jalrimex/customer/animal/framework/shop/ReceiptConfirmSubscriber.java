@@ -1,13 +1,13 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
 /**
  * Handles the confirm-receipt response using the shared order status codes.
  */
-class ReceiptConfirmSubscriber extends c_2<BaseResponse> {
+class ReceiptConfirmSubscriber extends DisposableObserver<BaseResponse> {
     final ShopMyOrderPresenter presenter;
 
     ReceiptConfirmSubscriber(ShopMyOrderPresenter shopMyOrderPresenter) {

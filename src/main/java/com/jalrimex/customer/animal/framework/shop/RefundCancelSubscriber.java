@@ -5,11 +5,11 @@
  */
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
-class RefundCancelSubscriber extends c_2<CommonGson<String>> {
+class RefundCancelSubscriber extends DisposableObserver<CommonGson<String>> {
 
 
     final OrderDetailPresenter presenter;

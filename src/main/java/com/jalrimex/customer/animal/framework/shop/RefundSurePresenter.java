@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.common.RetrofitClient;
 import com.jalrimex.customer.animal.util.DeviceIdUtils;
 import com.jalrimex.customer.animal.util.Md5Utils;
 
-import b.a.a.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 import com.jalrimex.customer.animal.data.entity.shop.ShopRegion;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.shop.ShopRegion;
  * Maps the region list response to the view. Status 1 with a result shows the regions, status 1
  * without one shows a generic error, and status 0 shows the server message.
  */
-class RegionListObserver extends c_2<CommonListGson<ShopRegion>> {
+class RegionListObserver extends DisposableObserver<CommonListGson<ShopRegion>> {
     final RegionSelectPresenter presenter;
 
     RegionListObserver(RegionSelectPresenter presenter) {

@@ -1,13 +1,13 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
 /**
  * Handles the remind-delivery response; on success it only shows a toast and refreshes nothing.
  */
-class RemindDeliverySubscriber extends c_2<BaseResponse> {
+class RemindDeliverySubscriber extends DisposableObserver<BaseResponse> {
     final ShopMyOrderPresenter presenter;
 
     RemindDeliverySubscriber(ShopMyOrderPresenter shopMyOrderPresenter) {

@@ -4,11 +4,11 @@
  */
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
-class ReturnRemindObserver extends c_2<BaseResponse> {
+class ReturnRemindObserver extends DisposableObserver<BaseResponse> {
     final OrderDetailPresenter presenter;
 
     ReturnRemindObserver(OrderDetailPresenter presenter) {

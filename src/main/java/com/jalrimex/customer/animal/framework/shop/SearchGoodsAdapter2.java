@@ -16,8 +16,8 @@ import com.shehuan.niv.NiceImageView;
 
 import java.util.List;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Search result adapter; items reuse the fragment's shared layout params for their cover images.
@@ -41,7 +41,7 @@ class SearchGoodsAdapter2 extends CommonAdapter<ShopGoodsItem> {
         // The image is loaded only when a picture is set, so a reused holder can keep the previous
         // item's image.
         if (!(data.getGoodsPic() == null || data.getGoodsPic().equals(""))) {
-            J imagePath = C.with(this.mContext).load(StringUtils.nullToEmpty(data.getGoodsPic()));
+            RequestCreator imagePath = Picasso.with(this.mContext).load(StringUtils.nullToEmpty(data.getGoodsPic()));
             imagePath.error(R.color.gray);
             imagePath.into(picCover);
         }

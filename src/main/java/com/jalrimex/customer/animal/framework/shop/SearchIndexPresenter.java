@@ -10,7 +10,7 @@ import com.jalrimex.customer.animal.data.entity.shop.SearchLogDao;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class SearchIndexPresenter extends BasePresenter implements BaseView {
 
@@ -34,7 +34,7 @@ public class SearchIndexPresenter extends BasePresenter implements BaseView {
 
     public void getData() {
         view.showLoading("");
-        b_2 disposable = api.getHotContents(TokenHolder.getToken())
+        Disposable disposable = api.getHotContents(TokenHolder.getToken())
              .subscribeOn(SchedulerProvider.io())
              .observeOn(SchedulerProvider.ui())
              .subscribeWith(new HotContentSubscriber(this));

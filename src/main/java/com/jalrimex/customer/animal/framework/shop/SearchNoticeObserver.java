@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.shop.SearchNotice;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.shop.SearchNotice;
  * Shows the search hint for the category index; a successful reply with a null result is skipped
  * silently.
  */
-class SearchNoticeObserver extends c_2<CommonGson<SearchNotice>> {
+class SearchNoticeObserver extends DisposableObserver<CommonGson<SearchNotice>> {
     final MallIndexTwoPresenter presenter;
 
     SearchNoticeObserver(MallIndexTwoPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.shop.SearchNotice;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.shop.SearchNotice;
 /**
  * Shows the search notice on success; a null result on success is ignored silently.
  */
-class SearchNoticeObserver2 extends c_2<CommonGson<SearchNotice>> {
+class SearchNoticeObserver2 extends DisposableObserver<CommonGson<SearchNotice>> {
     final ShopIndexOnePresenter presenter;
 
     SearchNoticeObserver2(ShopIndexOnePresenter presenter) {

@@ -3,12 +3,12 @@
  */
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.shop.ShopExpress;
 
-class ShopExpressObserver extends c_2<CommonGson<ShopExpress>> {
+class ShopExpressObserver extends DisposableObserver<CommonGson<ShopExpress>> {
     final OrderDetailPresenter presenter;
 
     ShopExpressObserver(OrderDetailPresenter presenter) {

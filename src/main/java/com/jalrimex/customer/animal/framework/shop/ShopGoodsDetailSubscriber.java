@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsDetail;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsDetail;
 /**
  * Delivers a goods detail response to the presenter's view by status code.
  */
-class ShopGoodsDetailSubscriber extends c_2<CommonGson<ShopGoodsDetail>> {
+class ShopGoodsDetailSubscriber extends DisposableObserver<CommonGson<ShopGoodsDetail>> {
   private final MallGoodsDetailPresenter presenter;
 
   ShopGoodsDetailSubscriber(MallGoodsDetailPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsItem;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsItem;
 /**
  * Shows the goods list from the first position (0); a null result on success is ignored.
  */
-class ShopGoodsListObserver extends c_2<CommonListGson<ShopGoodsItem>> {
+class ShopGoodsListObserver extends DisposableObserver<CommonListGson<ShopGoodsItem>> {
     final GoodsGridPresenter presenter;
 
     ShopGoodsListObserver(GoodsGridPresenter presenter) {

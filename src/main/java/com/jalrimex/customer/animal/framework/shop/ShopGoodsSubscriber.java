@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
 import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsItem;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsItem;
 /**
  * Delivers one page of goods search results together with the page total to the fragment.
  */
-class ShopGoodsSubscriber extends c_2<CommonPageListGson<ShopGoodsItem>> {
+class ShopGoodsSubscriber extends DisposableObserver<CommonPageListGson<ShopGoodsItem>> {
   final MallGoodsPresenter presenter;
 
   ShopGoodsSubscriber(MallGoodsPresenter paramMallGoodsPresenter) {

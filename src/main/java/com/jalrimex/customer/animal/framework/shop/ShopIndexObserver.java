@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.shop.ShopIndexInit;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.shop.ShopIndexInit;
  * Fills the shop index screen from one response; each section is shown only when present, so a
  * missing section leaves its view untouched.
  */
-class ShopIndexObserver extends c_2<CommonGson<ShopIndexInit>> {
+class ShopIndexObserver extends DisposableObserver<CommonGson<ShopIndexInit>> {
     final ShopIndexOnePresenter presenter;
 
     ShopIndexObserver(ShopIndexOnePresenter presenter) {

@@ -40,8 +40,8 @@ import com.jalrimex.customer.animal.util.DensityUtils;
 import com.jalrimex.customer.animal.util.FragmentUtils;
 import com.jalrimex.customer.animal.util.StringUtils;
 
-import lib.image.loader.ImageLoader;
-import lib.image.loader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -262,11 +262,11 @@ public class ShopIndexOneFragment extends BaseFragment implements
                 // A URL starting with "http" is loaded as it is. Any other path gets the mall host
                 // prefix. A failed load shows the default image.
                 if (pet.getThumbImg().startsWith("http")) {
-                    ImageRequest request = ImageLoader.with(getActivity()).load(pet.getThumbImg());
+                    RequestCreator request = Picasso.with(getActivity()).load(pet.getThumbImg());
                     request.error(R.mipmap.moren);
                     request.into(headImage);
                 } else {
-                    ImageRequest request = ImageLoader.with(getActivity()).load("https://www.mall-host.example/" + pet.getThumbImg());
+                    RequestCreator request = Picasso.with(getActivity()).load("https://www.mall-host.example/" + pet.getThumbImg());
                     request.error(R.mipmap.moren);
                     request.into(headImage);
                 }

@@ -4,12 +4,12 @@
  */
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.shop.ShopOrderDetail;
 
-class ShopOrderDetailObserver extends c_2<CommonGson<ShopOrderDetail>> {
+class ShopOrderDetailObserver extends DisposableObserver<CommonGson<ShopOrderDetail>> {
     final OrderDetailPresenter presenter;
 
     ShopOrderDetailObserver(OrderDetailPresenter presenter) {

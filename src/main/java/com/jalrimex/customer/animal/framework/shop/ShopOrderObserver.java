@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.shop.ShopOrderBase;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.shop.ShopOrderBase;
 /**
  * Observer for order creation; the new order id is handed to the view on success.
  */
-class ShopOrderObserver extends c_2<CommonGson<ShopOrderBase>> {
+class ShopOrderObserver extends DisposableObserver<CommonGson<ShopOrderBase>> {
     final MallOrderInitPresenter presenter;
 
     ShopOrderObserver(MallOrderInitPresenter presenter) {

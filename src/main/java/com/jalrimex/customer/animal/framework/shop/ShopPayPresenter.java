@@ -1,16 +1,16 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import a.c.b.a.e.PayReq;
-import a.c.b.a.f.IWXAPI;
-import a.c.b.a.f.WXAPIFactory;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import android.annotation.SuppressLint;
 import android.os.Handler;
 
-import b.a.a.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import c.MediaType;
-import c.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 import com.jalrimex.customer.animal.BasePresenter;

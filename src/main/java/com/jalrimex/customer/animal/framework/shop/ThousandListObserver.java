@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
 import com.jalrimex.customer.animal.data.entity.shop.ThousandItem;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.shop.ThousandItem;
  * Delivers one page of items with the page total; a success status with no result is reported as a
  * server error.
  */
-class ThousandListObserver extends c_2<CommonPageListGson<ThousandItem>> {
+class ThousandListObserver extends DisposableObserver<CommonPageListGson<ThousandItem>> {
     final ThousandListPresenter presenter;
 
     ThousandListObserver(ThousandListPresenter presenter) {

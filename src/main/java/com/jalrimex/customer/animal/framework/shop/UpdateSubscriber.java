@@ -1,13 +1,13 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
 /**
  * Reacts to a cart update reply; success changes nothing in the view.
  */
-class UpdateSubscriber extends c_2<UpGson> {
+class UpdateSubscriber extends DisposableObserver<UpGson> {
     final ShopCarPresenter presenter;
 
     UpdateSubscriber(ShopCarPresenter presenter) {

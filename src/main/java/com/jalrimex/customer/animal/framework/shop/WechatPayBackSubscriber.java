@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.WechatBack;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
  * Handles the WeChat prepay response: status 1 with a result launches WeChat pay, 0 shows the
  * server message, and -1 means the login expired.
  */
-class WechatPayBackSubscriber extends c_2<CommonGson<WechatBack>> {
+class WechatPayBackSubscriber extends DisposableObserver<CommonGson<WechatBack>> {
   final ShopPayPresenter presenter;
 
   WechatPayBackSubscriber(ShopPayPresenter paramShopPayPresenter) {

@@ -8,7 +8,7 @@
  */
 package com.jalrimex.customer.animal.framework.sport;
 
-import a.b.a.C;
+import com.squareup.picasso.Picasso;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -41,7 +41,7 @@ public class SportDialogActivity extends AppCompatActivity {
     /**
      * Created anew with the app id on every share in shareBitmap.
      */
-    private a.c.b.a.f.c_2 wxApi;
+    private com.tencent.mm.opensdk.openapi.IWXAPI wxApi;
     @BindView(R.id.badge_image)
     ImageView badgeImage;
     @BindView(R.id.bdage_name)
@@ -106,7 +106,7 @@ public class SportDialogActivity extends AppCompatActivity {
             tvTime.setText(DateUtils.formatDay(cl.getCreateTime()));
             // Shows the alternate name when it is present and falls back to the achievement name.
             tvName.setText(StringUtils.isEmpty(cl.getAnotherName()) ? cl.getAchievementName() : cl.getAnotherName());
-            C.with(this)
+            Picasso.with(this)
                     .load("https://www.app.example/" + cl.getMedalPic())
                     .into(badgeImage);
         } else if (walkList != null && walkList.size() > 0) {
@@ -114,7 +114,7 @@ public class SportDialogActivity extends AppCompatActivity {
             WalkLife wl = walkList.get(0);
             tvTime.setText(DateUtils.formatDay(wl.getCreateTime()));
             tvName.setText(StringUtils.nullToEmpty(wl.getAchievementName()));
-            C.with(this)
+            Picasso.with(this)
                     .load("https://www.app.example/" + wl.getMedalPic())
                     .into(badgeImage);
         } else {
@@ -141,12 +141,12 @@ public class SportDialogActivity extends AppCompatActivity {
      * 生成分享信息
      */
     private void shareBitmap(int shareType, Bitmap bmp) {
-        wxApi = a.c.b.a.f.f_2.c(SportDialogActivity.this, Constants.wechatAppId, true);
+        wxApi = com.tencent.mm.opensdk.openapi.WXAPIFactory.c(SportDialogActivity.this, Constants.wechatAppId, true);
         // 将该app注册到微信
         wxApi.Q(Constants.wechatAppId);
 
-        a.c.b.a.d.h imgObj = new a.c.b.a.d.h(bmp);
-        a.c.b.a.d.i msg = new a.c.b.a.d.i();
+        com.tencent.mm.opensdk.modelmsg.WXImageObject imgObj = new com.tencent.mm.opensdk.modelmsg.WXImageObject(bmp);
+        com.tencent.mm.opensdk.modelmsg.WXMediaMessage msg = new com.tencent.mm.opensdk.modelmsg.WXMediaMessage();
         msg.mediaObject = imgObj;
         // 设置缩略图
         Bitmap thumb = Bitmap.createScaledBitmap(bmp, bmp.getWidth(), bmp.getHeight(), true);
@@ -155,7 +155,7 @@ public class SportDialogActivity extends AppCompatActivity {
         bmp.recycle();
         msg.thumbData = BitmapUtils.bitmapToPngBytes(thumb, true);
         // 构造一个Req
-        a.c.b.a.d.d_2 req = new a.c.b.a.d.d_2();
+        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req req = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req();
         req.TL = buildTransaction("img");
         req.message = msg;
         // shareType arrives unchanged from the button that was pressed.

@@ -12,7 +12,7 @@ import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
 import com.jalrimex.customer.animal.util.RxSchedulers;
 
-import b.a.a.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public class SportMapPresenter extends BasePresenter implements BaseView {
     SportRepository sportApi;

@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.framework.store;
 
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.content.Intent;
@@ -106,7 +106,7 @@ class FindStoreAdapter extends CommonAdapter<FindCollectItem> {
                 // With no image the view is left as it was, so a recycled row can still show the
                 // previous topic's picture.
                 if (item.getImgUrl() != null && !item.getImgUrl().equals("")) {
-                    J imageRequest = C.with(findStoreFragment.getActivity()).load(StringUtils.nullToEmpty(item.getImgUrl()));
+                    RequestCreator imageRequest = Picasso.with(findStoreFragment.getActivity()).load(StringUtils.nullToEmpty(item.getImgUrl()));
                     imageRequest.error(R.color.gray);
                     imageRequest.into(topicImage);
                 }

@@ -7,7 +7,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
  * Handles one page of saved find entries; status 1 is success, 0 carries a server message, and any
  * other status is ignored silently.
  */
-class FindStoreDataObserver extends b.a.f.c_2<CommonPageListGson<FindCollectItem>> {
+class FindStoreDataObserver extends io.reactivex.observers.DisposableObserver<CommonPageListGson<FindCollectItem>> {
     final FindStorePresenter presenter;
 
     FindStoreDataObserver(FindStorePresenter findStorePresenter) {

@@ -43,7 +43,7 @@ public class FindStorePresenter extends BasePresenter implements BaseView {
             lon = bdLocation.getLongitude();
         }
         // Pages hold 10 items; the current time in milliseconds is sent with each call.
-        b.a.a.b_2 disposable = apiService.listCollects(type,lat,lon,page,10,System.currentTimeMillis(), TokenStore.getToken())
+        io.reactivex.disposables.Disposable disposable = apiService.listCollects(type,lat,lon,page,10,System.currentTimeMillis(), TokenStore.getToken())
                 .subscribeOn(RxSchedulers.ioThread())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new FindStoreDataObserver(this));
@@ -59,7 +59,7 @@ public class FindStorePresenter extends BasePresenter implements BaseView {
             return;
         }
         view.showLoading("");
-        b.a.a.b_2 disposable = apiService.getCollectSearchTypes(TokenStore.getToken())
+        io.reactivex.disposables.Disposable disposable = apiService.getCollectSearchTypes(TokenStore.getToken())
                 .subscribeOn(RxSchedulers.ioThread())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new FindStoreTypeObserver(this));

@@ -7,7 +7,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
  * Handles the list of search types; the loading indicator is hidden first so it closes whatever
  * the status.
  */
-class FindStoreTypeObserver extends b.a.f.c_2<CommonListGson<SearchType>> {
+class FindStoreTypeObserver extends io.reactivex.observers.DisposableObserver<CommonListGson<SearchType>> {
     final FindStorePresenter presenter;
 
     FindStoreTypeObserver(FindStorePresenter findStorePresenter) {

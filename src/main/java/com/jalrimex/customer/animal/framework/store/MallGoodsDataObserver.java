@@ -7,7 +7,7 @@ import com.jalrimex.customer.animal.data.entity.shop.CollectItem;
  * Handles one page of saved goods; status 1 is success, 0 shows the server message, and other
  * statuses are ignored.
  */
-class MallGoodsDataObserver extends b.a.f.c_2<CommonPageListGson<CollectItem>> {
+class MallGoodsDataObserver extends io.reactivex.observers.DisposableObserver<CommonPageListGson<CollectItem>> {
     final MallGoodsStorePresenter presenter;
 
     MallGoodsDataObserver(MallGoodsStorePresenter mallGoodsStorePresenter) {

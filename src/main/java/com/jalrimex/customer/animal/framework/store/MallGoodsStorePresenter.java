@@ -22,7 +22,7 @@ public class MallGoodsStorePresenter extends BasePresenter implements BaseView {
     public void getData(int page) {
         // Disposes the previous request so only the latest page's reply reaches the view.
         DisposableManager.clear();
-        b.a.a.b_2 disposable = mallApi.getCollections(page, 10, TokenStore.getToken())
+        io.reactivex.disposables.Disposable disposable = mallApi.getCollections(page, 10, TokenStore.getToken())
                 .subscribeOn(RxSchedulers.ioThread())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new MallGoodsDataObserver(this));

@@ -1,10 +1,10 @@
 package com.jalrimex.customer.animal.framework.topic;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
-class CollectObserver extends c_2<BaseResponse> {
+class CollectObserver extends DisposableObserver<BaseResponse> {
     final TopicDetailPresenter presenter;
     /**
      * Records whether this request was an add or a cancel, so that success can set the matching

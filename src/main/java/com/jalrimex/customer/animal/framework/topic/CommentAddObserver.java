@@ -1,11 +1,11 @@
 package com.jalrimex.customer.animal.framework.topic;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 import com.jalrimex.customer.animal.data.entity.topic.TopicComment;
 
-class CommentAddObserver extends c_2<BaseResponse> {
+class CommentAddObserver extends DisposableObserver<BaseResponse> {
     final TopicDetailPresenter presenter;
 
     CommentAddObserver(TopicDetailPresenter presenter) {

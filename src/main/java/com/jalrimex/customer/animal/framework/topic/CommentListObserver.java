@@ -1,11 +1,11 @@
 package com.jalrimex.customer.animal.framework.topic;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.comment.CommentItem;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
 
-class CommentListObserver extends c_2<CommonPageListGson<CommentItem>> {
+class CommentListObserver extends DisposableObserver<CommonPageListGson<CommentItem>> {
     final TopicDetailPresenter presenter;
 
     CommentListObserver(TopicDetailPresenter presenter) {

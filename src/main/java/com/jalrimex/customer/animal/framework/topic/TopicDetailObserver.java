@@ -1,11 +1,11 @@
 package com.jalrimex.customer.animal.framework.topic;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.topic.TopicDetail;
 
-class TopicDetailObserver extends c_2<CommonGson<TopicDetail>> {
+class TopicDetailObserver extends DisposableObserver<CommonGson<TopicDetail>> {
     final TopicDetailPresenter presenter;
 
     TopicDetailObserver(TopicDetailPresenter presenter) {

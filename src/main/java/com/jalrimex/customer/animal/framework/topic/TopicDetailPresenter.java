@@ -1,9 +1,9 @@
 package com.jalrimex.customer.animal.framework.topic;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
-import c.MediaType;
-import c.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 import com.jalrimex.customer.animal.BasePresenter;
@@ -39,7 +39,7 @@ public class TopicDetailPresenter extends BasePresenter implements TopicListView
      */
     @Override
     public void loadComments(int page) {
-        b_2 disposable = service.listCommentsByType(page, 40, 4, topicId, System.currentTimeMillis(), userSession.getToken())
+        Disposable disposable = service.listCommentsByType(page, 40, 4, topicId, System.currentTimeMillis(), userSession.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new CommentListObserver(this));
@@ -52,7 +52,7 @@ public class TopicDetailPresenter extends BasePresenter implements TopicListView
      * the refresh observer.
      */
     public void updateCamp(int camp) {
-        b_2 disposable = api.getTopicDetail(camp, topicId, userSession.getToken())
+        Disposable disposable = api.getTopicDetail(camp, topicId, userSession.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new TopicDetailRefreshObserver(this));
@@ -74,7 +74,7 @@ public class TopicDetailPresenter extends BasePresenter implements TopicListView
         String addCollectJson = new Gson().toJson(addCollect);
         RequestBody requestBody =
                 RequestBody.create(MediaType.parse("application/json"), addCollectJson);
-        b_2 disposable = service.postUrlWithBody(url, requestBody, userSession.getToken())
+        Disposable disposable = service.postUrlWithBody(url, requestBody, userSession.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new CollectObserver(this, add));
@@ -125,7 +125,7 @@ public class TopicDetailPresenter extends BasePresenter implements TopicListView
 
         // Shown before the request starts, and nothing shown here dismisses it on an error.
         view.showLoading("正在提交");
-        b_2 disposable = service.postUrlWithBody(url, requestBody, userSession.getToken())
+        Disposable disposable = service.postUrlWithBody(url, requestBody, userSession.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new CommentAddObserver(this));
@@ -137,7 +137,7 @@ public class TopicDetailPresenter extends BasePresenter implements TopicListView
         // Clearing first drops any pending requests before the fresh detail load.
         DisposableManager.clear();
 
-        b_2 disposable = api.getTopicDetailById(topicId, userSession.getToken())
+        Disposable disposable = api.getTopicDetailById(topicId, userSession.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new TopicDetailObserver(this));

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.topic;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.topic.TopicDetail;
@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.topic.TopicDetail;
  * Handles the detail reload after a camp change, with the same status rules as the first detail
  * load.
  */
-class TopicDetailRefreshObserver extends c_2<CommonGson<TopicDetail>> {
+class TopicDetailRefreshObserver extends DisposableObserver<CommonGson<TopicDetail>> {
     final TopicDetailPresenter presenter;
 
     TopicDetailRefreshObserver(TopicDetailPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.topic;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
 import com.jalrimex.customer.animal.data.entity.topic.TopicItem;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.topic.TopicItem;
 /**
  * Handles the topic list that is loaded without paging.
  */
-class TopicListObserver extends c_2<CommonListGson<TopicItem>> {
+class TopicListObserver extends DisposableObserver<CommonListGson<TopicItem>> {
     final TopicPresenter presenter;
 
     TopicListObserver(TopicPresenter presenter) {

@@ -1,11 +1,11 @@
 package com.jalrimex.customer.animal.framework.topic;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
 import com.jalrimex.customer.animal.data.entity.topic.TopicItem;
 
-class TopicPageObserver extends c_2<CommonPageListGson<TopicItem>> {
+class TopicPageObserver extends DisposableObserver<CommonPageListGson<TopicItem>> {
     final TopicPresenter presenter;
 
     TopicPageObserver(TopicPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.topic;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.TopicRepository;
@@ -25,7 +25,7 @@ public class TopicPresenter extends BasePresenter {
      * can be cleared later.
      */
     public void loadTopics() {
-        b_2 disposable = api.getTopics(userSession.getToken())
+        Disposable disposable = api.getTopics(userSession.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new TopicListObserver(this));
@@ -37,7 +37,7 @@ public class TopicPresenter extends BasePresenter {
      * Loads a single page of topics, which is handled by TopicPageObserver.
      */
     public void getData(int page) {
-        b_2 disposable = api.getTopicPage(page, userSession.getToken())
+        Disposable disposable = api.getTopicPage(page, userSession.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new TopicPageObserver(this));

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.topic;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.api.TopicRepository;
 import com.jalrimex.customer.animal.BasePresenter;
@@ -25,7 +25,7 @@ public class TopicVotePresenter extends BasePresenter {
         // Drops any request still running, so only the newest page reaches the view when refresh
         // and load-more overlap.
         disposables.clear();
-        b_2 disposable = api.getMyVoteTopics(page, session.getToken())
+        Disposable disposable = api.getMyVoteTopics(page, session.getToken())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribeWith(new VoteListObserver(this));

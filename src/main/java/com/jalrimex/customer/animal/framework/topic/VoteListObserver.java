@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.topic;
 
-import b.a.f.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
 import com.jalrimex.customer.animal.data.entity.topic.TopicItem;
@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.topic.TopicItem;
 /**
  * Hands a page of voted topics to the view; only status 1 with a non-null result counts as data.
  */
-class VoteListObserver extends c_2<CommonPageListGson<TopicItem>> {
+class VoteListObserver extends DisposableObserver<CommonPageListGson<TopicItem>> {
     final TopicVotePresenter owner;
 
     VoteListObserver(TopicVotePresenter topicVotePresenter) {

@@ -3,7 +3,7 @@ package com.jalrimex.customer.animal.oss.scheduler;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.a.u;
+import io.reactivex.Scheduler;
 
 public class AppSchedulers implements SchedulerProvider {
 
@@ -23,21 +23,21 @@ public class AppSchedulers implements SchedulerProvider {
     private AppSchedulers() {}
 
     @NonNull
-    public u ioScheduler() {
+    public Scheduler ioScheduler() {
         // Each method returns a shared scheduler, so no thread pools are created here.
-        return b.a.h.b_2
+        return io.reactivex.schedulers.Schedulers
                 .Gg();
     }
 
     @NonNull
-    public u computationScheduler() {
-        return b.a.h.b_2
+    public Scheduler computationScheduler() {
+        return io.reactivex.schedulers.Schedulers
                 .Hg();
     }
 
     @NonNull
-    public u mainThreadScheduler() {
-        return io.reactivex.android.b.b_2
+    public Scheduler mainThreadScheduler() {
+        return io.reactivex.android.schedulers.AndroidSchedulers
                 .oj();
     }
 
