@@ -40,7 +40,7 @@ public class HomePresenter extends BasePresenter implements HomeContract {
                 .subscribeOn(rxSchedulers.computationScheduler())
                 .observeOn(rxSchedulers.ioScheduler())
                 .subscribeWith(new TypeResultSubscriber(this));
-        disposableManager.b(disposable);
+        disposableManager.add(disposable);
     }
 
     private void checkPetStatus() {
@@ -49,7 +49,7 @@ public class HomePresenter extends BasePresenter implements HomeContract {
                 .subscribeOn(rxSchedulers.computationScheduler())
                 .observeOn(rxSchedulers.ioScheduler())
                 .subscribeWith(new CommonStatusSubscriber(this));
-        disposableManager.b(disposable);
+        disposableManager.add(disposable);
     }
 
     @Override
@@ -71,6 +71,6 @@ public class HomePresenter extends BasePresenter implements HomeContract {
                 .subscribeOn(rxSchedulers.computationScheduler())
                 .observeOn(rxSchedulers.ioScheduler())
                 .subscribeWith(new UpResultSubscriber(this));
-        disposableManager.b(disposable);
+        disposableManager.add(disposable);
     }
 }

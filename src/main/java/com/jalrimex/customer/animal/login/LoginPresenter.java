@@ -47,7 +47,7 @@ public class LoginPresenter implements LoginContract {
             .subscribeOn(schedulers.computationScheduler())
             .observeOn(schedulers.mainThreadScheduler())
             .subscribeWith(new SendCodeObserver(this));
-    disposables.b(disposable);
+    disposables.add(disposable);
   }
 
 
@@ -61,7 +61,7 @@ public class LoginPresenter implements LoginContract {
             .subscribeOn(schedulers.computationScheduler())
             .observeOn(schedulers.mainThreadScheduler())
             .subscribeWith(new LoginObserver(this));
-    disposables.b(disposable);
+    disposables.add(disposable);
   }
 
   /**
@@ -76,7 +76,7 @@ public class LoginPresenter implements LoginContract {
             .subscribeOn(schedulers.computationScheduler())
             .observeOn(schedulers.mainThreadScheduler())
             .subscribeWith(new RegisterCodeObserver(this, phone));
-    disposables.b(disposable);
+    disposables.add(disposable);
   }
 
 
@@ -87,7 +87,7 @@ public class LoginPresenter implements LoginContract {
             .subscribeOn(schedulers.computationScheduler())
             .observeOn(schedulers.mainThreadScheduler())
             .subscribeWith(new RegisterObserver(this));
-    disposables.b(disposable);
+    disposables.add(disposable);
   }
 
 

@@ -16,7 +16,7 @@ class RegionCountSource implements ObservableOnSubscribe<Long> {
     }
 
     @Override
-    public void a(ObservableEmitter<Long> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
         long regionCount = regionRepository.regionDao.count();
         Logger.j("发射接收器1111:" + regionCount);
         emitter.onNext(regionCount);

@@ -21,7 +21,7 @@ class PhotoSaveOnSubscribe implements io.reactivex.ObservableOnSubscribe<String>
     }
 
     @Override
-    public void a(io.reactivex.ObservableEmitter<String> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<String> emitter) throws Exception {
         Logger.j("文件路近" + path);
         File savePath = StorageUtils.getStorageDir(presenter.view.getActivity(), "policyPet/petphoto/"+DateUtils.formatDay(System.currentTimeMillis()));
         String filePath = savePath.getPath();

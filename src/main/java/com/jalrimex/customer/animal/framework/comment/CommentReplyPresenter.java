@@ -66,7 +66,7 @@ public class CommentReplyPresenter extends BasePresenter {
             .subscribeWith(new CommentSubscriber(this));
     
         
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
     
     public void loadReplies() {
@@ -78,7 +78,7 @@ public class CommentReplyPresenter extends BasePresenter {
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribeWith(new CommentPageSubscriber(this));
-            compositeDisposable.b(disposable);
+            compositeDisposable.add(disposable);
         } else {
             getData(1);
         }
@@ -94,7 +94,7 @@ public class CommentReplyPresenter extends BasePresenter {
             .observeOn(schedulerProvider.ui())
             .subscribeWith(new ReplyListSubscriber(this));
     
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
     
     public void sendReply(String comment, int repliedId) {
@@ -122,7 +122,7 @@ public class CommentReplyPresenter extends BasePresenter {
             .observeOn(schedulerProvider.ui())
             .subscribeWith(new ReplySubmitSubscriber(this));
     
-        compositeDisposable.b(disposable);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
+        compositeDisposable.add(disposable);
     }
 }

@@ -59,7 +59,7 @@ public class CustomerDetailPresenter extends BasePresenter implements CustomerDe
                 .observeOn(schedulers.mainThreadScheduler())
                 .subscribeWith(new PetInfoObserver(this));
         // Kept in disposables so that unsubscribe can clear it.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class DogCardApplyOnePresenter extends BasePresenter implements DogCardAp
                 .subscribeWith(new DogCardNoticeSubscriber(this));
         // Registered so the shared disposable container can cancel the request when the presenter
         // is torn down.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void subscribe() {

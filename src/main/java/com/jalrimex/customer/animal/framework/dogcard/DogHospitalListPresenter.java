@@ -68,7 +68,7 @@ public class DogHospitalListPresenter extends BasePresenter implements BaseView 
         Disposable disposable = hospitalApi.fetchNearbyHospitals(latitude, longitude, (int)regionId,
                 user.getToken()).subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread()).subscribeWith(new NearbyHospitalObserver(this));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 
     private void getData() {
@@ -77,7 +77,7 @@ public class DogHospitalListPresenter extends BasePresenter implements BaseView 
         Disposable d = hospitalApi.fetchHospitals((int)regionId, "",
                 user.getToken()).subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread()).subscribeWith(new HospitalListObserver(this));
-        DisposableManager.b(d);
+        DisposableManager.add(d);
     }
 
 
@@ -114,7 +114,7 @@ public class DogHospitalListPresenter extends BasePresenter implements BaseView 
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new ApplyResultObserver(this));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class FindPwdPresenter extends BasePresenter {
                 .subscribeOn(schedulers.computationScheduler())
                 .observeOn(schedulers.mainThreadScheduler())
                 .subscribeWith(new SendCodeSubscriber(this, phone));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 
     public void resetPassword(String phone, String password, String code) {
@@ -30,6 +30,6 @@ public class FindPwdPresenter extends BasePresenter {
                 .subscribeOn(schedulers.computationScheduler())
                 .observeOn(schedulers.mainThreadScheduler())
                 .subscribeWith(new ResetPasswordSubscriber(this));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 }

@@ -70,7 +70,7 @@ public class HospitalListPresenter extends BasePresenter implements HospitalView
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
                 .subscribeWith(new NearbyHospitalObserver(this));
-        disposableManager.b(disposable);
+        disposableManager.add(disposable);
     }
 
     /**
@@ -82,7 +82,7 @@ public class HospitalListPresenter extends BasePresenter implements HospitalView
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
                 .subscribeWith(new HospitalListObserver(this));
-        disposableManager.b(disposable);
+        disposableManager.add(disposable);
     }
 
     /**

@@ -100,7 +100,7 @@ public class HospitalPresenter extends BasePresenter implements PresenterView {
         Disposable disposable = apiService.fetchUndo(id, user.getToken()).subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
                 .subscribeWith(new UndoTimeObserver(this));
-        disposableManager.b(disposable);
+        disposableManager.add(disposable);
     }
 
     /**
@@ -117,7 +117,7 @@ public class HospitalPresenter extends BasePresenter implements PresenterView {
                 .observeOn(rxSchedulers.ui())
                 .subscribeWith(new HospitalDetailObserver(this));
 
-        disposableManager.b(disposable);
+        disposableManager.add(disposable);
     }
 
     /**

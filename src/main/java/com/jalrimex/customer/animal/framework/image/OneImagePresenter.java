@@ -42,6 +42,6 @@ public class OneImagePresenter extends BasePresenter implements BaseView {
                         schedulerProvider.computationScheduler()).observeOn(
                         schedulerProvider.mainThreadScheduler()).subscribeWith(
                         new OneImageUploadSubscriber(this, photo_address));
-        disposables.b(subscription);
+        disposables.add(subscription);
     }
 }

@@ -27,7 +27,7 @@ public class IndexPresenter extends BasePresenter implements BaseView {
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new UnReadMsgCallback(this));
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void loadRecordList() {
@@ -36,7 +36,7 @@ public class IndexPresenter extends BasePresenter implements BaseView {
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new RecoderPageCallback(this));
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
 
@@ -46,7 +46,7 @@ public class IndexPresenter extends BasePresenter implements BaseView {
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.computation())
                 .subscribeWith(new UpGsonSubscriber(this));
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void destroy() {

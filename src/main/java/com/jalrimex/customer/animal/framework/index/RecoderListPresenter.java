@@ -69,7 +69,7 @@ public class RecoderListPresenter extends BasePresenter implements IndexViewCont
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new IndexAdSubscriber(this));
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void loadPetList() {
@@ -78,7 +78,7 @@ public class RecoderListPresenter extends BasePresenter implements IndexViewCont
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new PetInfoSubscriber(this));
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void initPetInfo() {
@@ -91,7 +91,7 @@ public class RecoderListPresenter extends BasePresenter implements IndexViewCont
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new InitPetCallback(this));
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void updateAppellation(String newAppellation) {
@@ -100,7 +100,7 @@ public class RecoderListPresenter extends BasePresenter implements IndexViewCont
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new AppellationCallback(this, newAppellation));
-        disposables.b(d);
+        disposables.add(d);
     }
 
     public void subscribe() {

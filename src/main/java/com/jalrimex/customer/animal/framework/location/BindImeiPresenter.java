@@ -34,6 +34,6 @@ public class BindImeiPresenter extends BasePresenter implements BindImeiPresente
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new BindImeiObserver(this));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 }

@@ -47,7 +47,7 @@ public class LocationHisPresenter extends BasePresenter implements TrackPresente
                         .observeOn(RxSchedulers.ui())
                         .subscribeWith(new TrackHistoryObserver(LocationHisPresenter.this));
         // Registered so that unsubscribe or the next loadTrack can dispose of it.
-        DisposableManager.b(observable);
+        DisposableManager.add(observable);
 }
 
     @Override

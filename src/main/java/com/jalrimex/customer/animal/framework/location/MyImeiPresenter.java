@@ -37,7 +37,7 @@ public class MyImeiPresenter extends BasePresenter implements MyImeiPresenterCon
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new ImeiListObserver(this));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 
     public void unbindImei(final Imei imei) {
@@ -50,7 +50,7 @@ public class MyImeiPresenter extends BasePresenter implements MyImeiPresenterCon
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new ImeiUnbindObserver(this, imei));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 
     public void subscribe() {

@@ -41,7 +41,7 @@ public class ManagerPresenterImpl extends BasePresenter implements ManagerPresen
                 .subscribeOn(rxSchedulers.computationScheduler())
                 .observeOn(rxSchedulers.mainThreadScheduler())
                 .subscribeWith(new IdcardSubscriber(ManagerPresenterImpl.this));
-        disposableManager.b(disposable);
+        disposableManager.add(disposable);
     }
 
     public void searchByRfid(String rfid) {
@@ -50,7 +50,7 @@ public class ManagerPresenterImpl extends BasePresenter implements ManagerPresen
                 .subscribeOn(rxSchedulers.computationScheduler())
                 .observeOn(rxSchedulers.mainThreadScheduler())
                 .subscribeWith(new RfidSubscriber(ManagerPresenterImpl.this));
-        disposableManager.b(disposable);
+        disposableManager.add(disposable);
     }
 
 

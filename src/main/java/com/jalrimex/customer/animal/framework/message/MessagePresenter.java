@@ -35,7 +35,7 @@ public class MessagePresenter extends BasePresenter implements BaseView {
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
                 .subscribeWith(new UnreadCountObserver(this));
-        disposableManager.b(disposable);
+        disposableManager.add(disposable);
     }
 
 
@@ -48,7 +48,7 @@ public class MessagePresenter extends BasePresenter implements BaseView {
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
                 .subscribeWith(new AllMessagesObserver(this));
-        disposableManager.b(disposable);
+        disposableManager.add(disposable);
     }
 
     private void loadBoxMessages(int page) {
@@ -57,7 +57,7 @@ public class MessagePresenter extends BasePresenter implements BaseView {
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
                 .subscribeWith(new BoxMessagesObserver(this));
-        disposableManager.b(disposable);
+        disposableManager.add(disposable);
     }
 
     public void getData(int page) {
@@ -80,6 +80,6 @@ public class MessagePresenter extends BasePresenter implements BaseView {
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
                 .subscribeWith(new DeleteMessageObserver(this, item));
-        disposableManager.b(disposable);
+        disposableManager.add(disposable);
     }
 }

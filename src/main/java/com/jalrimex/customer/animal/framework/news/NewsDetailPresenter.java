@@ -85,7 +85,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new NewsDetailSubscriber(this));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 
     public void loadMessageComments() {
@@ -96,7 +96,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
                     .subscribeOn(RxSchedulers.io())
                     .observeOn(RxSchedulers.ui())
                     .subscribeWith(new CommentPageSubscriber(this));
-            DisposableManager.b(disposable);
+            DisposableManager.add(disposable);
         } else {
             loadComments(1);
         }
@@ -117,7 +117,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new CommentListObserver(this));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 
     public void markMessageRead() {
@@ -127,7 +127,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new UpGsonSubscriber(this));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 
     public NewsDetailItem getDetailItem() {
@@ -160,7 +160,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new FollowCollectObserver(this, collect));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 
     public void loadStatistics() {
@@ -169,7 +169,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new NewsListObserver2(this));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 
     public String getShareTitle() {
@@ -190,7 +190,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new NewsSearchShopObserver(this));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 
     public void sendComment(String content, int replyToId, int replyType) {
@@ -230,7 +230,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new SubmitSubscriber(this));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 
     public int getType() {
@@ -247,7 +247,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new ShopGoodsObserver(this));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 
     public void submitReport(String content) {
@@ -257,7 +257,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new LogIdSubscriber(this));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 
     /**

@@ -29,7 +29,7 @@ public class NewsListPresenter extends BasePresenter implements NewsListView {
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new NewsItemObserver(this));
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
 
     }
 }

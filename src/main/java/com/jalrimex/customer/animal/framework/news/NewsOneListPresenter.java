@@ -32,6 +32,6 @@ public class NewsOneListPresenter extends BasePresenter {
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new NewsItemSubscriber(this));
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 }

@@ -27,7 +27,7 @@ public class NewsSearchNewsListPresenter extends BasePresenter {
         Disposable disposable=api.fetchNewsItems(20, page ,keyword,TokenHolder.getToken()).subscribeOn(SchedulerProvider.subscribeScheduler())
                 .observeOn(SchedulerProvider.observeScheduler())
                 .subscribeWith(new NewsSearchNewsObserver(this));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 
 

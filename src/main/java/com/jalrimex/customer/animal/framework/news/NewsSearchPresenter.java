@@ -38,7 +38,7 @@ public class NewsSearchPresenter extends BasePresenter implements NewsThemeNewsL
                 .subscribeOn(SchedulerProvider.subscribeScheduler())
                 .observeOn(SchedulerProvider.observeScheduler())
                 .subscribeWith(new NewsSearchObserver(this));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 
     private void searchShops(String keyword) {
@@ -52,7 +52,7 @@ public class NewsSearchPresenter extends BasePresenter implements NewsThemeNewsL
         Disposable disposable = shopApi.searchGoods(latitude, longitude ,1,keyword).subscribeOn(SchedulerProvider.subscribeScheduler())
                 .observeOn(SchedulerProvider.observeScheduler())
                 .subscribeWith(new SearchResultObserver(this));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 
     /**

@@ -117,7 +117,7 @@ public class PetDetailPresenter extends BasePresenter implements PetDetailBaseVi
                     .observeOn(schedulerProvider.mainThread())
                     .subscribeWith(new ThumbUploadObserver(this));
 
-            compositeDisposable.b(disposable);
+            compositeDisposable.add(disposable);
         }
 
     }
@@ -131,7 +131,7 @@ public class PetDetailPresenter extends BasePresenter implements PetDetailBaseVi
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeWith(new PetCenterSubscriber(this));
 
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void submitPetInfo(PetInfo petServerInfo) {
@@ -154,7 +154,7 @@ public class PetDetailPresenter extends BasePresenter implements PetDetailBaseVi
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeWith(new PetInfoSubscriber(this));
 
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void submitMyPetInfo(PetInfo petServerInfo) {
@@ -172,7 +172,7 @@ public class PetDetailPresenter extends BasePresenter implements PetDetailBaseVi
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeWith(new PetPhotoSubscriber(this));
 
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**

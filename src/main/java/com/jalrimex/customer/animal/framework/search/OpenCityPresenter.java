@@ -26,7 +26,7 @@ public class OpenCityPresenter extends BasePresenter implements BaseView {
                 .subscribeOn(schedulers.computationScheduler())
                 .observeOn(schedulers.mainThreadScheduler())
                 .subscribeWith(new OpenCityListObserver(this));
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void subscribe() {

@@ -16,7 +16,7 @@ class RegionIntentSubscriber implements io.reactivex.ObservableOnSubscribe<Inten
     }
 
     @Override
-    public void a(io.reactivex.ObservableEmitter<Intent> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Intent> emitter) throws Exception {
         // 逐级向上查找：社区、街道、区县、城市、省份
         Region community = presenter.regionRepository.getParent(region);
         Region street = presenter.regionRepository.getParent(community);

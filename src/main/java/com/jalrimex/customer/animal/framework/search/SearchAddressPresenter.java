@@ -45,7 +45,7 @@ public class SearchAddressPresenter extends BasePresenter implements BaseView {
                         .observeOn(schedulers.mainThreadScheduler())
                         .subscribeWith(new LocationCityObserver(this, bdLocation));
                 // Registered so the request can be disposed with the presenter.
-                disposables.b(disposable);
+                disposables.add(disposable);
             }
         }
     }
@@ -63,6 +63,6 @@ public class SearchAddressPresenter extends BasePresenter implements BaseView {
                 .subscribeOn(AppSchedulers.getInstance().computationScheduler())
                 .observeOn(AppSchedulers.getInstance().mainThreadScheduler())
                 .subscribeWith(new AddressListObserver(this));
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 }

@@ -106,7 +106,7 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
                 .observeOn(CommentDetailClickListener.observeScheduler())
                 .subscribeWith(new CommentSubmitSubscriber(this));
         // Registered so the request can be cleared on the next submit.
-        SubscriptionHolder.b(disp);
+        SubscriptionHolder.add(disp);
 
     }
 
@@ -143,7 +143,7 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
         Disposable disp = repository.postCommentReply(params, UserSession.getToken()).subscribeOn(CommentDetailClickListener.subscribeScheduler())
                 .observeOn(CommentDetailClickListener.observeScheduler())
                 .subscribeWith(new CommentReplySubscriber(this));
-        SubscriptionHolder.b(disp);
+        SubscriptionHolder.add(disp);
     }
 
 
@@ -178,7 +178,7 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
                 .subscribeOn(CommentDetailClickListener.subscribeScheduler())
                 .observeOn(CommentDetailClickListener.observeScheduler())
                 .subscribeWith(new ImageUploadSubscriber(this, selectedPaths, url, path, namePrefix));
-        SubscriptionHolder.b(dom);
+        SubscriptionHolder.add(dom);
     }
 
 }

@@ -29,7 +29,7 @@ public class SearchRecoderPresenter extends BasePresenter implements SearchRecod
         Disposable disposable = apiService.fetchSearchIcons(session.getToken())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui()).subscribeWith(new SearchIconsSubscriber(this));
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void subscribe() {

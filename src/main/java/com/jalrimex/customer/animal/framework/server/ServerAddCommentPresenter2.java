@@ -85,7 +85,7 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
                 .observeOn(SearchSubscriber.observeScheduler())
                 .subscribeWith(new CommentPostSubscriber(this, imageList));
         // The subscription is stored so it can be cleared together with the others.
-        Subscription.b(disposable);
+        Subscription.add(disposable);
     }
 
     //    压缩多张照片：
@@ -107,7 +107,7 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
                 .subscribeOn(SearchSubscriber.subscribeScheduler())
                 .observeOn(SearchSubscriber.observeScheduler())
                 .subscribeWith(new ServerFlagObserver(this));
-        Subscription.b(disposable);
+        Subscription.add(disposable);
     }
 
     public void uploadCommentImages(List<String> imageList, String fileTag, String apiFunc) {
@@ -127,6 +127,6 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
                 .subscribeOn(SearchSubscriber.subscribeScheduler())
                 .observeOn(SearchSubscriber.observeScheduler())
                 .subscribeWith(new CommentImageUploadSubscriber(this, imageList, apiFunc, fileTag));
-        Subscription.b(disposable);
+        Subscription.add(disposable);
     }
 }

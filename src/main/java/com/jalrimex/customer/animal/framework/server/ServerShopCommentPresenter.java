@@ -31,6 +31,6 @@ public class ServerShopCommentPresenter extends BasePresenter {
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new CommentListObserver(this));
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 }

@@ -29,6 +29,6 @@ public class GoodsDetailPresenter extends BasePresenter implements com.jalrimex.
         // The network call runs on the io scheduler and results are delivered on the main
         // scheduler.
         Disposable disposable = this.apiService.getGoodsDetailById(this.id, 0, TokenHolder.getToken()).subscribeOn(OrderSubmitClickListener.ioScheduler()).observeOn(OrderSubmitClickListener.mainScheduler()).subscribeWith(new GoodsDetailObserver(this));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 }

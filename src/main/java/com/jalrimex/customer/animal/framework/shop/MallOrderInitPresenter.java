@@ -37,7 +37,7 @@ public class MallOrderInitPresenter  extends BasePresenter implements ShopMyOrde
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new ShopOrderObserver(this));
-                DisposableManager.b(postOrder);
+                DisposableManager.add(postOrder);
     }
 
     /**
@@ -52,7 +52,7 @@ public class MallOrderInitPresenter  extends BasePresenter implements ShopMyOrde
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new OrderInitSubscriber(this,data));
-        DisposableManager.b(postOrder);
+        DisposableManager.add(postOrder);
 
     }
 }

@@ -47,7 +47,7 @@ public class FindStorePresenter extends BasePresenter implements BaseView {
                 .subscribeOn(RxSchedulers.ioThread())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new FindStoreDataObserver(this));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 
     public void getType() {
@@ -64,7 +64,7 @@ public class FindStorePresenter extends BasePresenter implements BaseView {
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new FindStoreTypeObserver(this));
 
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 
     public void setType(int type) {

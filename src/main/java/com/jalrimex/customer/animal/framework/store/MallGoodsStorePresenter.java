@@ -26,6 +26,6 @@ public class MallGoodsStorePresenter extends BasePresenter implements BaseView {
                 .subscribeOn(RxSchedulers.ioThread())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new MallGoodsDataObserver(this));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 }

@@ -29,7 +29,7 @@ public class TopicVotePresenter extends BasePresenter {
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribeWith(new VoteListObserver(this));
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
     
 }

@@ -26,19 +26,19 @@ public class AppSchedulers implements SchedulerProvider {
     public Scheduler ioScheduler() {
         // Each method returns a shared scheduler, so no thread pools are created here.
         return io.reactivex.schedulers.Schedulers
-                .Gg();
+                .io();
     }
 
     @NonNull
     public Scheduler computationScheduler() {
         return io.reactivex.schedulers.Schedulers
-                .Hg();
+                .computation();
     }
 
     @NonNull
     public Scheduler mainThreadScheduler() {
         return io.reactivex.android.schedulers.AndroidSchedulers
-                .oj();
+                .mainThread();
     }
 
 }
