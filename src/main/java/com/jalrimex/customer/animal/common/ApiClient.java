@@ -43,12 +43,12 @@ public class ApiClient {
     public static OkHttpClient createHttpClient() {
         String ime = MyApplication.getApplication().getImei();
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(new ApiImeiInterceptor(ime));
+        builder.addInterceptor(new ApiImeiInterceptor(ime));
 
         // Three 15 second timeouts on the client builder.
-        builder.c(15L, TimeUnit.SECONDS);
-        builder.d(15L, TimeUnit.SECONDS);
-        builder.e(15L, TimeUnit.SECONDS);
+        builder.connectTimeout(15L, TimeUnit.SECONDS);
+        builder.readTimeout(15L, TimeUnit.SECONDS);
+        builder.writeTimeout(15L, TimeUnit.SECONDS);
 
         return builder.build();
     }

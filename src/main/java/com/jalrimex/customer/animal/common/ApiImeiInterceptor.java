@@ -26,7 +26,7 @@ final class ApiImeiInterceptor implements Interceptor {
     // 自定义Header头
     builder.addHeader("Content-Type","application/json;charset=UTF-8");
     builder.addHeader("imei", imei);
-    Response response = chain.b(builder.build());
+    Response response = chain.proceed(builder.build());
     return response;
   }
 }

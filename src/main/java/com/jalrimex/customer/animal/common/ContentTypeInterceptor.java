@@ -20,7 +20,7 @@ final class ContentTypeInterceptor implements Interceptor {
     Request.Builder builder = request.newBuilder();
     // 自定义Header头
     builder.addHeader("Content-Type","application/json;charset=UTF-8");
-    Response response = chain.b(builder.build());
+    Response response = chain.proceed(builder.build());
     return response;
   }
 }

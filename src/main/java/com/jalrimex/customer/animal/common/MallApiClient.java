@@ -28,11 +28,11 @@ public class MallApiClient {
         // The imei is read once when the client is built.
         String ime = MyApplication.getApplication().getImei();
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(new MallImeiInterceptor(ime));
+        builder.addInterceptor(new MallImeiInterceptor(ime));
 
-        builder.c(15L, TimeUnit.SECONDS);
-        builder.d(15L, TimeUnit.SECONDS);
-        builder.e(15L, TimeUnit.SECONDS);
+        builder.connectTimeout(15L, TimeUnit.SECONDS);
+        builder.readTimeout(15L, TimeUnit.SECONDS);
+        builder.writeTimeout(15L, TimeUnit.SECONDS);
 
         return builder.build();
     }

@@ -28,9 +28,9 @@ public class MallClient {
     public static OkHttpClient createHttpClient() {
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(new ContentTypeInterceptor());
-        builder.a(SslUtils.getSSLSocketFactory());
-        builder.a(SslUtils.getHostnameVerifier());
+        builder.addInterceptor(new ContentTypeInterceptor());
+        builder.sslSocketFactory(SslUtils.getSSLSocketFactory());
+        builder.hostnameVerifier(SslUtils.getHostnameVerifier());
 
         return builder.build();
     }
