@@ -43,14 +43,14 @@ public class HtmlTextViewImageGetter implements Html.ImageGetter {
 
         // A new loader is built for every image.
         Picasso.Builder builder = new Picasso.Builder(context);
-        builder.X(true);
+        builder.loggingEnabled(true);
         Picasso imageLoader = builder.build();
         // The source is appended straight to the shop host, so it must start with "/".
         RequestCreator request = imageLoader.load("https://www.shop.example"+source);
         request.placeholder(R.color.gray);
         request.error(R.color.gray);
-        request.a(new ImageResizeTransform());
-        request.b(textImageTarget);
+        request.transform(new ImageResizeTransform());
+        request.into(textImageTarget);
         return holder;
     }
 }

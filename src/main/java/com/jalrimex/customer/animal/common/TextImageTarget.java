@@ -22,7 +22,7 @@ class TextImageTarget implements Target {
     }
 
     @Override
-    public void a(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
+    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
 
         Drawable drawable = new BitmapDrawable(bitmap);
         // Bounds use the bitmap's own pixel size; no scaling to the view width is done here.
@@ -36,7 +36,7 @@ class TextImageTarget implements Target {
     }
 
     @Override
-    public void b(Drawable errorDrawable) {
+    public void onBitmapFailed(Drawable errorDrawable) {
         // A colour drawable may report -1 as its intrinsic size, which gives empty or negative
         // bounds.
         errorDrawable.setBounds(0, 0, errorDrawable.getIntrinsicWidth(), errorDrawable.getIntrinsicHeight());
@@ -46,7 +46,7 @@ class TextImageTarget implements Target {
     }
 
     @Override
-    public void a(Drawable placeHolderDrawable) {
+    public void onPrepareLoad(Drawable placeHolderDrawable) {
         placeHolderDrawable.setBounds(0, 0, placeHolderDrawable.getIntrinsicWidth(), placeHolderDrawable.getIntrinsicHeight());
         holder.setBounds(0, 0, placeHolderDrawable.getIntrinsicWidth(), placeHolderDrawable.getIntrinsicHeight());
         holder.setDrawable(placeHolderDrawable);

@@ -79,11 +79,11 @@ public class ImagSearchDogAdapter extends BaseAdapter {
         if(url.startsWith("http")){
             RequestCreator request = Picasso.with(context).load(url);
             // Both x options are passed on every request, on both branches.
-            request.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+            request.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
             request.into(holder.animalImage);
         }else{
             RequestCreator request = Picasso.with(context).load("https://www.imagehost.example/"+url);
-            request.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+            request.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
             request.into(holder.animalImage);
         }
         return convertView;

@@ -72,11 +72,11 @@ public class ImageUpdateAdapter extends BaseAdapter {
                 RequestCreator requestBuilder = Picasso.with(context).load(path);
                 // Both cache flags are passed on each load so a path that gets new contents shows
                 // the new image rather than a cached one.
-                requestBuilder.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+                requestBuilder.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
                 requestBuilder.into(holder.animalImage);
             } else {
                 RequestCreator requestBuilder = Picasso.with(context).load(new File(path));
-                requestBuilder.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+                requestBuilder.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
                 requestBuilder.into(holder.animalImage);
             }
         }

@@ -135,7 +135,7 @@ public class NewsOneClassItemAdapter extends BaseAdapter {
                 // recycled row can keep showing the previous image.
                 if (!StringUtils.isEmpty(item.getThumImg())) {
                     RequestCreator request = Picasso.with(context).load(item.getPrefix() + StringUtils.nullToEmpty(item.getThumImg()));
-                    request.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+                    request.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
                     request.error(R.color.gray);
                     request.into(newHolder.itemNewsPic);
                 }
@@ -197,29 +197,29 @@ public class NewsOneClassItemAdapter extends BaseAdapter {
         String[] urls = url.split(",");
         if (urls.length > 2) {
             RequestCreator request1 = Picasso.with(context).load(item.getPrefix() + urls[0]);
-            request1.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+            request1.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
             request1.error(R.color.gray);
             request1.into(newHolder.image1);
             RequestCreator request2 = Picasso.with(context).load(item.getPrefix() + urls[1]);
-            request2.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+            request2.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
             request2.error(R.color.gray);
             request2.into(newHolder.image2);
             RequestCreator request3 = Picasso.with(context).load(item.getPrefix() + urls[2]);
-            request3.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+            request3.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
             request3.error(R.color.gray);
             request3.into(newHolder.image3);
         } else if (urls.length > 1) {
             RequestCreator request1 = Picasso.with(context).load(item.getPrefix() + urls[0]);
-            request1.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+            request1.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
             request1.error(R.color.gray);
             request1.into(newHolder.image1);
             RequestCreator request2 = Picasso.with(context).load(item.getPrefix() + urls[1]);
-            request2.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+            request2.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
             request2.error(R.color.gray);
             request2.into(newHolder.image2);
         } else if (urls.length > 0) {
             RequestCreator request1 = Picasso.with(context).load(item.getPrefix() + urls[0]);
-            request1.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+            request1.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
             request1.error(R.color.gray);
             request1.into(newHolder.image1);
         }

@@ -72,7 +72,7 @@ public class StringmageNetStringAdapter extends BaseAdapter {
         String path = items.get(i);
         f_2.j("这边的path:"+path);
         RequestCreator request = Picasso.with(context).load(path);
-        request.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+        request.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
         request.into(holder.animalImage);
         return view;
     }

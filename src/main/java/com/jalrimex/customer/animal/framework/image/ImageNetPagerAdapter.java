@@ -50,13 +50,13 @@ class ImageNetPagerAdapter extends PagerAdapter {
             // such as a relative path, gets the fixed server base put in front of it.
             if (activity.imageUrls.get(position).startsWith("http")) {
                 RequestCreator request = Picasso.with(activity).load(activity.imageUrls.get(position));
-                request.Yg();
+                request.noFade();
                 request.into(imageView);
             } else {
                 RequestCreator request = Picasso.with(activity).load(
                         "https://www.server.example/"
                                 + activity.imageUrls.get(position));
-                request.Yg();
+                request.noFade();
                 request.into(imageView);
             }
 

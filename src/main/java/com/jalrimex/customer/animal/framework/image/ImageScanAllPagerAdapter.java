@@ -59,7 +59,7 @@ class ImageScanAllPagerAdapter extends PagerAdapter {
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             RequestCreator request = Picasso.with(activity).load(
                     StringUtils.nullToEmpty(activity.ip) + activity.imageUrls.get(position));
-            request.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+            request.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
             request.into(imageView);
             // Only still images get the close-on-tap listener; a GIF page is given none here.
             imageView.setOnClickListener(new ImageScanItemClickListener(this));

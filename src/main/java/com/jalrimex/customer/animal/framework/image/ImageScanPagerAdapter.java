@@ -55,7 +55,7 @@ class ImageScanPagerAdapter extends PagerAdapter {
             RequestCreator request = Picasso.with(activity).load(
                     "https://www.server.example/"
                             + activity.imageUrls.get(position));
-            request.Yg();
+            request.noFade();
             request.into(imageView);
         }
         // Each page gets its own listener, which finishes the activity.

@@ -47,12 +47,12 @@ class PetPhotoAdapter extends CommonAdapter<PetPhoto> {
                 RequestCreator request=Picasso.with(owner.getActivity()).load(url);
                 // Picasso's memory cache is bypassed, so a replaced photo at the same path still
                 // reloads.
-                request.a(MemoryPolicy.NO_CACHE,MemoryPolicy.NO_STORE);
+                request.memoryPolicy(MemoryPolicy.NO_CACHE,MemoryPolicy.NO_STORE);
                 request.error(resId);
                 request.into(imageView);
             }else{
                 RequestCreator request=Picasso.with(owner.getActivity()).load("https://www.image-server.example/"+url);
-                request.a(MemoryPolicy.NO_CACHE,MemoryPolicy.NO_STORE);
+                request.memoryPolicy(MemoryPolicy.NO_CACHE,MemoryPolicy.NO_STORE);
                 request.error(resId);
                 request.into(imageView);
             }

@@ -45,12 +45,12 @@ class PhotoGridAdapter extends CommonAdapter<PetPhoto> {
             if (url.startsWith("http")) {
                 com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(fragment.getActivity()).load(url);
                 // Cache is skipped in both directions so a replaced photo is never shown stale.
-                request.a(com.squareup.picasso.MemoryPolicy.NO_CACHE, com.squareup.picasso.MemoryPolicy.NO_STORE);
+                request.memoryPolicy(com.squareup.picasso.MemoryPolicy.NO_CACHE, com.squareup.picasso.MemoryPolicy.NO_STORE);
                 request.error(img);
                 request.into(iv);
             } else {
                 com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(fragment.getActivity()).load("https://www.app-host.example/" + url);
-                request.a(com.squareup.picasso.MemoryPolicy.NO_CACHE, com.squareup.picasso.MemoryPolicy.NO_STORE);
+                request.memoryPolicy(com.squareup.picasso.MemoryPolicy.NO_CACHE, com.squareup.picasso.MemoryPolicy.NO_STORE);
                 request.error(img);
                 request.into(iv);
             }

@@ -42,7 +42,7 @@ class ImageScanPagerAdapter extends PagerAdapter {
     } else {
       Log.d("这边照片,",activity.images.get(position));
       com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(activity).load("https://www.server.example"+activity.images.get(position));
-      request.Yg();
+      request.noFade();
       request.into(photoView);
     }
     photoView.setOnClickListener(new ImageScanCloseListener(ImageScanPagerAdapter.this));

@@ -54,7 +54,7 @@ public class ShareFragmentTwo extends BaseFragment {
         PetInfo petInfo = MyApplication.getApplication().getPetInfo();
         if(petInfo != null) {
             RequestCreator imageRequest = Picasso.with(getActivity()).load("https://www.imagehost.example/" + petInfo.getThumbImg());
-            imageRequest.a(new CircleCornerForm());
+            imageRequest.transform(new CircleCornerForm());
             imageRequest .into(imageDog);
         }
 
@@ -72,7 +72,7 @@ public class ShareFragmentTwo extends BaseFragment {
     public void loadLocalImage(String url) {
         if (url != null && !url.equals("")) {
             RequestCreator request = Picasso.with(getActivity()).load(new File(url));
-            request.a(new CircleCornerForm());
+            request.transform(new CircleCornerForm());
             request .into(imageDog);
         }
     }
@@ -82,7 +82,7 @@ public class ShareFragmentTwo extends BaseFragment {
     public void loadImageUrl(String url){
         if (url != null && !url.equals("")) {
             RequestCreator request = Picasso.with(getActivity()).load(url);
-            request.a(new CircleCornerForm());
+            request.transform(new CircleCornerForm());
             request .into(imageDog);
         }
     }

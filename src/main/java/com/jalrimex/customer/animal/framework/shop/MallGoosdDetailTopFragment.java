@@ -393,7 +393,7 @@ public class MallGoosdDetailTopFragment extends BaseFragment implements BaseView
                 if(urls.length > 0){
                     RequestCreator request = Picasso.with(getActivity()).load(urls[0]);
                     // Loads skip both reading and writing the memory cache.
-                    request.a(MemoryPolicy.NO_CACHE,MemoryPolicy.NO_STORE);
+                    request.memoryPolicy(MemoryPolicy.NO_CACHE,MemoryPolicy.NO_STORE);
                     request.into(holder.itemHoliCommentImage);
                 }
             }
@@ -401,7 +401,7 @@ public class MallGoosdDetailTopFragment extends BaseFragment implements BaseView
                 holder.holiCommentUserImage.setImageResource(R.mipmap.moren);
             }else{
                 RequestCreator request = Picasso.with(getActivity()).load(item.getHeadImg());
-                request.a(MemoryPolicy.NO_CACHE,MemoryPolicy.NO_STORE);
+                request.memoryPolicy(MemoryPolicy.NO_CACHE,MemoryPolicy.NO_STORE);
                 request.into(holder.holiCommentUserImage);
             }
 
