@@ -26,7 +26,7 @@ public void onCreate(Bundle bundle){
     super.onCreate(bundle);
     //初始化分享的值
     String WX_APPID="YOUR_WECHAT_APP_ID";
-    wxApi= WXAPIFactory.o(this,WX_APPID);
+    wxApi= WXAPIFactory.createWXAPI(this,WX_APPID);
     initData();
 }
 @Override
@@ -39,20 +39,20 @@ protected  void onNewIntent(Intent intent){
 }
 private  void initData(){
     //拉取intent分享信息
-    wxApi.a(getIntent(),this);
+    wxApi.handleIntent(getIntent(),this);
 }
     @Override
-    public void a(BaseReq baseReq) {
+    public void onReq(BaseReq baseReq) {
         Log.d("微信分享唤起","回调结果");
     }
     @Override
-    public void a(BaseResp baseResp) {
+    public void onResp(BaseResp baseResp) {
         Bundle bundle=new Bundle();
-        baseResp.i(bundle);
+        baseResp.toBundle(bundle);
         Log.d("微信分享回调成功","回调结果"+bundle.getString("msgdata"));
         // Any code other than -4, 0 or -2, for example -1, shows the generic return toast, and
         // every path reaches finish().
-        switch(baseResp.kM){
+        switch(baseResp.errCode){
             case -4:  //分享被拒绝
                 Toast.makeText(this,"分享被拒绝",Toast.LENGTH_LONG).show();
                 break;

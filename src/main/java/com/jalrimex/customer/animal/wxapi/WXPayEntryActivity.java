@@ -36,7 +36,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     private IWXAPI wxApi;
 
     @Override
-    public void a(BaseReq req) {
+    public void onReq(BaseReq req) {
         // 不处理
         f_2.j("进入请求的回调:");
     }
@@ -47,9 +47,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
         setContentView(R.layout.pay_result);
         String WX_APPID="YOUR_WECHAT_APP_ID";
-        wxApi =com.tencent.mm.opensdk.openapi.WXAPIFactory.o(this, WX_APPID);
+        wxApi =com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(this, WX_APPID);
 
-        wxApi.a(getIntent(), this);
+        wxApi.handleIntent(getIntent(), this);
     }
 
     @Override
@@ -58,16 +58,16 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
         // setIntent keeps getIntent() in step with the intent that is passed on below.
         setIntent(intent);
-        wxApi.a(intent, this);
+        wxApi.handleIntent(intent, this);
     }
 
     @Override
-    public void a(BaseResp resp) {
+    public void onResp(BaseResp resp) {
         Bundle bundle = new Bundle();
 
-        resp.i(bundle);
-        f_2.j("onPayFinish, errCode = " + resp.kM
-                +resp.lM+bundle.getString("_wxapi_payresp_extdata"));
+        resp.toBundle(bundle);
+        f_2.j("onPayFinish, errCode = " + resp.errCode
+                +resp.errStr+bundle.getString("_wxapi_payresp_extdata"));
 
         Set<String> t=bundle.keySet();
 
@@ -107,7 +107,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
         // Every code, known or not, leaves a status string, so the toast below always has text. -1
         // and unlisted codes share the same text.
-        switch (resp.kM) {
+        switch (resp.errCode) {
             case 0:
                 extraParams.putString("status","支付成功");
                 break;
@@ -139,7 +139,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
 
         }
-            if(resp.kM==0){
+            if(resp.errCode==0){
                 if(isShopPay){
                     MyApplication.getApplication().finishActivity(ShopPayActivity.class.getName());
                     MyApplication.getApplication().finishActivity(OrderDetailActivity.class.getName());

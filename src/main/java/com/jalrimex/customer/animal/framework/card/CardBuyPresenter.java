@@ -99,17 +99,17 @@ public class CardBuyPresenter extends BasePresenter implements CardBuyContract{
     final void startWechatPay(WechatBack result){
         view.dismissLoading();
         // The client is built again with the app id sent by the server for each payment.
-        wxApi = com.tencent.mm.opensdk.openapi.WXAPIFactory.o(view.getActivity(), result.getAppid());
+        wxApi = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(view.getActivity(), result.getAppid());
         com.tencent.mm.opensdk.modelpay.PayReq request = new com.tencent.mm.opensdk.modelpay.PayReq();
         request.appId = result.getAppid();
-        request.fM = result.getPartnerid();
-        request.gM = result.getPrepayid();
-        request.hM = result.getNoncestr();
+        request.partnerId = result.getPartnerid();
+        request.prepayId = result.getPrepayid();
+        request.nonceStr = result.getNoncestr();
         request.timeStamp = result.getTimestamp();
-        request.iM = "Sign=WXPay";
+        request.packageValue = "Sign=WXPay";
         request.sign = result.getSign();
         // This tag travels with the payment request.
         request.extData = "card#";
-        wxApi.b(request);
+        wxApi.sendReq(request);
     }
 }

@@ -64,20 +64,20 @@ public class DogCardPayPresenter extends BasePresenter implements BaseView {
      */
     final void payWithWechat(WechatBack wechatBack) {
         this.view.hideLoading();
-        this.wxApi = com.tencent.mm.opensdk.openapi.WXAPIFactory.o(this.view.getActivity(), wechatBack.getAppid());
+        this.wxApi = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(this.view.getActivity(), wechatBack.getAppid());
         com.tencent.mm.opensdk.modelpay.PayReq payRequest = new com.tencent.mm.opensdk.modelpay.PayReq();
         payRequest.appId = wechatBack.getAppid();
-        payRequest.fM = wechatBack.getPartnerid();
-        payRequest.gM = wechatBack.getPrepayid();
-        payRequest.hM = wechatBack.getNoncestr();
+        payRequest.partnerId = wechatBack.getPartnerid();
+        payRequest.prepayId = wechatBack.getPrepayid();
+        payRequest.nonceStr = wechatBack.getNoncestr();
         payRequest.timeStamp = wechatBack.getTimestamp();
         // The package value is fixed to "Sign=WXPay" and is not taken from the server reply.
-        payRequest.iM = "Sign=WXPay";
+        payRequest.packageValue = "Sign=WXPay";
         payRequest.sign = wechatBack.getSign();
         // Tags the payment with the pet id, so the WeChat result callback can tell it is a dog
         // card payment and which pet it is for.
         payRequest.extData = "dogcardpay#" + this.petId;
-        payRequest.TL = "dogcardpay#" + this.petId;
-        this.wxApi.b(payRequest);
+        payRequest.transaction = "dogcardpay#" + this.petId;
+        this.wxApi.sendReq(payRequest);
     }
 }

@@ -105,7 +105,7 @@ public class ServerOrderPresenter extends BasePresenter implements CommentContra
         // Tags the request as server#orderId, e.g. server#57, so the order can be identified when
         // the WeChat response comes back.
         req.extData = "server" + "#" + order_id;
-        req.TL = "server" + "#" + order_id;
+        req.transaction = "server" + "#" + order_id;
         wxApi.sendReq(req);
     }
 }

@@ -107,7 +107,7 @@ public class ShopPayPresenter extends BasePresenter implements MallAddBillBindin
         // The "shoppay#" prefix plus the order id comes back with the pay result, so the result
         // handler can match it to this order. For example, order 123 gives "shoppay#123".
         payRequest.extData = "shoppay#" + orderId;
-        payRequest.TL = "shoppay#" + orderId;
+        payRequest.transaction = "shoppay#" + orderId;
         wxApi.sendReq(payRequest);
     }
 }

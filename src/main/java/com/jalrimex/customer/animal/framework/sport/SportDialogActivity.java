@@ -141,9 +141,9 @@ public class SportDialogActivity extends AppCompatActivity {
      * 生成分享信息
      */
     private void shareBitmap(int shareType, Bitmap bmp) {
-        wxApi = com.tencent.mm.opensdk.openapi.WXAPIFactory.c(SportDialogActivity.this, Constants.wechatAppId, true);
+        wxApi = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(SportDialogActivity.this, Constants.wechatAppId, true);
         // 将该app注册到微信
-        wxApi.Q(Constants.wechatAppId);
+        wxApi.registerApp(Constants.wechatAppId);
 
         com.tencent.mm.opensdk.modelmsg.WXImageObject imgObj = new com.tencent.mm.opensdk.modelmsg.WXImageObject(bmp);
         com.tencent.mm.opensdk.modelmsg.WXMediaMessage msg = new com.tencent.mm.opensdk.modelmsg.WXMediaMessage();
@@ -156,12 +156,12 @@ public class SportDialogActivity extends AppCompatActivity {
         msg.thumbData = BitmapUtils.bitmapToPngBytes(thumb, true);
         // 构造一个Req
         com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req req = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req();
-        req.TL = buildTransaction("img");
+        req.transaction = buildTransaction("img");
         req.message = msg;
         // shareType arrives unchanged from the button that was pressed.
-        req.VL = shareType;
+        req.scene = shareType;
 
-        wxApi.b(req);
+        wxApi.sendReq(req);
     }
 
     /**
