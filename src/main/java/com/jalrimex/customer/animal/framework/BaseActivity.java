@@ -38,13 +38,13 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        PageTracker.T(this);
+        PageTracker.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        PageTracker.U(this);
+        PageTracker.onResume(this);
     }
 
     @Override

@@ -67,13 +67,13 @@ public class CommentReplyActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        PageTracker.T(this);
+        PageTracker.onPause(this);
     }
     
     @Override
     protected void onResume() {
         super.onResume();
-        PageTracker.U(this);
+        PageTracker.onResume(this);
     }
 
 }

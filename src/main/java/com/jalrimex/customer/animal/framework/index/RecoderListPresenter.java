@@ -27,7 +27,7 @@ public class RecoderListPresenter extends BasePresenter implements IndexViewCont
         init();
         this.view.setPresenter(this);
         this.recoderItems = new ArrayList<>();
-        PageTracker.ic("" + userInfo.getId());
+        PageTracker.onProfileSignIn("" + userInfo.getId());
     }
 
     final void savePetList(List<PetInfo> petInfos) {
