@@ -7,10 +7,10 @@
  */
 package com.jalrimex.customer.animal.wxapi;
 
-import a.c.b.a.b.a_2;
-import a.c.b.a.b.b_2;
-import a.c.b.a.f.c_2;
-import a.c.b.a.f.d_2;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -31,12 +31,12 @@ import com.jalrimex.customer.animal.framework.shop.ShopPayActivity;
 
 import java.util.Set;
 
-public class WXPayEntryActivity extends Activity implements d_2 {
+public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
-    private c_2 wxApi;
+    private IWXAPI wxApi;
 
     @Override
-    public void a(a_2 req) {
+    public void onReq(BaseReq req) {
         // 不处理
         f_2.j("进入请求的回调:");
     }
@@ -47,9 +47,9 @@ public class WXPayEntryActivity extends Activity implements d_2 {
 
         setContentView(R.layout.pay_result);
         String WX_APPID="YOUR_WECHAT_APP_ID";
-        wxApi =a.c.b.a.f.f_2.o(this, WX_APPID);
+        wxApi =com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(this, WX_APPID);
 
-        wxApi.a(getIntent(), this);
+        wxApi.handleIntent(getIntent(), this);
     }
 
     @Override
@@ -58,16 +58,16 @@ public class WXPayEntryActivity extends Activity implements d_2 {
 
         // setIntent keeps getIntent() in step with the intent that is passed on below.
         setIntent(intent);
-        wxApi.a(intent, this);
+        wxApi.handleIntent(intent, this);
     }
 
     @Override
-    public void a(b_2 resp) {
+    public void onResp(BaseResp resp) {
         Bundle bundle = new Bundle();
 
-        resp.i(bundle);
-        f_2.j("onPayFinish, errCode = " + resp.kM
-                +resp.lM+bundle.getString("_wxapi_payresp_extdata"));
+        resp.toBundle(bundle);
+        f_2.j("onPayFinish, errCode = " + resp.errCode
+                +resp.errStr+bundle.getString("_wxapi_payresp_extdata"));
 
         Set<String> t=bundle.keySet();
 
@@ -107,7 +107,7 @@ public class WXPayEntryActivity extends Activity implements d_2 {
 
         // Every code, known or not, leaves a status string, so the toast below always has text. -1
         // and unlisted codes share the same text.
-        switch (resp.kM) {
+        switch (resp.errCode) {
             case 0:
                 extraParams.putString("status","支付成功");
                 break;
@@ -139,7 +139,7 @@ public class WXPayEntryActivity extends Activity implements d_2 {
 
 
         }
-            if(resp.kM==0){
+            if(resp.errCode==0){
                 if(isShopPay){
                     MyApplication.getApplication().finishActivity(ShopPayActivity.class.getName());
                     MyApplication.getApplication().finishActivity(OrderDetailActivity.class.getName());

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.BasePresenter;
@@ -78,14 +78,14 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
             return;
         }
         view.showLoading("正在加载");
-        b_2 disposable = apiService.postEvaluation(user.getUser_id(),
+        Disposable disposable = apiService.postEvaluation(user.getUser_id(),
                 shopId, envirScore, waitScore, serviceScore, pics,
                 flag_ids, overall, content, "")
                 .subscribeOn(SearchSubscriber.subscribeScheduler())
                 .observeOn(SearchSubscriber.observeScheduler())
                 .subscribeWith(new CommentPostSubscriber(this, imageList));
         // The subscription is stored so it can be cleared together with the others.
-        Subscription.b(disposable);
+        Subscription.add(disposable);
     }
 
     //    压缩多张照片：
@@ -103,11 +103,11 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
         // Clears earlier subscriptions before loading the labels, which cancels any requests still
         // in flight.
         Subscription.clear();
-        b_2 disposable = apiService.getFlags()
+        Disposable disposable = apiService.getFlags()
                 .subscribeOn(SearchSubscriber.subscribeScheduler())
                 .observeOn(SearchSubscriber.observeScheduler())
                 .subscribeWith(new ServerFlagObserver(this));
-        Subscription.b(disposable);
+        Subscription.add(disposable);
     }
 
     public void uploadCommentImages(List<String> imageList, String fileTag, String apiFunc) {
@@ -123,10 +123,10 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
                 iterator.remove();
             }
         }
-        b_2 disposable = apiService.getOssToken(deviceId, currentTs, sj)
+        Disposable disposable = apiService.getOssToken(deviceId, currentTs, sj)
                 .subscribeOn(SearchSubscriber.subscribeScheduler())
                 .observeOn(SearchSubscriber.observeScheduler())
                 .subscribeWith(new CommentImageUploadSubscriber(this, imageList, apiFunc, fileTag));
-        Subscription.b(disposable);
+        Subscription.add(disposable);
     }
 }
