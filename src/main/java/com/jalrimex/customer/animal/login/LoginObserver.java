@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.login;
 
-import b.a.f.c_2;
-import com.orhanobut.logger.Logger;
+import io.reactivex.observers.DisposableObserver;
+import com.orhanobut.logger.f_2;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -10,7 +10,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UserGson;
 /**
  * desc   : 登录请求实现
  */
-class LoginObserver extends c_2<UserGson> {
+class LoginObserver extends DisposableObserver<UserGson> {
 
   final LoginPresenter presenter;
 

@@ -1,8 +1,8 @@
 package com.jalrimex.customer.animal.common.adapter;
 
-import a.b.a.C;
-import a.b.a.J;
-import a.b.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.MemoryPolicy;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -70,9 +70,9 @@ public class StringmageNetStringAdapter extends BaseAdapter {
         // The path is read on every bind, so a recycled cell is always pointed at the path for its
         // current position.
         String path = items.get(i);
-        Logger.d("这边的path:"+path);
-        J request = C.with(context).load(path);
-        request.a(x.NO_CACHE, x.NO_STORE);
+        f_2.j("这边的path:"+path);
+        RequestCreator request = Picasso.with(context).load(path);
+        request.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
         request.into(holder.animalImage);
         return view;
     }

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api2.DogCardApi;
@@ -24,13 +24,13 @@ public class DogCardApplyOnePresenter extends BasePresenter implements DogCardAp
         // Clearing first drops any earlier notice request still in flight, so a repeated subscribe
         // never delivers two results to the view.
         disposables.clear();
-        b_2 disposable = api.getApplyNotice(user.getToken())
+        Disposable disposable = api.getApplyNotice(user.getToken())
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
                 .subscribeWith(new DogCardNoticeSubscriber(this));
         // Registered so the shared disposable container can cancel the request when the presenter
         // is torn down.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void subscribe() {

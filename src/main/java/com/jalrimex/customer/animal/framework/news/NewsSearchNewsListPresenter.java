@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import b.a.a.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.NewsRepositoryImpl;
@@ -27,7 +27,7 @@ public class NewsSearchNewsListPresenter extends BasePresenter {
         Disposable disposable=api.fetchNewsItems(20, page ,keyword,TokenHolder.getToken()).subscribeOn(SchedulerProvider.subscribeScheduler())
                 .observeOn(SchedulerProvider.observeScheduler())
                 .subscribeWith(new NewsSearchNewsObserver(this));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 
 
