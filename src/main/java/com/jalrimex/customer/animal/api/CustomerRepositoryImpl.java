@@ -46,7 +46,7 @@ public class CustomerRepositoryImpl implements CustomerRepository {
 
 
     public io.reactivex.Observable<UpGson> updateCustomer(String json, String userToken) {
-        com.orhanobut.logger.f_2.j("客户修改信息上传:" + userToken + json);
+        com.orhanobut.logger.Logger.d("客户修改信息上传:" + userToken + json);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString());
         return remoteApi.updateCustomer(requestBody, userToken);
     }

@@ -55,7 +55,7 @@ public class PetRepositoryImpl implements PetRepository {
 
     public io.reactivex.Observable<UpGson> uploadPet(String json, String userToken) {
         // Logs the full pet JSON before upload.
-        com.orhanobut.logger.f_2.j("上传的动物的Json:" + json);
+        com.orhanobut.logger.Logger.d("上传的动物的Json:" + json);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString());
         return remoteApi.addPetInfo(requestBody, userToken);
     }
@@ -63,7 +63,7 @@ public class PetRepositoryImpl implements PetRepository {
     public io.reactivex.Observable<UpGson> updatePet(String json, String userToken) {
         // Builds the request body before logging it; a null json throws first.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        com.orhanobut.logger.f_2.j("更新数据:" + json);
+        com.orhanobut.logger.Logger.d("更新数据:" + json);
         return remoteApi.updatePetInfo(requestBody, userToken);
     }
 

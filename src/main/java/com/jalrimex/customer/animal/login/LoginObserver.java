@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.login;
 
 import io.reactivex.observers.DisposableObserver;
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.MyApplication;

@@ -22,7 +22,7 @@ class PhotoSaveOnSubscribe implements io.reactivex.ObservableOnSubscribe<String>
 
     @Override
     public void subscribe(io.reactivex.ObservableEmitter<String> emitter) throws Exception {
-        Logger.j("文件路近" + path);
+        Logger.d("文件路近" + path);
         File savePath = StorageUtils.getStorageDir(presenter.view.getActivity(), "policyPet/petphoto/"+DateUtils.formatDay(System.currentTimeMillis()));
         String filePath = savePath.getPath();
 

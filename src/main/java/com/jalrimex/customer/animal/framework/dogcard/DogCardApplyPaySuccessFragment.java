@@ -35,7 +35,7 @@ import com.jalrimex.customer.animal.data.entity.dogcard.PageAdItem;
 import com.jalrimex.customer.animal.util.DensityUtils;
 import com.jalrimex.customer.animal.util.StringUtils;
 import com.shehuan.niv.NiceImageView;
-import com.yzq.zxinglibrary.d.a_2;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 import com.squareup.picasso.Picasso;
 
 public class DogCardApplyPaySuccessFragment extends BaseFragment implements BaseView2<DogCardReissuePresenter> {

@@ -28,7 +28,7 @@ class ScanImageSaver implements ObservableOnSubscribe<String> {
 
     @Override
     public void subscribe(ObservableEmitter<String> e) throws Exception {
-        Logger.j("文件路近" + this.path);
+        Logger.d("文件路近" + this.path);
         // This deletes the camera's original file and leaves the watermarked bitmap in
         // presenter.bitmap, which the next steps write out.
         presenter.compressPhoto(new File(this.path));
