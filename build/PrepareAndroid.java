@@ -38,9 +38,10 @@ public class PrepareAndroid {
         Path stamp = target.resolve("aapt.stamp");
         Path manifest = base.resolve("src/main/AndroidManifest.xml");
         Path appRes = base.resolve("src/main/res");
-        if (Files.exists(stamp) && Files.exists(target.resolve("classes/androidx"))
-                && newest(appRes) < Files.getLastModifiedTime(stamp).toMillis()
-                && Files.getLastModifiedTime(manifest).toMillis() < Files.getLastModifiedTime(stamp).toMillis()) {
+        String inputs = main + "|" + test;
+        if (Files.exists(stamp) && Files.exists(target.resolve("classes/androidx")) && Files.readString(stamp).equals(inputs)
+                && Math.max(Math.max(newest(appRes), newest(base.resolve("stubs/res"))),
+                        Math.max(newest(manifest), newest(base.resolve("stubs/res-packages.txt")))) < Files.getLastModifiedTime(stamp).toMillis()) {
             return;
         }
         List<String> resDirs = new ArrayList<>();
@@ -62,11 +63,11 @@ public class PrepareAndroid {
         if (!packages.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", packages)); }
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
-        Files.writeString(stamp, "");
+        Files.writeString(stamp, inputs);
     }
 
     static long newest(Path dir) throws IOException {
-        if (!Files.isDirectory(dir)) return 0;
+        if (!Files.exists(dir)) return 0;
         try (var s = Files.walk(dir)) {
             return s.mapToLong(f -> f.toFile().lastModified()).max().orElse(0);
         }
