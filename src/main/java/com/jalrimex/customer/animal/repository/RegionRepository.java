@@ -3,7 +3,7 @@ package com.jalrimex.customer.animal.repository;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import b.a.m;
+import io.reactivex.Observable;
 
 import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -44,7 +44,7 @@ public class RegionRepository {
      * observer writes through it.
      */
     public void importRegionsOnce(Context context) {
-        Logger.j("发射接收器:" + regionDao.count());
+        Logger.d("发射接收器:" + regionDao.count());
         prefs = context.getSharedPreferences("region_msg", Context.MODE_PRIVATE);
         int regionType = prefs.getInt("region_type", 0);
         // Skip when the loaded marker is present; otherwise counting runs on the computation
@@ -52,7 +52,7 @@ public class RegionRepository {
         if (regionType == regionTypeLoaded) {
             return;
         }
-        m.create(new RegionCountSource(this))
+        Observable.create(new RegionCountSource(this))
                 .subscribeOn(scheduler.computationScheduler())
                 .observeOn(scheduler.ioScheduler())
                 .subscribe(new RegionImportObserver(this, context)); //接收类

@@ -46,7 +46,7 @@ public class AddPetPresenter extends BasePresenter implements AddPetPresenterCon
     public void searchPetInfo(String rfid) {
         // PhotoSaveOnSubscribe is subscribed on the computation scheduler and PhotoPathSubscriber
         // is observed on the main-thread scheduler, so only the latter touches the view.
-        b.a.m.create(
+        io.reactivex.Observable.create(
                 new PhotoSaveOnSubscribe(this, rfid))
                 .subscribeOn(rxSchedulers.computationScheduler())
                 .observeOn(rxSchedulers.mainThreadScheduler())
@@ -62,7 +62,7 @@ public class AddPetPresenter extends BasePresenter implements AddPetPresenterCon
         this.rxSchedulers = AppSchedulers.getInstance();
         this.rfid = rfid;
         localPhotoPaths = new ArrayList<>();
-        this.disposables = new b.a.a.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     public PetInfo buildPetInfo(String rfid){
@@ -161,15 +161,15 @@ public class AddPetPresenter extends BasePresenter implements AddPetPresenterCon
      */
     final String compressPhoto(File file, String path, String fileName) {
         File newFile = null;
-        com.nanchen.compresshelper.c_2.a_2 compressedImageBuilder = new com.nanchen.compresshelper.c_2.a_2(view.getContext());
-        compressedImageBuilder.i(Constants.height/2);
-        compressedImageBuilder.h(Constants.height/2);
-        compressedImageBuilder.oa(80);
-        compressedImageBuilder.Pa(fileName);
-        compressedImageBuilder.Oa(path);
+        com.nanchen.compresshelper.CompressHelper.Builder compressedImageBuilder = new com.nanchen.compresshelper.CompressHelper.Builder(view.getContext());
+        compressedImageBuilder.setMaxWidth(Constants.height/2);
+        compressedImageBuilder.setMaxHeight(Constants.height/2);
+        compressedImageBuilder.setQuality(80);
+        compressedImageBuilder.setFileName(fileName);
+        compressedImageBuilder.setDestinationDirectoryPath(path);
         newFile = compressedImageBuilder
                 .build()
-                .n(file);
+                .compressToFile(file);
 
         // The source is deleted only after newFile exists, so callers must use the returned path
         // from then on.

@@ -6,7 +6,7 @@ import com.jalrimex.customer.animal.common.MyApplication;
 /**
  * Shows the outcome of a customer edit once PhotoUploadFunction has stored upGson.
  */
-class ModifyObserver extends b.a.f.c_2<Integer> {
+class ModifyObserver extends io.reactivex.observers.DisposableObserver<Integer> {
     
     final CustomCreatePresenter presenter;
 
@@ -30,7 +30,7 @@ class ModifyObserver extends b.a.f.c_2<Integer> {
     public void onError(Throwable e) {
         e.printStackTrace();
         // Only the exception message is logged; the user gets the generic network error text.
-        com.orhanobut.logger.f_2.j( e.getMessage());
+        com.orhanobut.logger.Logger.d( e.getMessage());
         presenter.view.showError(presenter.view.getString(R.string.neterror));
     }
 

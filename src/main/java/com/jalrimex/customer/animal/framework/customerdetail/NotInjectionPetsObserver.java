@@ -7,7 +7,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
  * Handles the not-injected-pets response. Status 1 opens the selection dialog; any other status
  * shows the server message.
  */
-class NotInjectionPetsObserver extends b.a.f.c_2<CommonGson<NoOrderDog>> {
+class NotInjectionPetsObserver extends io.reactivex.observers.DisposableObserver<CommonGson<NoOrderDog>> {
     final CustomerDetailPresenter presenter;
 
     NotInjectionPetsObserver(CustomerDetailPresenter presenter) {
@@ -18,7 +18,7 @@ class NotInjectionPetsObserver extends b.a.f.c_2<CommonGson<NoOrderDog>> {
     public void onNext(CommonGson<NoOrderDog> tCommonGson) {
         // This logs the status before the null check below, so a null response would throw here
         // first.
-        com.orhanobut.logger.f_2.j("这边的客户信息" + tCommonGson.getStatus());
+        com.orhanobut.logger.Logger.d("这边的客户信息" + tCommonGson.getStatus());
         if (tCommonGson != null) {
             if (tCommonGson.getStatus() == 1) {
 

@@ -6,7 +6,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
  * Handles the submit response. On status 1 the returned pet id is handed to the view, which opens
  * AddPetActivity.
  */
-class SubmitPetObserver extends b.a.f.c_2<UpGson> {
+class SubmitPetObserver extends io.reactivex.observers.DisposableObserver<UpGson> {
     final CustomerDetailPresenter presenter;
 
     SubmitPetObserver(CustomerDetailPresenter presenter) {
@@ -15,7 +15,7 @@ class SubmitPetObserver extends b.a.f.c_2<UpGson> {
 
     @Override
     public void onNext(UpGson res) {
-        com.orhanobut.logger.f_2.j("这边的客户信息" + res.getStatus());
+        com.orhanobut.logger.Logger.d("这边的客户信息" + res.getStatus());
         if (res != null) {
             if (res.getStatus() == 1) {
                 // getResult() is expected to be non-null whenever status is 1.

@@ -1,12 +1,12 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.SearchDogRepository;
 
-import c.M;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,21 +48,21 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
      */
     public void compressImage(String compressImages) {
         String dir = getImageDir(view.getActivity());
-        f_2.j("压缩之前的地址" + compressImages);
-        f_2.j("压缩后的地址" + dir);
+        Logger.d("压缩之前的地址" + compressImages);
+        Logger.d("压缩后的地址" + dir);
         top.zibin.luban.Luban.Builder compressFactory = top.zibin.luban.Luban.with(view.getActivity());
 
         compressFactory.load(new File(compressImages));
         // Only this single-image path sets this extra builder option; the other compress calls
         // leave it at its default.
-        compressFactory.Wb(1);
+        compressFactory.putGear(1);
         // Files of 100 KB or less are left uncompressed.
         compressFactory.ignoreBy(100);
         compressFactory.setTargetDir(getImageDir(view.getActivity()));
-        compressFactory.a(new T(this));
+        compressFactory.filter(new T(this));
 
 
-        compressFactory.a(new S(this));
+        compressFactory.setCompressListener(new S(this));
         compressFactory.launch();
     }
 
@@ -71,25 +71,25 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
      */
     public void compressImageWithSource(String compressImages) {
         String dir = getImageDir(view.getActivity());
-        f_2.j("压缩之前的地址" + compressImages);
-        f_2.j("压缩后的地址" + dir);
+        Logger.d("压缩之前的地址" + compressImages);
+        Logger.d("压缩后的地址" + dir);
         top.zibin.luban.Luban.Builder compressFactory = top.zibin.luban.Luban.with(view.getActivity());
 
         compressFactory.load(new File(compressImages));
         compressFactory.ignoreBy(100);
         compressFactory.setTargetDir(getImageDir(view.getActivity()));
-        compressFactory.a(new V(this));
+        compressFactory.filter(new V(this));
 
 
         // This listener also receives the source path, which the other compress flows do not pass.
-        compressFactory.a(new U(this, compressImages));
+        compressFactory.setCompressListener(new U(this, compressImages));
         compressFactory.launch();
     }
 
     /**
      * 保存非空的图片地址后提交信息
      */
-    public void submitEvent(List<String> paths, Map<String, M> params) {
+    public void submitEvent(List<String> paths, Map<String, RequestBody> params) {
         view.showLoading("正在提交");
         // Null entries are empty slots in the picker, so only non-null paths are kept for upload.
         selectedPaths = new ArrayList<>();
@@ -102,11 +102,11 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
         // Clears earlier subscriptions so a repeated submit does not leave an older request
         // delivering results.
         SubscriptionHolder.clear();
-        b_2 disp = repository.postComment(params, UserSession.getToken()).subscribeOn(CommentDetailClickListener.subscribeScheduler())
+        Disposable disp = repository.postComment(params, UserSession.getToken()).subscribeOn(CommentDetailClickListener.subscribeScheduler())
                 .observeOn(CommentDetailClickListener.observeScheduler())
                 .subscribeWith(new CommentSubmitSubscriber(this));
         // Registered so the request can be cleared on the next submit.
-        SubscriptionHolder.b(disp);
+        SubscriptionHolder.add(disp);
 
     }
 
@@ -117,7 +117,7 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
      * @param paths
      * @param params
      */
-    public void submitEventWithFiles(List<String> paths, Map<String, M> params) {
+    public void submitEventWithFiles(List<String> paths, Map<String, RequestBody> params) {
         view.showLoading("正在提交");
         // Both lists and the cover flag are reset each call, so state from an earlier submit
         // cannot carry over.
@@ -140,10 +140,10 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
         // subscriber.
         SubscriptionHolder.clear();
         //先提交信息，成功后再提交图片
-        b_2 disp = repository.postCommentReply(params, UserSession.getToken()).subscribeOn(CommentDetailClickListener.subscribeScheduler())
+        Disposable disp = repository.postCommentReply(params, UserSession.getToken()).subscribeOn(CommentDetailClickListener.subscribeScheduler())
                 .observeOn(CommentDetailClickListener.observeScheduler())
                 .subscribeWith(new CommentReplySubscriber(this));
-        SubscriptionHolder.b(disp);
+        SubscriptionHolder.add(disp);
     }
 
 
@@ -154,10 +154,10 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
         compressFactory.load(selectImages);
         compressFactory.ignoreBy(100);
         compressFactory.setTargetDir(getImageDir(view.getActivity()));
-        compressFactory.a(new X(this));
+        compressFactory.filter(new X(this));
 
 
-        compressFactory.a(new W(this));
+        compressFactory.setCompressListener(new W(this));
         compressFactory.launch();
     }
 
@@ -174,11 +174,11 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
             return;
         }
         //请求阿里的接口
-        b_2 dom = repository.getOssKey(UserSession.getToken())
+        Disposable dom = repository.getOssKey(UserSession.getToken())
                 .subscribeOn(CommentDetailClickListener.subscribeScheduler())
                 .observeOn(CommentDetailClickListener.observeScheduler())
                 .subscribeWith(new ImageUploadSubscriber(this, selectedPaths, url, path, namePrefix));
-        SubscriptionHolder.b(dom);
+        SubscriptionHolder.add(dom);
     }
 
 }

@@ -8,7 +8,7 @@
  */
 package com.jalrimex.customer.animal.framework.sharemsg;
 
-import a.b.a.C;
+import com.squareup.picasso.Picasso;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -131,7 +131,7 @@ public class ShareEatDetailActivity extends AppCompatActivity {
         String page = "imei=" + DeviceIdUtils.getUniqueId(this);
         String url = "http://www.welcomepage.example/app/petWelcome.html?" + page;
         try {
-            Bitmap bitmap = com.yzq.zxinglibrary.d.a_2.a(url, DensityUtils.dip2px(this, 80), DensityUtils.dip2px(this, 80), null);
+            Bitmap bitmap = com.yzq.zxinglibrary.encode.CodeCreator.createQRCode(url, DensityUtils.dip2px(this, 80), DensityUtils.dip2px(this, 80), null);
             imageDownUrl.setImageBitmap(bitmap);
         } catch (Exception e) {
             // the QR code image stays empty if it cannot be created
@@ -172,7 +172,7 @@ public class ShareEatDetailActivity extends AppCompatActivity {
 
         itemEatName.setText(eatFood.getTitle());
 
-        C.with(this).load(eatFood.getPrefix() + eatFood.getThumImg()).into(itemEatPic);
+        Picasso.with(this).load(eatFood.getPrefix() + eatFood.getThumImg()).into(itemEatPic);
         if (eatFood.getContent() != null) {
             // The rich text width is the screen width held in Constants less 20dp converted to
             // pixels.
