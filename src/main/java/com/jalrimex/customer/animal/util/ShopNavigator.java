@@ -14,8 +14,8 @@ import com.jalrimex.customer.animal.framework.shop.MallIndexTwoActivity;
  */
 public class ShopNavigator {
 
-    public static void openTarget(Context context, int type, String url, Object jumpId, String title) {
-        String id = jumpId == null ? "" : String.valueOf(jumpId);
+    public static void openTarget(Context context, int type, String url, String jumpId, String title) {
+        String id = jumpId == null ? "" : jumpId;
         Bundle bundle = new Bundle();
         Class<?> target;
         switch (type) {

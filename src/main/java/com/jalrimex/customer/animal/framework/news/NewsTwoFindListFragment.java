@@ -190,7 +190,7 @@ public class NewsTwoFindListFragment extends BaseFragment {
         }
 
         // add item click events
-        tvBanner.setItemOnClickListener(new NewsTwoFindBannerClickListener(this, hotList));
+        tvBanner.setItemOnClickListener(new HotNewsItemClickListener(this, hotList));
         tvBanner.setDatas(tipsHot);
     }
 
@@ -210,7 +210,7 @@ public class NewsTwoFindListFragment extends BaseFragment {
             } else {
                 noticeMsgTv.stopViewAnimator();
             }
-            noticeMsgTv.setItemOnClickListener(new NewsBannerClickListener(this));
+            noticeMsgTv.setItemOnClickListener(new NoticeItemClickListener(this));
         } else {
             noticeRel.setVisibility(View.GONE);
         }
@@ -409,11 +409,11 @@ public class NewsTwoFindListFragment extends BaseFragment {
             startActivity(new Intent(getActivity(), NewsDetailActivity.class).putExtras(bundle));
         });
         topic.setOnItemClickListener(new TopicItemClickListener(this));
-        animalHeadImage.setOnClickListener(new PetCardClickListener(this));
-        petName.setOnClickListener(new PetCardClickListener(this));
+        animalHeadImage.setOnClickListener(new PetHeadClickListener(this));
+        petName.setOnClickListener(new PetNameClickListener(this));
         NewsCateOneAdapter adapter = new NewsCateOneAdapter(getActivity());
         shopCateGrid.setAdapter(adapter);
-        shopCateGrid.setOnItemClickListener(new NewsTwoFindItemClickListener(this));
+        shopCateGrid.setOnItemClickListener(new NewsCategoryItemClickListener(this));
     }
 
     @Override
