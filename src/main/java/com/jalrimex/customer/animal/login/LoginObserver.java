@@ -36,7 +36,7 @@ class LoginObserver extends DisposableObserver<UserGson> {
         presenter.preferences.edit()
             .putString("username", user.getResult().getUserName())
             .commit();
-        presenter.view.onLoginSuccess(presenter.view.getString(R.string.current));
+        presenter.view.showSuccess(presenter.view.getString(R.string.current));
       }
     }
   }

@@ -16,8 +16,8 @@ class RegisterClickListener implements View.OnClickListener {
     if (registerFragment.username.equals("")) {
       return;
     }
-    if (registerFragment.registeredName != null && !registerFragment.registeredName.equals("")
-        && registerFragment.registeredName.equals(registerFragment.username)) {
+    if (registerFragment.username_name != null && !registerFragment.username_name.equals("")
+        && registerFragment.username_name.equals(registerFragment.username)) {
       registerFragment.navigateToSure(120);
       return;
     }

@@ -40,7 +40,7 @@ class RegisterObserver extends DisposableObserver<UserGson> {
         presenter.preferences.edit()
             .putString("register_name", "")
             .commit();
-        presenter.registerSureView.onRegisterSuccess(presenter.registerSureView.getString(R.string.current));
+        presenter.registerSureView.showSuccess(presenter.registerSureView.getString(R.string.current));
       }
     }
   }

@@ -66,7 +66,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         Bundle bundle = new Bundle();
 
         resp.toBundle(bundle);
-        f_2.j("onPayFinish, errCode = " + resp.errCode
+        Logger.d("onPayFinish, errCode = " + resp.errCode
                 +resp.errStr+bundle.getString("_wxapi_payresp_extdata"));
 
         Set<String> t=bundle.keySet();

@@ -74,11 +74,11 @@ public class FindPwdSureFragment extends BaseFragment {
     }
 
     @Override
-    public void onSuccess(String msg) {
+    public void showSuccess(String msg) {
         // 密码找回成功，将用户名保存到本地
         SharedPreferences userNameSp = getActivity().getSharedPreferences("login_msg", Context.MODE_PRIVATE);
         userNameSp.edit().putString("username", username).commit();
-        super.onSuccess(msg);
+        super.showSuccess(msg);
     }
 
     public void setPresenter(FindPwdPresenter presenter) {

@@ -19,7 +19,7 @@ class ResetPasswordSubscriber extends io.reactivex.observers.DisposableObserver<
             presenter.view.showError(baseResponse.getMsg() == null ?
                     presenter.view.getString(R.string.unnomsg) : baseResponse.getMsg());
         } else if (baseResponse.getStatus() == 1) {
-            presenter.view.onSuccess("密码找回成功");
+            presenter.view.showSuccess("密码找回成功");
         }
 
     }

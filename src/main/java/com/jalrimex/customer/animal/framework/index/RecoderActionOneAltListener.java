@@ -18,6 +18,6 @@ class RecoderActionOneAltListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.buttonActionListener(this.recoder, 1);
+        fragment.openImageScan(this.recoder, 1);
     }
 }

@@ -21,6 +21,6 @@ class RecoderActionOneListener implements View.OnClickListener {
     public void onClick(View v) {
         // Action code 1 is shared with the Alt and Other listeners, so all three trigger the same
         // fragment branch.
-        fragment.buttonActionListener(this.recoder, 1);
+        fragment.openImageScan(this.recoder, 1);
     }
 }

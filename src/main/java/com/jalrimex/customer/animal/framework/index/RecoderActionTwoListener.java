@@ -18,6 +18,6 @@ class RecoderActionTwoListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.buttonActionListener(this.recoder, 2);
+        fragment.openImageScan(this.recoder, 2);
     }
 }

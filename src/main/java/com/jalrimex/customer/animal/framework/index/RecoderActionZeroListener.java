@@ -18,6 +18,6 @@ class RecoderActionZeroListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.buttonActionListener(this.recoder, 0);
+        fragment.openImageScan(this.recoder, 0);
     }
 }

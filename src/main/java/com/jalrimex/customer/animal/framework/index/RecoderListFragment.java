@@ -303,7 +303,7 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
         holder.setOnClickListener(R.id.lin_two_image_three,new RecoderActionTwoListener(this, info));
         holder.setOnClickListener(R.id.lin_two_image_four,new RecoderActionOneAltListener(this, info));
     }
-    private void openImageScan(MyRecoder info, int flag){
+    void openImageScan(MyRecoder info, int flag){
         imageUrls = new ArrayList<>();
         // The viewer is given every picture of the record, or only its center image when there are
         // no pictures.

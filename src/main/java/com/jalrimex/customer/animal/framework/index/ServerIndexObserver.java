@@ -21,7 +21,7 @@ class ServerIndexObserver extends DisposableObserver<CommonGson<SeverIndex>> {
         // Status 1 with a non-null result is the only case shown; any other status, or a null
         // result, leaves the list unchanged.
         if (commonGson.getStatus() == 1 && commonGson.getResult() != null) {
-            presenter.view.showServerList(commonGson.getResult().getList(), commonGson.getResult().getTotalPage());
+            presenter.view.showShopList(commonGson.getResult().getList(), commonGson.getResult().getTotalPage());
         }
     }
 

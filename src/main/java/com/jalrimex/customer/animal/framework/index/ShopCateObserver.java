@@ -18,7 +18,7 @@ class ShopCateObserver extends DisposableObserver<CommonListGson<ShopCate>> {
     @Override
     public void onNext(CommonListGson<ShopCate> gson) {
         if (gson.getStatus() == 1 && gson.getResult() != null) {
-            presenter.view.showShopCates(gson.getResult());
+            presenter.view.setCateList(gson.getResult());
         }
     }
 
