@@ -210,6 +210,11 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
 
     }
 
+    /** The user has no pet yet: nothing to load, so the progress goes away. */
+    public void onEmptyAction() {
+        relProcess.setVisibility(View.GONE);
+    }
+
     public void showProgress() {
         relProcess.setVisibility(View.VISIBLE);
     }
