@@ -1,9 +1,7 @@
-package com.jalrimex.customer.animal.common.greendao;
+package com.jalrimex.customer.animal.data.entity;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
-
-import com.jalrimex.customer.animal.data.entity.Region;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;

@@ -1,0 +1,11 @@
+package com.jalrimex.customer.animal.data.entity;
+
+public class ShareResult {
+    private String photoPath;
+    private String prefix;
+    private String processTime;
+
+    public String getPhotoPath() { return photoPath; }
+    public String getPrefix() { return prefix; }
+    public String getProcessTime() { return processTime; }
+}

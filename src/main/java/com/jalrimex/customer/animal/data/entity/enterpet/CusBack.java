@@ -1,0 +1,7 @@
+package com.jalrimex.customer.animal.data.entity.enterpet;
+
+public class CusBack {
+    private int cusId;
+
+    public int getCusId() { return cusId; }
+}

@@ -1,0 +1,7 @@
+package com.jalrimex.customer.animal.data.entity.searchdog;
+
+public class UnReadCount {
+    private int unReadCount;
+
+    public int getUnReadCount() { return unReadCount; }
+}

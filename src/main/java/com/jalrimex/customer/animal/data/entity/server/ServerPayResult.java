@@ -1,0 +1,4 @@
+package com.jalrimex.customer.animal.data.entity.server;
+
+public class ServerPayResult {
+}

@@ -1,0 +1,4 @@
+package com.jalrimex.customer.animal.data.entity.shop;
+
+public class CateLabel {
+}

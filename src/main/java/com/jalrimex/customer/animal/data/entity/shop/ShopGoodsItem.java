@@ -1,0 +1,24 @@
+package com.jalrimex.customer.animal.data.entity.shop;
+
+import com.jalrimex.customer.animal.data.entity.mallgroup.AdColor;
+import java.util.List;
+
+public class ShopGoodsItem {
+    private AdColor goodsAdSlogan;
+    private String goodsCounterPrice;
+    private String goodsId;
+    private String goodsName;
+    private String goodsPic;
+    private String goodsPrice;
+    private int goodsType;
+    private List<String> labels;
+
+    public AdColor getGoodsAdSlogan() { return goodsAdSlogan; }
+    public String getGoodsCounterPrice() { return goodsCounterPrice; }
+    public String getGoodsId() { return goodsId; }
+    public String getGoodsName() { return goodsName; }
+    public String getGoodsPic() { return goodsPic; }
+    public String getGoodsPrice() { return goodsPrice; }
+    public int getGoodsType() { return goodsType; }
+    public List<String> getLabels() { return labels; }
+}

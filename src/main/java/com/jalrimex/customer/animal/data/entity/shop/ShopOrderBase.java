@@ -1,0 +1,7 @@
+package com.jalrimex.customer.animal.data.entity.shop;
+
+public class ShopOrderBase {
+    private String orderId;
+
+    public String getOrderId() { return orderId; }
+}

@@ -1,0 +1,7 @@
+package com.jalrimex.customer.animal.data.entity.shop;
+
+public class ThousanIntro {
+    private String newsContent;
+
+    public String getNewsContent() { return newsContent; }
+}
