@@ -1,6 +1,10 @@
 package com.jalrimex.customer.animal.data.entity;
 
 public class NewsItem {
+    private int collectId;
+    private int collectType;
+    private int isForward;
+    private String videoPath;
     private int businessId;
     private String clicks;
     private int id;
@@ -15,11 +19,11 @@ public class NewsItem {
     private int type;
     private String typeName;
     private String typeStr;
-    private int collectId;
-    private int collectType;
-    private int isForward;
-    private String videoPath;
 
+    public int getCollectId() { return collectId; }
+    public int getCollectType() { return collectType; }
+    public int getIsForward() { return isForward; }
+    public String getVideoPath() { return videoPath; }
     public int getBusinessId() { return businessId; }
     public String getClicks() { return clicks; }
     public int getId() { return id; }
@@ -34,8 +38,4 @@ public class NewsItem {
     public int getType() { return type; }
     public String getTypeName() { return typeName; }
     public String getTypeStr() { return typeStr; }
-    public int getCollectId() { return collectId; }
-    public int getCollectType() { return collectType; }
-    public int getIsForward() { return isForward; }
-    public String getVideoPath() { return videoPath; }
 }

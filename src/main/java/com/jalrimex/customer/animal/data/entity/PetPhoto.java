@@ -25,6 +25,11 @@ public class PetPhoto {
     private String photoName;
     private String photoPath;
     private int photoType;
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
 
     public String getCreateTime() {
         return createTime;

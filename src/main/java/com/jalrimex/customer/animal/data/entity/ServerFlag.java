@@ -1,6 +1,9 @@
 package com.jalrimex.customer.animal.data.entity;
 
-public class ServerFlag {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ServerFlag implements Parcelable {
     private int kw_count;
     private String kw_field;
     private String kw_id;
@@ -13,4 +16,33 @@ public class ServerFlag {
     public String getKw_id() { return kw_id; }
     public void setKw_id(String kw_id) { this.kw_id = kw_id; }
     public boolean isIsselect() { return isselect; }
+
+    public ServerFlag() {
+    }
+
+    protected ServerFlag(Parcel in) {
+        kw_count = in.readInt();
+        kw_field = in.readString();
+        kw_id = in.readString();
+        isselect = in.readByte() != 0;
+    }
+
+    public static final Creator<ServerFlag> CREATOR = new Creator<ServerFlag>() {
+        @Override
+        public ServerFlag createFromParcel(Parcel in) { return new ServerFlag(in); }
+
+        @Override
+        public ServerFlag[] newArray(int size) { return new ServerFlag[size]; }
+    };
+
+    @Override
+    public int describeContents() { return 0; }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(kw_count);
+        dest.writeString(kw_field);
+        dest.writeString(kw_id);
+        dest.writeByte((byte) (isselect ? 1 : 0));
+    }
 }

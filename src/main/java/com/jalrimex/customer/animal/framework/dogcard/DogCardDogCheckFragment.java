@@ -28,7 +28,7 @@ import com.jalrimex.customer.animal.data.entity.CustomerPhoto;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
 import com.jalrimex.customer.animal.data.entity.dogcard.DogCardCheck;
 import com.jalrimex.customer.animal.data.entity.enterpet.CurtomerMsg;
-import com.jalrimex.customer.animal.data.entity.enterpet.PetPhoto;
+import com.jalrimex.customer.animal.data.entity.PetPhoto;
 import com.jalrimex.customer.animal.util.DateUtils;
 import com.jalrimex.customer.animal.util.PetAttributeUtils;
 import com.jalrimex.customer.animal.util.StringUtils;

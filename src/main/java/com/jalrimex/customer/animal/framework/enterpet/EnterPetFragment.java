@@ -32,7 +32,7 @@ import com.jalrimex.customer.animal.common.adapter.ImageUpdateAdapter;
 import com.jalrimex.customer.animal.common.view.HorizontalListView;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
 import com.jalrimex.customer.animal.data.entity.enterpet.PetInfoWithPic;
-import com.jalrimex.customer.animal.data.entity.enterpet.PetPhoto;
+import com.jalrimex.customer.animal.data.entity.PetPhoto;
 import com.jalrimex.customer.animal.framework.animalsearch.AnimalSearchActivity;
 import com.jalrimex.customer.animal.framework.hospital.HospitalListActivity;
 import com.jalrimex.customer.animal.util.DateUtils;

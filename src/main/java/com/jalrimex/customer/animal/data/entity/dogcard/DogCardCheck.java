@@ -3,7 +3,7 @@ package com.jalrimex.customer.animal.data.entity.dogcard;
 import com.jalrimex.customer.animal.data.entity.CustomerPhoto;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
 import com.jalrimex.customer.animal.data.entity.enterpet.CurtomerMsg;
-import com.jalrimex.customer.animal.data.entity.enterpet.PetPhoto;
+import com.jalrimex.customer.animal.data.entity.PetPhoto;
 
 import java.util.List;
 

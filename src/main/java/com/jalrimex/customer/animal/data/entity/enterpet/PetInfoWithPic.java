@@ -1,6 +1,7 @@
 package com.jalrimex.customer.animal.data.entity.enterpet;
 
 import com.jalrimex.customer.animal.data.entity.PetInfo;
+import com.jalrimex.customer.animal.data.entity.PetPhoto;
 
 import java.util.List;
 

@@ -18,13 +18,13 @@ public class SearchDogDetail {
     private int dogSex;
     private int eventStatus;
     private int eventType;
-    private long happenedTime;
+    private Long happenedTime;
     private int id;
     private int isAsylum;
     private int isBlessing;
-    private double latitude;
+    private Double latitude;
     private List<EventPic> listPic;
-    private double longitude;
+    private Double longitude;
     private String oriImg;
     private String reason;
     private String regionName;
@@ -46,14 +46,14 @@ public class SearchDogDetail {
     public int getDogSex() { return dogSex; }
     public int getEventStatus() { return eventStatus; }
     public int getEventType() { return eventType; }
-    public long getHappenedTime() { return happenedTime; }
+    public Long getHappenedTime() { return happenedTime; }
     public int getId() { return id; }
     public int getIsAsylum() { return isAsylum; }
     public int getIsBlessing() { return isBlessing; }
     public void setIsBlessing(int isBlessing) { this.isBlessing = isBlessing; }
-    public double getLatitude() { return latitude; }
+    public Double getLatitude() { return latitude; }
     public List<EventPic> getListPic() { return listPic; }
-    public double getLongitude() { return longitude; }
+    public Double getLongitude() { return longitude; }
     public String getOriImg() { return oriImg; }
     public void setOriImg(String oriImg) { this.oriImg = oriImg; }
     public String getReason() { return reason; }

@@ -10,4 +10,6 @@ public class SeaverCate {
     public String getCateName() { return cateName; }
     public String getPhoto() { return photo; }
     public void setIscheck(boolean ischeck) { this.ischeck = ischeck; }
+
+    public boolean ischeck() { return ischeck; }
 }

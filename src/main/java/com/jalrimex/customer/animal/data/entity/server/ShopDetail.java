@@ -17,8 +17,8 @@ public class ShopDetail {
     private String photo;
     private List<String> photos;
     private String prefix;
-    private String score_avg;
-    private String score_num;
+    private float score_avg;
+    private int score_num;
     private List<ShopAttr> shopAttr;
     private int shop_id;
     private String shop_name;
@@ -38,8 +38,8 @@ public class ShopDetail {
     public String getPhoto() { return photo; }
     public List<String> getPhotos() { return photos; }
     public String getPrefix() { return prefix; }
-    public String getScore_avg() { return score_avg; }
-    public String getScore_num() { return score_num; }
+    public float getScore_avg() { return score_avg; }
+    public int getScore_num() { return score_num; }
     public List<ShopAttr> getShopAttr() { return shopAttr; }
     public int getShop_id() { return shop_id; }
     public String getShop_name() { return shop_name; }

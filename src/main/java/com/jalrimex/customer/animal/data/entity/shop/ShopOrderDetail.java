@@ -10,7 +10,7 @@ public class ShopOrderDetail {
     private String leaveMessage;
     private List<OrderGoods> orderDetails;
     private String orderId;
-    private String orderTotal;
+    private double orderTotal;
     private List<OrderRecoder> shopRecordList;
     private int status;
 
@@ -21,7 +21,7 @@ public class ShopOrderDetail {
     public String getLeaveMessage() { return leaveMessage; }
     public List<OrderGoods> getOrderDetails() { return orderDetails; }
     public String getOrderId() { return orderId; }
-    public String getOrderTotal() { return orderTotal; }
+    public double getOrderTotal() { return orderTotal; }
     public List<OrderRecoder> getShopRecordList() { return shopRecordList; }
     public int getStatus() { return status; }
 }
