@@ -3,7 +3,6 @@ package com.jalrimex.customer.animal.common.greendao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import com.jalrimex.customer.animal.data.entity.DaoSession;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
 
 import org.greenrobot.greendao.AbstractDao;
