@@ -6,7 +6,7 @@ package com.jalrimex.customer.animal.home;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
-class CommonStatusSubscriber extends b.a.f.c_2<CommonGson<Integer>> {
+class CommonStatusSubscriber extends io.reactivex.observers.DisposableObserver<CommonGson<Integer>> {
     private final HomePresenter presenter;
 
     CommonStatusSubscriber(HomePresenter presenter) {
@@ -15,7 +15,7 @@ class CommonStatusSubscriber extends b.a.f.c_2<CommonGson<Integer>> {
 
     @Override
     public void onNext(CommonGson<Integer> result) {
-        com.orhanobut.logger.f_2.j("获取到的结果" + result.getStatus());
+        com.orhanobut.logger.Logger.d("获取到的结果" + result.getStatus());
         // A null response counts as 0. Example: a result of 1 turns debug mode on, while 0, 2, or
         // a null response turns it off.
         int value = result == null ? 0 : result.getResult();

@@ -35,8 +35,8 @@ import com.jalrimex.customer.animal.data.entity.dogcard.PageAdItem;
 import com.jalrimex.customer.animal.util.DensityUtils;
 import com.jalrimex.customer.animal.util.StringUtils;
 import com.shehuan.niv.NiceImageView;
-import com.yzq.zxinglibrary.d.a_2;
-import a.b.a.C;
+import com.yzq.zxinglibrary.encode.CodeCreator;
+import com.squareup.picasso.Picasso;
 
 public class DogCardApplyPaySuccessFragment extends BaseFragment implements BaseView2<DogCardReissuePresenter> {
     /**
@@ -114,7 +114,7 @@ public class DogCardApplyPaySuccessFragment extends BaseFragment implements Base
                 // The call on C is made only when a value is present; otherwise imageKfCode keeps
                 // what the layout gives it.
                 if (!StringUtils.isEmpty(expressAuditInfo.getConsumerWeChatQrCode())) {
-                    C.with(getActivity()).load(expressAuditInfo.getConsumerWeChatQrCode()).into(imageKfCode);
+                    Picasso.with(getActivity()).load(expressAuditInfo.getConsumerWeChatQrCode()).into(imageKfCode);
                 }
 
                 tvMobile.setText(StringUtils.nullToEmpty(expressAuditInfo.getConsumerTel()));
@@ -141,7 +141,7 @@ public class DogCardApplyPaySuccessFragment extends BaseFragment implements Base
                     try {
                         // Both size arguments are the same 120 dp value converted to pixels for
                         // the current device.
-                        Bitmap erweima = a_2.a(qrCoedParameter
+                        Bitmap erweima = CodeCreator.createQRCode(qrCoedParameter
                                 , DensityUtils.dip2px(getActivity(), 120)
                                 , DensityUtils.dip2px(getActivity(), 120)
                                 , null);
@@ -165,7 +165,7 @@ public class DogCardApplyPaySuccessFragment extends BaseFragment implements Base
         int widtHigh = width * 100 / 345;
         LinearLayout.LayoutParams orderImgParam = new LinearLayout.LayoutParams(width, widtHigh);
         imageAd.setLayoutParams(orderImgParam);
-        C.with(getActivity()).load(adItem.getImages()).into(imageAd);
+        Picasso.with(getActivity()).load(adItem.getImages()).into(imageAd);
         imageAd.setVisibility(View.VISIBLE);
         // Each call installs a new listener built from this fragment and the latest item,
         // replacing any earlier one.

@@ -433,7 +433,7 @@ public class IndexActivity extends AppCompatActivity {
         // An id of 0 is treated like null: the icon state above is still updated, but the header,
         // age list and avatar keep their previous contents.
         if (petInfo == null || petInfo.getId() == 0) {
-            Logger.j("这边出现的:111111");
+            Logger.d("这边出现的:111111");
             return;
         }
 
@@ -457,11 +457,11 @@ public class IndexActivity extends AppCompatActivity {
         if (petInfo.getThumbImg() != null) {
             // 相对路径时拼接服务器地址
             if (petInfo.getThumbImg().startsWith("http")) {
-                a.b.a.J request = a.b.a.C.with(this).load(petInfo.getThumbImg());
+                com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(this).load(petInfo.getThumbImg());
                 request.error(R.mipmap.moren);
                 request.into(animalHeadImage);
             }else{
-                a.b.a.J request = a.b.a.C.with(this).load("https://app.example/" + petInfo.getThumbImg());
+                com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(this).load("https://app.example/" + petInfo.getThumbImg());
                 request.error(R.mipmap.moren);
                 request.into(animalHeadImage);
             }
@@ -502,7 +502,7 @@ public class IndexActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        Logger.j("挂起了Index");
+        Logger.d("挂起了Index");
         // Location runs only while the screen is in front; onResume restarts it if the client is
         // not started.
         locationClient.unRegisterLocationListener(locationListener);

@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
  * Result of saving pet details from the pet-center screen; same flow as the my-pet variant but
  * also refreshes the shown info.
  */
-class PetInfoSaveViewObserver extends b.a.f.c_2<UpGson> {
+class PetInfoSaveViewObserver extends io.reactivex.observers.DisposableObserver<UpGson> {
     final PetDetailPresenter presenter;
     final PetInfo petInfo;
 
@@ -20,7 +20,7 @@ class PetInfoSaveViewObserver extends b.a.f.c_2<UpGson> {
     @Override
     public void onNext(UpGson gson) {
         // The status is read before the null check below, so a null response fails here first.
-        com.orhanobut.logger.Logger.j("这边的客户信息" + gson.getStatus());
+        com.orhanobut.logger.Logger.d("这边的客户信息" + gson.getStatus());
         if (gson != null) {
             if (gson.getStatus() == 1) {
                 MyApplication.getApplication().setPetInfo(petInfo);

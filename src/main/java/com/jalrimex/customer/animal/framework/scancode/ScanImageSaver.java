@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.framework.scancode;
 
-import b.a.o;
-import b.a.p;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.util.DateUtils;
@@ -15,7 +15,7 @@ import java.util.UUID;
  * Runs on the computation scheduler via saveImage. It decodes and watermarks the camera photo,
  * writes it out, then compresses it into the final file.
  */
-class ScanImageSaver implements p<String> {
+class ScanImageSaver implements ObservableOnSubscribe<String> {
 
 
     final ScanPresenter presenter;
@@ -27,8 +27,8 @@ class ScanImageSaver implements p<String> {
     }
 
     @Override
-    public void a(o<String> e) throws Exception {
-        Logger.j("文件路近" + this.path);
+    public void subscribe(ObservableEmitter<String> e) throws Exception {
+        Logger.d("文件路近" + this.path);
         // This deletes the camera's original file and leaves the watermarked bitmap in
         // presenter.bitmap, which the next steps write out.
         presenter.compressPhoto(new File(this.path));
@@ -39,7 +39,7 @@ class ScanImageSaver implements p<String> {
         String imageName = UUID.randomUUID() + ".jpeg";
         ImageBitmapDecoder.saveBitmap(cameraSavePath.getPath(), imageName, presenter.bitmap);
         String resultPaths = presenter.compressImage(new File(cameraSavePath.getPath(), imageName), cameraSavePath.getPath(), cropName);
-        Logger.j("文件保存" + resultPaths);
+        Logger.d("文件保存" + resultPaths);
         // Emits the path of the final compressed file.
         e.onNext(resultPaths);
     }
