@@ -1,7 +1,9 @@
 package com.jalrimex.customer.animal.data.entity.reponse;
 
-public class NewsDetail extends BaseResponse {
-    private String result;
+import com.jalrimex.customer.animal.data.entity.NewsDetailResult;
 
-    public String getResult() { return result; }
+public class NewsDetail extends BaseResponse {
+    private NewsDetailResult result;
+
+    public NewsDetailResult getResult() { return result; }
 }
