@@ -1,7 +1,9 @@
 package com.jalrimex.customer.animal.data.entity;
 
-/** Fields shared by the ads (IndexAd, CardAd). */
-public class AdBase {
+import java.io.Serializable;
+
+/** Fields shared by the ads (start ad, index/card ads, news banners); AdRouter opens any of them. */
+public class AdBase implements Serializable {
     private String picPath;
     private int type;
     private int goodId;

@@ -1,4 +1,4 @@
 package com.jalrimex.customer.animal.data.entity;
 
-public class NewsBanner {
+public class NewsBanner extends AdBase {
 }
