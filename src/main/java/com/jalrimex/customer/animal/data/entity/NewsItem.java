@@ -5,6 +5,8 @@ public class NewsItem {
     private int collectType;
     private int isForward;
     private String videoPath;
+    private int newsId;
+    private int parentType;
     private int businessId;
     private String clicks;
     private int id;
@@ -24,6 +26,8 @@ public class NewsItem {
     public int getCollectType() { return collectType; }
     public int getIsForward() { return isForward; }
     public String getVideoPath() { return videoPath; }
+    public int getNewsId() { return newsId; }
+    public int getParentType() { return parentType; }
     public int getBusinessId() { return businessId; }
     public String getClicks() { return clicks; }
     public int getId() { return id; }

@@ -7,7 +7,7 @@ public class SearchShop {
     private String distance;
     private String photo;
     private List<SearchGoods> product;
-    private String sale;
+    private Integer sale;
     private String shopId;
     private String shopName;
 
@@ -15,7 +15,7 @@ public class SearchShop {
     public String getDistance() { return distance; }
     public String getPhoto() { return photo; }
     public List<SearchGoods> getProduct() { return product; }
-    public String getSale() { return sale; }
+    public Integer getSale() { return sale; }
     public String getShopId() { return shopId; }
     public String getShopName() { return shopName; }
 }

@@ -10,7 +10,7 @@ public class ShopGoodsDetail {
     private String goodsName;
     private int goodsNum;
     private String goodsPic;
-    private String goodsPrice;
+    private double goodsPrice;
     private String goodsVideo;
     private String goodsVuePath;
     private String phaseEvaluation;
@@ -26,7 +26,7 @@ public class ShopGoodsDetail {
     public String getGoodsName() { return goodsName; }
     public int getGoodsNum() { return goodsNum; }
     public String getGoodsPic() { return goodsPic; }
-    public String getGoodsPrice() { return goodsPrice; }
+    public double getGoodsPrice() { return goodsPrice; }
     public String getGoodsVideo() { return goodsVideo; }
     public String getGoodsVuePath() { return goodsVuePath; }
     public String getPhaseEvaluation() { return phaseEvaluation; }

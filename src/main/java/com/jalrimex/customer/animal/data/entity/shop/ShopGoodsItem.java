@@ -9,7 +9,7 @@ public class ShopGoodsItem {
     private String goodsId;
     private String goodsName;
     private String goodsPic;
-    private String goodsPrice;
+    private double goodsPrice;
     private int goodsType;
     private List<String> labels;
 
@@ -18,7 +18,7 @@ public class ShopGoodsItem {
     public String getGoodsId() { return goodsId; }
     public String getGoodsName() { return goodsName; }
     public String getGoodsPic() { return goodsPic; }
-    public String getGoodsPrice() { return goodsPrice; }
+    public double getGoodsPrice() { return goodsPrice; }
     public int getGoodsType() { return goodsType; }
     public List<String> getLabels() { return labels; }
 }
