@@ -7,6 +7,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.ServerOssKey;
 
@@ -52,7 +53,7 @@ public class OssUploader {
      * Replaced by initialize, so the callback branch in uploadWithCallbackVars runs only when
      * initialize is passed an empty url.
      */
-    String path = "https://www.upload-service.example/wap/tuan/returnAliImage";
+    String path = Constants.url("https://www.upload-service.example/wap/tuan/returnAliImage");
 
     /**
      * Both upload methods need initialize to run first, or ossClient is null; a null objectKey
@@ -71,9 +72,9 @@ public class OssUploader {
         PutObjectRequest put = new PutObjectRequest(bucket, objectKey, fileUri);
 
         // 异步上传时可以设置进度回调。
-        put.setProgressCallback(new UploadProgressTracker(this));
+        put.setProgressCallback(new UploadProgressCallback(this));
 
-        ossClient.asyncPutObject(put, new UploadResultHandler(this));
+        ossClient.asyncPutObject(put, new UploadCompletedCallback(this, fileUri));
     }
 
 
@@ -165,9 +166,9 @@ public class OssUploader {
         }
 
         // 异步上传时可以设置进度回调。
-        put.setProgressCallback(new UploadProgressHandler(this));
+        put.setProgressCallback(new UploadProgressCallback(this));
 
-        ossClient.asyncPutObject(put, new UploadResultWithKeyHandler(this, filePath));
+        ossClient.asyncPutObject(put, new UploadCompletedCallback(this, filePath));
     }
 
     /**
@@ -185,7 +186,7 @@ public class OssUploader {
         conf.setMaxErrorRetry(2); // 失败后最大重试次数，2次
 
         // The endpoint is fixed to the Hangzhou region whatever bucket region the key belongs to.
-        ossClient = new OSSClient(MyApplication.getApplication(), "oss-cn-hangzhou.aliyuncs.com", credentialProvider, conf);
+        ossClient = new OSSClient(MyApplication.getApplication(), Constants.url("http://oss-cn-hangzhou.aliyuncs.com"), credentialProvider, conf);
     }
 
 

@@ -4,8 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import b.a.u;
+import com.jalrimex.customer.animal.util.RxSchedulers;
 
-public class AppSchedulers implements SchedulerProvider {
+public class AppSchedulers extends RxSchedulers implements SchedulerProvider {
 
     /**
      * Lazy singleton; the synchronized method makes concurrent first calls share one instance.

@@ -1,0 +1,69 @@
+package com.jalrimex.customer.animal;
+
+import com.jalrimex.customer.animal.common.Constants;
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.data.entity.User;
+import com.jalrimex.customer.animal.oss.scheduler.AppSchedulers;
+import com.jalrimex.customer.animal.util.StorageUtils;
+
+import android.content.Context;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Base of the app's presenters: the requests they hold (cleared on unsubscribe), the schedulers
+ * and the current user's token, under the names the presenters use.
+ */
+public class BasePresenter extends com.jalrimex.customer.animal.util.RxSchedulers {
+    protected CompositeDisposable disposables = new CompositeDisposable(), compositeDisposable = disposables,
+            disposableManager = disposables, DisposableManager = disposables, SubscriptionHolder = disposables,
+            SubscriptionManager = disposables, Subscription = disposables;
+    protected AppSchedulers rxSchedulers = AppSchedulers.getInstance(), schedulers = rxSchedulers,
+            schedulerProvider = rxSchedulers;
+    protected final Session user = new Session(), userInfo = user, loginUser = user, account = user,
+            session = user, userSession = user, userManager = user, tokenStore = user, tokenProvider = user,
+            TokenStore = user, TokenHolder = user, UserSession = user, UserManager = user;
+
+    protected static class RxSchedulers extends com.jalrimex.customer.animal.util.RxSchedulers {
+        public static Scheduler ioScheduler() { return io(); }
+    }
+
+    protected static class SchedulerProvider extends RxSchedulers {
+    }
+
+    /** The logged-in user, read at each call. */
+    public static class Session {
+        public String getToken() {
+            User u = MyApplication.getApplication().getUser();
+            return u == null ? Constants.token : u.getToken();
+        }
+
+        public long getId() {
+            return MyApplication.getApplication().getUser().getId();
+        }
+
+        public String getUserName() {
+            return MyApplication.getApplication().getUser().getUserName();
+        }
+    }
+
+    protected void init() {
+        if (disposables.isDisposed()) disposables = new CompositeDisposable();
+    }
+
+    public void subscribe() {
+    }
+
+    public void unsubscribe() {
+        disposables.clear();
+    }
+
+    public static Scheduler ioScheduler() { return io(); }
+
+    protected String getCompressDir(Context activity) { return StorageUtils.getCompressDir(activity); }
+    protected String getTargetDir(Context activity) { return getCompressDir(activity); }
+    protected String getImageDir(Context activity) { return getCompressDir(activity); }
+    protected String getImageCacheDir(Context activity) { return getCompressDir(activity); }
+    protected String getPhotoDir(Context activity) { return getCompressDir(activity); }
+}

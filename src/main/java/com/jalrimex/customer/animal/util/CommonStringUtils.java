@@ -1,0 +1,5 @@
+package com.jalrimex.customer.animal.util;
+
+/** String helpers of the shop screens. */
+public class CommonStringUtils extends StringUtils {
+}
