@@ -78,7 +78,7 @@ public class ApiClient {
     }
 
     private void initRetrofit() {
-        String BASE_URL = "https://www.backend.example/petUser/";
+        String BASE_URL = Constants.url("https://www.backend.example/petUser/");
         retrofit = new Retrofit.Builder()
                 .baseUrl(BASE_URL)
                 .client(createHttpClient())

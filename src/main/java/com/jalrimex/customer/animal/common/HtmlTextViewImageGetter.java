@@ -46,7 +46,7 @@ public class HtmlTextViewImageGetter implements Html.ImageGetter {
         builder.X(true);
         C imageLoader = builder.build();
         // The source is appended straight to the shop host, so it must start with "/".
-        J request = imageLoader.load("https://www.shop.example"+source);
+        J request = imageLoader.load(Constants.url("https://www.shop.example")+source);
         request.placeholder(R.color.gray);
         request.error(R.color.gray);
         request.a(new ImageResizeTransform());

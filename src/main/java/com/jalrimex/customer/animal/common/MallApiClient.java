@@ -59,7 +59,7 @@ public class MallApiClient {
 
     private void initRetrofit() {
         // The base URL is used exactly as written here.
-        String BASE_URL = "https:/www.backend.example/petMallApi/";
+        String BASE_URL = Constants.url("https:/www.backend.example/petMallApi/");
         retrofit = new Retrofit.Builder()
                 .baseUrl(BASE_URL)
                 .client(createHttpClient())

@@ -52,7 +52,7 @@ public class MallClient {
     }
 
     private void initRetrofit() {
-        String BASE_URL = "https://www.shop.example/";
+        String BASE_URL = Constants.url("https://www.shop.example/");
         // Lenient Gson accepts JSON that is not strictly well formed from this host.
         factory = GsonConverterFactory.create(new GsonBuilder().setLenient().create());
         retrofit = new Retrofit.Builder()

@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import lib.image.loader.ImageLoader;
 import lib.image.loader.ImageRequest;
 
@@ -72,7 +73,7 @@ public class AllCommentHeadAdapter extends BaseAdapter {
         // prepended; an empty path is left as it is.
         String userHead=commentItem.getCommentUserHead();
         if (!StringUtils.isEmpty(userHead)&&!userHead.startsWith("http")){
-            userHead= "https://www.server-host.example/"+userHead;
+            userHead= Constants.url("https://www.server-host.example/")+userHead;
         }
 
         // With no path the default avatar is set directly; with a path it is also the image shown

@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import a.b.a.C;
 import a.b.a.J;
 
@@ -66,7 +67,7 @@ public class CateOneAdapter extends BaseAdapter {
         }
         SeaverCate cate = items.get(i);
         holder.itemServerCateName.setText(cate.getCateName());
-        J request = C.with(context).load("https://www.catalog.example" + cate.getPhoto());
+        J request = C.with(context).load(Constants.url("https://www.catalog.example") + cate.getPhoto());
         request.error(R.mipmap.server_icon_life);
         request.into(holder.itemServerCatePic);
         return view;

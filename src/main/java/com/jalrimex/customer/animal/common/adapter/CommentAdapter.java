@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import a.b.a.C;
 import a.b.a.J;
 
@@ -82,7 +83,7 @@ public class CommentAdapter extends BaseAdapter {
             holder.itemCommentOtherContent.setText(newsComment.getPContent());
         }
 
-        J request = C.with(context).load("https://www.media.example/"+newsComment.getThumbImg());
+        J request = C.with(context).load(Constants.url("https://www.media.example/")+newsComment.getThumbImg());
         request.error(R.color.gray);
         request.into(holder.userImage);
         holder.itemCommentTime.setText(RelativeTime.format(newsComment.getCreateTime()));

@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import a.b.a.C;
 import a.b.a.J;
 
@@ -86,7 +87,7 @@ public class CommentReplyAdapter extends BaseAdapter {
         holder.itemCommentContent.setText(commentItem.getContent());
         String headUrl = commentItem.getFromRepliedHead();
         if(!StringUtils.isEmpty(headUrl)&&!headUrl.startsWith("http")){
-            headUrl = "https://www.media.example/"+headUrl;
+            headUrl = Constants.url("https://www.media.example/")+headUrl;
         }
         // An empty or null head shows the default image directly, without loading anything.
         if(!StringUtils.isEmpty(headUrl)){

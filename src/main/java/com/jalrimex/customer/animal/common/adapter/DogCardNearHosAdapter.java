@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import a.b.a.C;
 
 import android.content.Context;
@@ -73,7 +74,7 @@ public class DogCardNearHosAdapter extends BaseAdapter {
         holder.tvDistance.setText(bean.getDistance());
         // An empty photo path skips the load, so a recycled row keeps the previous image.
         if (!StringUtils.isEmpty(bean.getPhoto()))
-            C.with(context).load("https://www.storehost.example" + bean.getPhoto()).into(holder.headImage);
+            C.with(context).load(Constants.url("https://www.storehost.example") + bean.getPhoto()).into(holder.headImage);
 
         return convertView;
     }

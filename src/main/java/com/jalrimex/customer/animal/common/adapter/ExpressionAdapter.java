@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import a.b.a.C;
 import a.b.a.J;
 
@@ -46,7 +47,7 @@ public class ExpressionAdapter extends ArrayAdapter<IconStr> {
     }
     // Each call logs the full image URL.
     f_2.j("图片加载地址:https://www.mediahost.example/" + item.getUrl());
-    J imageRequest = C.with(getContext()).load("https://www.mediahost.example/" + item.getUrl());
+    J imageRequest = C.with(getContext()).load(Constants.url("https://www.mediahost.example/") + item.getUrl());
     // If the load fails, the dog icon is shown.
     imageRequest.error(R.mipmap.icon_dog);
     imageRequest.into(iv);

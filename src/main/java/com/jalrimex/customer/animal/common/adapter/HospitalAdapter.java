@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import a.b.a.C;
 
 import android.content.Context;
@@ -73,7 +74,7 @@ public class HospitalAdapter extends BaseAdapter {
         holder.itemType.setText(item.getIntroduction());
         // getThumbImg() is treated as a path on the fixed image host and is always prefixed, even
         // if it is already a full URL.
-        String url = "https://www.imagehost.example/" + item.getThumbImg();
+        String url = Constants.url("https://www.imagehost.example/") + item.getThumbImg();
         // Loading into the same ImageView again lets the loader replace any earlier request for
         // this recycled row.
         C.with(context)

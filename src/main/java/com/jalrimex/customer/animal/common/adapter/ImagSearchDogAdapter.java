@@ -82,7 +82,7 @@ public class ImagSearchDogAdapter extends BaseAdapter {
             request.a(x.NO_CACHE, x.NO_STORE);
             request.into(holder.animalImage);
         }else{
-            J request = C.with(context).load("https://www.imagehost.example/"+url);
+            J request = C.with(context).load(Constants.url("https://www.imagehost.example/")+url);
             request.a(x.NO_CACHE, x.NO_STORE);
             request.into(holder.animalImage);
         }

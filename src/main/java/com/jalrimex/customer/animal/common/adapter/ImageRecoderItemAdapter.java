@@ -109,7 +109,7 @@ public class ImageRecoderItemAdapter extends BaseAdapter {
             if (recoderPic.getIsVertical() == 1) {
                 holder.linImageOne.setVisibility(View.VISIBLE);
                 holder.linOneImageOne.setLayoutParams(paramsVe);
-                C.with(context).load("https://www.app-server.example/" + recoderPic.getUrl()).into(holder
+                C.with(context).load(Constants.url("https://www.app-server.example/") + recoderPic.getUrl()).into(holder
                         .linOneImageOne);
                 holder.linOneLin.setVisibility(View.GONE);
                 // Only exactly two or exactly three pictures fill the extra slots; any pictures
@@ -118,39 +118,39 @@ public class ImageRecoderItemAdapter extends BaseAdapter {
                     RecoderPic recoderPic1 = list.get(1);
                     holder.linOneImageFour.setVisibility(View.VISIBLE);
                     holder.linOneImageFour.setLayoutParams(paramsVe);
-                    C.with(context).load("https://www.app-server.example/" + recoderPic1.getUrl()).into(holder
+                    C.with(context).load(Constants.url("https://www.app-server.example/") + recoderPic1.getUrl()).into(holder
                             .linOneImageFour);
                 } else if (list.size() == 3) {
                     RecoderPic recoderPic1 = list.get(1);
                     RecoderPic recoderPic2 = list.get(2);
                     holder.linOneLin.setVisibility(View.VISIBLE);
                     holder.linOneLin.setLayoutParams(paramsVe);
-                    C.with(context).load("https://www.app-server.example/" + recoderPic1.getUrl()).into(holder
+                    C.with(context).load(Constants.url("https://www.app-server.example/") + recoderPic1.getUrl()).into(holder
                             .linOneImageTwo);
-                    C.with(context).load("https://www.app-server.example/" + recoderPic2.getUrl()).into(holder
+                    C.with(context).load(Constants.url("https://www.app-server.example/") + recoderPic2.getUrl()).into(holder
                             .linOneImageThree);
                 }
             } else if (recoderPic.getIsVertical() == 2) {
                 holder.linImageTwo.setVisibility(View.VISIBLE);
                 holder.linTwoImageOne.setLayoutParams(paramsHoli);
                 holder.linTwoImageFour.setVisibility(View.GONE);
-                C.with(context).load("https://www.app-server.example/" + recoderPic.getUrl()).into(holder
+                C.with(context).load(Constants.url("https://www.app-server.example/") + recoderPic.getUrl()).into(holder
                         .linTwoImageOne);
                 holder.linTwoLin.setVisibility(View.GONE);
                 if (list.size() == 2) {
                     RecoderPic recoderPic1 = list.get(1);
                     holder.linTwoImageFour.setVisibility(View.VISIBLE);
                     holder.linTwoImageFour.setLayoutParams(paramsHoli);
-                    C.with(context).load("https://www.app-server.example/" + recoderPic1.getUrl()).into(holder
+                    C.with(context).load(Constants.url("https://www.app-server.example/") + recoderPic1.getUrl()).into(holder
                             .linTwoImageFour);
                 } else if (list.size() == 3) {
                     RecoderPic recoderPic1 = list.get(1);
                     RecoderPic recoderPic2 = list.get(2);
                     holder.linTwoLin.setVisibility(View.VISIBLE);
                     holder.linTwoLin.setLayoutParams(paramsHoliHalf);
-                    C.with(context).load("https://www.app-server.example/" + recoderPic1.getUrl()).into(holder
+                    C.with(context).load(Constants.url("https://www.app-server.example/") + recoderPic1.getUrl()).into(holder
                             .linTwoImageTwo);
-                    C.with(context).load("https://www.app-server.example/" + recoderPic2.getUrl()).into(holder
+                    C.with(context).load(Constants.url("https://www.app-server.example/") + recoderPic2.getUrl()).into(holder
                             .linTwoImageThree);
                 }
             }

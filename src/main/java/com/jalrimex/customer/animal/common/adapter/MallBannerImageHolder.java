@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -34,7 +35,7 @@ public class MallBannerImageHolder implements Holder<ShopBanner> {
 
     @Override
     public void UpdateUI(Context context, int position, ShopBanner data) {
-        String imgUrl= "https://www.shop-images.example/";
+        String imgUrl= Constants.url("https://www.shop-images.example/");
         // A value starting with "http" is used as a full URL. Anything else, including an empty
         // value, is appended to the base address.
         if(!StringUtils.isEmpty(data.getBanImg()) && data.getBanImg().startsWith("http")){

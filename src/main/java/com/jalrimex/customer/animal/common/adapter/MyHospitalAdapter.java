@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import a.b.a.C;
 
 import android.content.Context;
@@ -83,7 +84,7 @@ public class MyHospitalAdapter extends RecyclerView.Adapter<MyHospitalAdapter.Vi
         // The image URL is the fixed host plus the thumbnail path. A null path becomes the text
         // "null".
         C.with(mContext)
-                .load( "https://www.app-host.example/" + hospital.getThumbImg())
+                .load( Constants.url("https://www.app-host.example/") + hospital.getThumbImg())
                 .into(holder.headImage);
     }
 

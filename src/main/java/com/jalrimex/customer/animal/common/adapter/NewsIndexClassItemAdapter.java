@@ -146,7 +146,7 @@ public class NewsIndexClassItemAdapter extends BaseAdapter {
                     // Without the prefix forming an absolute URL, the thumbnail path alone is put
                     // after the fixed image host.
                     if (!thumImg.startsWith("http")) {
-                        thumImg = "https://www.images.example/" + StringUtils.nullToEmpty(newsItem.getThumImg());
+                        thumImg = Constants.url("https://www.images.example/") + StringUtils.nullToEmpty(newsItem.getThumImg());
                     }
                     RequestCreator request = Picasso.with(context).load(thumImg);
                     // Thumbnails skip Picasso's memory cache both for reading and writing, so each
@@ -226,17 +226,17 @@ public class NewsIndexClassItemAdapter extends BaseAdapter {
                 // Each entry gets the same prefix-or-host rule as the single thumbnail.
                 String thumImg0 = StringUtils.nullToEmpty(newsItem.getPrefix()) + thumImgChoices[0];
                 if (!thumImg0.startsWith("http")) {
-                    thumImg0 = "https://www.images.example/" + StringUtils.nullToEmpty(thumImgChoices[0]);
+                    thumImg0 = Constants.url("https://www.images.example/") + StringUtils.nullToEmpty(thumImgChoices[0]);
                 }
 
                 String thumImg1 = StringUtils.nullToEmpty(newsItem.getPrefix()) + thumImgChoices[1];
                 if (!thumImg1.startsWith("http")) {
-                    thumImg1 = "https://www.images.example/" + StringUtils.nullToEmpty(thumImgChoices[1]);
+                    thumImg1 = Constants.url("https://www.images.example/") + StringUtils.nullToEmpty(thumImgChoices[1]);
                 }
 
                 String thumImg2 = StringUtils.nullToEmpty(newsItem.getPrefix()) + thumImgChoices[2];
                 if (!thumImg2.startsWith("http")) {
-                    thumImg2 = "https://www.images.example/" + StringUtils.nullToEmpty(thumImgChoices[2]);
+                    thumImg2 = Constants.url("https://www.images.example/") + StringUtils.nullToEmpty(thumImgChoices[2]);
                 }
 
                 RequestCreator request0 = Picasso.with(context).load(thumImg0);
@@ -260,12 +260,12 @@ public class NewsIndexClassItemAdapter extends BaseAdapter {
 
                 String thumImg0 = StringUtils.nullToEmpty(newsItem.getPrefix()) + thumImgChoices[0];
                 if (!thumImg0.startsWith("http")) {
-                    thumImg0 = "https://www.images.example/" + StringUtils.nullToEmpty(thumImgChoices[0]);
+                    thumImg0 = Constants.url("https://www.images.example/") + StringUtils.nullToEmpty(thumImgChoices[0]);
                 }
 
                 String thumImg1 = StringUtils.nullToEmpty(newsItem.getPrefix()) + thumImgChoices[1];
                 if (!thumImg1.startsWith("http")) {
-                    thumImg1 = "https://www.images.example/" + StringUtils.nullToEmpty(thumImgChoices[1]);
+                    thumImg1 = Constants.url("https://www.images.example/") + StringUtils.nullToEmpty(thumImgChoices[1]);
                 }
 
                 RequestCreator request0 = Picasso.with(context).load(thumImg0);
@@ -284,7 +284,7 @@ public class NewsIndexClassItemAdapter extends BaseAdapter {
 
                 String thumImg0 = StringUtils.nullToEmpty(newsItem.getPrefix()) + thumImgChoices[0];
                 if (!thumImg0.startsWith("http")) {
-                    thumImg0 = "https://www.images.example/" + StringUtils.nullToEmpty(thumImgChoices[0]);
+                    thumImg0 = Constants.url("https://www.images.example/") + StringUtils.nullToEmpty(thumImgChoices[0]);
                 }
 
                 RequestCreator request0 = Picasso.with(context).load(thumImg0);

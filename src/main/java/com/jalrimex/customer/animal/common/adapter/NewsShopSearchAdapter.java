@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import a.b.a.C;
 
 import android.content.Context;
@@ -75,7 +76,7 @@ public class NewsShopSearchAdapter extends BaseAdapter {
         newHolder.itemShopDistance.setText(item.getDistance());
         // The photo path is appended to a fixed host, so the item must supply a path that starts
         // at the root. It has no error placeholder.
-        C.with(context).load("https://images.example" + item.getPhoto()).into(newHolder.itemShopPic);
+        C.with(context).load(Constants.url("https://images.example") + item.getPhoto()).into(newHolder.itemShopPic);
         // Captured so that a goods click reports the distance of the shop that owns the goods.
         final String distance = item.getDistance();
         // A null or empty product list hides the nested list, so a recycled row does not show the

@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import a.b.a.C;
 import a.b.a.J;
 
@@ -67,7 +68,7 @@ public class RankItemAdapter extends BaseAdapter {
         SportRank rank = items.get(position);
         //显示图片
         J imageRequest = C.with(context)
-                .load("https://www.service.example/"+ StringUtils.nullToEmpty(rank.getThumbImg()));
+                .load(Constants.url("https://www.service.example/")+ StringUtils.nullToEmpty(rank.getThumbImg()));
         imageRequest.error(R.mipmap.moren);
         imageRequest.into(viewHolder.itemSportHeadimage);
 

@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import a.b.a.C;
 import a.b.a.J;
 
@@ -74,7 +75,7 @@ public class RemindItemAdapter extends BaseAdapter {
         }
         Reminder item = items.get(position);
 
-        J request = C.with(context).load("https://www.service.example/" + StringUtils.nullToEmpty(item.getUserImg()));
+        J request = C.with(context).load(Constants.url("https://www.service.example/") + StringUtils.nullToEmpty(item.getUserImg()));
         request.error(R.mipmap.icon_dog);
         request.into(viewHolder.recoderIcon);
 

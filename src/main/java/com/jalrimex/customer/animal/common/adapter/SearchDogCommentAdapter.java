@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import a.b.a.C;
 import a.b.a.J;
 
@@ -87,7 +88,7 @@ public class SearchDogCommentAdapter extends BaseAdapter {
             viewHolder.itemCommentOtherContent.setText(newsComment.getPContent());
         }
 
-        J request = C.with(context).load("https://www.service.example/" + newsComment.getThumbImg());
+        J request = C.with(context).load(Constants.url("https://www.service.example/") + newsComment.getThumbImg());
         request.error(R.color.gray);
         request.into(viewHolder.userImage);
 

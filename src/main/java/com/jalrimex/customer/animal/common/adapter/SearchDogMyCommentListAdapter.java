@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import a.b.a.C;
 import a.b.a.J;
 
@@ -84,7 +85,7 @@ public class SearchDogMyCommentListAdapter extends BaseAdapter implements Sticky
 
         time.setText(DateUtils.formatDay(searchPet.getEventTime()));
 
-        J request = C.with(context).load("https://www.service.example/" + searchPet.getOriImg());
+        J request = C.with(context).load(Constants.url("https://www.service.example/") + searchPet.getOriImg());
         request.error(R.color.gray);
         request.into(image);
 
@@ -132,7 +133,7 @@ public class SearchDogMyCommentListAdapter extends BaseAdapter implements Sticky
         // shared row layout contains that block.
         viewHolder.itemCommentOtherContentLin.setVisibility(View.GONE);
 
-        J request = C.with(context).load("https://www.service.example/" + newsComment.getThumbImg());
+        J request = C.with(context).load(Constants.url("https://www.service.example/") + newsComment.getThumbImg());
         request.error(R.color.gray);
         request.into(viewHolder.userImage);
 

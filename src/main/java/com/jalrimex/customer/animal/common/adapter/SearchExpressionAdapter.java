@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import a.b.a.C;
 import a.b.a.J;
 
@@ -52,7 +53,7 @@ public class SearchExpressionAdapter extends ArrayAdapter<SearchIconStr> {
         }
         title.setText(item.getTitle());
 
-        J request = C.with(getContext()).load("https://www.service.example/" + item.getIconUrl());
+        J request = C.with(getContext()).load(Constants.url("https://www.service.example/") + item.getIconUrl());
         request.error(R.mipmap.icon_dog);
         request.into(iv_expression);
         return convertView;

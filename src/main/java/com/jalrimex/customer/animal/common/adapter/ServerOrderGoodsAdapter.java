@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import a.b.a.C;
 
 import android.content.Context;
@@ -66,7 +67,7 @@ public class ServerOrderGoodsAdapter extends BaseAdapter {
         // value throws and stops the row from rendering.
         double price = Double.parseDouble(goods.getTuan_price()) / 100.0;
         // The photo path is appended to a fixed host, so it must begin with a slash.
-        C.with(context).load("https://www.shop.example" + goods.getPhoto()).into(holder.msItemImg);
+        C.with(context).load(Constants.url("https://www.shop.example") + goods.getPhoto()).into(holder.msItemImg);
         holder.msItemName.setText(goods.getTitle());
         // The intro text fills the price view; the computed price goes into the separate order
         // price view.

@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import imaging.load.core.ImageLoader;
 import imaging.load.core.ImageRequest;
 
@@ -70,7 +71,7 @@ public class ServerShopGoodsAdapter  extends BaseAdapter {
         viewHolder.itemShopGooodsSellcount.setText("已售:"+goods.getSold_num());
         // The photo path is appended to a fixed host, so getPhoto is expected to start with a
         // slash or be a path relative to that host.
-        ImageRequest request=ImageLoader.with(context).load("https://www.mall-host.example"+goods.getPhoto());
+        ImageRequest request=ImageLoader.with(context).load(Constants.url("https://www.mall-host.example")+goods.getPhoto());
         request.into(viewHolder.itemShopPic);
 
         // Prices arrive as strings in cents, so 1990 shows as 19.9. A null or non-numeric value

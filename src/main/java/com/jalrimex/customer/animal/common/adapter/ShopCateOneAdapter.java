@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import imaging.load.core.ImageLoader;
 import imaging.load.core.ImageRequest;
 
@@ -64,7 +65,7 @@ public class ShopCateOneAdapter extends BaseAdapter {
         viewHolder.itemServerCateName.setText(shopCate.getCate_name());
         // The image is loaded even when the photo is null, which produces a URL ending in "null".
         // The error drawable covers a failed load.
-        ImageRequest request=ImageLoader.with(context).load("https://www.mall-host.example"+shopCate.getPhoto());
+        ImageRequest request=ImageLoader.with(context).load(Constants.url("https://www.mall-host.example")+shopCate.getPhoto());
         request.error(R.mipmap.server_icon_life);
         request.into(viewHolder.itemServerCatePic);
 

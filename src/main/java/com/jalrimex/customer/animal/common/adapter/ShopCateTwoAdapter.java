@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import imaging.load.core.ImageLoader;
 import imaging.load.core.ImageRequest;
 
@@ -64,7 +65,7 @@ public class ShopCateTwoAdapter extends BaseAdapter {
         // Both null and empty photos take the fallback branch, so a recycled row never keeps an
         // old image.
         if(shopCate.getPhoto()!=null&&!shopCate.getPhoto().equals("")){
-            ImageRequest request=ImageLoader.with(context).load("https://www.mall-host.example"+shopCate.getPhoto());
+            ImageRequest request=ImageLoader.with(context).load(Constants.url("https://www.mall-host.example")+shopCate.getPhoto());
             // The same icon is used when the network load fails.
             request.error(R.mipmap.icon_all_cate);
             request.into(viewHolder.itemServerCatePic);

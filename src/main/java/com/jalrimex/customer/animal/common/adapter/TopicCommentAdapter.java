@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import a.b.a.C;
 import a.b.a.J;
 
@@ -94,7 +95,7 @@ public class TopicCommentAdapter extends BaseAdapter {
         }
         // The avatar value is appended to a fixed base. R.color.gray is set as the error image for
         // a failed load.
-        String path = "https://www.imagehost.example/" + newsComment.getUserIdAvatar();
+        String path = Constants.url("https://www.imagehost.example/") + newsComment.getUserIdAvatar();
         J request = C.with(context).load(path);
         request.error(R.color.gray);
         request.into(holder.userImage);

@@ -72,7 +72,7 @@ public class UpCustomerPhoto extends Service {
       postFormBuilder.addHeader("token", Constants.token);
       postFormBuilder
           .addFile("photofile", file1.getName(), file1)
-          .url("https://api.upload-host.example/petUser/api/addCusPhoto.json");
+          .url(Constants.url("https://api.upload-host.example/petUser/api/addCusPhoto.json"));
       RequestCall call = postFormBuilder.build();
       // 130 * 1000 = 130000 ms, applied to three separate timeouts on the call.
       call.T(130 * 1000);

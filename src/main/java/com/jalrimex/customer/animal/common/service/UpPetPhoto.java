@@ -69,7 +69,7 @@ public class UpPetPhoto extends Service {
                     .h(params)
                     .addHeader("token", Constants.token)
                     .addFile("photofile", file.getName(), file)
-                    .url("https://www.app-backend.example/petUser/api/addPetPhoto.json")
+                    .url(Constants.url("https://www.app-backend.example/petUser/api/addPetPhoto.json"))
                     .build()
                     .T(130000)
                     .V(130000)
