@@ -1,10 +1,12 @@
 package com.jalrimex.customer.animal.common;
 
 import android.app.Activity;
-import android.app.Application;
 
 import com.baidu.location.BDLocation;
+import com.igexin.sdk.PushManager;
 import com.jalrimex.customer.animal.common.database.UpgradeOpenHelper;
+import com.jalrimex.customer.animal.common.service.DemoPushService;
+import com.jalrimex.customer.animal.common.service.GetIntentService;
 import com.jalrimex.customer.animal.data.entity.CustomerInfo;
 import com.jalrimex.customer.animal.data.entity.DaoMaster;
 import com.jalrimex.customer.animal.data.entity.DaoSession;
@@ -27,7 +29,7 @@ import java.util.List;
  * The one Application: app-wide state (current user, pets, location), the activity stack and the
  * greenDAO session.
  */
-public class MyApplication extends Application {
+public class MyApplication extends SophixStubApplication {
     private static MyApplication application;
     private final List<Activity> activities = new ArrayList<>();
     private DaoSession daoSession;
@@ -56,9 +58,9 @@ public class MyApplication extends Application {
         imei = DeviceIdUtils.getUuid(this);
         Logger.addLogAdapter(new AndroidLogAdapter());
         daoSession = new DaoMaster(new UpgradeOpenHelper(this, "pet.db", null).getWritableDb()).newSession();
-        // TODO(lead): SDK stand-ins' init calls go here once stubs/java has them:
-        // SDKInitializer.initialize(this); PushManager.getInstance().initialize(this, DemoPushService.class);
-        // PushManager.getInstance().registerPushIntentService(this, GetIntentService.class); MobSDK.init(this);
+        PushManager.getInstance().initialize(this, DemoPushService.class);
+        PushManager.getInstance().registerPushIntentService(this, GetIntentService.class);
+        // TODO(lead): map and share stand-ins' init go here once stubs/java has them: SDKInitializer.initialize(this); MobSDK.init(this);
     }
 
     public void addActivity(Activity activity) {
