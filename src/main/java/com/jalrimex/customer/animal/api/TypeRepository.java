@@ -5,5 +5,5 @@ package com.jalrimex.customer.animal.api;
  * its operations.
  */
 public interface TypeRepository {
-
+    void replaceAll(java.util.List<com.jalrimex.customer.animal.data.entity.Type> list);
 }

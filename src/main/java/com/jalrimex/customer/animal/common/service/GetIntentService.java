@@ -37,7 +37,7 @@ import com.jalrimex.customer.animal.framework.shop.ShopGoodsDetailActivity;
 import com.jalrimex.customer.animal.framework.shop.ShopMyOrderDetailActivity;
 import com.jalrimex.customer.animal.framework.topic.TopicDetailActivity;
 import com.jalrimex.customer.animal.login.CustomerActivity;
-import com.jalrimex.customer.animal.repository.local.UserRepository;
+import com.jalrimex.customer.animal.repository.UserRepository;
 import com.jalrimex.customer.animal.util.AppForegroundUtils;
 import com.jalrimex.customer.animal.util.StringUtils;
 

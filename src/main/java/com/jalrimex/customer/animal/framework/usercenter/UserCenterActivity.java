@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.common.ApiClient;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.framework.BaseActivity;
 import com.jalrimex.customer.animal.api.UserRepositoryImpl;
-import com.jalrimex.customer.animal.repository.local.UserRepository;
+import com.jalrimex.customer.animal.repository.UserRepository;
 import com.jalrimex.customer.animal.util.FragmentUtils;
 
 /**

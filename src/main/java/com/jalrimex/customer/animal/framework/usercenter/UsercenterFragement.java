@@ -31,7 +31,7 @@ import com.jalrimex.customer.animal.framework.animal.AddPetActivity;
 import com.jalrimex.customer.animal.framework.center.UpFeedBackActivity;
 import com.jalrimex.customer.animal.framework.center.UpdatePwdActivity;
 import com.jalrimex.customer.animal.login.CustomerActivity;
-import com.jalrimex.customer.animal.repository.local.UserRepository;
+import com.jalrimex.customer.animal.repository.UserRepository;
 import com.jalrimex.customer.animal.util.AppUtil;
 import com.jalrimex.customer.animal.util.StringUtils;
 
