@@ -1,8 +1,7 @@
 package com.jalrimex.customer.animal.api;
 
 /**
- * Empty marker interface with no methods, so callers can only use TypeRepositoryImpl directly for
- * its operations.
+ * The local store of types, as TypeRepositoryImpl uses it.
  */
 public interface TypeRepository {
     void replaceAll(java.util.List<com.jalrimex.customer.animal.data.entity.Type> list);

@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.api;
 
 /**
- * Empty marker interface; the user operations live only on UserRepositoryImpl.
+ * The local store of users, as UserRepositoryImpl uses it.
  */
 public interface UserRepository  {
     long save(com.jalrimex.customer.animal.data.entity.User user);
