@@ -1,0 +1,21 @@
+package com.jalrimex.customer.animal.common.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+/** A web view that takes the full height of its page, for use inside scrolling layouts. */
+public class NoScrollWebView extends WebView {
+    public NoScrollWebView(Context context) {
+        super(context);
+    }
+
+    public NoScrollWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}

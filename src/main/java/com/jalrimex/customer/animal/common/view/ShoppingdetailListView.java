@@ -1,0 +1,21 @@
+package com.jalrimex.customer.animal.common.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/** A list that takes the full height of its rows, for use inside scrolling layouts. */
+public class ShoppingdetailListView extends ListView {
+    public ShoppingdetailListView(Context context) {
+        super(context);
+    }
+
+    public ShoppingdetailListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}
