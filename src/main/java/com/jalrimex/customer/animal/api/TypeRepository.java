@@ -1,8 +1,9 @@
 package com.jalrimex.customer.animal.api;
 
 /**
- * The local store of types, as TypeRepositoryImpl uses it.
+ * Empty marker interface with no methods, so callers can only use TypeRepositoryImpl directly for
+ * its operations.
  */
 public interface TypeRepository {
-    void replaceAll(java.util.List<com.jalrimex.customer.animal.data.entity.Type> list);
+
 }

@@ -17,16 +17,16 @@ public class TypeRepositoryImpl implements TypeRepository {
     //远程数据源
     private PetInfoApi2 remoteApi;
     //本地数据源
-    private com.jalrimex.customer.animal.api.TypeRepository localSource;
+    private com.jalrimex.customer.animal.api.repository.TypeRepository localSource;
 
     //构造方法
-    private TypeRepositoryImpl(com.jalrimex.customer.animal.api.TypeRepository localSource, PetInfoApi2 remoteApi){
+    private TypeRepositoryImpl(com.jalrimex.customer.animal.api.repository.TypeRepository localSource, PetInfoApi2 remoteApi){
         this.localSource = localSource;
         this.remoteApi = remoteApi;
     }
 
     //用以获取一个单挑的TypeRepositoryImpl
-    public static TypeRepositoryImpl getInstance(com.jalrimex.customer.animal.api.TypeRepository localSource, PetInfoApi2 remoteApi){
+    public static TypeRepositoryImpl getInstance(com.jalrimex.customer.animal.api.repository.TypeRepository localSource, PetInfoApi2 remoteApi){
         // The check is unsynchronized, so concurrent first calls can each build an instance.
         // Arguments passed after the first call are ignored.
         if(INSTANCE == null){

@@ -1,10 +1,7 @@
 package com.jalrimex.customer.animal.api;
 
 /**
- * The local store of users, as UserRepositoryImpl uses it.
+ * Empty marker interface; the user operations live only on UserRepositoryImpl.
  */
 public interface UserRepository  {
-    long save(com.jalrimex.customer.animal.data.entity.User user);
-
-    void deleteAll();
 }

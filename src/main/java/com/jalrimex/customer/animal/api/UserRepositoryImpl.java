@@ -13,16 +13,16 @@ public class UserRepositoryImpl implements UserRepository {
     //实现远程仓库
     private AccountApi2 remoteApi;
     //本地接口仓库
-    private com.jalrimex.customer.animal.api.UserRepository localSource;
+    private com.jalrimex.customer.animal.api.repository.UserRepository localSource;
 
     //构造方法
-    private UserRepositoryImpl(com.jalrimex.customer.animal.api.UserRepository userLocalApi, AccountApi2 userRemoteApi) {
+    private UserRepositoryImpl(com.jalrimex.customer.animal.api.repository.UserRepository userLocalApi, AccountApi2 userRemoteApi) {
         this.localSource = userLocalApi;
         this.remoteApi = userRemoteApi;
     }
 
     //用以获取一个单挑的UserRepositoryImpl
-    public static UserRepositoryImpl getInstance(com.jalrimex.customer.animal.api.UserRepository userLocalApi, AccountApi2 userRemoteApi) {
+    public static UserRepositoryImpl getInstance(com.jalrimex.customer.animal.api.repository.UserRepository userLocalApi, AccountApi2 userRemoteApi) {
         // First call wins: later sources passed in are discarded, and there is no locking.
         if (INSTANCE == null) {    //判断实例是否存在
             INSTANCE = new UserRepositoryImpl(userLocalApi, userRemoteApi);

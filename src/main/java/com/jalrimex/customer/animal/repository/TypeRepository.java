@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Singleton over Type; sub-types are rows whose Pid is not 0.
  */
-public class TypeRepository implements com.jalrimex.customer.animal.api.TypeRepository {
+public class TypeRepository implements com.jalrimex.customer.animal.api.repository.TypeRepository {
     private static TypeRepository INSTANCE;
     TypeDao typeDao;
 

@@ -7,7 +7,7 @@ import com.jalrimex.customer.animal.data.entity.UserDao;
 /**
  * Singleton over User, keeping at most one row per user name.
  */
-public class UserRepository implements com.jalrimex.customer.animal.api.UserRepository {
+public class UserRepository implements com.jalrimex.customer.animal.api.repository.UserRepository {
     private static UserRepository INSTANCE;
     private UserDao userDao;
 
