@@ -102,7 +102,7 @@ public class ServerRepository implements ServerSource {
 
     public b.a.m<CommonGson<UpGson>> postUpdate(int position) {
 
-        return serverApi.checkTuanOrderShow(position,token);
+        return serverApi.updateTuanOrderShow(position,token);
     }
 
     public b.a.m<CommonGson<ServerOrderDetail>> getOrderDetail(int requestUrl) {
@@ -220,7 +220,7 @@ public class ServerRepository implements ServerSource {
 
     public b.a.m<CommonGson<WechatBack>> getWechatPay(int requestUrl, int loginInfo, String iInfo) {
 
-        return serverApi.payTuanOrderWechat(requestUrl,loginInfo,iInfo,token);
+        return serverApi.payTuanOrderByWechat(requestUrl,loginInfo,iInfo,token);
     }
 
     public b.a.m<CommonGson<ServerOnCommentResult>> getOnComments(int requestUrl, int loginInfo) {

@@ -107,7 +107,7 @@ public class ShopRepository implements ShopSource {
         return shopApi.getCategoryScreens(requestUrl,loginInfo);
     }
 
-    public b.a.m<CommonGson<MallCateAll>> getCategoriesBySuperId(String requestUrl, String loginInfo) {
+    public b.a.m<CommonGson<MallCateAll>> getCategoryGoods(String requestUrl, String loginInfo) {
         return shopApi.getCategoriesBySuperId(requestUrl,System.currentTimeMillis(),loginInfo);
     }
 
@@ -181,7 +181,7 @@ public class ShopRepository implements ShopSource {
     }
 
     public b.a.m<CommonGson<ShopGoodsDetail>> getGoodsDetailById(String location, int newsId, String loginInfo) {
-        return shopApi.getGoodsDetailById(location,newsId,System.currentTimeMillis(),loginInfo);
+        return shopApi.getGoodsDetail(location,newsId,System.currentTimeMillis(),loginInfo);
     }
 
     public b.a.m<CommonGson<String>> uploadFileText(M body, String loginInfo) {
@@ -256,7 +256,7 @@ public class ShopRepository implements ShopSource {
             return shopApi.getUrlWithGoods(location,activityId,System.currentTimeMillis(),requestUrl);
         } else {
 
-            return shopApi.getGoodsDetail(location,activityId,System.currentTimeMillis(),requestUrl);
+            return shopApi.postUrlWithGoods(location,activityId,System.currentTimeMillis(),requestUrl);
         }
     }
 

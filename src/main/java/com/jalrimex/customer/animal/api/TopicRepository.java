@@ -39,7 +39,7 @@ public class TopicRepository implements TopicSource {
      * Sends a vote through voteTopic and returns the topic's detail; calling it again may post
      * another vote.
      */
-    public b.a.m<CommonGson<TopicDetail>> getTopicVoteResult(int id, int type, String token) {
+    public b.a.m<CommonGson<TopicDetail>> getTopicDetail(int type, int id, String token) {
            return topicApi.voteTopic(id,type,token);
     }
 
@@ -55,7 +55,7 @@ public class TopicRepository implements TopicSource {
      * The name suggests hot topics, but this returns getMyVotes pages; the unpaged list of hot
      * topics comes from getTopics.
      */
-    public b.a.m<CommonPageListGson<TopicItem>> getHotTopics(int pageNum, String token) {
+    public b.a.m<CommonPageListGson<TopicItem>> getMyVoteTopics(int pageNum, String token) {
         return topicApi.getMyVotes(pageNum,token);
     }
 

@@ -30,7 +30,7 @@ public class UserRepositoryImpl implements UserRepository {
         return INSTANCE;
     }
 
-    public b.a.m<BaseResponse> requestCode(String mobile) {
+    public b.a.m<BaseResponse> sendSmsCode(String mobile) {
         return remoteApi.requestCode(mobile);
     }
 

@@ -17,10 +17,10 @@ class CustomerPhotoLoader implements Runnable {
         if (service.photos != null) {
             // Null and empty both fall back to the valid photo list.
             if (service.photos.size() == 0) {
-                service.photos = service.photoDao.listValidCustomerPhotos();
+                service.photos = service.photoDao.listValid();
             }
         } else {
-            service.photos = service.photoDao.listValidCustomerPhotos();
+            service.photos = service.photoDao.listValid();
         }
         service.uploadNextPhoto();
     }

@@ -38,10 +38,10 @@ class CustomerPhotoUploadCallback extends Callback {
         service.photos = service.photoDao.listWithZeroStatus();
         if (service.photos != null) {
             if (service.photos.size() == 0) {
-                service.photos = service.photoDao.listValidCustomerPhotos();
+                service.photos = service.photoDao.listValid();
             }
         } else {
-            service.photos = service.photoDao.listValidCustomerPhotos();
+            service.photos = service.photoDao.listValid();
         }
         return service.photos.size();
     }
