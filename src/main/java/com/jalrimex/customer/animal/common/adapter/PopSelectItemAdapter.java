@@ -10,7 +10,7 @@ import com.jalrimex.customer.animal.data.entity.server.ShopAttr;
 
 import java.util.List;
 
-/** Shop attributes to filter by, shown by name. */
+/** Shop attributes to filter by, shown by name; a selected one in orange. */
 public class PopSelectItemAdapter extends ArrayAdapter<ShopAttr> {
     public PopSelectItemAdapter(Context context, List<ShopAttr> attrs) {
         super(context, android.R.layout.simple_list_item_1, attrs);
@@ -19,7 +19,9 @@ public class PopSelectItemAdapter extends ArrayAdapter<ShopAttr> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView view = (TextView) super.getView(position, convertView, parent);
-        view.setText(getItem(position).getAttr_name());
+        ShopAttr attr = getItem(position);
+        view.setText(attr.getAttrName());
+        view.setTextColor(attr.isSelect() ? 0xFFFF9800 : 0xFF333333);
         return view;
     }
 }

@@ -15,9 +15,9 @@ class RegionSortFirstItemClickListener implements AdapterView.OnItemClickListene
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        this.regionSortPopup.updateSelection(i);
+        this.regionSortPopup.setSelectedIndex(i);
         // itemClick must be set first; the selection is updated before the callback so the
         // callback sees the new state.
-        this.regionSortPopup.itemClick.onItemSelected(i, this.regionSortPopup.sortList.get(i).getCateId(), this.regionSortPopup.sortList.get(i).getTitle());
+        this.regionSortPopup.itemClick.onRegionSelected(i, this.regionSortPopup.sortList.get(i).getCateId(), this.regionSortPopup.sortList.get(i).getTitle());
     }
 }

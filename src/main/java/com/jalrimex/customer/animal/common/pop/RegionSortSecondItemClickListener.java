@@ -15,7 +15,7 @@ class RegionSortSecondItemClickListener implements AdapterView.OnItemClickListen
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        this.regionSortPopup.updateSelection(i);
-        this.regionSortPopup.itemClick.onItemSelected(i, this.regionSortPopup.sortList.get(i).getCateId(), this.regionSortPopup.sortList.get(i).getTitle());
+        this.regionSortPopup.setSelectedIndex(i);
+        this.regionSortPopup.itemClick.onRegionSelected(i, this.regionSortPopup.sortList.get(i).getCateId(), this.regionSortPopup.sortList.get(i).getTitle());
     }
 }

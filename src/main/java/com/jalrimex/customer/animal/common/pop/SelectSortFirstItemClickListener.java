@@ -15,12 +15,12 @@ class SelectSortFirstItemClickListener implements AdapterView.OnItemClickListene
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        if (this.selectSortPopup.firstList.get(i).isSelect()) {
-            this.selectSortPopup.firstList.get(i).setSelect(false);
+        if (this.selectSortPopup.attrList.get(i).isSelect()) {
+            this.selectSortPopup.attrList.get(i).setSelect(false);
         } else {
-            this.selectSortPopup.firstList.get(i).setSelect(true);
+            this.selectSortPopup.attrList.get(i).setSelect(true);
         }
-        // Only firstAdapter is refreshed, so it must be the adapter showing firstList.
-        this.selectSortPopup.firstAdapter.notifyDataSetChanged();
+        // Only attrListAdapter is refreshed, so it must be the adapter showing attrList.
+        this.selectSortPopup.attrListAdapter.notifyDataSetChanged();
     }
 }

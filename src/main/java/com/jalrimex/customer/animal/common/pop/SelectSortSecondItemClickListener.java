@@ -15,10 +15,10 @@ class SelectSortSecondItemClickListener implements AdapterView.OnItemClickListen
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        if (this.selectSortPopup.secondList.get(i).isSelect()) {
-            this.selectSortPopup.secondList.get(i).setSelect(false);
+        if (this.selectSortPopup.labelAttrList.get(i).isSelect()) {
+            this.selectSortPopup.labelAttrList.get(i).setSelect(false);
         } else {
-            this.selectSortPopup.secondList.get(i).setSelect(true);
+            this.selectSortPopup.labelAttrList.get(i).setSelect(true);
         }
         // The adapter field is refreshed here, so it must be the one showing secondList.
         this.selectSortPopup.adapter.notifyDataSetChanged();
