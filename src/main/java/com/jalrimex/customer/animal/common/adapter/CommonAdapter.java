@@ -1,16 +1,17 @@
 package com.jalrimex.customer.animal.common.adapter;
 
 import android.content.Context;
-import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 /**
- * List adapter over a data list and one row layout; subclasses bind each row in convert.
+ * RecyclerView adapter over a data list and one row layout; subclasses bind each row in convert.
  */
-public abstract class CommonAdapter<T> extends BaseAdapter {
+public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     protected Context mContext;
     protected List<T> mDatas;
     protected int mLayoutId;
@@ -22,25 +23,18 @@ public abstract class CommonAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public int getCount() {
+    public int getItemCount() {
         return mDatas == null ? 0 : mDatas.size();
     }
 
     @Override
-    public T getItem(int position) {
-        return mDatas.get(position);
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(mContext, LayoutInflater.from(mContext).inflate(mLayoutId, parent, false));
     }
 
     @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder holder = ViewHolder.get(mContext, convertView, parent, mLayoutId);
-        convert(holder, getItem(position), position);
-        return holder.getConvertView();
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        convert(holder, mDatas.get(position), position);
     }
 
     /** Appends a page of rows. */

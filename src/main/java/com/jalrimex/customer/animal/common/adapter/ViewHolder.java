@@ -5,13 +5,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
 import android.util.SparseArray;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -23,35 +24,24 @@ import java.io.File;
 import java.util.List;
 
 /**
- * A list row's views, found once by id and kept in the row's tag, with setters for the rows.
+ * A list row's views, found once by id, with setters for the rows.
  */
-public class ViewHolder {
+public class ViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
-    private final View convertView;
     private final Context context;
     /** A row's running countdown, cancelled when the row is bound again. */
     public CountDownTimer countDownTimer;
 
-    private ViewHolder(Context context, ViewGroup parent, int layoutId) {
+    public ViewHolder(Context context, View itemView) {
+        super(itemView);
         this.context = context;
-        convertView = LayoutInflater.from(context).inflate(layoutId, parent, false);
-        convertView.setTag(this);
-    }
-
-    public static ViewHolder get(Context context, View convertView, ViewGroup parent, int layoutId) {
-        if (convertView == null) return new ViewHolder(context, parent, layoutId);
-        return (ViewHolder) convertView.getTag();
-    }
-
-    public View getConvertView() {
-        return convertView;
     }
 
     @SuppressWarnings("unchecked")
     public <V extends View> V getView(int viewId) {
         View view = views.get(viewId);
         if (view == null) {
-            view = convertView.findViewById(viewId);
+            view = itemView.findViewById(viewId);
             views.put(viewId, view);
         }
         return (V) view;
