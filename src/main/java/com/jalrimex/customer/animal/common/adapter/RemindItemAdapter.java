@@ -1,8 +1,8 @@
 package com.jalrimex.customer.animal.common.adapter;
 
 import com.jalrimex.customer.animal.common.Constants;
-import a.b.a.C;
-import a.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -75,7 +75,7 @@ public class RemindItemAdapter extends BaseAdapter {
         }
         Reminder item = items.get(position);
 
-        J request = C.with(context).load(Constants.url("https://www.service.example/") + StringUtils.nullToEmpty(item.getUserImg()));
+        RequestCreator request = Picasso.with(context).load(Constants.url("https://www.service.example/") + StringUtils.nullToEmpty(item.getUserImg()));
         request.error(R.mipmap.icon_dog);
         request.into(viewHolder.recoderIcon);
 

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.addrecoder;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -66,12 +66,12 @@ public class AddMyRecoderPresenter extends BasePresenter implements AddNoForgetV
      */
     public void compressForUpload(String path) {
         String targetDir = getCompressDir(view.getActivity());
-        f_2.j("压缩之前的地址"+path);
-        f_2.j("压缩后的地址"+targetDir);
+        Logger.d("压缩之前的地址"+path);
+        Logger.d("压缩后的地址"+targetDir);
 
         Luban.Builder builder =  Luban.with(view.getActivity());
         builder.load(new File(path));
-        builder.Wb(1);
+        builder.putGear(1);
         builder.ignoreBy(100);
         // The target directory is looked up again rather than reusing targetDir, so both reads
         // must agree.
@@ -87,8 +87,8 @@ public class AddMyRecoderPresenter extends BasePresenter implements AddNoForgetV
      */
     public void compressAndShow(String path) {
         String targetDir = getCompressDir(view.getActivity());
-        f_2.j("压缩之前的地址"+path);
-        f_2.j("压缩后的地址"+targetDir);
+        Logger.d("压缩之前的地址"+path);
+        Logger.d("压缩后的地址"+targetDir);
 
         final Luban.Builder builder =  Luban.with(view.getActivity());
         builder.load(new File(path));
@@ -117,24 +117,24 @@ public class AddMyRecoderPresenter extends BasePresenter implements AddNoForgetV
         PetInfo petInfo =  MyApplication.getApplication().getPetInfo( );
         // Each photo part key embeds its filename; two images with the same name collide and only
         // one is sent.
-        Map<String, c.M> partMap = new HashMap();
+        Map<String, okhttp3.RequestBody> partMap = new HashMap();
         for (int i = 0; i <files.size(); i++) {
 
-            c.M body = c.M.create(c.C.parse("image/png"), files.get(i));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/png"), files.get(i));
             partMap.put("photofiles\";filename=\"" + files.get(i).getName(), body);
         }
 
-        partMap.put("labelId", c.M.create(c.C.parse("text/plain"), cropId+""));
-        partMap.put("content", c.M.create(c.C.parse("text/plain"), content));
-        partMap.put("iconUrl", c.M.create(c.C.parse("text/plain"), themeUrl));
+        partMap.put("labelId", okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), cropId+""));
+        partMap.put("content", okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), content));
+        partMap.put("iconUrl", okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), themeUrl));
         // Throws if no pet info is stored.
-        partMap.put("petId", c.M.create(c.C.parse("text/plain"), petInfo.getId()+""));
-        partMap.put("createTime", c.M.create(c.C.parse("text/plain"), System.currentTimeMillis()+""));
+        partMap.put("petId", okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), petInfo.getId()+""));
+        partMap.put("createTime", okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), System.currentTimeMillis()+""));
 
         // Clears earlier requests first, so a repeated submit replaces the pending one instead of
         // running in parallel.
         disposableManager.clear();
-        b.a.a.b_2 disposable =  recoderService.uploadIcons(partMap, userManager.getToken())
+        io.reactivex.disposables.Disposable disposable =  recoderService.uploadIcons(partMap, userManager.getToken())
                 .subscribeOn(rxSchedulers.subscribeScheduler())
                 .observeOn(rxSchedulers.observeScheduler())
                 .subscribeWith(new AddMyRecoderUploadCallback(this));

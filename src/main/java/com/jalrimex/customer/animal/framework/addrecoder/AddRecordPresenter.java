@@ -40,7 +40,7 @@ public class AddRecordPresenter extends BasePresenter implements RecoderView {
         // Clearing first drops any pending request, so a late response from an earlier call cannot
         // reach the view after this one starts.
         DisposableManager.clear();
-        b.a.a.b_2 disposable = apiService.fetchReminder(id, UserManager.getToken())
+        io.reactivex.disposables.Disposable disposable = apiService.fetchReminder(id, UserManager.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new AddWeekReminderCallback(this));
@@ -54,7 +54,7 @@ public class AddRecordPresenter extends BasePresenter implements RecoderView {
     public void submit() {
         view.showLoading("正在提交");
         DisposableManager.clear();
-        b.a.a.b_2 disposable = apiService.deleteReminder(id, UserManager.getToken())
+        io.reactivex.disposables.Disposable disposable = apiService.deleteReminder(id, UserManager.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new AddWeekThumbUpdateCallback(this));
@@ -69,15 +69,15 @@ public class AddRecordPresenter extends BasePresenter implements RecoderView {
     public void compressImage(String path) {
         // outPath is only logged; the target directory is looked up again for setTargetDir.
         String outPath = getCompressDir(view.getActivity());
-        com.orhanobut.logger.f_2.j("压缩之前的地址" + path);
-        com.orhanobut.logger.f_2.j("压缩后的地址" + outPath);
+        com.orhanobut.logger.Logger.d("压缩之前的地址" + path);
+        com.orhanobut.logger.Logger.d("压缩后的地址" + outPath);
         top.zibin.luban.Luban.Builder compress = top.zibin.luban.Luban.with(view.getActivity());
         compress.load(new File(path));
         // Files at or under 100 KB are passed through by Luban without compression.
         compress.ignoreBy(100);
         compress.setTargetDir(getCompressDir(view.getActivity()));
-        compress.a(new AddWeekGifFilter(this));
-        compress.a(new AddWeekCompressListener(this));
+        compress.filter(new AddWeekGifFilter(this));
+        compress.setCompressListener(new AddWeekCompressListener(this));
         compress.launch();
     }
 
@@ -86,15 +86,15 @@ public class AddRecordPresenter extends BasePresenter implements RecoderView {
      */
     public void compressAndUpload(String path) {
         String outPath = getCompressDir(view.getActivity());
-        com.orhanobut.logger.f_2.j("压缩之前的地址" + path);
-        com.orhanobut.logger.f_2.j("压缩后的地址" + outPath);
+        com.orhanobut.logger.Logger.d("压缩之前的地址" + path);
+        com.orhanobut.logger.Logger.d("压缩后的地址" + outPath);
         top.zibin.luban.Luban.Builder compress = top.zibin.luban.Luban.with(view.getActivity());
         compress.load(new File(path));
         compress.ignoreBy(100);
         compress.setTargetDir(getCompressDir(view.getActivity()));
-        compress.a(new AddWeekPhotoFilter(this));
+        compress.filter(new AddWeekPhotoFilter(this));
         // The original path is handed to the callback along with the presenter.
-        compress.a(new AddWeekCompressDeleteCallback(this, path));
+        compress.setCompressListener(new AddWeekCompressDeleteCallback(this, path));
         compress.launch();
     }
 
@@ -121,7 +121,7 @@ public class AddRecordPresenter extends BasePresenter implements RecoderView {
         requestBodyMap.put("remindUserId", RequestBody.create(
                 MediaType.parse("text/plain"), id + ""));
         DisposableManager.clear();
-        b.a.a.b_2 disposable = apiService.uploadReminders(requestBodyMap, UserManager.getToken())
+        io.reactivex.disposables.Disposable disposable = apiService.uploadReminders(requestBodyMap, UserManager.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new AddWeekThumbCallback(this));
@@ -132,7 +132,7 @@ public class AddRecordPresenter extends BasePresenter implements RecoderView {
 
         view.showLoading("正在提交");
         DisposableManager.clear();
-        b.a.a.b_2 disposable = apiService.updateRecord(id, reminder.getTimeType(), reminder.getTimeLong(), reminder.getStatus(),
+        io.reactivex.disposables.Disposable disposable = apiService.updateRecord(id, reminder.getTimeType(), reminder.getTimeLong(), reminder.getStatus(),
                         reminder.getNextTime(), UserManager.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())

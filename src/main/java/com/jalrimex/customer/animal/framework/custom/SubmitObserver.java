@@ -6,7 +6,7 @@ import com.jalrimex.customer.animal.common.MyApplication;
 /**
  * Shows the outcome of a customer submit after CustomerSaveFunction has stored uploadResponse.
  */
-class SubmitObserver extends b.a.f.c_2<Integer> {
+class SubmitObserver extends io.reactivex.observers.DisposableObserver<Integer> {
 
     final CustomCreatePresenter presenter;
 
@@ -39,7 +39,7 @@ class SubmitObserver extends b.a.f.c_2<Integer> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        com.orhanobut.logger.f_2.j("错误信息:"+e.getMessage());
+        com.orhanobut.logger.Logger.d("错误信息:"+e.getMessage());
         presenter.view.showError(presenter.view.getString(R.string.neterror));
     }
 

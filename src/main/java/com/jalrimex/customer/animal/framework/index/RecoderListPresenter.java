@@ -1,10 +1,10 @@
 package com.jalrimex.customer.animal.framework.index;
 
-import a.d.a.d_2;
+import analytics.stat.agent.PageTracker;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.HomeRepositoryImpl;
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -27,7 +27,7 @@ public class RecoderListPresenter extends BasePresenter implements IndexViewCont
         init();
         this.view.setPresenter(this);
         this.recoderItems = new ArrayList<>();
-        d_2.ic("" + userInfo.getId());
+        PageTracker.onProfileSignIn("" + userInfo.getId());
     }
 
     final void savePetList(List<PetInfo> petInfos) {
@@ -55,7 +55,7 @@ public class RecoderListPresenter extends BasePresenter implements IndexViewCont
             return;
         }
         int intId = petInfo.getId();
-        f_2.j("这边的Id" + petId);
+        Logger.d("这边的Id" + petId);
         this.api.fetchRecoderItems(intId, petId, userInfo.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
@@ -65,20 +65,20 @@ public class RecoderListPresenter extends BasePresenter implements IndexViewCont
 
     public void loadUnreadCount() {
         String sysType = "android";
-        b_2 disposable = api.fetchIndexAd(sysType, (int) userInfo.getId(), userInfo.getToken())
+        Disposable disposable = api.fetchIndexAd(sysType, (int) userInfo.getId(), userInfo.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new IndexAdSubscriber(this));
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void loadPetList() {
         disposables.clear();
-        b_2 disposable = api.fetchPetBrief(userInfo.getToken())
+        Disposable disposable = api.fetchPetBrief(userInfo.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new PetInfoSubscriber(this));
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void initPetInfo() {
@@ -87,20 +87,20 @@ public class RecoderListPresenter extends BasePresenter implements IndexViewCont
         if (petInfo == null) {
             return;
         }
-        b_2 disposable = api.updateIcon(petInfo.getId(), userInfo.getToken())
+        Disposable disposable = api.updateIcon(petInfo.getId(), userInfo.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new InitPetCallback(this));
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void updateAppellation(String newAppellation) {
         PetInfo selectedPet = MyApplication.getApplication().getPetInfo();
-        b_2 d = api.updateReminder(newAppellation, selectedPet.getId(), userInfo.getToken())
+        Disposable d = api.updateReminder(newAppellation, selectedPet.getId(), userInfo.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new AppellationCallback(this, newAppellation));
-        disposables.b(d);
+        disposables.add(d);
     }
 
     public void subscribe() {

@@ -43,11 +43,11 @@ public class FindStorePresenter extends BasePresenter implements BaseView {
             lon = bdLocation.getLongitude();
         }
         // Pages hold 10 items; the current time in milliseconds is sent with each call.
-        b.a.a.b_2 disposable = apiService.listCollects(type,lat,lon,page,10,System.currentTimeMillis(), TokenStore.getToken())
+        io.reactivex.disposables.Disposable disposable = apiService.listCollects(type,lat,lon,page,10,System.currentTimeMillis(), TokenStore.getToken())
                 .subscribeOn(RxSchedulers.ioThread())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new FindStoreDataObserver(this));
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 
     public void getType() {
@@ -59,12 +59,12 @@ public class FindStorePresenter extends BasePresenter implements BaseView {
             return;
         }
         view.showLoading("");
-        b.a.a.b_2 disposable = apiService.getCollectSearchTypes(TokenStore.getToken())
+        io.reactivex.disposables.Disposable disposable = apiService.getCollectSearchTypes(TokenStore.getToken())
                 .subscribeOn(RxSchedulers.ioThread())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new FindStoreTypeObserver(this));
 
-        DisposableManager.b(disposable);
+        DisposableManager.add(disposable);
     }
 
     public void setType(int type) {
