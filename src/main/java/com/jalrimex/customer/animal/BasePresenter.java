@@ -35,16 +35,16 @@ public class BasePresenter extends com.jalrimex.customer.animal.util.RxScheduler
     /** The logged-in user, read at each call. */
     public static class Session {
         public String getToken() {
-            User u = MyApplication.getApplication().getUser();
+            User u = MyApplication.getApplication().getCurrentUser();
             return u == null ? Constants.token : u.getToken();
         }
 
         public long getId() {
-            return MyApplication.getApplication().getUser().getId();
+            return MyApplication.getApplication().getCurrentUser().getId();
         }
 
         public String getUserName() {
-            return MyApplication.getApplication().getUser().getUserName();
+            return MyApplication.getApplication().getCurrentUser().getUserName();
         }
     }
 

@@ -97,7 +97,7 @@ public class MyApplication extends SophixStubApplication {
 
     public void setUser(User user) { this.user = user; }
     public void setUser_2(User user) { this.user = user; }
-    public User getUser() { return user; }
+    /** (No getUser(): Context.getUser() of the platform takes that name; callers use getCurrentUser().) */
     public User getUser_2() { return user; }
     public User getCurrentUser() { return user; }
     public User getLoginUser() { return user; }

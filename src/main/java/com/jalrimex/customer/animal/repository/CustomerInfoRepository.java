@@ -36,7 +36,6 @@ public class CustomerInfoRepository implements CustomerRepository {
      * Upsert by identification: an existing row keeps its local id and is overwritten, otherwise a
      * new row is inserted and its generated id is stored back on the entity.
      */
-    @Override
     public long save(CustomerInfo customerInfo) {
         CustomerInfo customerInfo1 = findByIdentification(customerInfo.getIdentification());
         if (customerInfo1 != null) {
@@ -58,7 +57,6 @@ public class CustomerInfoRepository implements CustomerRepository {
         typeDao.update(customerInfo);
     }
 
-    @Override
     public void deleteAll() {
         typeDao.deleteAll();
     }

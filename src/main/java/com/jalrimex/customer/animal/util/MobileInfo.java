@@ -12,7 +12,7 @@ import com.jalrimex.customer.animal.login.CustomerActivity;
 /** Login state, the login screen, phone calls and window dimming. */
 public class MobileInfo {
     public static boolean isLogin() {
-        return MyApplication.getApplication().getUser() != null;
+        return MyApplication.getApplication().getCurrentUser() != null;
     }
 
     /** Tells what needs a login, then opens the login screen. */

@@ -25,6 +25,6 @@ class CouponCollectClickListener implements View.OnClickListener {
             return;
         }
         // The popup's selectListener must be set before any collectable coupon is tapped.
-        this.adapter.couponGoodsSelectPopup.selectListener.onCouponCollect(this.coupon, this.position);
+        this.adapter.couponGoodsSelectPopup.selectListener.onCouponSelected(this.coupon, this.position);
     }
 }

@@ -18,7 +18,7 @@ class SortPopupItemClickA implements AdapterView.OnItemClickListener {
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     // Selection is updated before the callback so the listener already sees the new state.
     sortPopup.selectItem(position);
-    sortPopup.itemClick.onSortItemClick(position, sortPopup.sortItems.get(position).getCateId(),
+    sortPopup.itemClick.onSortSelected(position, sortPopup.sortItems.get(position).getCateId(),
         sortPopup.sortItems.get(position).getTitle());
   }
 }

@@ -19,6 +19,6 @@ class StoreGridItemClickListener implements AdapterView.OnItemClickListener {
         // Highlights the tapped cell first, then reports it with the category id and title at the
         // same index in sortList.
         this.popup.updateSelection(i);
-        this.popup.itemClick.onCategoryClick(i, this.popup.sortList.get(i).getCateId(), this.popup.sortList.get(i).getTitle());
+        this.popup.itemClick.onItemSelected(i, this.popup.sortList.get(i).getCateId(), this.popup.sortList.get(i).getTitle());
     }
 }
