@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
  * Base of the app's fragments: a loading dialog and short messages.
  */
 public class BaseFragment extends Fragment {
-    protected ProgressDialog dialog;
+    public ProgressDialog dialog;
 
     public void showLoading(String message) {
         if (getActivity() == null) return;

@@ -21,7 +21,7 @@ public class BasePresenter extends com.jalrimex.customer.animal.util.RxScheduler
             SubscriptionManager = disposables, Subscription = disposables;
     protected AppSchedulers rxSchedulers = AppSchedulers.getInstance(), schedulers = rxSchedulers,
             schedulerProvider = rxSchedulers;
-    protected final Session user = new Session(), userInfo = user, loginUser = user, account = user,
+    public final Session user = new Session(), userInfo = user, loginUser = user, account = user,
             session = user, userSession = user, userManager = user, tokenStore = user, tokenProvider = user,
             TokenStore = user, TokenHolder = user, UserSession = user, UserManager = user;
 
@@ -61,9 +61,9 @@ public class BasePresenter extends com.jalrimex.customer.animal.util.RxScheduler
 
     public static Scheduler ioScheduler() { return io(); }
 
-    protected String getCompressDir(Context activity) { return StorageUtils.getCompressDir(activity); }
-    protected String getTargetDir(Context activity) { return getCompressDir(activity); }
-    protected String getImageDir(Context activity) { return getCompressDir(activity); }
-    protected String getImageCacheDir(Context activity) { return getCompressDir(activity); }
-    protected String getPhotoDir(Context activity) { return getCompressDir(activity); }
+    public String getCompressDir(Context activity) { return StorageUtils.getCompressDir(activity); }
+    public String getTargetDir(Context activity) { return getCompressDir(activity); }
+    public String getImageDir(Context activity) { return getCompressDir(activity); }
+    public String getImageCacheDir(Context activity) { return getCompressDir(activity); }
+    public String getPhotoDir(Context activity) { return getCompressDir(activity); }
 }

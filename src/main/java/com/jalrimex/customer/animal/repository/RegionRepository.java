@@ -58,6 +58,11 @@ public class RegionRepository {
                 .subscribe(new RegionImportObserver(this, context)); //接收类
     }
 
+    /** The region one level up (its parent_id row), or null. */
+    public Region getParent(Region region) {
+        return regionDao.load((long) region.getParent_id());
+    }
+
     /**
      * The search argument is ignored; returns every filter-type region sorted by pinyin.
      */
