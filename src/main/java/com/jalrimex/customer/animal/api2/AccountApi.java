@@ -9,7 +9,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * resetPassword sends the Java parameter oldPassword under the field name "password" and the new
+ * updatePassword sends the Java parameter oldPassword under the field name "password" and the new
  * one as "newPassword". Swapping the arguments would send the values under the wrong names.
  */
 public interface AccountApi {
@@ -23,7 +23,7 @@ public interface AccountApi {
      */
     @FormUrlEncoded
     @POST("api/resetPassword.json")
-    io.reactivex.Observable<UpGson> resetPassword(@Field("password") String oldPassword,
+    io.reactivex.Observable<UpGson> updatePassword(@Field("password") String oldPassword,
                                      @Field("newPassword") String newPassword, @Header("token") String token);
     /**
      * Describe:
@@ -31,7 +31,7 @@ public interface AccountApi {
      */
     @FormUrlEncoded
     @POST("api/addUserFeedback.json")
-    io.reactivex.Observable<UpGson> addUserFeedback(@Field("content") String content,
+    io.reactivex.Observable<UpGson> addFeedback(@Field("content") String content,
                                      @Field("phone") String phone,  @Header("token") String token);
 
 }

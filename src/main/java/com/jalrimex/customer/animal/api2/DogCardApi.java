@@ -40,7 +40,7 @@ public interface DogCardApi {
      * Returns the notice shown before a license reissue.
      */
     @GET("api/dogLicenseReissue/notice")
-    io.reactivex.Observable<CommonGson<DogCardNotice>> getDogLicenseNotice(@Header("token") String token);
+    io.reactivex.Observable<CommonGson<DogCardNotice>> getApplyNotice(@Header("token") String token);
 
     /**
      * Fetch a fresh key before each change request; the same endpoint exists in PetInfoApi.
@@ -52,7 +52,7 @@ public interface DogCardApi {
      * Loads the owner and license data bound to one pet.
      */
     @POST("api/getCusByPetId.json")
-    io.reactivex.Observable<CommonGson<DogCard>> getCustomerByPetId(@Query("petId") int petId,
+    io.reactivex.Observable<CommonGson<DogCard>> getDogCard(@Query("petId") int petId,
                                                   @Header("token") String token);
 
     /**

@@ -364,7 +364,7 @@ public interface MallApiService {
      * @return
      */
     @POST("api/getGoodsList")
-    Observable<CommonGson<List<ShopGoodsItem>>> getGoodsList(@Query("goodIds") String goodIds,
+    Observable<CommonGson<List<ShopGoodsItem>>> getShopGoods(@Query("goodIds") String goodIds,
                                                         @Header("time") long time,
                                                         @Header("token") String token);
 

@@ -89,7 +89,7 @@ public interface PetInfoApi {
      */
     @Multipart
     @POST("customer/updateCustomerFeedInfo")
-    io.reactivex.Observable<CommonGson<PetRejectBack>> updateCustomerFeedInfo(@PartMap Map<String, RequestBody> parts,
+    io.reactivex.Observable<CommonGson<PetRejectBack>> submitPetInfo(@PartMap Map<String, RequestBody> parts,
                                                             @Header("api-idempotent-key") String idempotentKey,
                                                             @Header("token") String token);
 

@@ -43,6 +43,19 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> 
         notifyDataSetChanged();
     }
 
+    /** Replaces all rows. */
+    public void refrshDataList(List<T> list) {
+        mDatas.clear();
+        mDatas.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Puts newer rows before the present ones. */
+    public void addTopDataList(List<T> list) {
+        mDatas.addAll(0, list);
+        notifyDataSetChanged();
+    }
+
     public abstract void convert(ViewHolder holder, T item, int position);
 
     public abstract void footConvert(ViewHolder holder);
