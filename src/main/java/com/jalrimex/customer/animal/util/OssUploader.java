@@ -74,7 +74,7 @@ public class OssUploader {
         // 异步上传时可以设置进度回调。
         put.setProgressCallback(new UploadProgressCallback(this));
 
-        ossClient.asyncPutObject(put, new UploadCompletedCallback(this, fileUri));
+        ossClient.asyncPutObject(put, new UploadCompletedCallback(this, objectKey));
     }
 
 
@@ -190,13 +190,13 @@ public class OssUploader {
     }
 
 
-    public void setCallback(UploadCallback callback){
+    public void setUploadCallback(UploadCallback callback){
         this.callback = callback;
     }
 
 
     public interface UploadCallback{
-        void onUploaded(PutObjectResult result, String fileName);
+        void uploadCallBack(PutObjectResult result, String fileName);
     }
 
 }

@@ -43,7 +43,7 @@ class UploadCompletedCallback implements OSSCompletedCallback<PutObjectRequest, 
 
     @Override
     public void onSuccess(PutObjectRequest requestm, PutObjectResult result) {
-        // Throws NullPointerException if setCallback was never called before the upload finished.
-        uploader.callback.onUploaded(result, filePath);
+        // Throws NullPointerException if setUploadCallback was never called before the upload finished.
+        uploader.callback.uploadCallBack(result, filePath);
     }
 }
