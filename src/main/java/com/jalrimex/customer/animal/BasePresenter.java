@@ -21,9 +21,11 @@ public class BasePresenter extends com.jalrimex.customer.animal.util.RxScheduler
             SubscriptionManager = disposables, Subscription = disposables;
     protected AppSchedulers rxSchedulers = AppSchedulers.getInstance(), schedulers = rxSchedulers,
             schedulerProvider = rxSchedulers;
-    public final Session user = new Session(), userInfo = user, loginUser = user, account = user,
-            session = user, userSession = user, userManager = user, tokenStore = user, tokenProvider = user,
-            TokenStore = user, TokenHolder = user, UserSession = user, UserManager = user;
+    /** The logged-in user when the presenter was made (refreshed by init). */
+    public User user = MyApplication.getApplication().getCurrentUser(), userInfo = user, loginUser = user;
+    public final Session account = new Session(), session = account, userSession = account, userManager = account,
+            tokenStore = account, tokenProvider = account, TokenStore = account, TokenHolder = account,
+            UserSession = account, UserManager = account;
 
     protected static class RxSchedulers extends com.jalrimex.customer.animal.util.RxSchedulers {
         public static Scheduler ioScheduler() { return io(); }
@@ -49,7 +51,7 @@ public class BasePresenter extends com.jalrimex.customer.animal.util.RxScheduler
     }
 
     protected void init() {
-        if (disposables.isDisposed()) disposables = new CompositeDisposable();
+        user = userInfo = loginUser = MyApplication.getApplication().getCurrentUser();
     }
 
     public void subscribe() {
