@@ -42,4 +42,8 @@ public class ContextHelper {
     public void setKeyboardVisibilityListener(KeyboardListener listener) {
         this.listener = listener;
     }
+
+    public void setKeyboardListener(KeyboardListener listener) {
+        this.listener = listener;
+    }
 }
