@@ -63,7 +63,7 @@ public class AdActivity extends AppCompatActivity {
             url = adData.getPicPath();
         }
         Glide.with(this).load(url).into(activityGifGiv);
-        StatusBarUtil.a(this,0,null);
+        StatusBarUtil.setTranslucentForImageView(this,0,null);
         activityGifGiv.setOnClickListener(new AdClickListener(this));
         // continueTime is in seconds; multiplying by 1000L yields a long, so 5 gives a 5000 ms
         // countdown ticking every 1000 ms, with no int overflow for large values.

@@ -87,7 +87,7 @@ public class BaseActivity extends AppCompatActivity {
         holder.back.setBackgroundResource(R.drawable.white_gray);
         holder.backImage.setImageResource(R.mipmap.bank_cricle);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        StatusBarUtil.a(this, getResources().getColor(R.color.white), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
     }
     /**
      * Color.parseColor accepts strings such as "#FF6600" and throws IllegalArgumentException for
@@ -99,7 +99,7 @@ public class BaseActivity extends AppCompatActivity {
         holder.back.setBackgroundColor(Color.parseColor(color));
         holder.backImage.setImageResource(R.mipmap.bank_cricle);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        StatusBarUtil.a(this, Color.parseColor(color), 0);
+        StatusBarUtil.setColor(this, Color.parseColor(color), 0);
     }
 
 

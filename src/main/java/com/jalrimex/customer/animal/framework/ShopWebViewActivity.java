@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 
-import com.android.tu.loadingdialog.a_2;
+import com.android.tu.loadingdialog.LoadingDailog;
 import com.igexin.sdk.PushManager;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -61,7 +61,7 @@ public class ShopWebViewActivity extends BaseActivity {
     SmartRefreshLayout refreshLayout;
     @BindView(R.id.content_view)
     LinearLayout contentView;
-    a_2 loadingDialog;
+    LoadingDailog loadingDialog;
 
     ShareData shareData;
     private String url;
@@ -198,10 +198,10 @@ public class ShopWebViewActivity extends BaseActivity {
     }
 
     public void showLoading(String text) {
-        a_2.a_3 builder = new a_2.a_3(this);
+        LoadingDailog.Builder builder = new LoadingDailog.Builder(this);
         builder.setMessage("加载中...");
         builder.setCancelable(true);
-        builder.O(true);
+        builder.setCancelOutside(true);
         loadingDialog = builder.create();
         loadingDialog.show();
     }

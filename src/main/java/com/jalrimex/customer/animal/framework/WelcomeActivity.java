@@ -99,7 +99,7 @@ public class WelcomeActivity extends AppCompatActivity {
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.welcome);
-    StatusBarUtil.a(this, 0, (View)null);
+    StatusBarUtil.setTranslucentForImageView(this, 0, (View)null);
     //请求定位、存储和电话权限
     RxPermissions rxPermissions = new RxPermissions(this);
     rxPermissions.request(

@@ -36,30 +36,30 @@ class AddWeekCyclePickerClick implements View.OnClickListener {
         // stops before 100.
         OptionsPickerBuilder pickerBuilder = new  OptionsPickerBuilder(fragment.getActivity(), new PickerDateListener(AddWeekCyclePickerClick.this));
         pickerBuilder.setOptionsSelectChangeListener(new PickerOptionsListener(AddWeekCyclePickerClick.this));
-        pickerBuilder.Na("确定");
+        pickerBuilder.setSubmitText("确定");
         pickerBuilder.setCancelText("取消");
         pickerBuilder.setTitleText("周期选择");
-        pickerBuilder.ja(18);
-        pickerBuilder.ma(20);
+        pickerBuilder.setSubCalSize(18);
+        pickerBuilder.setTitleSize(20);
         pickerBuilder.setTitleColor(Color.BLACK);
-        pickerBuilder.ka(Color.BLACK);
-        pickerBuilder.ha(Color.BLACK);
-        pickerBuilder.la(0xFFFFCC00);
+        pickerBuilder.setSubmitColor(Color.BLACK);
+        pickerBuilder.setCancelColor(Color.BLACK);
+        pickerBuilder.setTitleBgColor(0xFFFFCC00);
         pickerBuilder.setBgColor(Color.WHITE);
-        pickerBuilder.ia(18);
-        pickerBuilder.H(true);
-        pickerBuilder.a(true, false, false);
+        pickerBuilder.setContentTextSize(18);
+        pickerBuilder.isCenterLabel(true);
+        pickerBuilder.setCyclic(true, false, false);
 
-        pickerBuilder.g(2, 0, 1);
-        pickerBuilder.R(true);
-        pickerBuilder.P(true);
-        pickerBuilder.Q(true);
+        pickerBuilder.setSelectOptions(2, 0, 1);
+        pickerBuilder.setOutSideCancelable(true);
+        pickerBuilder.isDialog(true);
+        pickerBuilder.isRestoreItem(true);
         // Selection callbacks go to PickerDateListener, and wheel changes go to
         // PickerOptionsListener, both bound to this click.
         OptionsPickerView pickerView = pickerBuilder.build();
 
         // The third wheel is passed as null, so the picker shows only the count and unit wheels.
-        pickerView.a(options1Items, options2Items, null);
+        pickerView.setNPicker(options1Items, options2Items, null);
         pickerView.show();
     }
 }

@@ -6,7 +6,7 @@ package com.jalrimex.customer.animal.framework.animalsearch;
 
 import com.xp.wavesidebar.WaveSideBar;
 
-class SideBarLetterListener implements WaveSideBar.a_2 {
+class SideBarLetterListener implements WaveSideBar.OnTouchLetterChangeListener {
     final AnimalSearchFragment fragment;
 
     SideBarLetterListener(AnimalSearchFragment fragment) {
@@ -14,7 +14,7 @@ class SideBarLetterListener implements WaveSideBar.a_2 {
     }
 
     @Override
-    public void ca(String index) {
+    public void onLetterChange(String index) {
         //该字母首次出现的位置
         int position = fragment.adapter.getPositionForSection(index.charAt(0));
         // -1 means no type starts with that letter, so the list stays where it is.

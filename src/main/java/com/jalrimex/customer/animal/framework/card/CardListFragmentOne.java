@@ -78,7 +78,7 @@ public class CardListFragmentOne extends BaseFragment implements CardDetailPrese
         else
         adapter = new CardQrAdapter(this,getActivity(),R.layout.item_my_card,items);
         manager = new LinearLayoutManager(getActivity());
-        pullLoadMoreRecyclerView.Zc();
+        pullLoadMoreRecyclerView.setLinearLayout();
         pullLoadMoreRecyclerView.setAdapter(adapter);
         // Refresh and load-more events go to CardRefreshListener, which is given this fragment.
         pullLoadMoreRecyclerView.setOnPullLoadMoreListener(new CardRefreshListener(this));
@@ -118,7 +118,7 @@ public class CardListFragmentOne extends BaseFragment implements CardDetailPrese
         } else {
             pullLoadMoreRecyclerView.setHasMore(true);
         }
-        pullLoadMoreRecyclerView._c();
+        pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 
     /**

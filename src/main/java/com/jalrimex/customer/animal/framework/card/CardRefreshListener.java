@@ -19,6 +19,6 @@ class CardRefreshListener implements PullLoadMoreRecyclerView.PullLoadMoreListen
     public void onLoadMore() {
         this.cardListFragment.page++;
         this.cardListFragment.presenter.getCardList(this.cardListFragment.page, this.cardListFragment.type);
-        this.cardListFragment.pullLoadMoreRecyclerView._c();
+        this.cardListFragment.pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 }

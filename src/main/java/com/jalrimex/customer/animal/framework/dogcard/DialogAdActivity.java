@@ -63,16 +63,16 @@ public class DialogAdActivity extends AppCompatActivity {
         util.setImg(item.getImages());
         notices.add(util);
 
-        convenientBanner.a(() -> new UpNoticeImageHolder(),notices)
+        convenientBanner.setPages(() -> new UpNoticeImageHolder(),notices)
                 .setOnPageChangeListener(new AdPageChangeListener(this));
 
-        indicatorDefault.a(convenientBanner.getViewPager(),notices.size());
+        indicatorDefault.setViewPager(convenientBanner.getViewPager());
 
         // Because the list always holds one notice, the else branch always runs. Looping and the
         // s(3000) call apply only when there is more than one page.
         if(notices.size() > 1) {
             convenientBanner.setCanLoop(true);
-            convenientBanner.s(3000);
+            convenientBanner.startTurning(3000);
         } else {
             convenientBanner.setCanLoop(false);
         }
@@ -100,7 +100,7 @@ public class DialogAdActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        convenientBanner.Uc();
+        convenientBanner.stopTurning();
     }
 
     @OnClick({R.id.image_close, R.id.content})

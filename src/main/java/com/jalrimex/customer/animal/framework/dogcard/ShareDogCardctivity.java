@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 
-import com.android.tu.loadingdialog.a_2;
+import com.android.tu.loadingdialog.LoadingDailog;
 import com.google.gson.Gson;
 import com.google.zxing.WriterException;
 import com.jalrimex.customer.animal.R;
@@ -78,7 +78,7 @@ public class ShareDogCardctivity extends AppCompatActivity {
   @BindView(R.id.image_police_seal)
   ImageView imagePoliceSeal;
   
-  a_2 loadingDialog;
+  LoadingDailog loadingDialog;
   
   @BindView(R.id.pet_headImage)
   ImageView petHeadImage;
@@ -286,10 +286,10 @@ public class ShareDogCardctivity extends AppCompatActivity {
    * loadingDialog so dismissLoadingDialog can close it.
    */
   public void showLoadingDialog(String message) {
-    a_2.a_3 builder = new a_2.a_3(this);
+    LoadingDailog.Builder builder = new LoadingDailog.Builder(this);
     builder.setMessage("加载中...");
     builder.setCancelable(true);
-    builder.O(true);
+    builder.setCancelOutside(true);
     this.loadingDialog = builder.create();
     this.loadingDialog.show();
   }

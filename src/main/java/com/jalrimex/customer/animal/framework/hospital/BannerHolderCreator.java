@@ -5,7 +5,7 @@ import com.jalrimex.customer.animal.common.adapter.ImageHolder;
 /**
  * Supplies a new ImageHolder for each banner page; the fragment reference is kept but not used.
  */
-class BannerHolderCreator implements com.bigkoo.convenientbanner.a.a_2<ImageHolder> {
+class BannerHolderCreator implements com.bigkoo.convenientbanner.holder.CBViewHolderCreator<ImageHolder> {
     final HospitalFragment hospitalFragment;
 
     BannerHolderCreator(HospitalFragment hospitalFragment) {
@@ -13,7 +13,7 @@ class BannerHolderCreator implements com.bigkoo.convenientbanner.a.a_2<ImageHold
     }
 
     @Override
-    public ImageHolder da() {
+    public ImageHolder createHolder() {
         return new ImageHolder();
     }
 }

@@ -592,7 +592,7 @@ public class IndexActivity extends AppCompatActivity {
         // Debug mode swaps the status bar colour and the four tab icons; release mode changes only
         // the status bar colour.
         if (MyApplication.getApplication().isDebugMode()) {
-            StatusBarUtil.a(this, getResources().getColor(com.jalrimex.customer.animal.R.color.theme_cri),0);
+            StatusBarUtil.setColor(this, getResources().getColor(com.jalrimex.customer.animal.R.color.theme_cri),0);
             Drawable drawable1 = getResources().getDrawable(R.drawable.cri_index_bottom_one);
             // Bounds must be set explicitly because setCompoundDrawables, unlike the
             // WithIntrinsicBounds variant, draws nothing without them; 23 dp is converted to
@@ -615,7 +615,7 @@ public class IndexActivity extends AppCompatActivity {
             navigation5.setCompoundDrawables(null,drawable4,null,null);
 
         } else {
-            StatusBarUtil.a(this, getResources().getColor(R.color.theme_yellow),0);
+            StatusBarUtil.setColor(this, getResources().getColor(R.color.theme_yellow),0);
         }
     }
 

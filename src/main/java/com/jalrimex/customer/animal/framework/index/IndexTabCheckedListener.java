@@ -27,9 +27,9 @@ class IndexTabCheckedListener implements FragmentTabAdapter.OnRgsExtraCheckedCha
             if (MyApplication.getApplication().isDebugMode()) {
                 if (index == 0) {
 
-                    StatusBarUtil.a(indexActivity, indexActivity.getResources().getColor(R.color.theme_cri), 0);
+                    StatusBarUtil.setColor(indexActivity, indexActivity.getResources().getColor(R.color.theme_cri), 0);
                 } else {
-                    StatusBarUtil.a(indexActivity, indexActivity.getResources().getColor(R.color.theme_yellow), 0);
+                    StatusBarUtil.setColor(indexActivity, indexActivity.getResources().getColor(R.color.theme_yellow), 0);
                 }
             }
 

@@ -11,7 +11,7 @@ import com.jalrimex.customer.animal.framework.location.MapViewActivity;
  * Boom menu listener. Only the selection callback acts, and the other callbacks are intentionally
  * empty.
  */
-class RecoderListBoomMenuListener implements com.nightonke.boommenu.r {
+class RecoderListBoomMenuListener implements com.nightonke.boommenu.OnBoomListener {
 
 
     final RecoderListFragment fragment;
@@ -23,12 +23,12 @@ class RecoderListBoomMenuListener implements com.nightonke.boommenu.r {
     }
 
     @Override
-    public void ma() {
+    public void onBackgroundClick() {
 
     }
 
     @Override
-    public void a(int i, BoomButton boomButton) {
+    public void onClicked(int i, BoomButton boomButton) {
 
         com.orhanobut.logger.f_2.j("点击:" + i);
         // No button does anything until pet info is loaded. Index 0 opens the map, and other
@@ -50,22 +50,22 @@ class RecoderListBoomMenuListener implements com.nightonke.boommenu.r {
     }
 
     @Override
-    public void va() {
+    public void onBoomWillHide() {
 
     }
 
     @Override
-    public void qa() {
+    public void onBoomDidHide() {
 
     }
 
     @Override
-    public void Ta() {
+    public void onBoomWillShow() {
 
     }
 
     @Override
-    public void Ba() {
+    public void onBoomDidShow() {
 
     }
 

@@ -122,14 +122,14 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
         TextInsideCircleButton.Builder builder1 = new TextInsideCircleButton.Builder();
         // Each builder sets an image resource, a color and a label. The middle button also gets a
         // 10-pixel top inset.
-        builder1.ra(R.mipmap.icon_location).qa(getActivity().getResources().getColor(R.color.location_bg)).Ra("定位");
+        builder1.normalImageRes(R.mipmap.icon_location).normalColor(getActivity().getResources().getColor(R.color.location_bg)).normalText("定位");
         TextInsideCircleButton.Builder builder2 = new TextInsideCircleButton.Builder();
-        builder2.ra(R.mipmap.cat).qa(getActivity().getResources().getColor(R.color.my_card_bg)).a(new Rect(0,10,0,0)).Ra("卡包");
+        builder2.normalImageRes(R.mipmap.cat).normalColor(getActivity().getResources().getColor(R.color.my_card_bg)).imagePadding(new Rect(0,10,0,0)).normalText("卡包");
         TextInsideCircleButton.Builder builder3 = new TextInsideCircleButton.Builder();
-        builder3.ra(R.mipmap.icon_run_dog).qa(getActivity().getResources().getColor(R.color.run_dog_bg)).Ra("遛狗");
-        this.bmb.b(builder1);
-        this.bmb.b(builder2);
-        this.bmb.b(builder3);
+        builder3.normalImageRes(R.mipmap.icon_run_dog).normalColor(getActivity().getResources().getColor(R.color.run_dog_bg)).normalText("遛狗");
+        this.bmb.addBuilder(builder1);
+        this.bmb.addBuilder(builder2);
+        this.bmb.addBuilder(builder3);
         bmb.setOnBoomListener(new RecoderListBoomMenuListener(this));
     }
     public static RecoderListFragment newInstance() {

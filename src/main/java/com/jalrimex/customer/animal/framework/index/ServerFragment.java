@@ -421,7 +421,7 @@ public class ServerFragment extends BaseFragment implements AdListViewContract {
             relBanner.setVisibility(View.VISIBLE);
             convenientBanner.setVisibility(View.VISIBLE);
             convenientBanner.setPages(() -> new ServerBannerHolder(), bigList).setOnPageChangeListener(new BannerPageChangeListener(this));
-            indicatorDefault.a(convenientBanner.getViewPager(), bigList.size());
+            indicatorDefault.setViewPager(convenientBanner.getViewPager());
             //设置轮播是否停止自动滚动
             if (bigList.size() > 1) {                               //只有一个卡片时不自动播放
                 convenientBanner.startTurning(3000L);

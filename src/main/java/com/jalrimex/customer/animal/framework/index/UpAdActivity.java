@@ -63,7 +63,7 @@ public class UpAdActivity extends AppCompatActivity {
         List list = upAdData.getData();
         convenientBanner.setPages(() -> new UpAdImageHolder(), list)
                 .setOnPageChangeListener(new UpAdPageChangeListener(this));
-        indicatorDefault.a(convenientBanner.getViewPager(), list.size());
+        indicatorDefault.setViewPager(convenientBanner.getViewPager());
 
         // Looping and turning every 3000 ms need two or more pages. A single ad stays still and
         // cannot wrap around.

@@ -62,7 +62,7 @@ public class UpNoticeActivity extends AppCompatActivity {
         List list = upNotice.getData();
         convenientBanner.setPages(() -> new UpNoticeImageHolder(), list)
                 .setOnPageChangeListener(new UpNoticePageChangeListener(UpNoticeActivity.this));
-        indicatorDefault.a(convenientBanner.getViewPager(), list.size());
+        indicatorDefault.setViewPager(convenientBanner.getViewPager());
 
         // Looping and 3000 ms auto-turning apply only with two or more notices. A single notice
         // stays fixed.

@@ -65,7 +65,7 @@ public class MyImeiFragment extends BaseFragment implements MyImeiViewContract {
         // Created here rather than at construction, so removeImei called earlier leaves the rows
         // alone. This list and this fragment are handed to ImeiListAdapter.
         imeiList = new ArrayList<>();
-        reclelyMachineList.Zc();
+        reclelyMachineList.setLinearLayout();
         // Load-more and pull-to-refresh are both off, since the whole list arrives in one
         // response.
         reclelyMachineList.setHasMore(false);
@@ -108,7 +108,7 @@ public class MyImeiFragment extends BaseFragment implements MyImeiViewContract {
         if (imeiList == null || imeiList.size() == 0){
             Toast.makeText(getActivity(),"数据为空",Toast.LENGTH_LONG).show();
         }else {
-            reclelyMachineList._c();
+            reclelyMachineList.setPullLoadMoreCompleted();
             adapter.refrshDataList(imeiList);
         }
     }

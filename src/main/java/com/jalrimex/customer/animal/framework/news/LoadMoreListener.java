@@ -5,7 +5,7 @@ import com.paging.listview.PagingListView;
 /**
  * Requests the next comment page when the list scrolls to its end.
  */
-class LoadMoreListener implements PagingListView.a_2 {
+class LoadMoreListener implements PagingListView.Pagingable {
     final NewJzVideoDetailFragment outer;
 
     LoadMoreListener(NewJzVideoDetailFragment outer) {
@@ -13,7 +13,7 @@ class LoadMoreListener implements PagingListView.a_2 {
     }
 
     @Override
-    public void Ga() {
+    public void onLoadMoreItems() {
         // The page is raised before the request, so the fragment's counter already names the page
         // being fetched.
         outer.page++;

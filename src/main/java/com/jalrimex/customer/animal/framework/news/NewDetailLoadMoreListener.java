@@ -5,7 +5,7 @@ import com.paging.listview.PagingListView;
 /**
  * Paging callback from the list: each trigger requests the next page of detail content.
  */
-class NewDetailLoadMoreListener implements PagingListView.a_2 {
+class NewDetailLoadMoreListener implements PagingListView.Pagingable {
 	final NewDetailFragment detailFragment;
 
 	NewDetailLoadMoreListener(NewDetailFragment detailFragment) {
@@ -13,7 +13,7 @@ class NewDetailLoadMoreListener implements PagingListView.a_2 {
 	}
 
 	@Override
-	public void Ga() {
+	public void onLoadMoreItems() {
 		detailFragment.page++;
 		detailFragment.presenter.loadPage(detailFragment.page);
 	}

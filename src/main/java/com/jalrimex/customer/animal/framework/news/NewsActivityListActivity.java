@@ -34,7 +34,7 @@ public class NewsActivityListActivity extends BaseActivity {
         int option = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         decorView.setSystemUiVisibility(option);
         //设置状态栏颜色
-        StatusBarUtil.a(this, getResources().getColor(R.color.white), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
 
         Slidr.attach(this, SlidrConfigs.buildSlidrConfig(this));
 

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import com.jalrimex.customer.animal.data.entity.notice.IndexTip;
 import com.jalrimex.customer.animal.framework.custom.CustomBcListActivity;
 import com.jalrimex.customer.animal.framework.dogcard.DogCardActivity;
-import com.superluo.textbannerlibrary.a_2;
+import com.superluo.textbannerlibrary.interfaces.ITextBannerItemClickListener;
 
 /**
  * Text-banner click handler. The index selects from the fragment's tips list, so the banner text
  * and the tips must share the same order.
  */
-class NewsBannerClickListener implements a_2 {
+class NewsBannerClickListener implements ITextBannerItemClickListener {
     final NewsTwoFindListFragment listFragment;
 
     NewsBannerClickListener(NewsTwoFindListFragment newsTwoFindListFragment) {
@@ -20,7 +20,7 @@ class NewsBannerClickListener implements a_2 {
     }
 
     @Override
-    public void b(String str, int i) {
+    public void onItemClick(String str, int i) {
         IndexTip indexTip = this.listFragment.tips.get(i);
         Bundle bundle = new Bundle();
         // Any type other than -1 opens a pet's dog card. Type -1 instead opens a custom list,

@@ -88,7 +88,7 @@ public class NewsListActivity extends AppCompatActivity {
     }
 
     protected void initStatusBar() {
-        StatusBarUtil.a(this, null);
+        StatusBarUtil.setTranslucentForImageView(this, null);
     }
 
     private void initFragments() {

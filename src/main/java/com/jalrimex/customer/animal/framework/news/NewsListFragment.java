@@ -118,7 +118,7 @@ public class NewsListFragment extends BaseFragment implements NewsThemeContract 
     }
 
     protected void initStatusBar() {
-        StatusBarUtil.a(getActivity(), null);
+        StatusBarUtil.setTranslucentForImageView(getActivity(), null);
     }
 
     private void initFragments() {

@@ -23,6 +23,6 @@ class NewsListRefreshListener implements PullLoadMoreRecyclerView.PullLoadMoreLi
         // page.
         newsListFragment.page += 1;
         newsListFragment.presenter.loadNews(newsListFragment.page, newsListFragment.type);
-        newsListFragment.pullLoadMoreRecyclerView._c();
+        newsListFragment.pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
     }
 }

@@ -30,7 +30,7 @@ public class NewsOneListActivity extends BaseActivity {
         turnWhite();
         // Dark status bar icons on a white status bar
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        StatusBarUtil.a(this, getResources().getColor(R.color.white), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
         // Looking the fragment up first reuses one that the fragment manager restored after
         // recreation, so a second copy is not added to the frame.
         NewsClassListFragment newsOneListFragment = (NewsClassListFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);

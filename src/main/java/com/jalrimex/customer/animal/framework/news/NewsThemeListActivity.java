@@ -35,7 +35,7 @@ public class NewsThemeListActivity extends BaseActivity {
         // The light-status-bar flag draws the status bar icons dark, so they stay visible against
         // the white colour set on the next line.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        StatusBarUtil.a(this, getResources().getColor(R.color.white), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
 
         NewsThemeListFragment newsThemeListFragment = (NewsThemeListFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
 

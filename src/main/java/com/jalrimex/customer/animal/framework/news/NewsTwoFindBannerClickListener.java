@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.jalrimex.customer.animal.data.entity.NewsItem;
 import com.jalrimex.customer.animal.util.ClickDebouncer;
-import com.superluo.textbannerlibrary.a_2;
+import com.superluo.textbannerlibrary.interfaces.ITextBannerItemClickListener;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Opens detail for the tapped banner item. The index must match the order of the list given at
  * construction.
  */
-class NewsTwoFindBannerClickListener implements a_2 {
+class NewsTwoFindBannerClickListener implements ITextBannerItemClickListener {
     final NewsTwoFindListFragment listFragment;
     final List newsItems;
 
@@ -23,7 +23,7 @@ class NewsTwoFindBannerClickListener implements a_2 {
     }
 
     @Override
-    public void b(String str, int i) {
+    public void onItemClick(String str, int i) {
         // Rapid repeat taps are ignored so the detail screen does not open twice.
         if (!ClickDebouncer.isRapidClick()) {
             Bundle bundle = new Bundle();

@@ -224,7 +224,7 @@ public class NewsTwoFindListFragment extends BaseFragment {
         relProcess.setVisibility(View.GONE);
         convenientBanner.setPages(() -> new TextImageHolder(), banners).setOnPageChangeListener(new BannerPageChangeListener2(this));
         // Indicator dot count follows the banner list size.
-        indicatorDefault.a(convenientBanner.getViewPager(), banners.size());
+        indicatorDefault.setViewPager(convenientBanner.getViewPager());
         if (banners.size() > 1) {
             convenientBanner.startTurning(3000);
         }

@@ -47,7 +47,7 @@ public class SearchDogDetailActivity extends AppCompatActivity {
         // Looked up first so that a recreated activity reuses the fragment the manager restored
         // instead of adding a second copy.
         SearchDogDetailFra detailFra = (SearchDogDetailFra) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        Slidr.f(this);
+        Slidr.attach(this);
         WindowManager wm = this.getWindowManager();
         Constants.height = wm.getDefaultDisplay().getHeight();
         Constants.width = wm.getDefaultDisplay().getWidth();
@@ -61,7 +61,7 @@ public class SearchDogDetailActivity extends AppCompatActivity {
             detailFra = SearchDogDetailFra.newInstance();
             FragmentUtils.addFragment(getSupportFragmentManager(), detailFra, R.id.contentFrame);
         }
-        StatusBarUtil.b(this, null);
+        StatusBarUtil.setTranslucentForImageViewInFragment(this, null);
         // Built only after the fragment is in place, so the presenter receives the instance
         // actually attached to contentFrame.
         new SearchDogDetailPresenter(detailFra, SearchDogRepository.getInstance(RetrofitClient.getInstance(this).getServiceS()), id, from);

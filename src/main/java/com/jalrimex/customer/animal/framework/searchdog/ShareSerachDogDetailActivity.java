@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 
-import com.android.tu.loadingdialog.a_2;
+import com.android.tu.loadingdialog.LoadingDailog;
 import com.google.gson.Gson;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.adapter.ImagSearchDogAdapter;
@@ -91,7 +91,7 @@ public class ShareSerachDogDetailActivity extends AppCompatActivity{
      * Replaced by each showLoadingDialog call, so dismissLoadingDialog closes only the most
      * recently created dialog.
      */
-    a_2 loadingDialog;
+    LoadingDailog loadingDialog;
     @BindView(R.id.image_sex)
     ImageView imageSex;
     @BindView(R.id.image_title)
@@ -301,10 +301,10 @@ public class ShareSerachDogDetailActivity extends AppCompatActivity{
      * cancelled.
      */
     public void showLoadingDialog(String msg) {
-        a_2.Builder hud = new a_2.Builder(ShareSerachDogDetailActivity.this);
+        LoadingDailog.Builder hud = new LoadingDailog.Builder(ShareSerachDogDetailActivity.this);
         hud.setMessage("加载中...");
         hud.setCancelable(true);
-        hud.O(true);
+        hud.setCancelOutside(true);
         loadingDialog = hud.create();
         loadingDialog.show();
     }

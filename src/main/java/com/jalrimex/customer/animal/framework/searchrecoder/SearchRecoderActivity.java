@@ -18,7 +18,7 @@ public class SearchRecoderActivity extends AppCompatActivity {
 
         // Slidr is attached before the fragment lookup, so the swipe-to-close setup runs on every
         // creation, including recreation.
-        com.r0adkll.slidr.c_2.a(this, SlidrConfigs.buildSlidrConfig(this));
+        com.r0adkll.slidr.Slidr.attach(this, SlidrConfigs.buildSlidrConfig(this));
         // After a configuration change the fragment manager still holds the old fragment. Reusing
         // it avoids adding a second copy to contentFrame.
         SearchRecoderFragment recoderFragment=(SearchRecoderFragment)getSupportFragmentManager().findFragmentById(R.id.contentFrame);

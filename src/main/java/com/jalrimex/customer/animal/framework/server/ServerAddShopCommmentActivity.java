@@ -8,7 +8,7 @@ import android.view.View;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.logger.f_2;
-import com.r0adkll.slidr.c_2;
+import com.r0adkll.slidr.Slidr;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.api.ServerRepository;
 import com.jalrimex.customer.animal.common.Constants;
@@ -91,7 +91,7 @@ public class ServerAddShopCommmentActivity extends BaseActivity {
         setContentView(R.layout.main);
         setTitle("新增评论");
         turnWhite();
-        c_2.a(this, SlidrConfigs.buildSlidrConfig(this));
+        Slidr.attach(this, SlidrConfigs.buildSlidrConfig(this));
         // Stores the screen height in the process-wide Constants.height for other screens to read.
         Constants.height = getWindowManager().getDefaultDisplay().getHeight();
         // After a configuration change, the fragment restored by the manager is reused. This

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * On a label tap, filters comments by that flag's keyword and restarts from page 1.
  */
-class ServerFlagSelectListener implements LabelsView.b_2 {
+class ServerFlagSelectListener implements LabelsView.OnLabelClickListener {
   final ServerShopCommentListFra fragment;
 
   final List flags;
@@ -21,7 +21,7 @@ class ServerFlagSelectListener implements LabelsView.b_2 {
   }
 
   @Override
-  public void a(TextView label, Object data, int position) {
+  public void onLabelClick(TextView label, Object data, int position) {
     // kw_id must be numeric text, or parseInt throws NumberFormatException.
     fragment.keywordId = Integer.parseInt(((ServerFlag) flags.get(position)).getKw_id());
     fragment.page = 1;

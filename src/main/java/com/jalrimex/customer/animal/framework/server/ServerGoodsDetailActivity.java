@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.jaeger.library.a_2;
+import com.jaeger.library.StatusBarUtil;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.api.ServerRepository;
 import com.jalrimex.customer.animal.common.Constants;
@@ -46,7 +46,7 @@ public class ServerGoodsDetailActivity extends BaseActivity {
         View decorView = getWindow().getDecorView();
         // Requests dark status-bar icons so they stay visible on the white bar.
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        a_2.a(ServerGoodsDetailActivity.this,getResources().getColor(R.color.white),0);
+        StatusBarUtil.setColor(ServerGoodsDetailActivity.this,getResources().getColor(R.color.white),0);
         // Stores the screen size in the shared Constants fields for other screens to read.
         Constants.height = wm.getDefaultDisplay().getHeight();
         Constants.width = wm.getDefaultDisplay().getWidth();

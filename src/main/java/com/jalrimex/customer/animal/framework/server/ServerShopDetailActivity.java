@@ -38,7 +38,7 @@ public class ServerShopDetailActivity extends BaseActivity {
         setContentView(R.layout.main);
         // Dark status bar icons are used because the status bar is painted white below.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        StatusBarUtil.a(this, getResources().getColor(R.color.white), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
         turnWhite();
         setTitle("商店详情");
         WindowManager wManager = getWindowManager();

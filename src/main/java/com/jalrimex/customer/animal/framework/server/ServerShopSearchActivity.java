@@ -40,7 +40,7 @@ public class ServerShopSearchActivity extends AppCompatActivity {
         // Runs on every create, including for a restored fragment, so the arguments are set before
         // its onActivityCreated issues the first search.
         orderListFragment.setSearchArgs(cateId, pid,isAll,title);
-        StatusBarUtil.b(this, null);
+        StatusBarUtil.setTranslucentForImageViewInFragment(this, null);
         // The presenter is not stored here. The fragment holds it through setPresenter.
         new ServerShopSearchPresenter
                 (ServerRepository.getInstance(MallClient.getInstance(this).getShipService()),orderListFragment);

@@ -83,7 +83,7 @@ public class ShareEatDetailActivity extends AppCompatActivity {
      * Created lazily by share and then reused, so repeated share calls toggle the same window.
      */
     ShareSearchDogPopup sharePopup;
-    com.android.tu.loadingdialog.a_2 loadingDialog;
+    com.android.tu.loadingdialog.LoadingDailog loadingDialog;
 
     /**
      * Writes the bitmap as a PNG into the share photo directory under a name built from the
@@ -276,10 +276,10 @@ public class ShareEatDetailActivity extends AppCompatActivity {
      * loadingDialog, so hideLoading dismisses only the latest one.
      */
     public void showLoading(String msg){
-        com.android.tu.loadingdialog.a_2.a_3 builder = new com.android.tu.loadingdialog.a_2.a_3(this)
+        com.android.tu.loadingdialog.LoadingDailog.Builder builder = new com.android.tu.loadingdialog.LoadingDailog.Builder(this)
                 .setMessage("加载中...")
                 .setCancelable(true)
-                .O(true);
+                .setCancelOutside(true);
         loadingDialog = builder.create();
         loadingDialog.show();
     }

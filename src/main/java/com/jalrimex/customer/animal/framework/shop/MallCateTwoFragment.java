@@ -78,7 +78,7 @@ public class MallCateTwoFragment extends BaseFragment {
 
                 // The indicator gets the same page count as the banner list, so the two stay in
                 // step.
-                indicatorDefault.a(convenientBanner.getViewPager(), banner.size());
+                indicatorDefault.setViewPager(convenientBanner.getViewPager());
                 convenientBanner.setOnItemClickListener(new BannerItemClickListener2(this, banner));
             }
             // 商城分类

@@ -43,7 +43,7 @@ public class MallGoodsDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         MyApplication.getApplication().addActivity(this);
-        StatusBarUtil.b(this, 0, null);
+        StatusBarUtil.setTranslucentForImageViewInFragment(this, 0, null);
         Bundle bundle = getIntent().getExtras();
         String goodsId = bundle.getString("goodsId");
         fromAd = getIntent().getExtras().getBoolean("isAd");

@@ -33,7 +33,7 @@ public class MallGoodsListActivity extends AppCompatActivity {
         //状态栏使用深色图标
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         //设置状态栏颜色
-        StatusBarUtil.b(this, this.getResources().getColor(R.color.white));
+        StatusBarUtil.setColorNoTranslucent(this, this.getResources().getColor(R.color.white));
         MyApplication.getApplication().addActivity(this);
 
         // The intent must carry extras; getExtras() returns null when none were put, and this line

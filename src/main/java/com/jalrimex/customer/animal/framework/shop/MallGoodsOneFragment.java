@@ -143,14 +143,14 @@ public class MallGoodsOneFragment extends BaseFragment implements BaseView2<Mall
         if (searchContent != null) {
             if (searchContent.getAboutPrices() != null && searchContent.getAboutPrices().size() > 0) {//判断是否有设置价位
                 aboutPrices = searchContent.getAboutPrices();
-                labels.a(searchContent.getAboutPrices(), new PriceLabelTextProvider(MallGoodsOneFragment.this));
+                labels.setLabels(searchContent.getAboutPrices(), new PriceLabelTextProvider(MallGoodsOneFragment.this));
                 labels.setOnLabelSelectChangeListener(new PriceLabelSelectListener(MallGoodsOneFragment.this));
             }
             if (searchContent.getLabels() != null && searchContent.getLabels().size() > 0) {//判断是否有设置标签
                 // Stored so selected label indexes can later be mapped back to label ids in the
                 // search confirmation.
                 searchLabels = searchContent.getLabels();
-                labelsDouble.a(searchContent.getLabels(), new SearchLabelTextProvider(MallGoodsOneFragment.this));
+                labelsDouble.setLabels(searchContent.getLabels(), new SearchLabelTextProvider(MallGoodsOneFragment.this));
                 labelsDouble.setOnLabelSelectChangeListener(new LabelSelectListener(MallGoodsOneFragment.this));
             }
         }
@@ -259,8 +259,8 @@ public class MallGoodsOneFragment extends BaseFragment implements BaseView2<Mall
             // Only clears label selections; price inputs and selectedLabelIds keep their values
             // until the next confirmation.
             case R.id.search_replete://重置
-                labels.hd();
-                labelsDouble.hd();
+                labels.clearAllSelect();
+                labelsDouble.clearAllSelect();
                 break;
             case R.id.search_sure:
                 String minPriceString = editMinPrice.getText().toString().trim();

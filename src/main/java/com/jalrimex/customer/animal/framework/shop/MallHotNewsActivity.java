@@ -23,7 +23,7 @@ public class MallHotNewsActivity extends BaseActivity {
         setContentView(R.layout.main);
         turnWhite();
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        StatusBarUtil.a(this, getResources().getColor(R.color.white), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
         MyApplication.getApplication().addActivity(this);
         // Requires an extras bundle holding "title", "cateId" and "type". With no extras at all,
         // getExtras() returns null and this line throws.

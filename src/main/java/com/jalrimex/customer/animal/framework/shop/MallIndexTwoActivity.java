@@ -21,7 +21,7 @@ public class MallIndexTwoActivity extends BaseActivity {
         super.onCreate(b);
         setContentView(R.layout.main);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        StatusBarUtil.a(this, getResources().getColor(R.color.white), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
         turnWhite();
         MyApplication.getApplication().addActivity(this);
         // Expects extras holding "title" and "cateId". A missing bundle throws here.

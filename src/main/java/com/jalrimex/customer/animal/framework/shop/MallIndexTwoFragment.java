@@ -259,7 +259,7 @@ public class MallIndexTwoFragment extends BaseFragment implements ShopReceiptCon
             // since there is no else branch.
             convenientBanner.setPages(() -> new MallBannerImageHolder(), list)
                     .setOnPageChangeListener(new BannerPageChangeListener(this));
-            indicatorDefault.a(convenientBanner.getViewPager(), list.size());
+            indicatorDefault.setViewPager(convenientBanner.getViewPager());
             convenientBanner.setOnItemClickListener(new IndexTwoBannerClickListener(this, list));
         }
     }

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.android.tu.loadingdialog.a_2;
+import com.android.tu.loadingdialog.LoadingDailog;
 import com.jaeger.library.StatusBarUtil;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.api.ShopRepository;
@@ -26,7 +26,7 @@ import com.jalrimex.customer.animal.framework.orderdetail.OrderDetailActivity;
 
 public class MallPaySuccessActivity extends BaseActivity {
 
-	a_2 loadingDialog;
+	LoadingDailog loadingDialog;
 
 	@BindView(R.id.tv_price)
 	TextView tvPrice;
@@ -54,10 +54,10 @@ public class MallPaySuccessActivity extends BaseActivity {
 	 */
 	public void showLoading(String str) {
 
-		a_2.a_3 builder = new a_2.a_3(this);
+		LoadingDailog.Builder builder = new LoadingDailog.Builder(this);
 		builder.setMessage("加载中...");
 		builder.setCancelable(true);
-		builder.O(true);
+		builder.setCancelOutside(true);
 		loadingDialog = builder.create();
 
 
@@ -84,7 +84,7 @@ public class MallPaySuccessActivity extends BaseActivity {
 		int option = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
 		decorView.setSystemUiVisibility(option);
 
-		StatusBarUtil.b(this, getResources().getColor(R.color.white));
+		StatusBarUtil.setColorNoTranslucent(this, getResources().getColor(R.color.white));
 		// Clears the shopping and ordering screens so that back navigation from here cannot return
 		// into a paid checkout.
 		MyApplication.getApplication().finishActivity(ShopCateListActivity.class.getName());

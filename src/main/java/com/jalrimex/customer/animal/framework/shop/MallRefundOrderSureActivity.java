@@ -58,7 +58,7 @@ public class MallRefundOrderSureActivity extends BaseActivity {
 
 		turnWhite();
 
-		Slidr.a(this, SlidrConfigs.buildSlidrConfig(this));
+		Slidr.attach(this, SlidrConfigs.buildSlidrConfig(this));
 
 		WindowManager windowManager = getWindowManager();
 

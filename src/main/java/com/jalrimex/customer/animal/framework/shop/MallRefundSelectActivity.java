@@ -32,7 +32,7 @@ public class MallRefundSelectActivity extends BaseActivity {
 		View decorView = getWindow().getDecorView();
 		int option = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
 		decorView.setSystemUiVisibility(option);
-		StatusBarUtil.a(this, getResources().getColor(R.color.white), 0);
+		StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
 	}
 
 	@OnClick({R.id.card_refund_goods, R.id.card_refund_money})

@@ -24,7 +24,7 @@ public class MallSearchReasultActivity extends BaseActivity {
         turnWhite();
         //隐藏statusbar的背景颜色 并且状态栏字体和图标为深色，需要6.0以上
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        StatusBarUtil.a(this, getResources().getColor(R.color.white), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
         MyApplication.getApplication().addActivity(this);
         String cateId = getIntent().getExtras().getString("cateId");
         String keywords = getIntent().getExtras().getString("keywords");

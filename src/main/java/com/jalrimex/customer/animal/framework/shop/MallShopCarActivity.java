@@ -24,7 +24,7 @@ public class MallShopCarActivity  extends BaseActivity {
         turnWhite();
         //隐藏statusbar的背景颜色 并且状态栏字体和图标为深色，需要6.0以上
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        StatusBarUtil.b(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColorNoTranslucent(this, getResources().getColor(R.color.white));
         MyApplication.getApplication().addActivity(this);
 
         // The fragment is reused if already restored, so only one sits in contentFrame.

@@ -189,7 +189,7 @@ public class ShopIndexOneFragment extends BaseFragment implements
         convenientBanner.setPages(() -> new MallBannerImageHolder(), banners)
                 .setOnPageChangeListener(new BannerPageChangeListener(this));
         convenientBanner.setOnItemClickListener(new BannerItemClickListener(this, banners));
-        indicatorDefault.a(convenientBanner.getViewPager(), banners.size());
+        indicatorDefault.setViewPager(convenientBanner.getViewPager());
         // The banner turns automatically every 3000 ms, but only when there is more than one page.
         if (banners.size() > 1) {
             convenientBanner.startTurning(3000L);

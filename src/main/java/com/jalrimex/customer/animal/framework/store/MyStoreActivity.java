@@ -58,7 +58,7 @@ public class MyStoreActivity extends AppCompatActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         // Paints the status bar white; together with the light-status-bar flag this keeps the
         // icons readable.
-        StatusBarUtil.a(this,getResources().getColor(R.color.white),0);
+        StatusBarUtil.setColor(this,getResources().getColor(R.color.white),0);
         MallGoodsStoreFragment mallGoodsStoreFragment = MallGoodsStoreFragment.newInstance();
         // The presenter is built with the fragment before the pager attaches it, so it is in place
         // by onActivityCreated.
