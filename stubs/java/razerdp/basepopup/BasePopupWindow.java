@@ -93,7 +93,20 @@ public abstract class BasePopupWindow {
     }
 
     public void dismiss() {
-        if (popup.isShowing()) popup.dismiss();
+        dismiss(true);
+    }
+
+    public void dismiss(boolean animateDismiss) {
+        if (!popup.isShowing()) return;
+        Animation exit = animateDismiss ? onCreateDismissAnimation() : null;
+        if (exit == null) {
+            popup.dismiss();
+            return;
+        }
+        contentView.startAnimation(exit);
+        contentView.postDelayed(() -> {
+            if (popup.isShowing()) popup.dismiss();
+        }, exit.getDuration());
     }
 
     public Animation getTranslateVerticalAnimation(float fromY, float toY, int durationMillis) {
