@@ -7,7 +7,7 @@ package com.jalrimex.customer.animal.home;
 
 import com.jalrimex.customer.animal.data.entity.reponse.TypeGson;
 
-class TypeResultSubscriber extends b.a.f.c_2<TypeGson> {
+class TypeResultSubscriber extends io.reactivex.observers.DisposableObserver<TypeGson> {
     private final HomePresenter presenter;
 
     TypeResultSubscriber(HomePresenter presenter) {
@@ -16,7 +16,7 @@ class TypeResultSubscriber extends b.a.f.c_2<TypeGson> {
 
     @Override
     public void onNext(TypeGson result) {
-        com.orhanobut.logger.f_2.j("获取到的结果" + result.getStatus());
+        com.orhanobut.logger.Logger.d("获取到的结果" + result.getStatus());
         if (result.getStatus() == 1 && result.getResult() != null) {
             presenter.model.saveTypes(result.getResult());
         }

@@ -11,7 +11,7 @@ import java.util.UUID;
  * Compresses the photo at path into a folder for the current day and emits the resulting path
  * once.
  */
-class PhotoSaveOnSubscribe implements b.a.p<String> {
+class PhotoSaveOnSubscribe implements io.reactivex.ObservableOnSubscribe<String> {
     final AddPetPresenter presenter;
     final String path;
 
@@ -21,8 +21,8 @@ class PhotoSaveOnSubscribe implements b.a.p<String> {
     }
 
     @Override
-    public void a(b.a.o<String> emitter) throws Exception {
-        Logger.j("文件路近" + path);
+    public void subscribe(io.reactivex.ObservableEmitter<String> emitter) throws Exception {
+        Logger.d("文件路近" + path);
         File savePath = StorageUtils.getStorageDir(presenter.view.getActivity(), "policyPet/petphoto/"+DateUtils.formatDay(System.currentTimeMillis()));
         String filePath = savePath.getPath();
 
@@ -35,7 +35,7 @@ class PhotoSaveOnSubscribe implements b.a.p<String> {
 
 
         String photoId = UUID.randomUUID() + ".jpeg";
-        Logger.j("文件保存"+currentBitmapPath);
+        Logger.d("文件保存"+currentBitmapPath);
         // Only onNext is called here. No onComplete follows.
         emitter.onNext(currentBitmapPath);
     }

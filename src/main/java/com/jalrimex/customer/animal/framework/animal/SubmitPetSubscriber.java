@@ -10,7 +10,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
  * Handles the submit response. Status 1 means success. Any other status shows the server's
  * message.
  */
-class SubmitPetSubscriber extends b.a.f.c_2<UpGson> {
+class SubmitPetSubscriber extends io.reactivex.observers.DisposableObserver<UpGson> {
     final AddPetPresenter presenter;
     final PetInfo petInfo;
 
@@ -21,7 +21,7 @@ class SubmitPetSubscriber extends b.a.f.c_2<UpGson> {
 
     @Override
     public void onNext(UpGson upGson) {
-        Logger.j("这边的客户信息" + upGson.getStatus());
+        Logger.d("这边的客户信息" + upGson.getStatus());
 
         if (upGson != null) {
             if (upGson.getStatus() == 1) {

@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.framework.scancode;
 
 import com.orhanobut.logger.Logger;
 
-class ScanSaveSubscriber extends b.a.f.c_2<String> {
+class ScanSaveSubscriber extends io.reactivex.observers.DisposableObserver<String> {
 
     final ScanPresenter presenter;
 
@@ -17,12 +17,12 @@ class ScanSaveSubscriber extends b.a.f.c_2<String> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        Logger.j("错误信息" + e.getMessage());
+        Logger.d("错误信息" + e.getMessage());
     }
 
     @Override
     public void onNext(String path) {
-        Logger.j("保存的文件路径" + path);
+        Logger.d("保存的文件路径" + path);
     }
 
     @Override
