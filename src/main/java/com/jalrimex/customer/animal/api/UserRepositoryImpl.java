@@ -30,7 +30,7 @@ public class UserRepositoryImpl implements UserRepository {
         return INSTANCE;
     }
 
-    public io.reactivex.Observable<BaseResponse> requestCode(String mobile) {
+    public io.reactivex.Observable<BaseResponse> sendSmsCode(String mobile) {
         return remoteApi.requestCode(mobile);
     }
 

@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -82,7 +83,7 @@ public class CommentAdapter extends BaseAdapter {
             holder.itemCommentOtherContent.setText(newsComment.getPContent());
         }
 
-        RequestCreator request = Picasso.with(context).load("https://www.media.example/"+newsComment.getThumbImg());
+        RequestCreator request = Picasso.with(context).load(Constants.url("https://www.media.example/")+newsComment.getThumbImg());
         request.error(R.color.gray);
         request.into(holder.userImage);
         holder.itemCommentTime.setText(RelativeTime.format(newsComment.getCreateTime()));

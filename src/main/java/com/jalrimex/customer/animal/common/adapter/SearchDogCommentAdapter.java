@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -87,7 +88,7 @@ public class SearchDogCommentAdapter extends BaseAdapter {
             viewHolder.itemCommentOtherContent.setText(newsComment.getPContent());
         }
 
-        RequestCreator request = Picasso.with(context).load("https://www.service.example/" + newsComment.getThumbImg());
+        RequestCreator request = Picasso.with(context).load(Constants.url("https://www.service.example/") + newsComment.getThumbImg());
         request.error(R.color.gray);
         request.into(viewHolder.userImage);
 
