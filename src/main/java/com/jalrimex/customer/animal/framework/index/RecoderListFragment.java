@@ -105,6 +105,7 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
     RelativeLayout noticeRel;
     ArrayList<String> imageUrls;
     PetInfo petInfo;
+    SweetAlertDialog dialog;
 
     public interface OnBoomButtonClickListener{
         void onBoomButtonClick();
@@ -225,7 +226,6 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
         // An empty first load offers a retry dialog instead of showing the list. The adapter is
         // still refreshed with the empty data.
         if (data.size() == 0){
-            // dialog is not declared in this class, so it must be inherited.
             dialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE)
                     .setTitleText("初始化数据");
             dialog.setConfirmText("确定")

@@ -1,9 +1,9 @@
 package com.jalrimex.customer.animal.framework.usercenter;
 
-import com.jalrimex.customer.animal.BasePresenter;
+import com.jalrimex.customer.animal.IPresenter;
 
 /**
  * Presenter contract for the settings page with no extra methods.
  */
-interface UsercenterContract extends BasePresenter {
+interface UsercenterContract extends IPresenter {
 }

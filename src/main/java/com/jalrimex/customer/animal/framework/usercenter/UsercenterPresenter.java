@@ -23,7 +23,7 @@ public class UsercenterPresenter extends BasePresenter implements UsercenterCont
 
     @Override
     public void subscribe() {
-        view.showUser(MyApplication.getApplication().getUser());
+        view.showUser(userInfo);
         PetInfo petInfo =MyApplication.getApplication().getPetInfo();
         // The application may hold no pet yet, so the pet section is filled only when one exists.
         if (petInfo != null) {
