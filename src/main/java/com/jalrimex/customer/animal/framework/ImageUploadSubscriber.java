@@ -34,7 +34,7 @@ class ImageUploadSubscriber extends io.reactivex.observers.DisposableObserver<Co
                     String path = OssUploader.getInstance().getPackage(UUID.randomUUID() + ".jpg");
                     //上传相应的文件
                     OssUploader.getInstance().uploadFile(path, file);
-                    OssUploader.getInstance().setUploadListener((result, url) -> {
+                    OssUploader.getInstance().setUploadCallback((result, url) -> {
                         presenter.uploadedUrls.add(Constants.url("https://oss-bucket.example/") + url);
                         // Completion is judged by the size of presenter.uploadedUrls against
                         // images.size(). That list must therefore hold only this batch's URLs.
