@@ -1,0 +1,65 @@
+package com.jalrimex.customer.animal;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Small steps the screen tests share: run the main looper, fill, tap, read the SMS code. */
+public final class Steps {
+
+    public static void pump(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    public static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    public static void tap(Activity a, int id) throws InterruptedException {
+        a.findViewById(id).performClick();
+        pump(1500);
+    }
+
+    /** The name of the activity a screen started last, or null. */
+    public static String next(Activity a) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        return i == null || i.getComponent() == null ? null : i.getComponent().getClassName();
+    }
+
+    /** Registers a new user through the register screen; true when it reached home. */
+    public static boolean register(String mobile, String password) throws InterruptedException {
+        Activity a = open(com.jalrimex.customer.animal.login.RegisterSureActivity.class, new Intent());
+        type(a, R.id.edit_login_username, mobile);
+        tap(a, R.id.reapeat_code);
+        type(a, R.id.login_username, smsCode(mobile));
+        type(a, R.id.user_password, password);
+        type(a, R.id.user_againpassword, password);
+        ((android.widget.CheckBox) a.findViewById(R.id.check_box)).setChecked(true);
+        tap(a, R.id.button);
+        return com.jalrimex.customer.animal.framework.index.IndexActivity.class.getName().equals(next(a));
+    }
+
+    /** The last SMS code the backend stand-in sent to this number. */
+    public static String smsCode(String mobile) {
+        Matcher m = Pattern.compile("SMS code for " + mobile + ": (\\d+)").matcher(Backend.log());
+        String code = null;
+        while (m.find()) code = m.group(1);
+        return code;
+    }
+}

@@ -1,0 +1,39 @@
+package com.jalrimex.customer.animal.framework;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.jalrimex.customer.animal.Backend;
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.login.CustomerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Start: the welcome screen asks its permissions, shows the start-up ad, and skipping it opens login. */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    @Test
+    public void welcomeThenAdThenLogin() throws Exception {
+        Backend.start();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        WelcomeActivity welcome = Steps.open(WelcomeActivity.class, new Intent());
+        Steps.pump(3000);
+        Intent ad = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(AdActivity.class.getName(), ad.getComponent().getClassName());
+        AdActivity adActivity = Steps.open(AdActivity.class, ad);
+        Steps.tap(adActivity, R.id.getstart);
+        assertEquals(CustomerActivity.class.getName(), Steps.next(adActivity));
+    }
+}

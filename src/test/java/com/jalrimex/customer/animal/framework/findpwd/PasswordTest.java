@@ -1,0 +1,57 @@
+package com.jalrimex.customer.animal.framework.findpwd;
+
+import android.content.Intent;
+
+import com.jalrimex.customer.animal.Backend;
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.framework.center.UpFeedBackActivity;
+import com.jalrimex.customer.animal.framework.center.UpdatePwdActivity;
+import com.jalrimex.customer.animal.framework.usercenter.ContactUsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Reset a forgotten password in two steps; change the password; send feedback; contact us. */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordTest {
+
+    @Test
+    public void resetChangeFeedbackContact() throws Exception {
+        Backend.start();
+        String mobile = "13800000003";
+        Steps.register(mobile, "first1");
+        FindPwdFirstActivity first = Steps.open(FindPwdFirstActivity.class, new Intent());
+        Steps.type(first, R.id.login_username, mobile);
+        Steps.tap(first, R.id.button);
+        Intent second = org.robolectric.Shadows.shadowOf(first).getNextStartedActivity();
+        assertEquals(FindPwdActivity.class.getName(), second.getComponent().getClassName());
+        FindPwdActivity reset = Steps.open(FindPwdActivity.class, second);
+        Steps.type(reset, R.id.login_username, Steps.smsCode(mobile));
+        Steps.type(reset, R.id.user_password, "second2");
+        Steps.type(reset, R.id.user_againpassword, "second2");
+        Steps.tap(reset, R.id.button);
+        assertTrue(Backend.log(), Steps.smsCode(mobile) != null);
+
+        UpdatePwdActivity change = Steps.open(UpdatePwdActivity.class, new Intent());
+        Steps.type(change, R.id.edit_oldpwd, "second2");
+        Steps.type(change, R.id.edit_newpwd, "third3");
+        Steps.type(change, R.id.edit_newpwd2, "third3");
+        Steps.tap(change, R.id.btn_again);
+        assertTrue(change.isFinishing());
+
+        UpFeedBackActivity feedback = Steps.open(UpFeedBackActivity.class, new Intent());
+        Steps.type(feedback, R.id.edit_txt, "很好用");
+        Steps.type(feedback, R.id.edit_phone, mobile);
+        Steps.tap(feedback, R.id.btn_again);
+        assertTrue(feedback.isFinishing());
+
+        ContactUsActivity contact = Steps.open(ContactUsActivity.class, new Intent());
+        Steps.tap(contact, R.id.rel_feed_back);
+        assertEquals(UpFeedBackActivity.class.getName(), Steps.next(contact));
+    }
+}
