@@ -9,14 +9,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import com.jalrimex.customer.animal.data.entity.dogcard.PageAdItem;
-import com.jalrimex.customer.animal.framework.ShopWebViewActivity;
-import com.jalrimex.customer.animal.framework.news.NewsDetailActivity;
-import com.jalrimex.customer.animal.framework.searchdog.SearchDogDetailActivity;
-import com.jalrimex.customer.animal.framework.server.ServerGoodsDetailActivity;
-import com.jalrimex.customer.animal.framework.server.ServerShopDetailActivity;
-import com.jalrimex.customer.animal.framework.shop.MallGoodsDetailActivity;
-import com.jalrimex.customer.animal.framework.shop.ShopGoodsDetailActivity;
-import com.jalrimex.customer.animal.framework.topic.TopicDetailActivity;
 
 /**
  * Opens the target of an ad (start-up ad, home banner, record-list ad, page ad) by its type, with
@@ -24,6 +16,7 @@ import com.jalrimex.customer.animal.framework.topic.TopicDetailActivity;
  * goods, 23 web page, 24 service shop (UpAdItemClickListener), and the push numbering 1 news,
  * 2 service shop, 3 service goods, 4 lost dog, 5 web page, 6 topic, 9 shop goods, 11 mall goods.
  * Type 0 and unknown types open nothing. from = 1 (start-up ad) goes back to home ("isgt").
+ * Targets are named by class name, so the router does not depend on the parts it opens.
  */
 public class AdRouter {
 
@@ -50,58 +43,58 @@ public class AdRouter {
     private static void open(Context context, int type, int id, int newsType, String goodsId, String url, String title, int from) {
         Bundle bundle = new Bundle();
         bundle.putInt("isgt", from);
-        Class<?> target;
+        String target;
         switch (type) {
             case 1:
             case 17:
             case 18:
                 bundle.putInt("type", newsType);
                 bundle.putInt("id", id);
-                target = NewsDetailActivity.class;
+                target = "framework.news.NewsDetailActivity";
                 break;
             case 2:
             case 24:
                 bundle.putString("shopId", "" + id);
                 bundle.putString("shop_name", "");
                 bundle.putString("distance", "");
-                target = ServerShopDetailActivity.class;
+                target = "framework.server.ServerShopDetailActivity";
                 break;
             case 3:
             case 19:
                 bundle.putInt("goodsId", id);
-                target = ServerGoodsDetailActivity.class;
+                target = "framework.server.ServerGoodsDetailActivity";
                 break;
             case 4:
                 bundle.putInt("id", id);
-                target = SearchDogDetailActivity.class;
+                target = "framework.searchdog.SearchDogDetailActivity";
                 break;
             case 5:
             case 23:
                 if (StringUtils.isEmpty(url)) return;
                 bundle.putString("title", title == null ? "" : title);
                 bundle.putString("url", url);
-                target = ShopWebViewActivity.class;
+                target = "framework.ShopWebViewActivity";
                 break;
             case 6:
                 bundle.putInt("topicId", id);
-                target = TopicDetailActivity.class;
+                target = "framework.topic.TopicDetailActivity";
                 break;
             case 9:
             case 20:
                 bundle.putInt("type", 4);
                 bundle.putString("id", goodsId == null ? "" : goodsId);
-                target = ShopGoodsDetailActivity.class;
+                target = "framework.shop.ShopGoodsDetailActivity";
                 break;
             case 11:
             case 21:
                 bundle.putInt("type", 4);
                 bundle.putString("goodsId", goodsId == null ? "" : goodsId);
-                target = MallGoodsDetailActivity.class;
+                target = "framework.shop.MallGoodsDetailActivity";
                 break;
             default:
                 return;
         }
-        Intent intent = new Intent(context, target).putExtras(bundle);
+        Intent intent = new Intent().setClassName(context, "com.jalrimex.customer.animal." + target).putExtras(bundle);
         if (!(context instanceof android.app.Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
