@@ -1,9 +1,16 @@
 package com.jalrimex.customer.animal;
 
 import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+
+import com.jalrimex.customer.animal.common.Constants;
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.data.entity.User;
+import com.jalrimex.customer.animal.login.CustomerActivity;
 
 /**
  * Base of the app's fragments: a loading dialog and short messages.
@@ -40,5 +47,44 @@ public class BaseFragment extends Fragment {
 
     public void showSuccessMessage(String message) {
         showToast(message);
+    }
+
+    public void showMessage(String message) {
+        showToast(message);
+    }
+
+    public void showError(String message) {
+        showToast(message);
+    }
+
+    public void showErrorMessage(String message) {
+        showToast(message);
+    }
+
+    public void showProgress(String message) {
+        showLoading(message);
+    }
+
+    public void hideProgress() {
+        hideLoading();
+    }
+
+    /** The token has expired: forget the saved user and go to login. */
+    public void onLoginExpired() {
+        hideLoading();
+        if (getActivity() == null) return;
+        Toast.makeText(getActivity(), "该用户已过期,需要重新登录", Toast.LENGTH_LONG).show();
+        getActivity().getSharedPreferences("login_msg", Context.MODE_PRIVATE).edit().putString("username", "").apply();
+        MyApplication.getApplication().setUser((User) null);
+        Constants.token = "";
+        toLogin();
+    }
+
+    public void showLoginExpired() {
+        onLoginExpired();
+    }
+
+    public void toLogin() {
+        if (getActivity() != null) startActivity(new Intent(getActivity(), CustomerActivity.class));
     }
 }
