@@ -6,7 +6,7 @@ package com.jalrimex.customer.animal.home;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
-class UpResultSubscriber extends b.a.f.c_2<UpGson> {
+class UpResultSubscriber extends io.reactivex.observers.DisposableObserver<UpGson> {
     private final HomePresenter presenter;
 
     UpResultSubscriber(HomePresenter presenter) {
@@ -15,7 +15,7 @@ class UpResultSubscriber extends b.a.f.c_2<UpGson> {
 
     @Override
     public void onNext(UpGson result) {
-        com.orhanobut.logger.f_2.j("获取到的结果" + result.getStatus());
+        com.orhanobut.logger.Logger.d("获取到的结果" + result.getStatus());
 
     }
 

@@ -3,7 +3,7 @@ package com.jalrimex.customer.animal.framework.findpwd;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
-class ResetPasswordSubscriber extends b.a.f.c_2<BaseResponse> {
+class ResetPasswordSubscriber extends io.reactivex.observers.DisposableObserver<BaseResponse> {
     final FindPwdPresenter presenter;
 
     ResetPasswordSubscriber(FindPwdPresenter presenter) {
@@ -12,7 +12,7 @@ class ResetPasswordSubscriber extends b.a.f.c_2<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse baseResponse) {
-        com.orhanobut.logger.f_2.j("返回User" + baseResponse.getStatus());
+        com.orhanobut.logger.Logger.d("返回User" + baseResponse.getStatus());
         if (baseResponse == null) {
             presenter.view.showError(presenter.view.getString(R.string.neterror));
         } else if (baseResponse.getStatus() != 1) {

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import b.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.BasePresenter;
@@ -41,33 +41,33 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
     //    压缩单张照片
     public void compressImage(String path) {
         final String targetDir = getCompressDir(view.getActivity());
-        Logger.j("压缩之前的地址" + path);
-        Logger.j("压缩后的地址" + targetDir);
+        Logger.d("压缩之前的地址" + path);
+        Logger.d("压缩后的地址" + targetDir);
         Luban.Builder photoHelper = Luban.with(view.getActivity());
         photoHelper.load(new File(path));
-        // This is the only compress path that also calls Wb(1); the upload and multi-image paths
+        // This is the only compress path that also calls putGear(1); the upload and multi-image paths
         // leave it out.
-        photoHelper.Wb(1);
+        photoHelper.putGear(1);
         photoHelper.ignoreBy(100);
         photoHelper.setTargetDir(getCompressDir(view.getActivity()));
-        photoHelper.a(new ServerPhotoCompressFilter(this));
-        photoHelper.a(new ServerPhotoCompressCallback(this));
+        photoHelper.filter(new ServerPhotoCompressFilter(this));
+        photoHelper.setCompressListener(new ServerPhotoCompressCallback(this));
         photoHelper.launch();
     }
 
     //    压缩单张照片
     public void compressImageForUpload(String path) {
         final String targetDir = getCompressDir(view.getActivity());
-        Logger.j("压缩之前的地址" + path);
-        Logger.j("压缩后的地址" + targetDir);
+        Logger.d("压缩之前的地址" + path);
+        Logger.d("压缩后的地址" + targetDir);
         Luban.Builder photoHelper = Luban.with(view.getActivity());
         photoHelper.load(new File(path));
         photoHelper.ignoreBy(100);
         photoHelper.setTargetDir(getCompressDir(view.getActivity()));
-        photoHelper.a(new ServerPhotoUploadFilter(this));
+        photoHelper.filter(new ServerPhotoUploadFilter(this));
         // The original path goes to the callback so the result can be linked back to the photo
         // that was picked.
-        photoHelper.a(new ServerPhotoUploadCallback(this, path));
+        photoHelper.setCompressListener(new ServerPhotoUploadCallback(this, path));
         photoHelper.launch();
     }
 
@@ -78,14 +78,14 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
             return;
         }
         view.showLoading("正在加载");
-        b_2 disposable = apiService.postEvaluation(user.getUser_id(),
+        Disposable disposable = apiService.postEvaluation(user.getUser_id(),
                 shopId, envirScore, waitScore, serviceScore, pics,
                 flag_ids, overall, content, "")
                 .subscribeOn(SearchSubscriber.subscribeScheduler())
                 .observeOn(SearchSubscriber.observeScheduler())
                 .subscribeWith(new CommentPostSubscriber(this, imageList));
         // The subscription is stored so it can be cleared together with the others.
-        Subscription.b(disposable);
+        Subscription.add(disposable);
     }
 
     //    压缩多张照片：
@@ -94,8 +94,8 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
         photoHelper.load(paths);
         photoHelper.ignoreBy(100);
         photoHelper.setTargetDir(getCompressDir(view.getActivity()));
-        photoHelper.a(new ServerPhotoFilter(this));
-        photoHelper.a(new ServerPhotoCompressLogCallback(this));
+        photoHelper.filter(new ServerPhotoFilter(this));
+        photoHelper.setCompressListener(new ServerPhotoCompressLogCallback(this));
         photoHelper.launch();
     }
 
@@ -103,11 +103,11 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
         // Clears earlier subscriptions before loading the labels, which cancels any requests still
         // in flight.
         Subscription.clear();
-        b_2 disposable = apiService.getFlags()
+        Disposable disposable = apiService.getFlags()
                 .subscribeOn(SearchSubscriber.subscribeScheduler())
                 .observeOn(SearchSubscriber.observeScheduler())
                 .subscribeWith(new ServerFlagObserver(this));
-        Subscription.b(disposable);
+        Subscription.add(disposable);
     }
 
     public void uploadCommentImages(List<String> imageList, String fileTag, String apiFunc) {
@@ -123,10 +123,10 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
                 iterator.remove();
             }
         }
-        b_2 disposable = apiService.getOssToken(deviceId, currentTs, sj)
+        Disposable disposable = apiService.getOssToken(deviceId, currentTs, sj)
                 .subscribeOn(SearchSubscriber.subscribeScheduler())
                 .observeOn(SearchSubscriber.observeScheduler())
                 .subscribeWith(new CommentImageUploadSubscriber(this, imageList, apiFunc, fileTag));
-        Subscription.b(disposable);
+        Subscription.add(disposable);
     }
 }

@@ -22,7 +22,7 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.common.RetrofitClient;
@@ -35,7 +35,7 @@ import com.jalrimex.customer.animal.util.DensityUtils;
 import com.jalrimex.customer.animal.util.DeviceIdUtils;
 import com.jalrimex.customer.animal.util.Md5Utils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.yzq.zxinglibrary.d.a_2;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -149,7 +149,7 @@ public class ShareIndexActivity extends BaseActivity {
             BitmapDrawable drawable = (BitmapDrawable) getResources().getDrawable(R.mipmap.icon);
             //取得bitmap
             Bitmap icon_bitmap = drawable.getBitmap();
-            Bitmap bitmap = a_2.a(url, DensityUtils.dip2px(this, 60), DensityUtils.dip2px(this, 60), icon_bitmap);//绘制带有图片的二维码;
+            Bitmap bitmap = CodeCreator.createQRCode(url, DensityUtils.dip2px(this, 60), DensityUtils.dip2px(this, 60), icon_bitmap);//绘制带有图片的二维码;
             shareFragment.setBitmap(bitmap);
             shareFragmentThree.setBitmap(bitmap);
             shareFragmentTwo.setBitmap(bitmap);
@@ -192,9 +192,9 @@ public class ShareIndexActivity extends BaseActivity {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
             for (int i = 0; i < selectList.size(); i++) {
-                f_2.j("选择的地址:" + selectList.get(i).getPath());
+                Logger.d("选择的地址:" + selectList.get(i).getPath());
                 String path = selectList.get(i).getCompressPath();
-                f_2.j("压缩后的地址:" + path);
+                Logger.d("压缩后的地址:" + path);
                 mSelectPath.add(path);
 
             }
