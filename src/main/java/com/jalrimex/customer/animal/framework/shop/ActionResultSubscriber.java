@@ -22,7 +22,7 @@ class ActionResultSubscriber extends DisposableObserver<UpGson> {
     public void onNext(UpGson up) {
 
         if (up.getStatus() == 1) {
-            if (refreshOnSuccess) presenter.view.refreshCart();
+            if (refreshOnSuccess) presenter.refresh();
         } else if (up.getStatus() == 0) {
             presenter.view.showMsg(up.getMsg());
         }

@@ -25,7 +25,7 @@ class CommentItemCallback implements MallCommentAdapter.ItemImageClick {
     // request.
     if (this.commentFragment.comments.get(paramInt).getIsLike() == 1)
       return; 
-    this.commentFragment.presenter.likeComment(this.commentFragment.comments.get(paramInt));
+    this.commentFragment.presenter.deleteComment(this.commentFragment.comments.get(paramInt));
   }
 
   @Override

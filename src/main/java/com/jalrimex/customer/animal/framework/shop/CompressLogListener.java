@@ -25,7 +25,7 @@ class CompressLogListener implements OnCompressListener {
     @Override
     public void onSuccess(File file) {
         Logger.d("最后压缩后的地址:" + file.getAbsolutePath());
-        presenter.view.onImageCompressed(file.getAbsolutePath());
+        presenter.view.addImagePath(file.getAbsolutePath());
     }
 
     @Override

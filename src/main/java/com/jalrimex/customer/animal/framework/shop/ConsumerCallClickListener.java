@@ -18,6 +18,6 @@ class ConsumerCallClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.fragment.callPhone(item.getConsumerTel());
+        adapter.fragment.requestCallPermission(item.getConsumerTel());
     }
 }

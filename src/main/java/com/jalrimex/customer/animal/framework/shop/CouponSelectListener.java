@@ -15,6 +15,6 @@ class CouponSelectListener implements CouponGoodsSelectPopup.OnCouponGoodsSelect
 
     @Override
     public void onCouponSelected(MallCoupon coupon, int i) {
-        this.fragment.presenter.selectCoupon(coupon.getCouponId(),i);
+        this.fragment.presenter.deleteItem(coupon.getCouponId(),i);
     }
 }

@@ -57,7 +57,7 @@ class CouponSelectedListener implements CouponSelectPopup.OnCouponsConfirmedList
         this.fragment.orderRequest.setOptUserCouponIds(couponIds);
         // Gson serializes the request at call time, so it carries the coupon ids and status just
         // set.
-        this.fragment.presenter.recalculateOrder((new Gson()).toJson(this.fragment.orderRequest));
+        this.fragment.presenter.loadOrder((new Gson()).toJson(this.fragment.orderRequest));
     }
 
     final MallOrderInitFragment fragment;

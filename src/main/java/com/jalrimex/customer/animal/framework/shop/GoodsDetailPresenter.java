@@ -28,7 +28,7 @@ public class GoodsDetailPresenter extends BasePresenter implements com.jalrimex.
         this.view.showLoading("正在加载");
         // The network call runs on the io scheduler and results are delivered on the main
         // scheduler.
-        Disposable disposable = this.apiService.getGoodsDetailById(this.id, 0, TokenHolder.getToken()).subscribeOn(OrderSubmitClickListener.ioScheduler()).observeOn(OrderSubmitClickListener.mainScheduler()).subscribeWith(new GoodsDetailObserver(this));
+        Disposable disposable = this.apiService.getGoodsDetailById(this.id, 0, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new GoodsDetailObserver(this));
         DisposableManager.add(disposable);
     }
 }

@@ -26,7 +26,7 @@ class ImageCompressListener implements OnCompressListener {
     public void onSuccess(File file) {
         // Logs the final compressed path before handing it on.
         Logger.d("最后压缩后的地址:" + file.getAbsolutePath());
-        presenter.view.onImageCompressed(file.getAbsolutePath());
+        presenter.view.addImagePath(file.getAbsolutePath());
     }
 
     @Override

@@ -22,7 +22,7 @@ class MallSearchQueryListener implements SearchView.OnQueryTextListener {
         // Because of the "||", any non-null string passes, including an empty one; a null string
         // throws on equals.
         if (str != null || !str.equals("")) {
-            this.searchFragment.presenter.addSearchHistory(str);
+            this.searchFragment.presenter.saveSearchLog(str);
             Bundle bundle = new Bundle();
             // An empty category id makes this a keyword-only search.
             bundle.putString("cateId", "");

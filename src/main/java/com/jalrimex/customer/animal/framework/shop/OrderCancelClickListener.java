@@ -19,6 +19,6 @@ class OrderCancelClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View paramView) {
-    this.adapter.fragment.presenter.cancelOrder(this.orderItem.getOrderId());
+    this.adapter.fragment.presenter.loadGoods(this.orderItem.getOrderId());
   }
 }

@@ -17,6 +17,6 @@ class OrderCancelConfirmCallback implements MaterialDialog.SingleButtonCallback 
 
   @Override
   public void onClick(@NonNull MaterialDialog paramMaterialDialog, @NonNull DialogAction paramDialogAction) {
-    this.receiver.adapter.fragment.presenter.confirmReceive(this.receiver.item.getOrderId());
+    this.receiver.adapter.fragment.presenter.submitOrder(this.receiver.item.getOrderId());
   }
 }

@@ -17,7 +17,7 @@ class OrderConfirmObserver extends DisposableObserver<BaseResponse> {
     @Override
     public void onNext(BaseResponse followAmountGson) {
         if (followAmountGson.getStatus() == 1) {
-            presenter.view.onReceiptConfirmed("确认收货成功");
+            presenter.view.onActionDone("确认收货成功");
         } else if (followAmountGson.getStatus() == 0) {
             presenter.view.showMessage(followAmountGson.getMsg());
         } else if (followAmountGson.getStatus() == -1) {

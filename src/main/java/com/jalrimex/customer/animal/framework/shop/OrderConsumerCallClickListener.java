@@ -18,6 +18,6 @@ class OrderConsumerCallClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.fragment.callPhone(item.getConsumerTel());
+        adapter.fragment.requestCallPermission(item.getConsumerTel());
     }
 }

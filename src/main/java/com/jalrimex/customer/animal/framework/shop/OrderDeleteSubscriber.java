@@ -19,7 +19,7 @@ class OrderDeleteSubscriber extends DisposableObserver<BaseResponse> {
         // Status 1 means deleted, 0 shows the server message, and -1 means the login expired;
         // other values are ignored.
         if (response.getStatus() == 1) {
-            this.presenter.view.onActionSuccess("删除成功");
+            this.presenter.view.showToastAndRefresh("删除成功");
         } else if (response.getStatus() == 0) {
             this.presenter.view.showToast(response.getMsg());
         } else if (response.getStatus() == -1) {

@@ -21,6 +21,6 @@ class OrderLoadMoreListener implements OnLoadMoreListener {
         // The page number goes up before the request, so the fragment's counter always holds the
         // page last asked for.
         fragment.page++;
-        fragment.presenter.loadOrderLists(fragment.page);
+        fragment.presenter.loadOrders(fragment.page);
     }
 }

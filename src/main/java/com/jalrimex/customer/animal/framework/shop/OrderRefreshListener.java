@@ -20,6 +20,6 @@ class OrderRefreshListener implements OnRefreshListener {
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The page is reset first, so later load-more calls count up from page 1 again.
         fragment.page = 1;
-        fragment.presenter.loadOrderLists(fragment.page);
+        fragment.presenter.loadOrders(fragment.page);
     }
 }

@@ -47,7 +47,7 @@ class OrderSubmitClickListener2 implements View.OnClickListener {
                 fragment.selectedNames.deleteCharAt(fragment.selectedNames.length() - 1);
             }
             orderInitRequest.setOrderInfos(goodsInitItems);
-            fragment.presenter.createOrder(orderInitRequest);
+            fragment.presenter.submitOrder(orderInitRequest);
         }
     }
 }

@@ -30,7 +30,7 @@ class PhotoCompressListener implements OnCompressListener {
         if (orinalFIle.exists() && !orinalFIle.getAbsolutePath().equals(file.getAbsolutePath())) {
             orinalFIle.delete();
         }
-        presenter.view.onImageCompressed(file.getAbsolutePath());
+        presenter.view.addImagePath(file.getAbsolutePath());
     }
 
     @Override

@@ -19,7 +19,7 @@ class ReceiptConfirmSubscriber extends DisposableObserver<BaseResponse> {
         // Status 1 is success, 0 shows the server message, and -1 means the login expired; other
         // values are ignored.
         if (response.getStatus() == 1) {
-            this.presenter.view.onActionSuccess("确认收货成功");
+            this.presenter.view.showToastAndRefresh("确认收货成功");
         } else if (response.getStatus() == 0) {
             this.presenter.view.showToast(response.getMsg());
         } else if (response.getStatus() == -1) {

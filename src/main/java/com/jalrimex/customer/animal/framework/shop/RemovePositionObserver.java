@@ -22,7 +22,7 @@ class RemovePositionObserver extends DisposableObserver<CommonGson<String>> {
         // ignored.
         if (commonGson.getStatus() == 1) {
             if (commonGson.getResult() != null) {
-                this.presenter.view.removePosition(this.position);
+                this.presenter.view.showCollectSuccess(this.position);
             } else {
                 this.presenter.view.showMessage("服务器错误,请稍后重试");
             }

@@ -28,7 +28,7 @@ class TempFileCompressListener implements OnCompressListener {
             source.delete();
         }
 
-        this.presenter.view.onPhotoCompressed(file.getAbsolutePath());
+        this.presenter.view.addImagePath(file.getAbsolutePath());
     }
 
     @Override
