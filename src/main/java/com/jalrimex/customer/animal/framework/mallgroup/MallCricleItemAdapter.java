@@ -58,7 +58,7 @@ class MallCricleItemAdapter extends CommonAdapter<MallCricleItem> {
                     TextView textView = (TextView) holder.getView(R.id.item_group_hour);
                     // Keyed by the recycled TextView, so a later timer for the same row replaces
                     // the earlier entry in the fragment's map.
-                    fragment.countDownTimers.put(textView.hashCode(), holder.countDownTimer);
+                    fragment.timers.put(textView.hashCode(), holder.countDownTimer);
                 }
                 break;
             case 2:
@@ -76,7 +76,7 @@ class MallCricleItemAdapter extends CommonAdapter<MallCricleItem> {
                     holder.countDownTimer = new GroupCountdownTimerOne(this, beforeStart, 1 * 1000, holder);
                     holder.countDownTimer.start();
                     TextView textView = (TextView) holder.getView(R.id.item_group_hour);
-                    fragment.countDownTimers.put(textView.hashCode(), holder.countDownTimer);
+                    fragment.timers.put(textView.hashCode(), holder.countDownTimer);
                 }
                 break;
             default:

@@ -65,7 +65,7 @@ class MallGroupItemAdapter extends CommonAdapter<MallGroupItem> {
                     TextView textView = (TextView) holder.getView(R.id.item_group_hour);
                     // Keyed by the hour TextView's hash, so a recycled row replaces its own entry
                     // in the map.
-                    fragment.countDownTimers.put(textView.hashCode(), holder.countDownTimer);
+                    fragment.timers.put(textView.hashCode(), holder.countDownTimer);
                 }
                 break;
             case 3:

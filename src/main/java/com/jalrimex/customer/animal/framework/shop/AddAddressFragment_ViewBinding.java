@@ -37,17 +37,17 @@ public class AddAddressFragment_ViewBinding implements Unbinder {
         View selectAreaView = Utils.findRequiredView(view, R.id.rel_select_area, "field 'relSelectArea' and method 'onViewClicked'");
         addAddressFragment.relSelectArea = Utils.castView(selectAreaView, R.id.rel_select_area, "field 'relSelectArea'", RelativeLayout.class);
         this.view2131297617 = selectAreaView;
-        selectAreaView.setOnClickListener(new AddAddressSelectAreaClickListener(this, addAddressFragment));
+        selectAreaView.setOnClickListener(new AddAddressFirstClickListener(this, addAddressFragment));
         addAddressFragment.editAddress = Utils.findRequiredViewAsType(view, R.id.edit_address, "field 'editAddress'", EditText.class);
         addAddressFragment.skillSwitchButton = Utils.findRequiredViewAsType(view, R.id.skill_switch_button, "field 'skillSwitchButton'", SwitchButton.class);
         View addView = Utils.findRequiredView(view, R.id.rel_add, "field 'relAdd' and method 'onViewClicked'");
         addAddressFragment.relAdd = Utils.castView(addView, R.id.rel_add, "field 'relAdd'", RelativeLayout.class);
         this.view2131297501 = addView;
-        addView.setOnClickListener(new AddAddressSaveClickListener(this, addAddressFragment));
+        addView.setOnClickListener(new AddAddressSecondClickListener(this, addAddressFragment));
         View deleteView = Utils.findRequiredView(view, R.id.rel_delete, "field 'relDelete' and method 'onViewClicked'");
         addAddressFragment.relDelete = Utils.castView(deleteView, R.id.rel_delete, "field 'relDelete'", RelativeLayout.class);
         this.view2131297532 = deleteView;
-        deleteView.setOnClickListener(new AddAddressDeleteClickListener(this, addAddressFragment));
+        deleteView.setOnClickListener(new AddAddressFirstClickListener(this, addAddressFragment));
     }
 
     @Override // butterknife.Unbinder

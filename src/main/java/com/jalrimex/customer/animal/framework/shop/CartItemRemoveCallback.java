@@ -25,14 +25,14 @@ class CartItemRemoveCallback implements MaterialDialog.SingleButtonCallback {
     public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
         // The item is removed locally before the server call, so the list and total update right
         // away without waiting for the reply.
-        ShopCarItem remove = this.carChangeListener.fragment.cartItems.remove(this.position);
-        this.carChangeListener.fragment.adapter.notifyDataSetChanged();
-        this.carChangeListener.fragment.refreshTotal();
+        ShopCarItem remove = this.carChangeListener.outer.carGoods.remove(this.position);
+        this.carChangeListener.outer.adapter.notifyDataSetChanged();
+        this.carChangeListener.outer.updateTotalPrice();
         List<String> arrayList = new ArrayList<>();
         arrayList.add(remove.getCartId());
         // Only the removed item's cart id is sent; the false flag is passed through to the removal
         // call.
-        this.carChangeListener.fragment.presenter.removeCartItems(arrayList, false);
-        this.carChangeListener.fragment.refreshEmptyState();
+        this.carChangeListener.outer.presenter.deleteCartItems(arrayList, false);
+        this.carChangeListener.outer.updateCarViews();
     }
 }

@@ -74,7 +74,7 @@ public class MallCateTwoFragment extends BaseFragment {
                 convenientBanner.setLayoutParams(llParams);
                 convenientBanner
                         .setPages(() -> new MallBannerImageHolder(), banner)
-                        .setOnPageChangeListener(new BannerPageChangeListener2(this));
+                        .setOnPageChangeListener(new BannerPageChangeListener(this));
 
                 // The indicator gets the same page count as the banner list, so the two stay in
                 // step.

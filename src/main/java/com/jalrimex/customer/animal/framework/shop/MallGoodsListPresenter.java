@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.api.ShopRepository;
 /**
  * Loads the goods of one category for MallGoodsListFragment.
  */
-public class MallGoodsListPresenter extends BasePresenter implements GoodsCommentContract.Presenter {
+public class MallGoodsListPresenter extends BasePresenter implements GoodsCommentContract {
     MallGoodsListFragment view;
     ShopRepository apiService;
     String categoryId;

@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 商城 => 商品订单列表
  */
-public class ShopOrderInitFragment extends BaseFragment implements ShopDataContract.View {
+public class ShopOrderInitFragment extends BaseFragment implements ShopDataContract {
 
     @BindView(R.id.tv_address_name)
     TextView tvAddressName;

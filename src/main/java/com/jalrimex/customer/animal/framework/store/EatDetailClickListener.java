@@ -24,6 +24,6 @@ class EatDetailClickListener implements View.OnClickListener{
         Bundle bundle=new Bundle();
         // The detail screen reads this id under the key "id".
         bundle.putInt("id",item.getDbId());
-        adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), EatDetailActivity.class).putExtras(bundle));
+        adapter.findStoreFragment.startActivity(new Intent(adapter.findStoreFragment.getActivity(), EatDetailActivity.class).putExtras(bundle));
     }
 }

@@ -29,6 +29,6 @@ class NewsDetailClickListener implements View.OnClickListener{
         // same entry.
         bundle.putInt("type",dataEntity.getParentType());
         bundle.putInt("subType",item.getSubType());
-        adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), NewsDetailActivity.class).putExtras(bundle));
+        adapter.findStoreFragment.startActivity(new Intent(adapter.findStoreFragment.getActivity(), NewsDetailActivity.class).putExtras(bundle));
     }
 }

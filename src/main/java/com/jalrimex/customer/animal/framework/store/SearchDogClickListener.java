@@ -24,6 +24,6 @@ class SearchDogClickListener implements View.OnClickListener{
         Bundle bundle=new Bundle();
         // The id comes from the DataEntity, not from the outer item.
         bundle.putInt("id",dataEntity.getDbId());
-        adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), SearchDogDetailActivity.class).putExtras(bundle));
+        adapter.findStoreFragment.startActivity(new Intent(adapter.findStoreFragment.getActivity(), SearchDogDetailActivity.class).putExtras(bundle));
     }
 }
