@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.BaseFragment;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -49,7 +50,7 @@ public class MallGoodsContentFragment extends BaseFragment {
         User user = MyApplication.getApplication().getUser();
         // The goods id and the user token are passed as query parameters; a null goodsId becomes
         // the text "null".
-        String url = "https://www.shop.example/petweb/goodsDetail?goodsId=" + goodsId + "&token="+ user.getToken();
+        String url = Constants.url("https://www.shop.example/petweb/goodsDetail") + "?goodsId=" + goodsId + "&token="+ user.getToken();
         mWebView.loadUrl(url);
     }
 

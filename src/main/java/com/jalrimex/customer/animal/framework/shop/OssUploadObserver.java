@@ -3,6 +3,7 @@ package com.jalrimex.customer.animal.framework.shop;
 import io.reactivex.observers.DisposableObserver;
 
 import com.orhanobut.logger.Logger;
+import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.util.ImageUtils;
 import com.jalrimex.customer.animal.util.OssUploader;
 import com.jalrimex.customer.animal.data.entity.ServerOssKey;
@@ -53,7 +54,7 @@ class OssUploadObserver extends DisposableObserver<CommonGson<ServerOssKey>> {
                         Logger.d("这边的size:" + imageUrls.size() + "+++++" + clientException);
                         // The URL is added whatever the success flag says, so every callback
                         // counts towards completion.
-                        imageUrls.add("https://oss-bucket.example/" + objectKey);
+                        imageUrls.add(Constants.url("https://oss-bucket.example/") + objectKey);
 
                         // For example, 3 paths need 3 callbacks before the local files are deleted
                         // and the request is sent.

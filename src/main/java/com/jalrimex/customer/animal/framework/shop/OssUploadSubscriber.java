@@ -10,6 +10,7 @@ package com.jalrimex.customer.animal.framework.shop;
 import io.reactivex.observers.DisposableObserver;
 
 import com.orhanobut.logger.Logger;
+import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.util.ImageUtils;
 import com.jalrimex.customer.animal.util.OssUploader;
 import com.jalrimex.customer.animal.data.entity.ServerOssKey;
@@ -55,7 +56,7 @@ class OssUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>> {
                     OssUploader.getInstance().uploadFile(objectKey, picture);
                     OssUploader.getInstance().setUploadCallback((request, result) -> {
                         Logger.d("这边的size:" + urls.size() + "+++++");
-                        urls.add("https://oss-bucket.example/" + result);
+                        urls.add(Constants.url("https://oss-bucket.example/") + result);
                         //全部图片上传完成后提交评论
                         if (urls.size() >= pictures.size()) {
                             ImageUtils.deleteFiles(pictures);

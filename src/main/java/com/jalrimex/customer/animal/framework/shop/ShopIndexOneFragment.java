@@ -266,7 +266,7 @@ public class ShopIndexOneFragment extends BaseFragment implements
                     request.error(R.mipmap.moren);
                     request.into(headImage);
                 } else {
-                    RequestCreator request = Picasso.with(getActivity()).load("https://www.mall-host.example/" + pet.getThumbImg());
+                    RequestCreator request = Picasso.with(getActivity()).load(Constants.url("https://www.mall-host.example/") + pet.getThumbImg());
                     request.error(R.mipmap.moren);
                     request.into(headImage);
                 }

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.adapter.CommonAdapter;
 import com.jalrimex.customer.animal.common.adapter.ViewHolder;
@@ -49,7 +50,7 @@ class FindStoreAdapter extends CommonAdapter<FindCollectItem> {
         // Only a non-empty path without an "http" prefix is prefixed, so absolute URLs pass
         // through unchanged; cases 3 to 6 use this resolved url.
         if (item.getImgUrl() != null && !item.getImgUrl().equals("") && !item.getImgUrl().startsWith("http")) {
-            url = "https://www.appserver.example/" + url;
+            url = Constants.url("https://www.appserver.example/") + url;
         }
         switch (item.getType()) {
             case 1: {
