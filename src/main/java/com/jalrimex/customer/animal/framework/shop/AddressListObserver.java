@@ -20,7 +20,7 @@ class AddressListObserver extends DisposableObserver<CommonListGson<MyAddress>> 
     public void onNext(CommonListGson<MyAddress> gson) {
         if (gson.getStatus() == 1) {
             if (gson.getResult()!= null) {
-                presenter.view.showAddresses(gson.getResult());
+                presenter.view.showAddressList(gson.getResult());
             } else {
                 presenter.view.showMessage("服务器错误,请稍后重试");
             }

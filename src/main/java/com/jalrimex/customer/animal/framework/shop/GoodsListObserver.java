@@ -22,7 +22,7 @@ class GoodsListObserver extends DisposableObserver<CommonGson<List<ShopGoodsItem
         if (followGson.getStatus() == 1) {
             // A null result is skipped quietly, leaving the current goods shown.
             if (null != followGson.getResult()) {
-                presenter.view.showGoods(followGson.getResult());
+                presenter.view.showGuessGoods(followGson.getResult());
             }
         } else if (followGson.getStatus() == 0) {
             // Status 0 shows the server message; other statuses are ignored.

@@ -16,7 +16,7 @@ class GoodsPageObserver extends DisposableObserver<CommonPageListGson<ShopGoodsI
     public void onNext(CommonPageListGson<ShopGoodsItem> resp) {
         if (resp.getStatus() == 1) {
             if (resp.getResult() != null) {
-                presenter.view.showGoodsList(resp.getResult(),resp.getPageTotal());
+                presenter.view.showGoods(resp.getResult(),resp.getPageTotal());
             }
         } else if (resp.getStatus() == 0) {
            presenter.view.showError(resp.getMsg());

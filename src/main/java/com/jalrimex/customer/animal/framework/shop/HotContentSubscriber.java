@@ -32,10 +32,10 @@ class HotContentSubscriber extends DisposableObserver<CommonListGson<HotContent>
       if (response.getResult() != null) {
         (presenter.view).showHotLabels(response.getResult());
       } else {
-        (presenter.view).showHotContentError("服务器错误,请稍后重试");
+        (presenter.view).showToast("服务器错误,请稍后重试");
       }
     } else if (response.getStatus() == 0) {
-      (presenter.view).showHotContentError(response.getMsg());
+      (presenter.view).showToast(response.getMsg());
     } else if (response.getStatus() == - 3);
   }
 }

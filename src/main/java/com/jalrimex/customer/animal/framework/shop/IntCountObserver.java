@@ -17,9 +17,9 @@ class IntCountObserver extends DisposableObserver<CommonGson<Integer>> {
     @Override
     public void onNext(CommonGson<Integer> response) {
         if (response.getStatus() == 1) {
-            presenter.view.showCount(response.getResult() == null? 0: response.getResult());
+            presenter.view.setBadgeCount(response.getResult() == null? 0: response.getResult());
         } else if (response.getStatus() == 0) {
-            presenter.view.showCount(0);
+            presenter.view.setBadgeCount(0);
         }
     }
 

@@ -24,7 +24,7 @@ class MallCarResponseObserver extends DisposableObserver<CommonGson<MallCarResul
             if (null != followGson.getResult()) {
                 // Normal and expired goods are passed together so the view can fill both sections
                 // from one response.
-                presenter.view.showCarGoods(followGson.getResult().getNormal(), followGson.getResult().getExpired());
+                presenter.view.showCarData(followGson.getResult().getNormal(), followGson.getResult().getExpired());
             } else {
                 // Status 1 with no result is still treated as a failure.
                 presenter.view.showMessage("服务器错误,请稍后重试");

@@ -19,7 +19,7 @@ class OrderCancelObserver extends DisposableObserver<CommonGson<OrderCancel>> {
     public void onNext(CommonGson<OrderCancel> followGson) {
         if (followGson.getStatus() == 1) {
             // The result is passed even when null; the view must accept that.
-            presenter.view.onOrderCanceled(followGson.getResult());
+            presenter.view.showCancelReasons(followGson.getResult());
         } else if (followGson.getStatus() == 0) {
             presenter.view.showMessage(followGson.getMsg());
         } else if (followGson.getStatus() == -1) {

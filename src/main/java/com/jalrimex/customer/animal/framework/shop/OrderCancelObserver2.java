@@ -20,7 +20,7 @@ class OrderCancelObserver2 extends DisposableObserver<CommonGson<OrderCancel>> {
     public void onNext(CommonGson<OrderCancel> result) {
         if (result.getStatus() == 1) {
             //状态正确
-            presenter.view.showCancelInfo(result.getResult());
+            presenter.view.showCancelReasons(result.getResult());
         } else if (result.getStatus() == 0) {
             //异常
             presenter.view.showError(result.getMsg());

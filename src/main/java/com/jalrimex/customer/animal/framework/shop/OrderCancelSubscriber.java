@@ -22,7 +22,7 @@ class OrderCancelSubscriber extends DisposableObserver<CommonGson<OrderCancel>> 
         // Status 1 is success, 0 shows the server message, and -1 means the login expired; any
         // other status is ignored.
         if (data.getStatus() == 1) {
-            this.presenter.view.onOrderCancelled(data.getResult(), this.orderId);
+            this.presenter.view.showCancelDialog(data.getResult(), this.orderId);
         } else if (data.getStatus() == 0) {
             this.presenter.view.showToast(data.getMsg());
         } else if (data.getStatus() == -1) {

@@ -32,6 +32,6 @@ class PayResultHandler extends Handler {
       return;
     } 
     // Every status other than "9000", including a user cancel, is reported as a payment failure.
-    this.presenter.view.showPayFailed("\u652f\u4ed8\u5931\u8d25");
+    this.presenter.view.showToast("\u652f\u4ed8\u5931\u8d25");
   }
 }

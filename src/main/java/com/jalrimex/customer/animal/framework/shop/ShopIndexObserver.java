@@ -28,10 +28,10 @@ class ShopIndexObserver extends DisposableObserver<CommonGson<ShopIndexInit>> {
                     presenter.view.showActivities(indexInit.getActivityDtoVo());
                 }
                 if (indexInit.getSearchGoodsBaseInfoVo() != null) {
-                    presenter.view.showSearchGoods(indexInit.getSearchGoodsBaseInfoVo());
+                    presenter.view.showGoods(indexInit.getSearchGoodsBaseInfoVo());
                 }
                 if (indexInit.getShopCategoryVo() != null) {
-                    presenter.view.showCategories(indexInit.getShopCategoryVo());
+                    presenter.view.showCates(indexInit.getShopCategoryVo());
                 }
             }
         } else if (response.getStatus() == 0) {

@@ -13,7 +13,7 @@ class ShopIndexRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.callback.refresh();
+        this.fragment.callback.onCallback();
     }
 
     final ShopIndexOneFragment fragment;

@@ -19,7 +19,7 @@ class ShopOrderObserver extends DisposableObserver<CommonGson<ShopOrderBase>> {
     public void onNext(CommonGson<ShopOrderBase> followGson) {
         if (followGson.getStatus() == 1) {
             if (null != followGson.getResult()) {
-                presenter.view.onOrderCreated(followGson.getResult().getOrderId());
+                presenter.view.jumpToPay(followGson.getResult().getOrderId());
             } else {
                 // Status 1 without a result is reported as a server error.
                 presenter.view.showMessage("服务器错误,请稍后重试");
