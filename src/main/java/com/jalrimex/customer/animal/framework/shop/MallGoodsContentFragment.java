@@ -47,7 +47,7 @@ public class MallGoodsContentFragment extends BaseFragment {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // A logged-in user is required; a null user throws here.
-        User user = MyApplication.getApplication().getUser();
+        User user = MyApplication.getApplication().getCurrentUser();
         // The goods id and the user token are passed as query parameters; a null goodsId becomes
         // the text "null".
         String url = Constants.url("https://www.shop.example/petweb/goodsDetail") + "?goodsId=" + goodsId + "&token="+ user.getToken();

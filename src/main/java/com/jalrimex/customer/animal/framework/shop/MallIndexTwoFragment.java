@@ -164,7 +164,6 @@ public class MallIndexTwoFragment extends BaseFragment implements ShopReceiptCon
      * A null list leaves the previous categories and tabs untouched. The loading state and refresh
      * still end either way.
      */
-    @Override
     public void showCategories(List<MallShopCate> shopCates, String cateId) {
         dismissLoading();
         refreshLayout.finishRefresh();
@@ -201,7 +200,6 @@ public class MallIndexTwoFragment extends BaseFragment implements ShopReceiptCon
         }
     }
 
-    @Override
     public void showHotGoods(List<ShopGoodsItem> items) {
         if (items != null && items.size() > 0) {
             linHotgoods.setVisibility(View.VISIBLE);
@@ -217,7 +215,6 @@ public class MallIndexTwoFragment extends BaseFragment implements ShopReceiptCon
      * Splits the items into pages of three, rounding up. For example, 7 items give 3 pages: 0–2,
      * 3–5 and 6. The last page takes whatever remains.
      */
-    @Override
     public void showNewGoods(List<ShopGoodsItem> items) {
         if (items != null && items.size() > 0) {
             linNewgoods.setVisibility(View.VISIBLE);
@@ -246,7 +243,6 @@ public class MallIndexTwoFragment extends BaseFragment implements ShopReceiptCon
         }
     }
 
-    @Override
     public void showBanners(List<ShopBanner> list) {
         if (list != null && list.size() > 0) {
             relBanner.setVisibility(View.VISIBLE);
@@ -284,7 +280,6 @@ public class MallIndexTwoFragment extends BaseFragment implements ShopReceiptCon
         startActivity(new Intent(getActivity(), MallHotNewsActivity.class).putExtras(b));
     }
 
-    @Override
     public void showSearchNotice(SearchNotice searchNotice) {
         if (searchNotice != null){
             tvSearchNotice.setText(searchNotice.getPrefix()+

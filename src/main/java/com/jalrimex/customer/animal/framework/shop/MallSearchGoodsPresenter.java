@@ -30,7 +30,7 @@ public class MallSearchGoodsPresenter extends BasePresenter implements BaseView 
     public void loadGoods(int pageNo, int pageSize, int sortType, boolean descSorted) {
         // The two zero doubles, the empty list and the empty string are sent on every call, so
         // only paging and sorting vary between requests.
-        Disposable disposable = this.api.searchGoods(this.cateId, pageNo, pageSize, this.keyword, sortType, descSorted, 0.0d, 0.0d, new ArrayList(), "", TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new GoodsPageObserver(this));
+        Disposable disposable = this.api.searchGoods(this.cateId, pageNo, pageSize, this.keyword, sortType, descSorted, 0.0d, 0.0d, new ArrayList<>(), "", TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new GoodsPageObserver(this));
         DisposableManager.add(disposable);
 
     }

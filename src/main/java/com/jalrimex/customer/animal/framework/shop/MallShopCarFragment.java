@@ -143,7 +143,6 @@ public class MallShopCarFragment extends BaseFragment implements RefundListView 
         return new MallShopCarFragment();
     }
 
-    @Override
     public void clearShelfGoods() {
         hideLoading();
         linHasShelgoods.setVisibility(View.GONE);
@@ -156,7 +155,6 @@ public class MallShopCarFragment extends BaseFragment implements RefundListView 
      * Items that are not on shelf or are expired are sent to invalidGoods, but that list is
      * cleared afterwards. Only shelfGoods ends up shown as invalid.
      */
-    @Override
     public void showCarData(List<ShopCarItem> onShelfGoods, List<ShopCarItem> shelfGoods) {
         hideLoading();
         carGoods.clear();

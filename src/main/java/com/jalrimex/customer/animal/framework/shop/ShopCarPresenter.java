@@ -87,7 +87,6 @@ public class ShopCarPresenter extends BasePresenter implements RefundDetailContr
         loadCart();
     }
 
-    @Override
     public void refresh() {
         // Drops every tracked request before the new load, so an older response cannot land after
         // this one.

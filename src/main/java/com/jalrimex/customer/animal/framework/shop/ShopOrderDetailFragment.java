@@ -196,7 +196,6 @@ public class ShopOrderDetailFragment extends BaseFragment implements ShopOrderDe
     /**
      * A finished cancel closes the whole screen rather than reloading it.
      */
-    @Override
     public void onCancelDone(String info) {
         hideLoading();
         Toast.makeText(getActivity(), info, Toast.LENGTH_LONG).show();
@@ -209,7 +208,6 @@ public class ShopOrderDetailFragment extends BaseFragment implements ShopOrderDe
      * After any other action the loading indicator is shown again and the detail is fetched again
      * from the presenter.
      */
-    @Override
     public void onActionDone(String info) {
         Toast.makeText(getActivity(), info, Toast.LENGTH_LONG).show();
         hideLoading();
@@ -220,7 +218,6 @@ public class ShopOrderDetailFragment extends BaseFragment implements ShopOrderDe
     /**
      * A null detail only hides the loading indicator and keeps the earlier contents.
      */
-    @Override
     public void showOrderDetail(ShopOrderDetail detail) {
         hideLoading();
         if (detail != null) {
@@ -307,7 +304,6 @@ public class ShopOrderDetailFragment extends BaseFragment implements ShopOrderDe
      */
     List<String> strings;
 
-    @Override
     public void showExpress(ShopExpress express) {
 
         // A null express result leaves the logistics row as it was.
@@ -356,7 +352,6 @@ public class ShopOrderDetailFragment extends BaseFragment implements ShopOrderDe
     /**
      * Lets the user pick a cancel reason; with no reasons the order is cancelled at once.
      */
-    @Override
     public void showCancelReasons(OrderCancel reasons) {
         hideLoading();
         if (reasons != null && reasons.getReasonList() != null && reasons.getReasonList().size() > 0) {

@@ -26,7 +26,6 @@ public class ShopOrderInitPresenter extends BasePresenter implements ShopMyOrder
         view.setPresenter(this);
     }
 
-    @Override
     public void submitOrder(OrderInitRequest data) {
         // Clears pending requests so a still-running init cannot fill the form after submitting.
         DisposableManager.clear();

@@ -37,7 +37,7 @@ class ThousandItemClickListener implements View.OnClickListener {
             boolean isEmpty = StringUtils.isEmpty(thousandItem.getPhaseEvaluation());
             // With no evaluation the tap does nothing.
             if (!isEmpty) {
-                User user = MyApplication.getApplication().getUser();
+                User user = MyApplication.getApplication().getCurrentUser();
                 // The report URL carries the phase id and the user's token as query parameters.
                 bundle.putString("url", thousandItem.getEvaluationVuePath() + "?phaseId=" + thousandItem.getPhaseId() + "&token=" + user.getToken());
                 adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(),
