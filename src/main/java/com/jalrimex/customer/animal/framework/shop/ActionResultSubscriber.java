@@ -24,7 +24,7 @@ class ActionResultSubscriber extends DisposableObserver<UpGson> {
         if (up.getStatus() == 1) {
             if (refreshOnSuccess) presenter.refresh();
         } else if (up.getStatus() == 0) {
-            presenter.view.showMsg(up.getMsg());
+            presenter.view.showToast(up.getMsg());
         }
     }
 

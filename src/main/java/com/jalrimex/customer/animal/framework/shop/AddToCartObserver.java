@@ -17,7 +17,7 @@ class AddToCartObserver extends DisposableObserver<UpGson> {
             presenter.view.hideLoading();
             presenter.view.showSuccess("加入购物车成功");
         } else if (resp.getStatus() == 0) {
-            presenter.view.showFailure(resp.getMsg());
+            presenter.view.showToast(resp.getMsg());
         } else {
             resp.getStatus();
         }

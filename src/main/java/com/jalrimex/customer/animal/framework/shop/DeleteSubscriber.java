@@ -22,7 +22,7 @@ class DeleteSubscriber extends DisposableObserver<BaseResponse> {
         } else if (response.getStatus() == 0) {
             presenter.view.showError(response.getMsg());
         } else if (response.getStatus() == -1) {
-            presenter.view.showLoginRequired();
+            presenter.view.toLogin();
         }
     }
 

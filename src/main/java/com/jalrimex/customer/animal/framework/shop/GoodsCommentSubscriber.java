@@ -21,13 +21,13 @@ class GoodsCommentSubscriber extends DisposableObserver<UpGson> {
         if (up.getStatus() == 1) {
             presenter.view.showSuccess("评论成功");
         } else {
-            presenter.view.showErrorMsg(up.getMsg());
+            presenter.view.showToast(up.getMsg());
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.showErrorMsg("错误");
+        presenter.view.showToast("错误");
     }
 
     @Override

@@ -100,7 +100,7 @@ public class FindStoreFragment extends BaseFragment {
         // nb() runs only once, on the first result this fragment receives.
         if (isFirstLoad){
             isFirstLoad=false;
-            nb();
+            hideLoading();
         }
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();

@@ -86,7 +86,7 @@ public class MallGoodsStoreFragment extends BaseFragment {
     public void showResult(List<CollectItem> items,int total){
         if (isFirstLoad){
             isFirstLoad=false;
-            nb();
+            hideLoading();
         }
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
