@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -58,12 +57,7 @@ public class ThousandDetailFragment extends BaseFragment {
         WebSettings settings = webview.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        webview.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageFinished(WebView view, String pageUrl) {
-                relProcess.setVisibility(View.GONE);
-            }
-        });
+        webview.setWebViewClient(new ThousandWebViewClient(this));
         webview.setWebChromeClient(new ThousandFullscreenChromeClient(this));
         if (url != null) {
             relProcess.setVisibility(View.VISIBLE);
