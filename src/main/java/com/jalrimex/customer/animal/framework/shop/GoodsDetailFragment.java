@@ -28,7 +28,7 @@ import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsDetail;
 import com.jalrimex.customer.animal.util.StringUtils;
 
-public class GoodsDetailFragment extends BaseFragment implements OrderView {
+public class GoodsDetailFragment extends BaseFragment implements GoodsDetailView {
 
     @BindView(R.id.news_content)
     RichText newsContent;
