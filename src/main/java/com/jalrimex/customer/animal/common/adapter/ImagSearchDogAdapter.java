@@ -82,7 +82,7 @@ public class ImagSearchDogAdapter extends BaseAdapter {
             request.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
             request.into(holder.animalImage);
         }else{
-            RequestCreator request = Picasso.with(context).load("https://www.imagehost.example/"+url);
+            RequestCreator request = Picasso.with(context).load(Constants.url("https://www.imagehost.example/")+url);
             request.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
             request.into(holder.animalImage);
         }
