@@ -50,7 +50,7 @@ class OssUploadObserver extends DisposableObserver<CommonGson<ServerOssKey>> {
                     // Each image gets a random UUID name, so uploads cannot overwrite each other.
                     String objectKey = OssUploader.getInstance().getPackage(UUID.randomUUID() + ".jpg");
                     OssUploader.getInstance().uploadFile(objectKey, path);
-                    OssUploader.getInstance().setOnUploadListener((success, clientException) -> {
+                    OssUploader.getInstance().setUploadCallback((success, clientException) -> {
                         Logger.d("这边的size:" + imageUrls.size() + "+++++" + clientException);
                         // The URL is added whatever the success flag says, so every callback
                         // counts towards completion.
