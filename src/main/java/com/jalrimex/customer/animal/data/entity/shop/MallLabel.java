@@ -10,4 +10,5 @@ public class MallLabel {
     public String getName() { return name; }
     public int getTotalChoice() { return totalChoice; }
     public boolean isSelect() { return select; }
+    public void setSelect(boolean select) { this.select = select; }
 }
