@@ -6,6 +6,7 @@
  */
 package com.jalrimex.customer.animal.framework.card;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,8 +26,10 @@ import butterknife.ButterKnife;
 import com.jalrimex.customer.animal.BaseFragment;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
+import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.common.adapter.CommonAdapter;
 import com.jalrimex.customer.animal.data.entity.CardItem;
+import com.jalrimex.customer.animal.login.CustomerActivity;
 import com.jalrimex.customer.animal.util.DensityUtils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
@@ -119,6 +123,16 @@ public class CardListFragmentOne extends BaseFragment implements CardDetailPrese
             pullLoadMoreRecyclerView.setHasMore(true);
         }
         pullLoadMoreRecyclerView._c();
+    }
+
+    /**
+     * The token has expired: the stored user is dropped and the login screen opened.
+     */
+    public void showLoginExpired() {
+        Toast.makeText(getActivity(), "该用户已过期,需要重新登录", Toast.LENGTH_LONG).show();
+        MyApplication.getApplication().setUser(null);
+        Constants.token = "";
+        startActivity(new Intent(getActivity(), CustomerActivity.class));
     }
 
     /**

@@ -21,7 +21,6 @@ public class CardListPresenter extends BasePresenter implements CardDetailContra
         init();
     }
 
-    @Override
     public void loadCards(int searchState, int type) {
         // Clearing first cancels an earlier load, so only the newest response reaches the view.
         compositeDisposable.clear();

@@ -12,13 +12,13 @@ class CardRefreshListener implements PullLoadMoreRecyclerView.PullLoadMoreListen
     @Override
     public void onRefresh() {
         this.cardListFragment.page = 1;
-        this.cardListFragment.presenter.getCardList(this.cardListFragment.page, this.cardListFragment.type);
+        this.cardListFragment.presenter.loadCards(this.cardListFragment.page, this.cardListFragment.type);
     }
 
     @Override
     public void onLoadMore() {
         this.cardListFragment.page++;
-        this.cardListFragment.presenter.getCardList(this.cardListFragment.page, this.cardListFragment.type);
+        this.cardListFragment.presenter.loadCards(this.cardListFragment.page, this.cardListFragment.type);
         this.cardListFragment.pullLoadMoreRecyclerView._c();
     }
 }

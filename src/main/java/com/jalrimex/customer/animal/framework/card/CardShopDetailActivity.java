@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import com.google.zxing.WriterException;
 import com.r0adkll.slidr.Slidr;
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.api2.CollectApi;
 import com.jalrimex.customer.animal.api2.WapApiService;
 import com.jalrimex.customer.animal.common.MallClient;
@@ -168,10 +169,10 @@ public class CardShopDetailActivity extends BaseActivity {
         // Each rich text section is set only when its text is non-null and non-empty; the second
         // argument is the same text after the fixed site prefix.
         if (cardItem.getInstructions() != null && !cardItem.getInstructions().equals(""))
-            goodsDetail.setRichText(cardItem.getInstructions(), "https://www.cardcenter.example" + cardItem.getInstructions());
+            goodsDetail.setRichText(cardItem.getInstructions(), Constants.url("https://www.cardcenter.example") + cardItem.getInstructions());
 
         if (cardItem.getTuanDetails() != null && !cardItem.getTuanDetails().equals(""))
-            goodsIntroduce.setRichText(cardItem.getTuanDetails(), "https://www.cardcenter.example" + cardItem.getTuanDetails());
+            goodsIntroduce.setRichText(cardItem.getTuanDetails(), Constants.url("https://www.cardcenter.example") + cardItem.getTuanDetails());
 
     }
 

@@ -19,7 +19,7 @@ class ApplyStatusObserver extends DisposableObserver<CommonGson<DogCardApplyStat
     @Override
     public void onNext(CommonGson<DogCardApplyStatus> gson) {
         if (gson.getStatus() == 1 && gson.getResult() != null) {
-            presenter.view.showApplyStatus(gson.getResult());
+            presenter.view.showPayStatus(gson.getResult());
         } else {
             presenter.view.showMessage("加载错误");
         }

@@ -28,7 +28,7 @@ class CompressResultListener implements OnCompressListener {
 
   @Override
   public void onSuccess(File p0) {
-    this.presenter.view.showTip(p0.getAbsolutePath(), this.request);
+    this.presenter.view.updatePhoto(p0.getAbsolutePath(), this.request);
   }
 
   @Override

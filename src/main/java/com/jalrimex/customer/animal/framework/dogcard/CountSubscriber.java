@@ -28,7 +28,7 @@ class CountSubscriber extends DisposableObserver<CommonGson<Integer>> {
     @Override
     public void onNext(CommonGson<Integer> commonGson) {
         if (commonGson.getStatus() == 1) {
-            this.presenter.view.showCount(commonGson.getResult());
+            this.presenter.view.openMsgCheck(commonGson.getResult());
         } else {
             this.presenter.view.showMessage(commonGson.getMsg());
         }

@@ -78,7 +78,7 @@ public class DialogAdActivity extends AppCompatActivity {
         }
 
         // The click listener gets the whole PageAdItem, not only the notice built from its images.
-        convenientBanner.setOnItemClickListener(new AdItemClickListener(this, item));
+        convenientBanner.setOnItemClickListener(new BannerItemClickListener(this, item));
 
     }
 

@@ -29,7 +29,7 @@ class DogCardActionSubscriber extends DisposableObserver<CommonGson<BaseResponse
     @Override
     public void onNext(CommonGson<BaseResponse> commonGson) {
         if (commonGson.getStatus() == 1) {
-            this.presenter.view.onActionSuccess();
+            this.presenter.view.onCancelApplySuccess();
         } else {
             this.presenter.view.showMessage(commonGson.getMsg());
         }

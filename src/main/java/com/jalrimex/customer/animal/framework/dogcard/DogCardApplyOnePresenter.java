@@ -24,10 +24,10 @@ public class DogCardApplyOnePresenter extends BasePresenter implements DogCardAp
         // Clearing first drops any earlier notice request still in flight, so a repeated subscribe
         // never delivers two results to the view.
         disposables.clear();
-        Disposable disposable = api.getApplyNotice(user.getToken())
+        Disposable disposable = api.getDogLicenseNotice(user.getToken())
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .subscribeWith(new DogCardNoticeSubscriber(this));
+                .subscribeWith(new DogCardNoticeObserver(this));
         // Registered so the shared disposable container can cancel the request when the presenter
         // is torn down.
         disposables.add(disposable);

@@ -21,7 +21,7 @@ class DogCardCheckObserver extends DisposableObserver<CommonGson<DogCardCheck>> 
   public void onNext(CommonGson<DogCardCheck> p0) {
     // Only a status of exactly 1 counts as success; 0 or any other value goes to showError.
     if (p0.getStatus() == 1) {
-      presenter.view.showDogCardCheck(p0.getResult());
+      presenter.view.showCheck(p0.getResult());
     } else {
       presenter.view.showError(p0.getMsg());
     }

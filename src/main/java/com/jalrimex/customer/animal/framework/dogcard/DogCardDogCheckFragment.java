@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.jalrimex.customer.animal.BaseFragment;
 import com.jalrimex.customer.animal.BaseView2;
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.adapter.ImageUpdateAdapter;
 import com.jalrimex.customer.animal.common.view.HorizontalListView;
 import com.jalrimex.customer.animal.data.entity.CustomerPhoto;
@@ -150,7 +151,7 @@ public class DogCardDogCheckFragment extends BaseFragment implements BaseView2<D
                         if (left.equals("")) left = photo.getPhotoPath();
                         break;
                     default:
-                        petPhotos.add("https://www.animal-files.example/" + photo.getPhotoPath());
+                        petPhotos.add(Constants.url("https://www.animal-files.example/") + photo.getPhotoPath());
                         break;
                 }
             }
@@ -158,14 +159,14 @@ public class DogCardDogCheckFragment extends BaseFragment implements BaseView2<D
         // An empty path means no photo with that title was found, so the view keeps whatever it
         // showed before.
         if(!StringUtils.isEmpty(together)){
-            Picasso.with(getActivity()).load("https://www.animal-files.example/"+together).into(imageTogether);
+            Picasso.with(getActivity()).load(Constants.url("https://www.animal-files.example/")+together).into(imageTogether);
         }
         if(!StringUtils.isEmpty(front)){
-            Picasso.with(getActivity()).load("https://www.animal-files.example/"+front).into(imageFront);
+            Picasso.with(getActivity()).load(Constants.url("https://www.animal-files.example/")+front).into(imageFront);
 
         }
         if(!StringUtils.isEmpty(left)){
-            Picasso.with(getActivity()).load("https://www.animal-files.example/"+left).into(imageLeft);
+            Picasso.with(getActivity()).load(Constants.url("https://www.animal-files.example/")+left).into(imageLeft);
         }
         // The adapter is set even when the list is empty, which replaces any earlier list
         // contents.
@@ -302,9 +303,9 @@ public class DogCardDogCheckFragment extends BaseFragment implements BaseView2<D
                     // Photos whose title begins with the ID-photo prefix go to idCardPhotos for
                     // the scan view. All others go to the visible list. A null title here throws.
                     if (photo.getTitle().startsWith("身份证照片")) {
-                        idCardPhotos.add("https://www.animal-files.example/" + photo.getPhotoPath());
+                        idCardPhotos.add(Constants.url("https://www.animal-files.example/") + photo.getPhotoPath());
                     } else {
-                        this.customerPhotos.add("https://www.animal-files.example/" + photo.getPhotoPath());
+                        this.customerPhotos.add(Constants.url("https://www.animal-files.example/") + photo.getPhotoPath());
                     }
                 }
                 ImageUpdateAdapter adapter = new ImageUpdateAdapter(getActivity(), this.customerPhotos);

@@ -66,13 +66,13 @@ public class DogCardDogCheckFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_sub_yearcheck, "method 'onViewClicked'");
     subYearCheckView = view;
     // Each listener holds both this binding and the target, so clicks route to onViewClicked.
-    view.setOnClickListener(new SubYearCheckClickListener(this, target));
+    view.setOnClickListener(new DogCheckBindingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_update_msg, "method 'onViewClicked'");
     updateMsgView = view;
-    view.setOnClickListener(new UpdateMsgClickListener(this, target));
+    view.setOnClickListener(new DogCheckBindingClickListenerB(this, target));
     view = Utils.findRequiredView(source, R.id.rel_add_vaccine, "method 'onViewClicked'");
     addVaccineView = view;
-    view.setOnClickListener(new AddVaccineClickListener(this, target));
+    view.setOnClickListener(new DogCheckBindingClickListenerC(this, target));
   }
 
   /**

@@ -408,24 +408,24 @@ public class DogCardEditAddressFragment extends BaseFragment implements BaseView
                             // is not overwritten.
                             if (StringUtils.isEmpty(headPhotoUrl)) {
                                 Picasso.with(getActivity())
-                                        .load("https://www.sample-host.example/" + photo.getPhotoPath())
+                                        .load(Constants.url("https://www.sample-host.example/") + photo.getPhotoPath())
                                         .into(imageHead);
-                                headPhotoUrl = "https://www.sample-host.example/" + photo.getPhotoPath();
+                                headPhotoUrl = Constants.url("https://www.sample-host.example/") + photo.getPhotoPath();
                             }
                             break;
                         case "身份证照片_反面":
                             if (StringUtils.isEmpty(backPhotoUrl)) {
                                 Picasso.with(getActivity())
-                                        .load("https://www.sample-host.example/" + photo.getPhotoPath())
+                                        .load(Constants.url("https://www.sample-host.example/") + photo.getPhotoPath())
                                         .into(imageIcBack);
 
-                                backPhotoUrl = "https://www.sample-host.example/" + photo.getPhotoPath();
+                                backPhotoUrl = Constants.url("https://www.sample-host.example/") + photo.getPhotoPath();
                             }
                             break;
                         case "身份证照片_证件":
                             if (StringUtils.isEmpty(certificatePhotoUrl)) {
                                 certificateList.clear();
-                                certificatePhotoUrl = "https://www.sample-host.example/" + photo.getPhotoPath();
+                                certificatePhotoUrl = Constants.url("https://www.sample-host.example/") + photo.getPhotoPath();
                                 certificateList.add(certificatePhotoUrl);
                                 idcardAdapter.notifyDataSetChanged();
                             }
@@ -434,7 +434,7 @@ public class DogCardEditAddressFragment extends BaseFragment implements BaseView
                             // Server photos are appended after the add slot; past four entries the
                             // head, the placeholder first, is dropped. For example, [null,a,b,c]
                             // plus d becomes [a,b,c,d].
-                            files.add("https://www.sample-host.example/" + photo.getPhotoPath());
+                            files.add(Constants.url("https://www.sample-host.example/") + photo.getPhotoPath());
                             if (files.size() > 4) {
                                 files.remove(0);
                             }

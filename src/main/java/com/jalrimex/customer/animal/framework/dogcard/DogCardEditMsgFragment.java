@@ -471,14 +471,14 @@ public class DogCardEditMsgFragment extends BaseFragment implements BaseView2<Do
                                 t = p.getPhotoPath();
                                 // The stored URL starts with "http", so the submit step treats
                                 // this photo as already uploaded and does not send it again.
-                                togetherPhotoUrl = "https://www.app-server.example/" + t;
+                                togetherPhotoUrl = Constants.url("https://www.app-server.example/") + t;
                             }
                             break;
                         case "爱犬正面照":
                             //判断是否已经有值
                             if (f.equals("")) {
                                 f = p.getPhotoPath();
-                                frontPhotoUrl = "https://www.app-server.example/" + f;
+                                frontPhotoUrl = Constants.url("https://www.app-server.example/") + f;
                             }
 
                             break;
@@ -486,26 +486,26 @@ public class DogCardEditMsgFragment extends BaseFragment implements BaseView2<Do
                             //判断是否已经有值
                             if (l.equals("")) {
                                 l = p.getPhotoPath();
-                                sidePhotoUrl = "https://www.app-server.example/" + l;
+                                sidePhotoUrl = Constants.url("https://www.app-server.example/") + l;
                             }
 
                             break;
                         default:
-                            photos.add("https://www.app-server.example/" + p.getPhotoPath());
+                            photos.add(Constants.url("https://www.app-server.example/") + p.getPhotoPath());
                             break;
                     }
                 }
             }
         }
         if (!StringUtils.isEmpty(t)) {
-            Picasso.with(getActivity()).load("https://www.app-server.example/" + t).into(imageTogether);
+            Picasso.with(getActivity()).load(Constants.url("https://www.app-server.example/") + t).into(imageTogether);
         }
         if (!StringUtils.isEmpty(f)) {
-            Picasso.with(getActivity()).load("https://www.app-server.example/" + f).into(imageFront);
+            Picasso.with(getActivity()).load(Constants.url("https://www.app-server.example/") + f).into(imageFront);
 
         }
         if (!StringUtils.isEmpty(l)) {
-            Picasso.with(getActivity()).load("https://www.app-server.example/" + l).into(imageLeft);
+            Picasso.with(getActivity()).load(Constants.url("https://www.app-server.example/") + l).into(imageLeft);
         }
 
         // This refreshes only the photo strip. The "files" list shown by imageList is not filled

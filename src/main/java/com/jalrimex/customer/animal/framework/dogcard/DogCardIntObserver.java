@@ -19,7 +19,7 @@ class DogCardIntObserver extends DisposableObserver<CommonGson<Integer>> {
   @Override
   public void onNext(CommonGson<Integer> p0) {
     if (p0.getStatus() == 1) {
-      presenter.view.showResult(p0.getResult());
+      presenter.view.setVaccinated(p0.getResult());
     } else {
       presenter.view.showError(p0.getMsg());
     }

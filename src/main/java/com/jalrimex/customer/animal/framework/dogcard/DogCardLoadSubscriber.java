@@ -30,7 +30,7 @@ class DogCardLoadSubscriber extends DisposableObserver<CommonGson<BaseResponse>>
     @Override
     public void onNext(CommonGson<BaseResponse> commonGson) {
         if (commonGson.getStatus() == 1) {
-            this.presenter.view.onLoadSuccess();
+            this.presenter.view.showCancelApplyToast();
 
         } else {
             this.presenter.view.showMessage("加载错误");

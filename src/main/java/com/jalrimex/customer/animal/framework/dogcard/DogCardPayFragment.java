@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,6 +19,9 @@ import butterknife.OnClick;
 import com.jalrimex.customer.animal.BaseFragment;
 import com.jalrimex.customer.animal.BaseView2;
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.common.Constants;
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.login.CustomerActivity;
 import com.jalrimex.customer.animal.util.StringUtils;
 
 /**
@@ -38,6 +42,22 @@ public class DogCardPayFragment extends BaseFragment implements BaseView2<DogCar
         // Finishing removes the pay screen, so back from the result page does not return to
         // paying.
         getActivity().finish();
+    }
+
+    public void showPayFailed(String msg) {
+        hideLoading();
+        showToast(msg);
+    }
+
+    /**
+     * The token has expired: the stored user is dropped and the login screen opened.
+     */
+    public void onStatusInvalid() {
+        hideLoading();
+        Toast.makeText(getActivity(), "该用户已过期,需要重新登录", Toast.LENGTH_LONG).show();
+        MyApplication.getApplication().setUser(null);
+        Constants.token = "";
+        startActivity(new Intent(getActivity(), CustomerActivity.class));
     }
 
     @Override

@@ -51,9 +51,9 @@ public class DogCardPayPresenter extends BasePresenter implements BaseView {
         // "api/dogLicenseReissue/pay/{id}/1".
         String str = "api/dogLicenseReissue/pay/" + this.id + "/" + i;
         if (i == 1) {
-            DisposableManager.add(this.apiService.getAliPayReturn(str, System.currentTimeMillis(), TokenStore.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new AlipayOrderSubscriber(this)));
+            DisposableManager.add(this.apiService.getAliPayReturn(str, System.currentTimeMillis(), TokenStore.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new AliPayObserver(this)));
         } else {
-            DisposableManager.add(this.apiService.getWechatBack(str, System.currentTimeMillis(), TokenStore.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new WechatOrderSubscriber(this)));
+            DisposableManager.add(this.apiService.getWechatBack(str, System.currentTimeMillis(), TokenStore.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new WechatPayObserver(this)));
         }
     }
 

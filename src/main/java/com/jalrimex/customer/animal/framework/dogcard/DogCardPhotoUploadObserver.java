@@ -33,7 +33,7 @@ class DogCardPhotoUploadObserver extends DisposableObserver<CommonGson<BaseRespo
     this.presenter.view.dismissLoading();
     if (p0.getStatus() == 1) {
       ImageUtils.deleteFiles(this.photoPaths);
-      this.presenter.view.onApplySuccess();
+      this.presenter.view.showApplySuccess();
     } else {
       this.presenter.view.showError(p0.getMsg());
     }

@@ -32,7 +32,7 @@ class DogMsgChangeSubscriber extends DisposableObserver<CommonGson<DogMsgChangDa
     public void onNext(CommonGson<DogMsgChangData> commonGson) {
         this.presenter.view.hideLoading();
         if (commonGson.getStatus() == 1) {
-            this.presenter.view.showDogMsgChangeData(commonGson.getResult());
+            this.presenter.view.loadChangeData(commonGson.getResult());
 
         } else {
             this.presenter.view.showMessage(commonGson.getMsg());

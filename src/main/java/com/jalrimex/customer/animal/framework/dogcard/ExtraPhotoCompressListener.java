@@ -42,7 +42,7 @@ class ExtraPhotoCompressListener implements OnCompressListener {
         }
         str2 = this.presenter.getPhotoDir(this.presenter.view.getActivity()) + str + System.currentTimeMillis() + ((int) (Math.random() * 1000.0d)) + ".jpg";
         this.presenter.renameFile(file.getAbsolutePath(), str2);
-        this.presenter.view.showOnUiThread(str2, this.request);
+        this.presenter.view.showTip(str2, this.request);
     }
 
     @Override

@@ -29,6 +29,6 @@ class IntResultSubscriber extends DisposableObserver<CommonGson<Integer>> {
 
     @Override
     public void onNext(CommonGson<Integer> commonGson) {
-        this.presenter.view.showIntResult(commonGson.getResult());
+        this.presenter.view.openVaccine(commonGson.getResult());
     }
 }

@@ -142,7 +142,7 @@ public class MyDogCardFragment extends BaseFragment implements BaseView2<DogCard
      * 疫苗点击打开
      */
     public void openVaccine(int status) {
-        nb();
+        hideLoading();
         if (status == 1) {
             //跳转dialog
             Bundle bundle = new Bundle();
@@ -165,7 +165,7 @@ public class MyDogCardFragment extends BaseFragment implements BaseView2<DogCard
      * 信息检核
      */
     public void openMsgCheck(int status) {
-        nb();
+        hideLoading();
         if (status == 1) {
             //跳转信息检核页面
             Bundle bundle = new Bundle();
@@ -184,7 +184,7 @@ public class MyDogCardFragment extends BaseFragment implements BaseView2<DogCard
     }
 
     public void showDogCard(DogCard dogCard) {
-        nb();
+        hideLoading();
         if (dogCard != null) {
             linContent.setVisibility(View.VISIBLE);
             this.dogCard = dogCard;
@@ -248,7 +248,7 @@ public class MyDogCardFragment extends BaseFragment implements BaseView2<DogCard
                     } catch (WriterException e) {
                         e.printStackTrace();
                     }
-                    imageCode.setOnClickListener(new QrCodeClickListener(this, dogCard));
+                    imageCode.setOnClickListener(new CodeImageClickListener(this, dogCard));
                 }
                 linAllBottom.setVisibility(View.VISIBLE);
                 imageIsCheck.setVisibility(View.GONE);
@@ -260,7 +260,7 @@ public class MyDogCardFragment extends BaseFragment implements BaseView2<DogCard
                     if (dogCard.getPoliceSealPath().startsWith("http"))
                         Picasso.with(getActivity()).load(dogCard.getPoliceSealPath()).into(imagePoliceSeal);
                     else
-                        Picasso.with(getActivity()).load("https://www.registry-service.example/" + dogCard.getPoliceSealPath()).into(imagePoliceSeal);
+                        Picasso.with(getActivity()).load(Constants.url("https://www.registry-service.example/") + dogCard.getPoliceSealPath()).into(imagePoliceSeal);
                 } else
                     imagePoliceSeal.setVisibility(View.GONE);
                 tvTwo.setTextColor(Color.parseColor(""));
@@ -309,7 +309,7 @@ public class MyDogCardFragment extends BaseFragment implements BaseView2<DogCard
                 if (dogCard.getPhoto().startsWith("http"))
                     Picasso.with(getActivity()).load(dogCard.getPhoto()).into(petHeadImage);
                 else
-                    Picasso.with(getActivity()).load("https://www.registry-service.example/" + dogCard.getPhoto()).into(petHeadImage);
+                    Picasso.with(getActivity()).load(Constants.url("https://www.registry-service.example/") + dogCard.getPhoto()).into(petHeadImage);
             }
             Long vaccineStart = dogCard.getRealTime();
             Long vaccineEnd = dogCard.getExpireRealTime();
@@ -425,19 +425,19 @@ public class MyDogCardFragment extends BaseFragment implements BaseView2<DogCard
     }
 
     public void onCancelApplySuccess() {
-        nb();
+        hideLoading();
         Toast.makeText(getActivity(), "取消申请成功", Toast.LENGTH_LONG).show();
         subscribeEnabled = true;
         presenter.subscribe();
     }
 
     public void showCancelApplyToast() {
-        nb();
+        hideLoading();
         Toast.makeText(getActivity(), "取消申请成功", Toast.LENGTH_LONG).show();
     }
 
     public void showApplyStatus(DogCardApplyStatus dogCardApplyStatus) {
-        nb();
+        hideLoading();
         if (dogCardApplyStatus != null) {
             Bundle bundle = new Bundle();
             bundle.putInt("", dogCard.getPetId());

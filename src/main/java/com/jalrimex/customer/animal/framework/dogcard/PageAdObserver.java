@@ -23,7 +23,7 @@ class PageAdObserver extends DisposableObserver<CommonListGson<PageAdItem>> {
         if (gson.getStatus() == 1) {
             List<PageAdItem > data = gson.getResult();
             if (data != null && data.size() > 0) {
-                presenter.view.showPageAd(data.get(0));
+                presenter.view.showAd(data.get(0));
             }
         } else {
             // Any status other than 1 shows a load error, even if the response holds data.

@@ -34,6 +34,7 @@ import com.android.tu.loadingdialog.a_2;
 import com.google.gson.Gson;
 import com.google.zxing.WriterException;
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.pop.ShareSearchDogPopup;
 import com.jalrimex.customer.animal.data.entity.DogCard;
 import com.jalrimex.customer.animal.data.entity.shop.ShareImage;
@@ -205,7 +206,7 @@ public class ShareDogCardctivity extends AppCompatActivity {
       if (this.dogCard.getPoliceSealPath().startsWith("http")) {
         Picasso.with(this).load(this.dogCard.getPoliceSealPath()).into(this.imagePoliceSeal);
       } else {
-        Picasso.with(this).load("https://www.service-host.example/" + this.dogCard.getPoliceSealPath()).into(this.imagePoliceSeal);
+        Picasso.with(this).load(Constants.url("https://www.service-host.example/") + this.dogCard.getPoliceSealPath()).into(this.imagePoliceSeal);
       } 
     } else {
       this.imagePoliceSeal.setVisibility(8);
@@ -216,7 +217,7 @@ public class ShareDogCardctivity extends AppCompatActivity {
       if (this.dogCard.getPhoto().startsWith("http")) {
         Picasso.with(this).load(this.dogCard.getPhoto()).into(this.petHeadImage);
       } else {
-        Picasso.with(this).load("https://www.service-host.example/" + this.dogCard.getPhoto()).into(this.petHeadImage);
+        Picasso.with(this).load(Constants.url("https://www.service-host.example/") + this.dogCard.getPhoto()).into(this.petHeadImage);
       }  
     // The code image is a bitmap 32dp on each side, built from a page address that carries the
     // device's unique id; on WriterException the trace is logged and the image stays empty.
