@@ -192,7 +192,7 @@ public class CardShopDetailActivity extends BaseActivity {
         }
 
         schedulerProvider = AppSchedulers.getInstance();
-        cardApi = MallClient.getInstance(this).getMallService();
+        cardApi = MallClient.getInstance(this).getShipService();
 
         // The link list in the shared layout is hidden on this screen.
         linkList.setVisibility(View.GONE);
