@@ -1,0 +1,28 @@
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.jalrimex.customer.animal.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class DogCardActivityTest {
+
+    @Test
+    public void showsTheLicenceOfTheDog() throws Exception {
+        int petId = DogCardFixture.addDog(DogCardFixture.signIn(), 1);
+        DogCardActivity activity = Robolectric.buildActivity(DogCardActivity.class,
+                new Intent().putExtra("petId", petId)).setup().get();
+        TextView petName = activity.findViewById(R.id.tv_pet_name);
+        DogCardFixture.waitFor(() -> petName.getText().length() > 0);
+        assertEquals("旺财", petName.getText().toString());
+        assertEquals("900123456789012", ((TextView) activity.findViewById(R.id.tv_rfid_log)).getText().toString());
+    }
+}

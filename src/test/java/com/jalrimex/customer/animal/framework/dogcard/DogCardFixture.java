@@ -1,0 +1,88 @@
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.jalrimex.customer.animal.Backend;
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.data.entity.User;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** A new user of the backend stand-in, signed in to the app, who has one dog on record. */
+final class DogCardFixture {
+    static final Gson GSON = new Gson();
+
+    static JsonObject post(String path, Object body, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start() + "/petUser/" + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("token", token);
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+        }
+        return GSON.fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+    }
+
+    /** Registers a new mobile number with its SMS code and signs the app in as that user. */
+    static User signIn() throws Exception {
+        String mobile = "139" + (System.nanoTime() % 100000000L + 100000000L);
+        post("api/sendCode.json", new Obj().with("mobile", mobile), null);
+        Matcher m = Pattern.compile("SMS code for " + mobile + ": (\\d+)").matcher("");
+        for (int i = 0; i < 50 && !m.reset(Backend.log()).find(); i++) Thread.sleep(50);
+        JsonObject reply = post("api/register.json", new Obj().with("mobile", mobile).with("code", m.group(1)).with("password", "123456"), null);
+        User user = GSON.fromJson(reply.get("result"), User.class);
+        MyApplication.getApplication().setUser(user);
+        return user;
+    }
+
+    /** Records an owner and a licensed dog of the signed-in user; returns the dog's id. */
+    static int addDog(User user, int isExamine) throws Exception {
+        JsonObject cus = post("customer/insertCustomerInfo", new Obj().with("name", "王小明").with("cusName", "王小明")
+                .with("address", "幸福路1号"), user.getToken());
+        int cusId = cus.getAsJsonObject("result").get("cusId").getAsInt();
+        JsonObject pet = post("petInfo/registerPetInfo", new Obj().with("petName", "旺财").with("rfid", "900123456789012")
+                .with("cusId", cusId).with("cityId", 1).with("isExamine", isExamine).with("animalTypeName", "柴犬")
+                .with("address", "幸福路1号").with("cusName", "王小明"), user.getToken());
+        return pet.get("result").getAsInt();
+    }
+
+    /** Runs the main looper until the condition holds or five seconds pass. */
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) return;
+            Thread.sleep(50);
+        }
+    }
+
+    /** Taps a view the way a finger does, letting the click debounce settle. */
+    static void tap(android.view.View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the given row of a list dialog. */
+    static void chooseItem(com.afollestad.materialdialogs.MaterialDialog dialog, int position) {
+        androidx.recyclerview.widget.RecyclerView list = dialog.getRecyclerView();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    static class Obj extends java.util.LinkedHashMap<String, Object> {
+        Obj with(String k, Object v) {
+            put(k, v);
+            return this;
+        }
+    }
+}

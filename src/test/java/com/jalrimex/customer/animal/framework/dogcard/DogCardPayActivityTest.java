@@ -1,0 +1,34 @@
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.data.entity.User;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class DogCardPayActivityTest {
+
+    @Test
+    public void payingTheTagFeeWithAlipayAnswersUnpaid() throws Exception {
+        User user = DogCardFixture.signIn();
+        int petId = DogCardFixture.addDog(user, 1);
+        JsonObject apply = DogCardFixture.post("api/dogLicenseReissue/applyHospital",
+                new DogCardFixture.Obj().with("petId", petId).with("hospitalId", 1), user.getToken()).getAsJsonObject("result");
+        DogCardPayActivity activity = Robolectric.buildActivity(DogCardPayActivity.class, new Intent()
+                .putExtra("petId", petId).putExtra("id", apply.get("id").getAsString())
+                .putExtra("amount", apply.get("amount").getAsDouble())).setup().get();
+        DogCardFixture.tap(activity.findViewById(R.id.rel_alipay));
+        DogCardFixture.tap(activity.findViewById(R.id.rel_go_pay));
+        DogCardFixture.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("支付未开通(测试环境)", ShadowToast.getTextOfLatestToast());
+    }
+}
