@@ -19,10 +19,10 @@ import java.util.regex.Pattern;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A new user of the backend stand-in, signed in to the app, who has one dog on record. */
-final class DogCardFixture {
+public final class DogCardFixture {
     static final Gson GSON = new Gson();
 
-    static JsonObject post(String path, Object body, String token) throws Exception {
+    public static JsonObject post(String path, Object body, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(Backend.start() + "/petUser/" + path).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
@@ -34,7 +34,7 @@ final class DogCardFixture {
     }
 
     /** Registers a new mobile number with its SMS code and signs the app in as that user. */
-    static User signIn() throws Exception {
+    public static User signIn() throws Exception {
         String mobile = "139" + (System.nanoTime() % 100000000L + 100000000L);
         post("api/sendCode.json", new Obj().with("mobile", mobile), null);
         Matcher m = Pattern.compile("SMS code for " + mobile + ": (\\d+)").matcher("");
@@ -57,7 +57,7 @@ final class DogCardFixture {
     }
 
     /** Runs the main looper until the condition holds or five seconds pass. */
-    static void waitFor(Callable<Boolean> condition) throws Exception {
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) return;
@@ -65,8 +65,17 @@ final class DogCardFixture {
         }
     }
 
+    /** Every text shown under the view, in order. */
+    public static String texts(android.view.View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.widget.TextView) out.append(((android.widget.TextView) view).getText()).append('\n');
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        return out.toString();
+    }
+
     /** Taps a view the way a finger does, letting the click debounce settle. */
-    static void tap(android.view.View view) {
+    public static void tap(android.view.View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -79,8 +88,8 @@ final class DogCardFixture {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    static class Obj extends java.util.LinkedHashMap<String, Object> {
-        Obj with(String k, Object v) {
+    public static class Obj extends java.util.LinkedHashMap<String, Object> {
+        public Obj with(String k, Object v) {
             put(k, v);
             return this;
         }
