@@ -1,0 +1,47 @@
+package com.jalrimex.customer.animal.framework.dogcard;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.common.Constants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class DogCardApplyOneActivityTest {
+
+    @Test
+    public void reissuesTheLostTagAtARegistrationPoint() throws Exception {
+        int petId = DogCardFixture.addDog(DogCardFixture.signIn(), 1);
+        DogCardApplyOneActivity notice = Robolectric.buildActivity(DogCardApplyOneActivity.class, new Intent()
+                .putExtra("petId", petId).putExtra("cityId", 330100)).setup().get();
+        View root = notice.getWindow().getDecorView();
+        DogCardFixture.waitFor(() -> DogCardFixture.texts(root).contains("请携带身份证"));
+        assertTrue(DogCardFixture.texts(root), DogCardFixture.texts(root).contains("请携带身份证"));
+        DogCardFixture.tap(notice.findViewById(R.id.tv_hospital_getcard));
+
+        DogCardHospitalListActivity points = Robolectric.buildActivity(DogCardHospitalListActivity.class,
+                shadowOf(notice).getNextStartedActivity()).setup().get();
+        RecyclerView list = points.findViewById(R.id.rv);
+        DogCardFixture.waitFor(() -> DogCardFixture.texts(list).contains("爱宠动物医院"));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        DogCardFixture.tap(list.findViewHolderForAdapterPosition(0).itemView);
+        Intent confirm = shadowOf(points).getNextStartedActivityForResult().intent;
+        shadowOf(points).receiveResult(confirm, Constants.codeInternalError, new Intent());
+        DogCardFixture.waitFor(() -> shadowOf(points).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(points).getNextStartedActivity();
+        assertEquals(DogCardPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(20.0, pay.getDoubleExtra("amount", 0), 0.001);
+    }
+}
