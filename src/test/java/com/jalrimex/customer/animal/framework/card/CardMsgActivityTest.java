@@ -1,0 +1,37 @@
+package com.jalrimex.customer.animal.framework.card;
+
+import android.view.View;
+
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.framework.dogcard.DogCardFixture;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CardMsgActivityTest {
+
+    @Test
+    public void buysTheMemberGiftWithAlipayAndStaysUnpaid() throws Exception {
+        DogCardFixture.signIn();
+        CardMsgActivity gift = Robolectric.buildActivity(CardMsgActivity.class).setup().get();
+        View page = gift.getWindow().getDecorView();
+        DogCardFixture.waitFor(() -> DogCardFixture.texts(page).contains("全年权益"));
+        assertTrue(DogCardFixture.texts(page), DogCardFixture.texts(page).contains("全年权益"));
+        DogCardFixture.tap(gift.findViewById(R.id.button));
+
+        BuyCardActivity buy = Robolectric.buildActivity(BuyCardActivity.class, shadowOf(gift).getNextStartedActivity()).setup().get();
+        DogCardFixture.waitFor(() -> buy.getSupportFragmentManager().findFragmentById(R.id.contentFrame) != null);
+        DogCardFixture.tap(buy.findViewById(R.id.rel_alipay));
+        DogCardFixture.tap(buy.findViewById(R.id.btn_select_buy));
+        DogCardFixture.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("支付未开通(测试环境)", ShadowToast.getTextOfLatestToast());
+    }
+}
