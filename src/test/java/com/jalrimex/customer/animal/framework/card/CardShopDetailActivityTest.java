@@ -1,0 +1,29 @@
+package com.jalrimex.customer.animal.framework.card;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.jalrimex.customer.animal.framework.dogcard.DogCardFixture;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class CardShopDetailActivityTest {
+
+    @Test
+    public void showsTheCouponCardAndItsShop() throws Exception {
+        DogCardFixture.signIn();
+        CardShopDetailActivity activity = Robolectric.buildActivity(CardShopDetailActivity.class,
+                new Intent().putExtra("code", "T001")).setup().get();
+        View page = activity.getWindow().getDecorView();
+        DogCardFixture.waitFor(() -> DogCardFixture.texts(page).contains("洗澡美容套餐券") && DogCardFixture.texts(page).contains("文三路8号"));
+        String texts = DogCardFixture.texts(page);
+        assertTrue(texts, texts.contains("洗澡美容套餐券"));
+        assertTrue(texts, texts.contains("文三路8号"));
+    }
+}
