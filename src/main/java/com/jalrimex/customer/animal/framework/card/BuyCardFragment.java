@@ -132,9 +132,8 @@ public class BuyCardFragment extends BaseFragment implements CardPresenterHolder
         super.onResume();
     }
 
-    @Override
     public void onPurchaseSuccess(String tipMessage) {
-        super.onPurchaseSuccess(tipMessage);
+        showSuccess(tipMessage);
         // Both screens are closed by class name through MyApplication before the card list is
         // started.
         MyApplication.getApplication().finishActivity(MapViewActivity.class.getName());
@@ -144,14 +143,14 @@ public class BuyCardFragment extends BaseFragment implements CardPresenterHolder
 
 
     public void showDialog(String message) {
-        // Does nothing when the inherited dialog is null. Otherwise that same dialog is switched
-        // to the error style, and its confirm button gets an ExitOnClickListener.
+        // Does nothing when the inherited dialog is null. Otherwise the loading dialog closes and an
+        // error dialog opens, and its confirm button gets an ExitOnClickListener.
         if (dialog != null) {
-            dialog.changeAlertType(SweetAlertDialog.ERROR_TYPE);
-            dialog.setContentText(message);
-            dialog.setConfirmText("确认")
-                    .setConfirmClickListener(new ExitOnClickListener(this));
-            dialog.show();
+            hideLoading();
+            new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE).setContentText(message)
+                    .setConfirmText("确认")
+                    .setConfirmClickListener(new ExitOnClickListener(this))
+                    .show();
         }
     }
 

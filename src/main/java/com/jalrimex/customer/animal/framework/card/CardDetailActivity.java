@@ -92,7 +92,7 @@ public class CardDetailActivity extends BaseActivity {
         tvEndTime.setText(format + "-" + format1);
         // The query holds the token, redeemCode and qrCode in that order. Only qrCode passes
         // through StringUtils.nullToEmpty; the others are appended as they are.
-        path = "pages/goods/foretaste/info?token=" + MyApplication.getApplication().getUser().getToken()
+        path = "pages/goods/foretaste/info?token=" + MyApplication.getApplication().getCurrentUser().getToken()
                 + "&redeemCode=" + cardItem.getRedeemCode() + "&qrCode=" + StringUtils.nullToEmpty(cardItem.getQrCode());
     }
 }

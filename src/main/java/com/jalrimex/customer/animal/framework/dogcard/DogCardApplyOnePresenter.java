@@ -24,7 +24,7 @@ public class DogCardApplyOnePresenter extends BasePresenter implements DogCardAp
         // Clearing first drops any earlier notice request still in flight, so a repeated subscribe
         // never delivers two results to the view.
         disposables.clear();
-        Disposable disposable = api.getDogLicenseNotice(user.getToken())
+        Disposable disposable = api.getApplyNotice(user.getToken())
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
                 .subscribeWith(new DogCardNoticeObserver(this));

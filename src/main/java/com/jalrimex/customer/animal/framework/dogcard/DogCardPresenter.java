@@ -46,7 +46,7 @@ public class DogCardPresenter extends BasePresenter implements DogCardApplyOneCo
         // Clears earlier requests before reloading, so a late reply from a previous load cannot
         // overwrite the fresh card.
         DisposableManager.clear();
-        Disposable disposable = api.getCustomerByPetId(petId,TokenStore.getToken())
+        Disposable disposable = api.getDogCard(petId,TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new DogCardSubscriber(this));
