@@ -38,6 +38,7 @@ public class DogCardApplyOneActivityTest {
         list.layout(0, 0, 1000, 2000);
         DogCardFixture.tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent confirm = shadowOf(points).getNextStartedActivityForResult().intent;
+        shadowOf(points).clearNextStartedActivities();
         shadowOf(points).receiveResult(confirm, Constants.codeInternalError, new Intent());
         DogCardFixture.waitFor(() -> shadowOf(points).peekNextStartedActivity() != null);
         Intent pay = shadowOf(points).getNextStartedActivity();
