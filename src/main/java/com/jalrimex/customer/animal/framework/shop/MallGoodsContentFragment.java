@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.BaseFragment;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -46,10 +47,10 @@ public class MallGoodsContentFragment extends BaseFragment {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // A logged-in user is required; a null user throws here.
-        User user = MyApplication.getApplication().getUser();
+        User user = MyApplication.getApplication().getCurrentUser();
         // The goods id and the user token are passed as query parameters; a null goodsId becomes
         // the text "null".
-        String url = "https://www.shop.example/petweb/goodsDetail?goodsId=" + goodsId + "&token="+ user.getToken();
+        String url = Constants.url("https://www.shop.example/petweb/goodsDetail") + "?goodsId=" + goodsId + "&token="+ user.getToken();
         mWebView.loadUrl(url);
     }
 
