@@ -37,7 +37,10 @@ public class DogCardMsgCheckActivityTest {
         View root = check.getWindow().getDecorView();
         DogCardFixture.waitFor(() -> DogCardFixture.texts(root).contains("王小明"));
         assertTrue(DogCardFixture.texts(root), DogCardFixture.texts(root).contains("旺财"));
-        DogCardFixture.tap(check.findViewById(R.id.tv_update_msg));
+        DogCardFixture.waitFor(() -> {
+            DogCardFixture.tap(check.findViewById(R.id.tv_update_msg));
+            return shadowOf(check).peekNextStartedActivity() != null;
+        });
         Intent edit = shadowOf(check).getNextStartedActivity();
 
         DogCardMsgEditActivity activity = Robolectric.buildActivity(DogCardMsgEditActivity.class, edit).setup().get();
