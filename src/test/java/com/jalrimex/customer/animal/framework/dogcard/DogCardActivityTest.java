@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.framework.MyNoteDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class DogCardActivityTest {
         DogCardFixture.tap(activity.findViewById(R.id.rel_two));
         DogCardFixture.chooseItem((MaterialDialog) ShadowDialog.getLatestDialog(), 1);
         assertEquals(DogCardEditAddressActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        DogCardFixture.tap(activity.findViewById(R.id.rel_three));
+        DogCardFixture.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent note = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyNoteDialog.class.getName(), note.getComponent().getClassName());
+        assertEquals("您爱宠的疫苗还在有效期内，暂不需要更新疫苗状态。", note.getStringExtra("content"));
         DogCardFixture.tap(activity.findViewById(R.id.rel_five));
         DogCardFixture.chooseItem((MaterialDialog) ShadowDialog.getLatestDialog(), 0);
         assertEquals(DogDeadApplyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
