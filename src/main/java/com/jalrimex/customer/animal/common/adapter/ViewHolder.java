@@ -21,6 +21,8 @@ import com.example.xlhratingbar_lib.XLHRatingBar;
 import com.jalrimex.customer.animal.common.Constants;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -178,8 +180,8 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         return setOnItemClickListener(viewId, listener);
     }
 
-    public ViewHolder setLabel(int viewId, List<String> labels) {
-        ((LabelsView) getView(viewId)).setLabels(labels);
+    public ViewHolder setLabel(int viewId, String labels) {
+        ((LabelsView) getView(viewId)).setLabels(labels == null || labels.isEmpty() ? new ArrayList<String>() : Arrays.asList(labels.split(",")));
         return this;
     }
 

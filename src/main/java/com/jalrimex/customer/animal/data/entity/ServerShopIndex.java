@@ -13,7 +13,7 @@ public class ServerShopIndex {
     private int medal;
     private String photo;
     private List<SearchGoods> product;
-    private String scoreAvg;
+    private float scoreAvg;
     private String scoreNum;
     private String shopId;
     private String shopName;
@@ -29,7 +29,7 @@ public class ServerShopIndex {
     public int getMedal() { return medal; }
     public String getPhoto() { return photo; }
     public List<SearchGoods> getProduct() { return product; }
-    public String getScoreAvg() { return scoreAvg; }
+    public float getScoreAvg() { return scoreAvg; }
     public String getScoreNum() { return scoreNum; }
     public String getShopId() { return shopId; }
     public String getShopName() { return shopName; }
