@@ -26,7 +26,7 @@ class TopicItemClickListener implements AdapterView.OnItemClickListener {
 
         Bundle bundle = new Bundle();
         // Position indexes topicList directly and must match the adapter's order.
-        bundle.putInt("topicId", fragment.topicList.get(position).getId());
+        bundle.putInt("topicId", fragment.topicItems.get(position).getId());
         fragment.startActivity(new Intent(fragment.getActivity(), TopicDetailActivity.class).putExtras(bundle));
     }
 }

@@ -12,10 +12,10 @@ import com.superluo.textbannerlibrary.a_2;
  * Text-banner click handler. The index selects from the fragment's tips list, so the banner text
  * and the tips must share the same order.
  */
-class NewsBannerClickListener implements a_2 {
+class NoticeItemClickListener implements a_2 {
     final NewsTwoFindListFragment listFragment;
 
-    NewsBannerClickListener(NewsTwoFindListFragment newsTwoFindListFragment) {
+    NoticeItemClickListener(NewsTwoFindListFragment newsTwoFindListFragment) {
         this.listFragment = newsTwoFindListFragment;
     }
 

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced footer clicks to the fragment's onClick.
  */
-class ShopListFooterClickListener extends DebouncingOnClickListener {
+class ShopListSearchClickListener extends DebouncingOnClickListener {
     final NewsShopListFragment_ViewBinding binding;
     final NewsShopListFragment target;
 
-    ShopListFooterClickListener(NewsShopListFragment_ViewBinding newsShopListFragment_viewBinding, NewsShopListFragment newsShopListFragment) {
+    ShopListSearchClickListener(NewsShopListFragment_ViewBinding newsShopListFragment_viewBinding, NewsShopListFragment newsShopListFragment) {
         binding = newsShopListFragment_viewBinding;
         target = newsShopListFragment;
     }

@@ -14,10 +14,10 @@ import com.jalrimex.customer.animal.util.ClickDebouncer;
  * Maps fixed grid positions 0 to 7 to target screens. Reordering the grid items means editing
  * these cases too.
  */
-class NewsTwoFindItemClickListener implements AdapterView.OnItemClickListener {
+class NewsCategoryItemClickListener implements AdapterView.OnItemClickListener {
     final NewsTwoFindListFragment listFragment;
 
-    NewsTwoFindItemClickListener(NewsTwoFindListFragment newsTwoFindListFragment) {
+    NewsCategoryItemClickListener(NewsTwoFindListFragment newsTwoFindListFragment) {
         this.listFragment = newsTwoFindListFragment;
     }
 

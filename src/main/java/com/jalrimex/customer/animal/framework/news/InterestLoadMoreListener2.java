@@ -8,10 +8,10 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 /**
  * Load more raises the page, but the presenter ignores it.
  */
-class InterestLoadMoreListener implements OnLoadMoreListener {
+class InterestLoadMoreListener2 implements OnLoadMoreListener {
     final NewsIntrestListFragment fragment;
 
-    InterestLoadMoreListener(NewsIntrestListFragment knowledgeListFragment) {
+    InterestLoadMoreListener2(NewsIntrestListFragment knowledgeListFragment) {
         fragment = knowledgeListFragment;
     }
 

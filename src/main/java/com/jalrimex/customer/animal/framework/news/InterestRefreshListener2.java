@@ -8,10 +8,10 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 /**
  * Refresh reloads interests, with page set to 1.
  */
-class InterestRefreshListener implements OnRefreshListener {
+class InterestRefreshListener2 implements OnRefreshListener {
     final NewsIntrestListFragment fragment;
 
-    InterestRefreshListener(NewsIntrestListFragment knowledgeListFragment) {
+    InterestRefreshListener2(NewsIntrestListFragment knowledgeListFragment) {
         fragment = knowledgeListFragment;
     }
 

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click binding that forwards every click to the fragment's single onClick handler.
  */
-class NewsSearchNewsClickListener2 extends DebouncingOnClickListener {
+class NewsSearchBackClickListener extends DebouncingOnClickListener {
 	final NewsSearchNewsListFragment_ViewBinding binding;
 	final NewsSearchNewsListFragment target;
 
-	NewsSearchNewsClickListener2(NewsSearchNewsListFragment_ViewBinding binding,
+	NewsSearchBackClickListener(NewsSearchNewsListFragment_ViewBinding binding,
 			NewsSearchNewsListFragment target) {
 		this.binding = binding;
 		this.target = target;

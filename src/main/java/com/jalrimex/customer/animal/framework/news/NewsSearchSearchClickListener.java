@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click binding that forwards every click to the fragment's single onClick handler.
  */
-class NewsSearchNewsClickListener1 extends DebouncingOnClickListener {
+class NewsSearchSearchClickListener extends DebouncingOnClickListener {
 	final NewsSearchNewsListFragment_ViewBinding binding;
 	final NewsSearchNewsListFragment target;
 
-	NewsSearchNewsClickListener1(NewsSearchNewsListFragment_ViewBinding binding,
+	NewsSearchSearchClickListener(NewsSearchNewsListFragment_ViewBinding binding,
 			NewsSearchNewsListFragment target) {
 		this.binding = binding;
 		this.target = target;

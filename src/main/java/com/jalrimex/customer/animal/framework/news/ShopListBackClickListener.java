@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Butter Knife debounces these clicks and forwards them to the fragment's onClick.
  */
-class ShopListBindClickListener extends DebouncingOnClickListener {
+class ShopListBackClickListener extends DebouncingOnClickListener {
     final NewsShopListFragment_ViewBinding binding;
     final NewsShopListFragment target;
 
-    ShopListBindClickListener(NewsShopListFragment_ViewBinding newsShopListFragment_viewBinding, NewsShopListFragment newsShopListFragment) {
+    ShopListBackClickListener(NewsShopListFragment_ViewBinding newsShopListFragment_viewBinding, NewsShopListFragment newsShopListFragment) {
         binding = newsShopListFragment_viewBinding;
         target = newsShopListFragment;
     }

@@ -14,10 +14,10 @@ import com.jalrimex.customer.animal.framework.petdetail.PetCenterActivity;
 /**
  * Sends the user to one of three pet screens chosen by the stored pet's rfid.
  */
-class PetCardClickListener implements View.OnClickListener {
+class PetHeadClickListener implements View.OnClickListener {
     final NewsTwoFindListFragment fragment;
 
-    PetCardClickListener(NewsTwoFindListFragment fragment) {
+    PetHeadClickListener(NewsTwoFindListFragment fragment) {
         this.fragment = fragment;
     }
 
