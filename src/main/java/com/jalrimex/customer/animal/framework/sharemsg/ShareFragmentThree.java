@@ -52,6 +52,5 @@ public class ShareFragmentThree extends BaseFragment {
 
     public void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
-        if (imageErCode != null) imageErCode.setImageBitmap(bitmap);
     }
 }
