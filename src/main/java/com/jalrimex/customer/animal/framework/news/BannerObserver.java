@@ -19,7 +19,7 @@ class BannerObserver extends c_2<BannerGson> {
     public void onNext(BannerGson content) {
         if (content.getStatus() == 1) {
             if (content.getResult() != null) {
-                presenter.view.showBanner(content);
+                presenter.view.setBannerData(content);
             } else {
                 // A successful status with no result is treated as a server error.
                 presenter.view.showError("服务器错误,请稍后重试");

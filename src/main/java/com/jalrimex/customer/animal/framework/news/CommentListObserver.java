@@ -24,11 +24,11 @@ class CommentListObserver extends c_2<CommonPageListGson<CommentItem>> {
             if (commentItemGson.getResult() != null) {
                 presenter.view.showComments(commentItemGson.getResult(), commentItemGson.getPageTotal());
             } else {
-                presenter.view.showCommentError("服务器错误,请稍后重试");
+                presenter.view.showMessage("服务器错误,请稍后重试");
             }
         } else if (commentItemGson.getStatus() == 0) {
             // Status 0 carries a server message for the user.
-            presenter.view.showCommentError(commentItemGson.getMsg());
+            presenter.view.showMessage(commentItemGson.getMsg());
         } else if (commentItemGson.getStatus() == -1) {
             // Status -1 means the token is no longer valid.
             presenter.view.onTokenExpired();
@@ -39,7 +39,7 @@ class CommentListObserver extends c_2<CommonPageListGson<CommentItem>> {
     public void onError(Throwable e) {
         e.printStackTrace();
         // Transport or parsing failures reach the view as a generic comment error.
-        presenter.view.showCommentError("错误1");
+        presenter.view.showMessage("错误1");
     }
 
     @Override

@@ -15,6 +15,6 @@ class NewDetailLoadMoreListener implements PagingListView.a_2 {
 	@Override
 	public void Ga() {
 		detailFragment.page++;
-		detailFragment.presenter.loadPage(detailFragment.page);
+		detailFragment.presenter.loadComments(detailFragment.page);
 	}
 }

@@ -20,12 +20,12 @@ class NewsItemObserver extends c_2<NewsItemGson> {
         // Status 1 needs a non-null result; a null one is reported as a server error.
         if (itemGson.getStatus() == 1) {
             if (itemGson.getResult() != null) {
-                presenter.view.showNewsList(itemGson.getResult(), itemGson.getPageTotal());
+                presenter.view.showItems(itemGson.getResult(), itemGson.getPageTotal());
             } else {
-                presenter.view.showNewsError("服务器错误,请稍后重试");
+                presenter.view.showMessage("服务器错误,请稍后重试");
             }
         } else if (itemGson.getStatus() == 0) {
-            presenter.view.showNewsError(itemGson.getMsg());
+            presenter.view.showMessage(itemGson.getMsg());
         } else if (itemGson.getStatus() == -1) {
             // Status -1 triggers the token-expired flow; other codes are ignored.
             presenter.view.onTokenExpired();
@@ -36,7 +36,7 @@ class NewsItemObserver extends c_2<NewsItemGson> {
     public void onError(Throwable e) {
         e.printStackTrace();
         // Any thrown error is shown as a generic news error.
-        presenter.view.showNewsError("错误");
+        presenter.view.showMessage("错误");
     }
 
     @Override

@@ -19,7 +19,7 @@ class NewsListObserver3 extends c_2<NewsItemGson> {
     public void onNext(NewsItemGson newsItemGson) {
         if (newsItemGson.getStatus() == 1) {
             if (newsItemGson.getResult() != null) {
-                presenter.view.showNewsList(newsItemGson.getResult(), newsItemGson.getPageTotal(), newsItemGson.getTotalCount());
+                presenter.view.setNewsItems(newsItemGson.getResult(), newsItemGson.getPageTotal(), newsItemGson.getTotalCount());
 
             } else {
                 presenter.view.showMessage(newsItemGson.getMsg());

@@ -16,6 +16,6 @@ class NewsSearchLoadMoreListener implements OnLoadMoreListener {
 	public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 		// The page is incremented before the request; a failed load does not roll it back.
 		listFragment.page ++;
-		listFragment.presenter.searchNews(listFragment.page, listFragment.keyword);
+		listFragment.presenter.loadPage(listFragment.page, listFragment.keyword);
 	}
 }

@@ -20,7 +20,7 @@ class NewsSearchQuerySubmitListener implements SearchView.OnQueryTextListener {
 			listFragment.page = 1;
 			// autoRefresh may also fire the refresh listener, which itself requests page 1.
 			listFragment.refreshLayout.autoRefresh();
-			listFragment.presenter.searchNews(listFragment.page, listFragment.keyword);
+			listFragment.presenter.loadPage(listFragment.page, listFragment.keyword);
 		}
 		return false;
 	}

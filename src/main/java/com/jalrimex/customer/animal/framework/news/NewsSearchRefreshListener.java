@@ -17,6 +17,6 @@ class NewsSearchRefreshListener implements OnRefreshListener {
 		// Pull-to-refresh resets to page 1, the first page for this list, and reuses the stored
 		// keyword.
 		listFragment.page = 1;
-		listFragment.presenter.searchNews(listFragment.page, listFragment.keyword);
+		listFragment.presenter.loadPage(listFragment.page, listFragment.keyword);
 	}
 }

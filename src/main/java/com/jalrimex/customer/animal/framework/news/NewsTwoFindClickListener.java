@@ -14,6 +14,6 @@ class NewsTwoFindClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.bookingPresenter.loadBookingList();
+        fragment.presenter.getBooking();
     }
 }

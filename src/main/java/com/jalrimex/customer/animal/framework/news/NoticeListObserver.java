@@ -23,7 +23,7 @@ class NoticeListObserver extends c_2<CommonGson<List<IndexNotice>>> {
         if (content.getStatus() == 1) {
             if (content.getResult() != null) {
 
-                presenter.view.showNotices(content.getResult());
+                presenter.view.openUpNotice(content.getResult());
             }
         }
 

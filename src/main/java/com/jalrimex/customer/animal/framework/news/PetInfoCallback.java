@@ -23,10 +23,10 @@ class PetInfoCallback extends c_2<PetInfoGson>{
 				presenter.petLoaded++;
 				presenter.savePetList(petInfoGson.getResult());
 				// Shows the application-wide pet info after the save, not the raw result list.
-				presenter.view.showPetInfo(MyApplication.getApplication().getPetInfo());
+				presenter.view.setPetInfo(MyApplication.getApplication().getPetInfo());
 				presenter.uploadPetInfo();
 			}else{
-				presenter.view.showNoPet();
+				presenter.view.addPetFromSkip();
 			}
 		}else if(petInfoGson.getStatus() == 0){
 			presenter.view.showMessage(petInfoGson.getMsg());

@@ -22,12 +22,12 @@ class PetInfoObserver extends c_2<UpGson> {
                 // Status 1 is set and the server id copied before the info is stored app-wide, so
                 // the stored copy carries both.
                 presenter.info.setStatus(1);
-                presenter.view.onSaveSuccess();
+                presenter.view.hideLoading();
                 // Assumes a result is present whenever the status is 1; a null result throws after
                 // onSaveSuccess has already run.
                 presenter.info.setId(content.getResult().getId());
                 MyApplication.getApplication().setPetInfo(presenter.info);
-                presenter.view.refreshPetInfo();
+                presenter.view.setPetInfo(presenter.info);
             } else {
                 presenter.view.showMessage(content.getMsg());
             }

@@ -74,7 +74,7 @@ public class PetInfoPresenter  extends BasePresenter implements KnowledgeDetailV
         // The cached pet is reused only after petLoaded becomes nonzero. Until then the pet is
         // fetched again, even if one is cached.
         if (MyApplication.getApplication().getPetInfo() != null && petLoaded != 0){
-            view.showPetInfo(MyApplication.getApplication().getPetInfo());
+            view.setPetInfo(MyApplication.getApplication().getPetInfo());
         }else{
             String token = TokenStore.getToken();
             b_2 disposable = animalApi.fetchPetKnowledge(token).subscribeOn(RxSchedulers.io())
@@ -134,7 +134,7 @@ public class PetInfoPresenter  extends BasePresenter implements KnowledgeDetailV
     }
 
     public void refreshPets() {
-        view.clearPets();
+        view.resetNotices();
         loadPets();
     }
 

@@ -18,7 +18,7 @@ class TipsCallback extends c_2<CommonGson<List<IndexTip>>>{
 	public void onNext(CommonGson<List<IndexTip>> indexTips) {
 		// A null response or any status other than 1 is ignored silently.
 		if(indexTips != null && indexTips.getStatus() ==1){
-			presenter.view.showTips(indexTips.getResult());
+			presenter.view.setTips(indexTips.getResult());
 		}
 	}
 

@@ -20,10 +20,10 @@ class TopicListObserver extends c_2<CommonListGson<TopicItem>> {
     public void onNext(CommonListGson<TopicItem> content) {
         if (content.getStatus() == 1) {
             if (content.getResult() != null) {
-                presenter.view.showTopics(content.getResult());
+                presenter.view.setTopics(content.getResult());
             } else {
                 // A null result is still forwarded so the view can clear or empty its topic list.
-                presenter.view.showTopics(null);
+                presenter.view.setTopics(null);
             }
         } else {
             presenter.view.showMessage(content.getMsg());

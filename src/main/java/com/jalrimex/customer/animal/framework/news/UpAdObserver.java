@@ -24,7 +24,7 @@ class UpAdObserver extends c_2<CommonGson<List<UpAd>>> {
         if (content.getStatus() == 1) {
             MyApplication.getApplication().setLoggedIn(true);
             if (content.getResult() != null) {
-                presenter.view.showAds(content.getResult());
+                presenter.view.openUpAd(content.getResult());
             }
         }
 

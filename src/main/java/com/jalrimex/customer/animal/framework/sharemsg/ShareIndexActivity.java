@@ -177,9 +177,9 @@ public class ShareIndexActivity extends BaseActivity {
         String photoPath = result.getPhotoPath();
         if (photoPath!=null && !photoPath.equals("")){
             photoPath = result.getPrefix() + result.getPhotoPath();
-            shareFragmentTwo.loadPhoto(photoPath);
+            shareFragmentTwo.loadImageUrl(photoPath);
         }
-        shareFragment.showResult(photoPath, result.getProcessTime());
+        shareFragment.setTimeAndImage(photoPath, result.getProcessTime());
 
     }
 
@@ -207,7 +207,7 @@ public class ShareIndexActivity extends BaseActivity {
     }
 
     public void setPhotoPath(String photoPath) {
-        shareFragment.setPhotoPath(photoPath);
-        shareFragmentTwo.setPhotoPath(photoPath);
+        shareFragment.loadLocalImage(photoPath);
+        shareFragmentTwo.loadLocalImage(photoPath);
     }
 }

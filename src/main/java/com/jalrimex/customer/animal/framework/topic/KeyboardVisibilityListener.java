@@ -22,7 +22,7 @@ class KeyboardVisibilityListener implements ContextHelper.KeyboardListener {
             // instead of a reply.
             this.fragment.filterEdit.setHint("");
             this.fragment.pcId = 0;
-            this.fragment.replyTargetId = 0;
+            this.fragment.my = 0;
             this.fragment.btnSendContent.setVisibility(View.GONE);
         }
         f_2.j("isShow = [" + isShow + "], keyboardHeight = [" + keyboardHeight + "]");
