@@ -4,13 +4,13 @@
  */
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 
-import top.zibin.luban.j;
+import top.zibin.luban.OnCompressListener;
 
-class LogCompressCallback implements j {
+class LogCompressCallback implements OnCompressListener {
     final FindEventPresenter presenter;
 
     LogCompressCallback(FindEventPresenter findEventPresenter) {
@@ -18,8 +18,8 @@ class LogCompressCallback implements j {
     }
 
     @Override
-    public void l(File file) {
-        f_2.j("最后压缩后的地址:" + file.getAbsolutePath());
+    public void onSuccess(File file) {
+        Logger.d("最后压缩后的地址:" + file.getAbsolutePath());
         this.presenter.view.onImageCompressed(file.getAbsolutePath());
     }
 

@@ -41,8 +41,8 @@ class ImageScanPagerAdapter extends PagerAdapter {
       photoView.setImageBitmap(ImageBitmapDecoder.getBitmap(activity.images.get(position)));
     } else {
       Log.d("这边照片,",activity.images.get(position));
-      a.b.a.J request = a.b.a.C.with(activity).load("https://www.server.example"+activity.images.get(position));
-      request.Yg();
+      com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(activity).load("https://www.server.example"+activity.images.get(position));
+      request.noFade();
       request.into(photoView);
     }
     photoView.setOnClickListener(new ImageScanCloseListener(ImageScanPagerAdapter.this));
