@@ -46,6 +46,7 @@ import com.jalrimex.customer.animal.data.entity.comment.CommentReply;
 import com.jalrimex.customer.animal.data.entity.message.CommentPage;
 import com.jalrimex.customer.animal.util.RelativeTime;
 import com.jalrimex.customer.animal.util.StringUtils;
+import com.jalrimex.customer.animal.common.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -195,7 +196,7 @@ public class CommentReplyListFragment extends BaseFragment {
         // Relative avatar paths get a fixed server base as prefix; values starting with http are
         // used as they are.
         if (!StringUtils.isEmpty(url) && !url.startsWith("http")) {
-            url = "https://www.server.example/" + url;
+            url = Constants.url("https://www.server.example/") + url;
         }
         if (!StringUtils.isEmpty(url)) {
             // The default avatar is set as the error image, so a failed load still shows it.

@@ -46,6 +46,7 @@ import com.jalrimex.customer.animal.data.entity.comment.CommentItem;
 import com.jalrimex.customer.animal.data.entity.message.CommentPage;
 import com.jalrimex.customer.animal.data.entity.news.NewsSearchShop;
 import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsItem;
+import com.jalrimex.customer.animal.common.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -350,7 +351,7 @@ public class NewJzVideoDetailFragment extends BaseFragment implements NewsThemeL
         shopDistance.setText(shop.getDistance() + "");
         // The photo field is a relative path that is appended to a fixed host.
         Glide.with(getActivity())
-                .load("https://www.app-host.example" + shop.getPhoto()).into(shopPic);
+                .load(Constants.url("https://www.app-host.example") + shop.getPhoto()).into(shopPic);
     }
 
     /**

@@ -18,6 +18,7 @@ import com.jalrimex.customer.animal.data.entity.comment.AddComment;
 import com.jalrimex.customer.animal.data.entity.comment.AddReply;
 import com.jalrimex.customer.animal.data.entity.message.MessageData;
 import com.jalrimex.customer.animal.util.StringUtils;
+import com.jalrimex.customer.animal.common.Constants;
 
 import okhttp3.MediaType;
 
@@ -136,7 +137,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
 
     public String getShareUrl() {
         // Example: id 12 and type 2 give a URL ending in newsId=12&newsType=2.
-        return new StringBuffer("https://www.app.example/web/newsDetail?newsId=").append(id).append("&newsType=").append(type).toString();
+        return new StringBuffer(Constants.url("https://www.app.example/web/newsDetail?newsId=")).append(id).append("&newsType=").append(type).toString();
     }
 
     public void toggleCollect(boolean collect) {

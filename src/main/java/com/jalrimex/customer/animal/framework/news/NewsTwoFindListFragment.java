@@ -540,7 +540,7 @@ public class NewsTwoFindListFragment extends BaseFragment {
                 request.error(R.mipmap.moren);
                 request.into(animalHeadImage);
             } else {
-                RequestCreator request = Picasso.with(getActivity()).load("https://www.media-server.example/" + info.getThumbImg());
+                RequestCreator request = Picasso.with(getActivity()).load(Constants.url("https://www.media-server.example/") + info.getThumbImg());
                 request.error(R.mipmap.moren);
                 request.into(animalHeadImage);
             }

@@ -9,6 +9,7 @@ import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.common.RetrofitClient;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
 import com.jalrimex.customer.animal.util.StringUtils;
+import com.jalrimex.customer.animal.common.Constants;
 
 import java.util.List;
 
@@ -125,7 +126,7 @@ public class PetInfoPresenter  extends BasePresenter implements KnowledgeDetailV
         if (petInfo == null || petInfo.getThumbImg() == null || petInfo.getPetName() == null) return;
         String thumbImg = petInfo.getThumbImg();
         if (!thumbImg.startsWith("http")){
-            thumbImg = "https://www.app-server.example/"+thumbImg;
+            thumbImg = Constants.url("https://www.app-server.example/")+thumbImg;
         }
         Disposable disposable = petService.autoUpdateUser(petInfo.getPetName(), thumbImg, TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread())

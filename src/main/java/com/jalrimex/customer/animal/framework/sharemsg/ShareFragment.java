@@ -32,6 +32,7 @@ import com.jalrimex.customer.animal.util.DateUtils;
 import com.jalrimex.customer.animal.util.PetAttributeUtils;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
+import com.jalrimex.customer.animal.common.Constants;
 
 import java.io.File;
 
@@ -75,7 +76,7 @@ public class ShareFragment extends BaseFragment {
             tvCode.setText(petInfo.getRfid());
             // The thumbnail path is appended to a fixed host and handed to C with imageDog as the
             // target.
-            Picasso.with(getActivity()).load("https://www.imagehost.example/" + petInfo.getThumbImg()).into(imageDog);
+            Picasso.with(getActivity()).load(Constants.url("https://www.imagehost.example/") + petInfo.getThumbImg()).into(imageDog);
         }
 
         ViewTreeObserver vto = imageDog.getViewTreeObserver();

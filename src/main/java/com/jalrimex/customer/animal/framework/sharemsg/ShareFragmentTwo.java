@@ -29,6 +29,7 @@ import com.jalrimex.customer.animal.util.DensityUtils;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.common.view.CircleCornerForm;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
+import com.jalrimex.customer.animal.common.Constants;
 
 import java.io.File;
 
@@ -53,7 +54,7 @@ public class ShareFragmentTwo extends BaseFragment {
         // Without a PetInfo no image request is made and imageDog keeps its layout image.
         PetInfo petInfo = MyApplication.getApplication().getPetInfo();
         if(petInfo != null) {
-            RequestCreator imageRequest = Picasso.with(getActivity()).load("https://www.imagehost.example/" + petInfo.getThumbImg());
+            RequestCreator imageRequest = Picasso.with(getActivity()).load(Constants.url("https://www.imagehost.example/") + petInfo.getThumbImg());
             imageRequest.transform(new CircleCornerForm());
             imageRequest .into(imageDog);
         }
