@@ -190,7 +190,7 @@ public class NewsTwoFindListFragment extends BaseFragment {
         }
 
         // add item click events
-        tvBanner.setItemOnClickListener(new HotNewsItemClickListener(this, hotList));
+        tvBanner.setItemOnClickListener(new NewsTwoFindBannerClickListener(this, hotList));
         tvBanner.setDatas(tipsHot);
     }
 
@@ -210,7 +210,7 @@ public class NewsTwoFindListFragment extends BaseFragment {
             } else {
                 noticeMsgTv.stopViewAnimator();
             }
-            noticeMsgTv.setItemOnClickListener(new NoticeItemClickListener(this));
+            noticeMsgTv.setItemOnClickListener(new NewsBannerClickListener(this));
         } else {
             noticeRel.setVisibility(View.GONE);
         }

@@ -12,10 +12,10 @@ import com.superluo.textbannerlibrary.a_2;
  * Text-banner click handler. The index selects from the fragment's tips list, so the banner text
  * and the tips must share the same order.
  */
-class NoticeItemClickListener implements a_2 {
+class NewsBannerClickListener implements a_2 {
     final NewsTwoFindListFragment listFragment;
 
-    NoticeItemClickListener(NewsTwoFindListFragment newsTwoFindListFragment) {
+    NewsBannerClickListener(NewsTwoFindListFragment newsTwoFindListFragment) {
         this.listFragment = newsTwoFindListFragment;
     }
 

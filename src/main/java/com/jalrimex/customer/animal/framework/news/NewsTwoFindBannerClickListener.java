@@ -13,11 +13,11 @@ import java.util.List;
  * Opens detail for the tapped banner item. The index must match the order of the list given at
  * construction.
  */
-class HotNewsItemClickListener implements a_2 {
+class NewsTwoFindBannerClickListener implements a_2 {
     final NewsTwoFindListFragment listFragment;
     final List newsItems;
 
-    HotNewsItemClickListener(NewsTwoFindListFragment newsTwoFindListFragment, List list) {
+    NewsTwoFindBannerClickListener(NewsTwoFindListFragment newsTwoFindListFragment, List list) {
         this.listFragment = newsTwoFindListFragment;
         this.newsItems = list;
     }
