@@ -16,7 +16,7 @@ class KeyboardVisibilityListener implements ContextHelper.KeyboardListener {
     }
 
     @Override
-    public void onKeyboardVisibilityChanged(boolean keyboardOpen, int keyBoardheight) {
+    public void onVisibilityChanged(boolean keyboardOpen, int keyBoardheight) {
         if (keyboardOpen) {
             fragment.btnSendContent.setVisibility(View.VISIBLE);
             fragment.itemNewsReadcount.setVisibility(View.GONE);

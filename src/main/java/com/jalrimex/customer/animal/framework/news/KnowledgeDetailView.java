@@ -6,4 +6,5 @@ import com.jalrimex.customer.animal.BaseView;
  * Marker view for the knowledge detail screen; it adds nothing to BaseView.
  */
 interface KnowledgeDetailView extends BaseView {
+    void loadPetInfo();
 }

@@ -13,7 +13,7 @@ class NewDetailKeyboardListener implements ContextHelper.KeyboardListener {
 	}
 
 	@Override
-	public void onKeyboardChanged(boolean isShow, int keyboardHeight) {
+	public void onVisibilityChanged(boolean isShow, int keyboardHeight) {
 		// Showing the keyboard swaps the read count and collect icon for the send button.
 		if (isShow) {
 			detailFragment.btnSendContent.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ class NewJzVideoKeyboardListener implements ContextHelper.KeyboardListener {
 	}
 
 	@Override
-	public void onKeyboardChanged(boolean isShow, int keyboardHeight) {
+	public void onVisibilityChanged(boolean isShow, int keyboardHeight) {
 		if (isShow) {
 			detailFragment.btnSendContent.setVisibility(View.VISIBLE);
 			detailFragment.itemNewsReadcount.setVisibility(View.GONE);

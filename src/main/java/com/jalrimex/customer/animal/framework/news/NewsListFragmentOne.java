@@ -137,7 +137,7 @@ public class NewsListFragmentOne extends BaseFragment implements NewsListContrac
      * row's item_bg view, carrying that row's NewsItem.
      */
     final void bindItemClick(ViewHolder holder, NewsItem item) {
-        holder.setOnClickListener(R.id.item_bg, new NewsItemClickListener(NewsListFragmentOne.this, item));
+        holder.setOnClickListener(R.id.item_bg, new NewsItemClickListener2(NewsListFragmentOne.this, item));
     }
 
     public void setPresenter(NewsListPresenter presenter) {

@@ -12,7 +12,7 @@ class ShareRecordObserver extends io.reactivex.observers.DisposableObserver<UpGs
     @Override
     public void onNext(UpGson upGson) {
         if (upGson.getStatus() == 1) {
-            String str = upGson.getResult();
+            Object str = upGson.getResult();
 
         } else {
             int errcode = upGson.getStatus();
