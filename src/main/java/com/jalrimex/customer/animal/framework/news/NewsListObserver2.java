@@ -21,7 +21,7 @@ class NewsListObserver2 extends DisposableObserver<CommonListGson<NewsItem>> {
         // Any other status, and a null result, are ignored without telling the view.
         if (itemGson.getStatus() == 1) {
             if (itemGson.getResult() != null) {
-                presenter.view.showRelatedNews(itemGson.getResult());
+                presenter.view.showNewsList(itemGson.getResult());
             }
         }
     }

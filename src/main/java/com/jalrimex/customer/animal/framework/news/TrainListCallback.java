@@ -18,7 +18,7 @@ class TrainListCallback extends DisposableObserver<CommonPageListGson<Train>>{
 		// server message instead.
 		if(trainListGson.getStatus() == 1){
 			if(trainListGson.getResult() != null){
-				presenter.view.showTrainList(trainListGson.getResult(), trainListGson.getPageTotal(), trainListGson.getPageSize());
+				presenter.view.showTrains(trainListGson.getResult(), trainListGson.getPageTotal(), trainListGson.getPageSize());
 			}else{
 				presenter.view.showMessage(trainListGson.getMsg());
 			}

@@ -129,7 +129,7 @@ public class ShareEatDetailActivity extends AppCompatActivity {
      */
     private void init(){
         String page = "imei=" + DeviceIdUtils.getUniqueId(this);
-        String url = Constants.url("http://www.welcomepage.example/app/petWelcome.html?") + page;
+        String url = "http://www.welcomepage.example/app/petWelcome.html?" + page;
         try {
             Bitmap bitmap = com.yzq.zxinglibrary.encode.CodeCreator.createQRCode(url, DensityUtils.dip2px(this, 80), DensityUtils.dip2px(this, 80), null);
             imageDownUrl.setImageBitmap(bitmap);
