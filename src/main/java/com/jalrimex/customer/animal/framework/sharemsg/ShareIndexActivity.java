@@ -133,7 +133,7 @@ public class ShareIndexActivity extends BaseActivity {
     }
 
     private void generateQrCode() {
-        User user = MyApplication.getApplication().getUser();
+        User user = MyApplication.getApplication().getCurrentUser();
         int userId = 0;
         if (user != null) {
             userId = (int) user.getId();

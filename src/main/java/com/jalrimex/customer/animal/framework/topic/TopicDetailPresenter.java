@@ -52,7 +52,7 @@ public class TopicDetailPresenter extends BasePresenter implements TopicListView
      * the refresh observer.
      */
     public void updateCamp(int camp) {
-        Disposable disposable = api.getTopicVoteResult(topicId, camp, userSession.getToken())
+        Disposable disposable = api.getTopicDetail(camp, topicId, userSession.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new TopicDetailRefreshObserver(this));

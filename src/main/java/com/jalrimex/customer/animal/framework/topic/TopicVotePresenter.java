@@ -25,7 +25,7 @@ public class TopicVotePresenter extends BasePresenter {
         // Drops any request still running, so only the newest page reaches the view when refresh
         // and load-more overlap.
         disposables.clear();
-        Disposable disposable = api.getHotTopics(page, session.getToken())
+        Disposable disposable = api.getMyVoteTopics(page, session.getToken())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribeWith(new VoteListObserver(this));
