@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -74,7 +75,7 @@ public class RemindItemAdapter extends BaseAdapter {
         }
         Reminder item = items.get(position);
 
-        RequestCreator request = Picasso.with(context).load("https://www.service.example/" + StringUtils.nullToEmpty(item.getUserImg()));
+        RequestCreator request = Picasso.with(context).load(Constants.url("https://www.service.example/") + StringUtils.nullToEmpty(item.getUserImg()));
         request.error(R.mipmap.icon_dog);
         request.into(viewHolder.recoderIcon);
 
