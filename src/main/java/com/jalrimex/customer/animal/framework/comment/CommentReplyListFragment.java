@@ -130,7 +130,7 @@ public class CommentReplyListFragment extends BaseFragment {
         refreshLayout.setOnRefreshListener(new RefreshListener(this));
         refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
         ContextHelper util = new ContextHelper(getActivity());
-        util.setKeyboardVisibilityListener(new KeyboardVisibilityListener(this));
+        util.setKeyboardListener(new KeyboardVisibilityListener(this));
         btnSendContent.setOnClickListener(new SendClickListener(this));
     }
 

@@ -244,7 +244,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
      */
     public void searchNews(String keywords) {
         Disposable disposable = MallApiClient.getInstance(view.getContext()).getMallOrderService()
-                .getGoodsList(keywords, System.currentTimeMillis(), TokenHolder.getToken())
+                .getShopGoods(keywords, System.currentTimeMillis(), TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new ShopGoodsObserver(this));
