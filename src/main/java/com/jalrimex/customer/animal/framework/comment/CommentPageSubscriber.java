@@ -26,7 +26,7 @@ class CommentPageSubscriber extends io.reactivex.observers.DisposableObserver<Co
         } else if (resultGson.getStatus() == 0) {
             presenter.view.showError(resultGson.getMsg());
         } else if (resultGson.getStatus() == -1) {
-            presenter.view.onTokenExpired();
+            presenter.view.onLoginExpired();
         }
     }
 

@@ -27,7 +27,7 @@ class CommentSubscriber extends io.reactivex.observers.DisposableObserver<Common
         } else if (resultGson.getStatus() == 0) {
             presenter.view.showMessage(resultGson.getMsg());
         } else if (resultGson.getStatus() == -1) {
-            presenter.view.onTokenExpired();
+            presenter.view.onLoginExpired();
         }
     }
 

@@ -27,7 +27,7 @@ class ReplyListSubscriber extends io.reactivex.observers.DisposableObserver<Comm
         } else if (resultGson.getStatus() == 0) {
             presenter.view.showMessage(resultGson.getMsg());
         } else if (resultGson.getStatus() == -1) {
-            presenter.view.onTokenExpired();
+            presenter.view.onLoginExpired();
         }
     }
 

@@ -21,7 +21,7 @@ class ReplySubmitSubscriber extends io.reactivex.observers.DisposableObserver<Ba
         } else if (s.getStatus() == 0) {
             presenter.view.showMessage(s.getMsg());
         } else if (s.getStatus() == -1) {
-            presenter.view.onTokenExpired();
+            presenter.view.onLoginExpired();
         }
     }
 

@@ -31,7 +31,7 @@ class CommentListObserver extends DisposableObserver<CommonPageListGson<CommentI
             presenter.view.showMessage(commentItemGson.getMsg());
         } else if (commentItemGson.getStatus() == -1) {
             // Status -1 means the token is no longer valid.
-            presenter.view.onTokenExpired();
+            presenter.view.onLoginExpired();
         }
     }
 

@@ -27,7 +27,7 @@ class CommentPageSubscriber extends DisposableObserver<CommonGson<CommentPage>> 
         } else if (value.getStatus() == 0) {
             presenter.view.showMessage(value.getMsg());
         } else if (value.getStatus() == -1) {
-            presenter.view.onTokenExpired();
+            presenter.view.onLoginExpired();
         }
     }
 

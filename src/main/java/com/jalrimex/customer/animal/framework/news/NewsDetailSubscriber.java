@@ -42,7 +42,7 @@ class NewsDetailSubscriber extends DisposableObserver<NewsDetail> {
             presenter.view.showMessage(value.getMsg());
 
         } else if (value.getStatus() == -1) {
-            presenter.view.onTokenExpired();
+            presenter.view.onLoginExpired();
         }
 
     }

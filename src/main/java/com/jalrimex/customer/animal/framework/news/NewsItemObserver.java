@@ -28,7 +28,7 @@ class NewsItemObserver extends DisposableObserver<NewsItemGson> {
             presenter.view.showMessage(itemGson.getMsg());
         } else if (itemGson.getStatus() == -1) {
             // Status -1 triggers the token-expired flow; other codes are ignored.
-            presenter.view.onTokenExpired();
+            presenter.view.onLoginExpired();
         }
     }
 

@@ -29,7 +29,7 @@ class NewsSearchShopObserver extends DisposableObserver<CommonGson<NewsSearchSho
         } else if (commonGson.getStatus() == 0) {
             this.presenter.view.showMessage(commonGson.getMsg());
         } else if (commonGson.getStatus() == -1) {
-            this.presenter.view.onTokenInvalid();
+            this.presenter.view.onLoginExpired();
         }
     }
 

@@ -31,7 +31,7 @@ class PetInfoCallback extends DisposableObserver<PetInfoGson>{
 		}else if(petInfoGson.getStatus() == 0){
 			presenter.view.showMessage(petInfoGson.getMsg());
 		}else if(petInfoGson.getStatus()==-1){
-			presenter.view.onTokenExpired();
+			presenter.view.onLoginExpired();
 		}
 	}
 

@@ -30,7 +30,7 @@ class ShopGoodsObserver extends DisposableObserver<CommonGson<List<ShopGoodsItem
         } else if (commonGson.getStatus() == 0) {
             this.presenter.view.showMessage(commonGson.getMsg());
         } else if (commonGson.getStatus() == -1) {
-            this.presenter.view.onTokenInvalid();
+            this.presenter.view.onLoginExpired();
         }
     }
 

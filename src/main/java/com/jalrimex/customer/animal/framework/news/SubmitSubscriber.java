@@ -23,7 +23,7 @@ class SubmitSubscriber extends DisposableObserver<BaseResponse> {
             presenter.view.showMessage(value.getMsg());
 
         } else if (value.getStatus() == -1) {
-            presenter.view.onTokenExpired();
+            presenter.view.onLoginExpired();
         }
     }
     /**

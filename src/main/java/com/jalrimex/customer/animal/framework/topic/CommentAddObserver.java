@@ -23,7 +23,7 @@ class CommentAddObserver extends DisposableObserver<BaseResponse> {
             this.presenter.view.showError(response.getMsg());
         } else if (response.getStatus() == -1) {
             // Status -1 means the token is no longer accepted. Other unknown statuses are ignored.
-            this.presenter.view.onTokenInvalid();
+            this.presenter.view.onLoginExpired();
         }
     }
 

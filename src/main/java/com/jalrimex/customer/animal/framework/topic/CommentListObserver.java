@@ -26,7 +26,7 @@ class CommentListObserver extends DisposableObserver<CommonPageListGson<CommentI
             this.presenter.view.showError(response.getMsg());
         } else if (response.getStatus() == -1) {
             // Status -1 means the token is no longer accepted.
-            this.presenter.view.onTokenInvalid();
+            this.presenter.view.onLoginExpired();
         }
     }
 
