@@ -1,5 +1,7 @@
 package com.jalrimex.customer.animal.framework.server;
 
+import com.jalrimex.customer.animal.common.Constants;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -380,10 +382,10 @@ public class GoodsDetailTwoFragment extends BaseFragment implements ServerShopPr
                     // Each null check guards the other field's value. getDetails() being non-null
                     // decides whether getInstructions() is shown here, and the reverse happens
                     // below.
-                    goodsDetail.setRichText(ex.getInstructions(), "https://www.store.example");
+                    goodsDetail.setRichText(ex.getInstructions(), Constants.url("https://www.store.example"));
                 }
                 if (ex.getInstructions() != null) {
-                    goodsIntroduce.setRichText(ex.getDetails(), "https://www.store.example");
+                    goodsIntroduce.setRichText(ex.getDetails(), Constants.url("https://www.store.example"));
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.jalrimex.customer.animal.framework.server;
 
+import com.jalrimex.customer.animal.common.Constants;
+
 import android.content.Context;
 
 import com.jalrimex.customer.animal.R;
@@ -23,7 +25,7 @@ class GoodsImageAdapter extends CommonAdapter<String> {
     @Override
     public void convert(ViewHolder holder, String reservation, int position) {
 
-        holder.setAllRoundImageFromNet(R.id.imageview, StringUtils.nullToEmpty("https://www.backend.example") + reservation, R.color.gray);
+        holder.setAllRoundImageFromNet(R.id.imageview, StringUtils.nullToEmpty(Constants.url("https://www.backend.example")) + reservation, R.color.gray);
         // The position captured here must match the index in fragment.photos.
         holder.setOnClickListener(R.id.imageview, new ImageScanClickListener(this,position));
 

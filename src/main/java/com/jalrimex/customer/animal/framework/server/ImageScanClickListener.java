@@ -1,5 +1,7 @@
 package com.jalrimex.customer.animal.framework.server;
 
+import com.jalrimex.customer.animal.common.Constants;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +26,7 @@ class ImageScanClickListener implements View.OnClickListener {
         bundle1.putStringArrayList("items", adapter.fragment.photos);
         bundle1.putInt("position", position);
         // The viewer receives the host separately because the photo entries are relative paths.
-        bundle1.putString("ip", "https://www.backend.example");
+        bundle1.putString("ip", Constants.url("https://www.backend.example"));
         adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), ImageScanAllIpActivity.class).putExtras(bundle1));
     }
 }

@@ -1,5 +1,7 @@
 package com.jalrimex.customer.animal.framework.server;
 
+import com.jalrimex.customer.animal.common.Constants;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +27,7 @@ class ImageScanClickListener2 implements View.OnClickListener {
         // The position must index this same photos list, or the viewer opens on the wrong image.
         bundle.putStringArrayList("items", adapter.fragment.photos);
         bundle.putInt("position", position);
-        bundle.putString("ip", "https://www.app-server.example");
+        bundle.putString("ip", Constants.url("https://www.app-server.example"));
         adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), ImageScanAllIpActivity.class).putExtras(bundle));
     }
 }

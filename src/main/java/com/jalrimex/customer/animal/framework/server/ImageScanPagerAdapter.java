@@ -1,5 +1,7 @@
 package com.jalrimex.customer.animal.framework.server;
 
+import com.jalrimex.customer.animal.common.Constants;
+
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +43,7 @@ class ImageScanPagerAdapter extends PagerAdapter {
       photoView.setImageBitmap(ImageBitmapDecoder.getBitmap(activity.images.get(position)));
     } else {
       Log.d("这边照片,",activity.images.get(position));
-      com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(activity).load("https://www.server.example"+activity.images.get(position));
+      com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(activity).load(Constants.url("https://www.server.example")+activity.images.get(position));
       request.noFade();
       request.into(photoView);
     }

@@ -1,5 +1,7 @@
 package com.jalrimex.customer.animal.framework.server;
 
+import com.jalrimex.customer.animal.common.Constants;
+
 import android.content.Context;
 import android.graphics.Paint;
 
@@ -33,7 +35,7 @@ class SearchGoodsAdapter2 extends CommonAdapter<SearchGoods> {
         holder.setText(R.id.item_shop_gooods_sellcount, "已售：" + shop.getSoldNum());
         // The photo field is a path joined to the fixed backend host, so it must start with a
         // slash.
-        holder.setAllRoundImageFromNet(R.id.imageview, "https://www.backend.example" + shop.getPhoto(), R.color.gray);
+        holder.setAllRoundImageFromNet(R.id.imageview, Constants.url("https://www.backend.example") + shop.getPhoto(), R.color.gray);
         holder.setOnClickListener(R.id.lin_content, new SearchGoodsClickListener(this, shop));
 
     }

@@ -1,5 +1,7 @@
 package com.jalrimex.customer.animal.framework.server;
 
+import com.jalrimex.customer.animal.common.Constants;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -207,7 +209,7 @@ public class ServerShopNewDetailFragment extends BaseFragment implements ServerC
                 bundle.putString("address", shopDetail.getAddr());
                 bundle.putString("distance", shopDetail.getD());
                 // The stored photo path is joined to a fixed host to make the image URL.
-                bundle.putString("pic", "https://www.images.example" + shopDetail.getPhoto());
+                bundle.putString("pic", Constants.url("https://www.images.example") + shopDetail.getPhoto());
                 bundle.putDouble("score", shopDetail.getScore_avg());
                 bundle.putInt("commentNum", shopDetail.getScore_num());
                 bundle.putString("businenam", shopDetail.getBusiness_name());

@@ -1,5 +1,7 @@
 package com.jalrimex.customer.animal.framework.server;
 
+import com.jalrimex.customer.animal.common.Constants;
+
 import android.content.Context;
 
 import com.jalrimex.customer.animal.R;
@@ -28,7 +30,7 @@ class ServerShopNewDetailImageAdapter extends CommonAdapter<String> {
     public void convert(ViewHolder holder, String item, int position) {
         // Each item is a path relative to the server base, so it is joined to the base before
         // loading.
-        holder.setAllRoundImageFromNet(R.id.imageview, StringUtils.nullToEmpty("https://www.app-server.example") + item, R.color.gray);
+        holder.setAllRoundImageFromNet(R.id.imageview, StringUtils.nullToEmpty(Constants.url("https://www.app-server.example")) + item, R.color.gray);
 
         // Each cell gets its own listener carrying its position, so tapping it opens the viewer at
         // that same photo.
