@@ -18,6 +18,6 @@ class CancelOrderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.adapter.fragment.presenter.deleteOrder(this.serverOrderItem.getOrder_id());
+        this.adapter.orderFragment.presenter.deleteOrder(this.serverOrderItem.getOrder_id());
     }
 }

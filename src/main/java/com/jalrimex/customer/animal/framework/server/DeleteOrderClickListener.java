@@ -18,6 +18,6 @@ class DeleteOrderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.adapter.fragment.presenter.applyRefund(this.serverOrderItem.getOrder_id());
+        this.adapter.orderFragment.presenter.applyRefund(this.serverOrderItem.getOrder_id());
     }
 }

@@ -28,6 +28,6 @@ class OrderDetailClickListener implements View.OnClickListener {
         bundle.putInt("num", this.serverOrderItem.getNum());
         // need_pay is divided by 100 and stored as text, for example 1250 becomes "12.5".
         bundle.putString("price", "" + (this.serverOrderItem.getNeed_pay() / 100.0));
-        this.adapter.fragment.startActivity(new Intent(this.adapter.fragment.getActivity(), ServerOrderActivity.class).putExtras(bundle));
+        this.adapter.orderFragment.startActivity(new Intent(this.adapter.orderFragment.getActivity(), ServerOrderActivity.class).putExtras(bundle));
     }
 }

@@ -32,7 +32,7 @@ public class ServerAddCommentPresenter extends BasePresenter implements ServerDe
         view.setPresenter(this);
     }
 
-    public void compressImage(String str) {
+    public void uploadImage(String str) {
         String targetDir = getTargetDir(this.view.getActivity());
         Logger.j("压缩之前的地址" + str);
         Logger.j("压缩后的地址" + targetDir);

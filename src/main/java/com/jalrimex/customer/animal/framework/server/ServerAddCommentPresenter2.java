@@ -39,7 +39,7 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
     }
 
     //    压缩单张照片
-    public void compressImage(String path) {
+    public void uploadImage(String path) {
         final String targetDir = getCompressDir(view.getActivity());
         Logger.j("压缩之前的地址" + path);
         Logger.j("压缩后的地址" + targetDir);

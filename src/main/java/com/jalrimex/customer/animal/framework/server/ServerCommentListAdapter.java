@@ -18,10 +18,8 @@ class ServerCommentListAdapter extends CommonAdapter<ServerCommentList> {
     final ServerMyCommentFra fragment;
 
     ServerCommentListAdapter(ServerMyCommentFra fragment, Context context, int i, List list) {
-        this.fragment = fragment;
-        // The fragment field is set before the super constructor, so it is ready if the base
-        // constructor binds rows.
         super(context, i, list);
+        this.fragment = fragment;
     }
 
     @Override

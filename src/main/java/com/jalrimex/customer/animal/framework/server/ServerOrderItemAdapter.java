@@ -15,8 +15,8 @@ class ServerOrderItemAdapter extends CommonAdapter<ServerOrderItem> {
     final ServerMyCommentFra fragment;
 
     ServerOrderItemAdapter(ServerMyCommentFra fragment, Context context, int i, List list) {
-        this.fragment = fragment;
         super(context, i, list);
+        this.fragment = fragment;
     }
 
     @Override

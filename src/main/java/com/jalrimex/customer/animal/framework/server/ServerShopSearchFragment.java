@@ -272,9 +272,9 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
                 // The popup is built once from the popSorts list current at that time.
                 if (sortCatePopup == null) {
                     sortCatePopup = new SortPopup(getActivity(), popSorts);
-                    sortCatePopup.setItemClick(new SortItemClickListent() {
+                    sortCatePopup.setItemClick(new SortPopup.OnSortSelectListener() {
                         @Override
-                        public void onItemClick(int index) {
+                        public void onSortSelected(int index, int cateId, String title) {
                             // Choosing a category clears the keyword and restarts from page 1.
                             filterType=index;
                             page=1;
@@ -294,9 +294,9 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
             case R.id.tv_search_sortbydistance:
                 if (sortDistancePopup == null) {
                     sortDistancePopup = new SortPopup(getActivity());
-                    sortDistancePopup.setItemClick(new SortItemClickListent() {
+                    sortDistancePopup.setItemClick(new SortPopup.OnSortSelectListener() {
                         @Override
-                        public void onItemClick(int index) {
+                        public void onSortSelected(int index, int cateId, String title) {
                             // Popup index 0 maps to sortType 1, index 1 to sortType 2, and so on.
                             sortType=index+1;
                             page=1;
@@ -323,11 +323,11 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
 
                 if (areaSortPopup == null) {
                     areaSortPopup = new AreaSortPopup(getActivity(), areas);
-                    areaSortPopup.setAreaSelectListener(new AreaSelectListener() {
+                    areaSortPopup.setAreaSelectListener(new AreaSortPopup.OnAreaSelectedListener() {
                         @Override
-                        public void areaSelect(Area area, int type, int businessId) {
-                            areaId=area.getId();
-                            businessType=type+"";
+                        public void onStreetSelected(int area, int businessId, String name) {
+                            areaId=area;
+                            ServerShopSearchFragment.this.businessId=businessId;
                             page=1;
                             keyword="";
                             ja("正在加载");
@@ -356,9 +356,10 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
                 }
                 if (selectSortPopup == null) {
                     selectSortPopup = new SelectSortPopup(getActivity(),shopAttrs);
-                    selectSortPopup.setSelectListener(new ShopSelectListener() {
+                    selectSortPopup.setOnSortConfirmListener(new SelectSortPopup.SelectSortListener() {
                         @Override
-                        public void select(String result) {
+                        public void onSortConfirmed(String attrIds, String result) {
+                            businessType=attrIds;
                             filterValues=result;
                             page=1;
                             keyword="";

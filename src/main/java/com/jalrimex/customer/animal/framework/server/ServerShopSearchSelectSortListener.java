@@ -11,7 +11,7 @@ class ServerShopSearchSelectSortListener implements SelectSortPopup.SelectSortLi
         this.searchFragment = fragment;
     }
     @Override
-    public void onFilterSelected(String businessType, String filterValues) {
+    public void onSortConfirmed(String businessType, String filterValues) {
         searchFragment.businessType = businessType;
         searchFragment.filterValues = filterValues;
         // The page is reset to 1 after autoRefresh is triggered, so a changed filter always

@@ -19,6 +19,6 @@ class ServerShopSearchSortListener implements SortPopup.OnSortSelectListener {
         searchFragment.page = 1;
         searchFragment.presenter.searchShops(searchFragment.page, searchFragment.pid, searchFragment.filterType, searchFragment.cateIdText, searchFragment.sortType, searchFragment.keyword, searchFragment.areaId, searchFragment.businessId, searchFragment.businessType, searchFragment.filterValues);
         // Dismissed after the new search is issued.
-        searchFragment.sortPopup.dismiss();
+        searchFragment.sortDistancePopup.dismiss();
     }
 }

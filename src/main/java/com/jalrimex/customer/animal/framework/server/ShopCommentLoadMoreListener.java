@@ -19,6 +19,6 @@ class ShopCommentLoadMoreListener implements OnLoadMoreListener {
   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // The page is advanced before the request, even if that request later fails.
     fragment.page = fragment.page + 1;
-    fragment.presenter.loadComments(fragment.page, fragment.shopId);
+    fragment.presenter.loadComments(fragment.page, fragment.keywordId);
   }
 }

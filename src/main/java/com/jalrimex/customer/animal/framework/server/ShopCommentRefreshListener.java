@@ -18,6 +18,6 @@ class ShopCommentRefreshListener implements OnRefreshListener {
   @Override
   public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     fragment.page = 1;
-    fragment.presenter.loadComments(fragment.page, fragment.shopId);
+    fragment.presenter.loadComments(fragment.page, fragment.keywordId);
   }
 }

@@ -21,6 +21,6 @@ class ShopSearchSortListener implements SortPopup.OnSortSelectListener {
         fragment.page = 1;
         fragment.presenter.searchShops(fragment.page, fragment.pid, fragment.filterType, fragment.cateIdText, fragment.sortType, fragment.keyword, fragment.areaId, fragment.businessId, fragment.businessType, fragment.filterValues);
         fragment.tvSearchSortbycount.setText(name);
-        fragment.sortPopup.dismiss();
+        fragment.sortCatePopup.dismiss();
     }
 }
