@@ -24,9 +24,9 @@ class CommentListSubscriber2 extends DisposableObserver<CommonGson<ServerOnComme
         // Replies with a status other than 1 are ignored, and the view is not updated.
         if (response.getStatus() == 1) {
             if (response.getResult() != null) {
-                presenter.view.showOnComments(response.getResult().getList(), response.getResult().getTotalPage(), response.getResult().getTotalNum());
+                presenter.view.showComments(response.getResult().getList(), response.getResult().getTotalPage(), response.getResult().getTotalNum());
             } else {
-                presenter.view.showOnComments(new ArrayList<>(), 0, 0);
+                presenter.view.showComments(new ArrayList<>(), 0, 0);
             }
 
         }

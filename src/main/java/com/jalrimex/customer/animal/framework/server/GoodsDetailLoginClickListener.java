@@ -17,7 +17,7 @@ class GoodsDetailLoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View p) {
         if (MyApplication.getApplication().getServerUser() == null) {
-            fragment.presenter.toLogin();
+            fragment.presenter.loadUserData();
         } else {
             fragment.buyNow();
         }

@@ -69,7 +69,7 @@ public class ServerAddCommmentActivity extends BaseActivity {
                     f_2.j("压缩后的地址:" + imagePath);
                     imagePaths.add(imagePath);
                 }
-                presenter.uploadImages(imagePaths);
+                presenter.compressImages(imagePaths);
             }
         }
     }

@@ -32,6 +32,6 @@ class ServerCategoryItemClickListener implements AdapterView.OnItemClickListener
         searchFragment.refreshLayout.autoRefresh();
         // Paging restarts at 1 whenever the filter changes.
         searchFragment.page = 1;
-        searchFragment.presenter.loadGoods(searchFragment.page, searchFragment.searchType, searchFragment.cateId, searchFragment.sortType, searchFragment.sortKey, searchFragment.keyword);
+        searchFragment.presenter.search(searchFragment.page, searchFragment.searchType, searchFragment.cateId, searchFragment.sortType, searchFragment.sortKey, searchFragment.keyword);
     }
 }

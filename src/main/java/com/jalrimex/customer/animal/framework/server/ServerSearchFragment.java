@@ -35,7 +35,7 @@ import java.util.List;
  * before onActivityCreated, which calls it directly.
  */
 public class ServerSearchFragment extends BaseFragment
-        implements ServerSearchContract {
+        implements ServerSearchBaseContract {
     @BindView(R.id.filter_edit)
     ClearEditText filterEdit;
     @BindView(R.id.gridview)
