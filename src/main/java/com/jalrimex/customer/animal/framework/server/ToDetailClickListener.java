@@ -1,0 +1,23 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a debounced click on tv_to_detail to GoodsDetailTwoFragment.onViewClicked.
+ */
+class ToDetailClickListener extends DebouncingOnClickListener {
+    final GoodsDetailTwoFragment_ViewBinding binding;
+    final GoodsDetailTwoFragment target;
+
+    ToDetailClickListener(GoodsDetailTwoFragment_ViewBinding viewBinding, GoodsDetailTwoFragment goodsDetailTwoFragment) {
+        this.binding = viewBinding;
+        this.target = goodsDetailTwoFragment;
+    }
+
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}
