@@ -73,16 +73,16 @@ public class PetDetailPresenter extends BasePresenter implements PetDetailBaseVi
      */
     public void compressPhoto(String path) {
         String newPath = getCompressDir(petCenterView.getActivity());
-        com.orhanobut.logger.Logger.j("压缩之前的地址" + path);
-        com.orhanobut.logger.Logger.j("压缩后的地址" + newPath);
+        com.orhanobut.logger.Logger.d("压缩之前的地址" + path);
+        com.orhanobut.logger.Logger.d("压缩后的地址" + newPath);
 
         Luban.Builder builder = Luban.with(petCenterView.getActivity());
         builder.load(new File(path));
         // Files of 100 KB or less are passed through uncompressed.
         builder.ignoreBy(100);
         builder.setTargetDir(getCompressDir(petCenterView.getActivity()));
-        builder.a(new GifSkipFilter(this));
-        builder.a(new ImageCompressListener(this));
+        builder.filter(new GifSkipFilter(this));
+        builder.setCompressListener(new ImageCompressListener(this));
         builder.launch();
     }
 
@@ -91,8 +91,8 @@ public class PetDetailPresenter extends BasePresenter implements PetDetailBaseVi
         builder.load(new File(path));
         builder.ignoreBy(100);
         builder.setTargetDir(getCompressDir(petCenterView.getActivity()));
-        builder.a(new GifSkipFilterAlt(this));
-        builder.a(new ImageCompressCallback(this, path));
+        builder.filter(new GifSkipFilterAlt(this));
+        builder.setCompressListener(new ImageCompressCallback(this, path));
         builder.launch();
     }
 

@@ -2,7 +2,7 @@ package com.jalrimex.customer.animal.framework.searchdog;
 
 import io.reactivex.disposables.Disposable;
 
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.SearchDogRepository;
 
@@ -48,21 +48,21 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
      */
     public void compressImage(String compressImages) {
         String dir = getImageDir(view.getActivity());
-        f_2.j("压缩之前的地址" + compressImages);
-        f_2.j("压缩后的地址" + dir);
+        Logger.d("压缩之前的地址" + compressImages);
+        Logger.d("压缩后的地址" + dir);
         top.zibin.luban.Luban.Builder compressFactory = top.zibin.luban.Luban.with(view.getActivity());
 
         compressFactory.load(new File(compressImages));
         // Only this single-image path sets this extra builder option; the other compress calls
         // leave it at its default.
-        compressFactory.Wb(1);
+        compressFactory.putGear(1);
         // Files of 100 KB or less are left uncompressed.
         compressFactory.ignoreBy(100);
         compressFactory.setTargetDir(getImageDir(view.getActivity()));
-        compressFactory.a(new T(this));
+        compressFactory.filter(new T(this));
 
 
-        compressFactory.a(new S(this));
+        compressFactory.setCompressListener(new S(this));
         compressFactory.launch();
     }
 
@@ -71,18 +71,18 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
      */
     public void compressImageWithSource(String compressImages) {
         String dir = getImageDir(view.getActivity());
-        f_2.j("压缩之前的地址" + compressImages);
-        f_2.j("压缩后的地址" + dir);
+        Logger.d("压缩之前的地址" + compressImages);
+        Logger.d("压缩后的地址" + dir);
         top.zibin.luban.Luban.Builder compressFactory = top.zibin.luban.Luban.with(view.getActivity());
 
         compressFactory.load(new File(compressImages));
         compressFactory.ignoreBy(100);
         compressFactory.setTargetDir(getImageDir(view.getActivity()));
-        compressFactory.a(new V(this));
+        compressFactory.filter(new V(this));
 
 
         // This listener also receives the source path, which the other compress flows do not pass.
-        compressFactory.a(new U(this, compressImages));
+        compressFactory.setCompressListener(new U(this, compressImages));
         compressFactory.launch();
     }
 
@@ -154,10 +154,10 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
         compressFactory.load(selectImages);
         compressFactory.ignoreBy(100);
         compressFactory.setTargetDir(getImageDir(view.getActivity()));
-        compressFactory.a(new X(this));
+        compressFactory.filter(new X(this));
 
 
-        compressFactory.a(new W(this));
+        compressFactory.setCompressListener(new W(this));
         compressFactory.launch();
     }
 
