@@ -35,7 +35,7 @@ public class OrderDetailPresenter extends BasePresenter implements BaseOrderDeta
         this.view = view;
         this.petId = petId;
         this.cusId = customerId;
-        this.user = MyApplication.getApplication().getUser();
+        this.user = MyApplication.getApplication().getCurrentUser();
         adApi = RetrofitClient.getInstance(view.getActivity()).getCollectApi();
         view.setPresenter(this);
 

@@ -20,7 +20,7 @@ class GoodsShopSubscriber extends DisposableObserver<CommonGson<GoodsShop>> {
     public void onNext(CommonGson<GoodsShop> response) {
         if (response.getStatus() == 1) {
             if (response.getResult() != null) {
-                presenter.view.showGoodsShops(response.getResult().getShopList(), response.getResult().getTuanList());
+                presenter.view.showShopsAndGoods(response.getResult().getShopList(), response.getResult().getTuanList());
             }
         }
     }

@@ -155,6 +155,18 @@ public class ServerOrderDetailFra extends BaseFragment implements GoodsListView 
     int pos;
 
     /**
+     * Empties the code counters, label and pager before a (re)load.
+     */
+    private void resetCodes() {
+        pos = 0;
+        tvCanUse.setText("可使用:0");
+        tvNoUse.setText("不可使用:0");
+        tvUse.setText("已使用:0");
+        orderCode.setText("");
+        codePager.setVisibility(View.GONE);
+    }
+
+    /**
      * qrCodes and availableCodes grow together, so their sizes match and index 0 is valid when
      * non-empty.
      */
