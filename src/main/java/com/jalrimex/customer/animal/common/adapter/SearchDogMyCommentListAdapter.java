@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -84,7 +85,7 @@ public class SearchDogMyCommentListAdapter extends BaseAdapter implements Sticky
 
         time.setText(DateUtils.formatDay(searchPet.getEventTime()));
 
-        RequestCreator request = Picasso.with(context).load("https://www.service.example/" + searchPet.getOriImg());
+        RequestCreator request = Picasso.with(context).load(Constants.url("https://www.service.example/") + searchPet.getOriImg());
         request.error(R.color.gray);
         request.into(image);
 
@@ -132,7 +133,7 @@ public class SearchDogMyCommentListAdapter extends BaseAdapter implements Sticky
         // shared row layout contains that block.
         viewHolder.itemCommentOtherContentLin.setVisibility(View.GONE);
 
-        RequestCreator request = Picasso.with(context).load("https://www.service.example/" + newsComment.getThumbImg());
+        RequestCreator request = Picasso.with(context).load(Constants.url("https://www.service.example/") + newsComment.getThumbImg());
         request.error(R.color.gray);
         request.into(viewHolder.userImage);
 

@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -70,7 +71,7 @@ public class ServerShopGoodsAdapter  extends BaseAdapter {
         viewHolder.itemShopGooodsSellcount.setText("已售:"+goods.getSold_num());
         // The photo path is appended to a fixed host, so getPhoto is expected to start with a
         // slash or be a path relative to that host.
-        RequestCreator request=Picasso.with(context).load("https://www.mall-host.example"+goods.getPhoto());
+        RequestCreator request=Picasso.with(context).load(Constants.url("https://www.mall-host.example")+goods.getPhoto());
         request.into(viewHolder.itemShopPic);
 
         // Prices arrive as strings in cents, so 1990 shows as 19.9. A null or non-numeric value

@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -64,7 +65,7 @@ public class ShopCateTwoAdapter extends BaseAdapter {
         // Both null and empty photos take the fallback branch, so a recycled row never keeps an
         // old image.
         if(shopCate.getPhoto()!=null&&!shopCate.getPhoto().equals("")){
-            RequestCreator request=Picasso.with(context).load("https://www.mall-host.example"+shopCate.getPhoto());
+            RequestCreator request=Picasso.with(context).load(Constants.url("https://www.mall-host.example")+shopCate.getPhoto());
             // The same icon is used when the network load fails.
             request.error(R.mipmap.icon_all_cate);
             request.into(viewHolder.itemServerCatePic);
