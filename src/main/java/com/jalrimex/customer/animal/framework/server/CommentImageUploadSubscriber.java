@@ -43,7 +43,7 @@ class CommentImageUploadSubscriber extends DisposableObserver<CommonGson<ServerO
                     // the callback set for the one before.
                     OssUploader.getInstance().setUploadCallback(new OssUploader.UploadCallback() {
                         @Override
-                        public void onUploaded(PutObjectResult putObjectResult, String imageurl) {
+                        public void uploadCallBack(PutObjectResult putObjectResult, String imageurl) {
                             Logger.d("这边的size:" + successList.size() + "+++++");
                             successList.add(imageurl);
                             // The view is refreshed only when the number of uploaded URLs equals
