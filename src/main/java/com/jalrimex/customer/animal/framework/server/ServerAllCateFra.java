@@ -73,7 +73,7 @@ public class ServerAllCateFra extends BaseFragment implements ServerAreaPresente
      * current items untouched.
      */
     public void showCates(List<ShopAllCate> cates) {
-        nb();
+        hideLoading();
         refreshLayout.finishRefresh();
         if (cates == null || cates.size() == 0){
             relNomsg.setVisibility(View.GONE);
@@ -107,7 +107,7 @@ public class ServerAllCateFra extends BaseFragment implements ServerAreaPresente
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
         // The loading indicator is shown before subscribing, so a fast response can dismiss it.
-        ja("正在加载");
+        showLoading("正在加载");
         presenter.subscribe();
     }
 

@@ -201,8 +201,8 @@ public class ServerShopDetailFragment extends BaseFragment implements ServerComm
 
     @Override
     public void showShopDetail(ShopDetailResult result) {
-        // nb() runs first so that a null result still reaches it before returning.
-        nb();
+        // hideLoading() runs first so that a null result still reaches it before returning.
+        hideLoading();
         if (result != null) {
             content.setVisibility(View.VISIBLE);
             shopDetail = result.getDetails();

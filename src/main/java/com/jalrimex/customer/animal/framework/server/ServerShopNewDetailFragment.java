@@ -179,8 +179,8 @@ public class ServerShopNewDetailFragment extends BaseFragment implements ServerC
 
         items = new ArrayList<>();
         relMoreProducts.setOnClickListener(new ShowAllProductsClickListener(this));
-        // Starts the loading indicator that nb() in showShopDetail ends.
-        ja("正在加载");
+        // Starts the loading indicator that hideLoading() in showShopDetail ends.
+        showLoading("正在加载");
         adapter = new ServerShopGoodsAdapter(getActivity(), items);
         shopDetailProlist.setAdapter(adapter);
         shopDetailProlist.setOnItemClickListener(new ServerShopNewDetailItemClickListener(this));
@@ -321,7 +321,7 @@ public class ServerShopNewDetailFragment extends BaseFragment implements ServerC
 
     @Override
     public void showShopDetail(ShopDetailResult result) {
-        nb();
+        hideLoading();
         if (result != null) {
             // Each result gets new layout managers, because a RecyclerView cannot share a manager
             // with another one.

@@ -94,8 +94,8 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
      */
     int page = 1;
     /**
-     * Stays true until the first showShops, which then calls nb() once. After that, each loader
-     * callback calls nb() itself.
+     * Stays true until the first showShops, which then calls hideLoading() once. After that, each loader
+     * callback calls hideLoading() itself.
      */
     private boolean firstLoad = true;
     String keyword = "";
@@ -143,7 +143,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
     @Override
     public void onAreasLoaded(List<Area> areas) {
         if (!firstLoad){
-            nb();
+            hideLoading();
         }
         // A null result keeps whatever list was loaded before.
         if (areas != null){
@@ -154,7 +154,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
     @Override
     public void onShopAttrsLoaded(List<ShopAttr> shopAttrs) {
         if (!firstLoad){
-            nb();
+            hideLoading();
         }
         if (shopAttrs != null){
             this.shopAttrs=shopAttrs;
@@ -163,7 +163,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
     @Override
     public void onShopTypesLoaded(List<ShopType> shopTypes) {
         if (!firstLoad){
-            nb();
+            hideLoading();
         }
         // The first entry is a fixed, preselected "宠物" item, followed by one entry per shop type.
         // The index picked in the popup becomes filterType. A null list leaves popSorts as it was,
@@ -216,7 +216,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
 
         refreshLayout.setEnableAutoLoadMore(true);
         filterEdit.setQueryHint(title);
-        ja("正在加载");
+        showLoading("正在加载");
         presenter.searchShops(page,pid,filterType,cateIdText,sortType,keyword,areaId,businessId,businessType,filterValues);
         presenter.loadShopCategories();
         presenter.getArea();
@@ -279,7 +279,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
                             filterType=index;
                             page=1;
                             keyword="";
-                            ja("正在加载");
+                            showLoading("正在加载");
                             presenter.searchShops(page,pid,filterType,cateIdText,sortType,keyword,areaId,businessId,businessType,filterValues);
 
                         }
@@ -301,7 +301,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
                             sortType=index+1;
                             page=1;
                             keyword="";
-                            ja("正在加载");
+                            showLoading("正在加载");
                             presenter.searchShops(page,pid,filterType,cateIdText,sortType,keyword,areaId,businessId,businessType,filterValues);
 
                         }
@@ -330,7 +330,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
                             ServerShopSearchFragment.this.businessId=businessId;
                             page=1;
                             keyword="";
-                            ja("正在加载");
+                            showLoading("正在加载");
                             presenter.searchShops(page,pid,filterType,cateIdText,sortType,keyword,areaId,businessId,businessType,filterValues);
 
                         }
@@ -363,7 +363,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
                             filterValues=result;
                             page=1;
                             keyword="";
-                            ja("正在加载");
+                            showLoading("正在加载");
                             presenter.searchShops(page,pid,filterType,cateIdText,sortType,keyword,areaId,businessId,businessType,filterValues);
                         }
                     });
@@ -405,7 +405,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
 
         if (firstLoad){
             firstLoad=false;
-            nb();
+            hideLoading();
         }
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
