@@ -27,7 +27,7 @@ public class DogCardApplyOnePresenter extends BasePresenter implements DogCardAp
         Disposable disposable = api.getApplyNotice(user.getToken())
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .subscribeWith(new DogCardNoticeSubscriber(this));
+                .subscribeWith(new DogCardNoticeObserver(this));
         // Registered so the shared disposable container can cancel the request when the presenter
         // is torn down.
         disposables.add(disposable);

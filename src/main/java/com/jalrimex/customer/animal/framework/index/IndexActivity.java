@@ -171,7 +171,7 @@ public class IndexActivity extends AppCompatActivity {
         params.put("type",1 );
         DownloadBuilder builder = AllenVersionChecker.getInstance().requestVersion()
                 .setRequestMethod(HttpRequestMethod.POST)  //set post request
-                .setRequestUrl("https://app.example/petUser/api/getCurVersion.json")
+                .setRequestUrl(Constants.url("https://app.example/petUser/api/getCurVersion.json"))
                 .setRequestParams(params)
                 .request(new VersionCheckListener(this));
         builder.setShowDownloadingDialog(false);
@@ -384,9 +384,9 @@ public class IndexActivity extends AppCompatActivity {
                 .setOnRgsExtraCheckedChangedListener(new IndexTabCheckedListener(this));   //tab控制切换
 
 
-        recoderFragment.setDrawerListener(new RecoderListDrawerListener(this));
-        shopIndexFragment.setDrawerListener(new ShopDrawerListener(this));
-        newsFragment.setDrawerListener(new NewsDrawerListener(this));
+        recoderFragment.setOnBtnClickListener(new RecoderListDrawerListener(this));
+        shopIndexFragment.setCallback(new ShopDrawerListener(this));
+        newsFragment.setCallback(new NewsDrawerListener(this));
 
         Intent intent=getIntent();
         // Extra "position" equal to 2 opens on the tab of navigation6; a missing key reads as 0
@@ -461,7 +461,7 @@ public class IndexActivity extends AppCompatActivity {
                 request.error(R.mipmap.moren);
                 request.into(animalHeadImage);
             }else{
-                com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(this).load("https://app.example/" + petInfo.getThumbImg());
+                com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(this).load(Constants.url("https://app.example/") + petInfo.getThumbImg());
                 request.error(R.mipmap.moren);
                 request.into(animalHeadImage);
             }
@@ -584,7 +584,7 @@ public class IndexActivity extends AppCompatActivity {
     public void forwardNewsSearch(String position, String keyword, boolean isCreate) {
         // newsFragment is null only before onCreate has run; such calls are ignored.
         if (this.newsFragment != null) {
-            newsFragment.search(position, keyword, isCreate);
+            newsFragment.addNotice(position, keyword, isCreate);
         }
     }
 
