@@ -15,8 +15,8 @@ class SearchDogCitySelectListener implements RegionSortPopup.RegionSelectListene
 
     @Override
     public void onRegionSelected(int pos, int rid, String text) {
-        listActivity.pickupFragment.setRegionId(rid);
-        listActivity.searchFragment.setRegionId(rid);
+        listActivity.pickupFragment.filterByRegion(rid);
+        listActivity.searchFragment.filterByRegion(rid);
         listActivity.tvSearchCity.setText(text);
         listActivity.cityPopup.dismiss();
     }

@@ -15,7 +15,7 @@ class SearchDogStatusSelectListener implements RegionSortPopup.RegionSelectListe
 
     @Override
     public void onRegionSelected(int id, int index, String text) {
-        listActivity.pickupFragment.setStatus(index);
+        listActivity.pickupFragment.filterByStatus(index);
         listActivity.tvSearchStatus.setText(text);
         listActivity.statusPopup.dismiss();
     }
