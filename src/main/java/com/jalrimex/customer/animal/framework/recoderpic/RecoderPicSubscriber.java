@@ -18,13 +18,13 @@ class RecoderPicSubscriber extends io.reactivex.observers.DisposableObserver<Rec
             presenter.view.showRecoders(t.getResult());
             return;
         }
-        presenter.view.showMessage(t.getMsg());
+        presenter.view.showToast(t.getMsg());
     }
 
     @Override
     public void onError(Throwable e) {
         // Any failure shows one generic network message, and the current list is kept.
-        presenter.view.showMessage("网错错误,请稍后重试");
+        presenter.view.showToast("网错错误,请稍后重试");
     }
 
     @Override

@@ -19,10 +19,10 @@ class OpenCityListObserver extends io.reactivex.observers.DisposableObserver<Com
             if (openCityCommonListGson.getResult() != null) {
                 presenter.view.showCities(openCityCommonListGson.getResult());
             } else {
-                presenter.view.showMessage(openCityCommonListGson.getMsg());
+                presenter.view.showToast(openCityCommonListGson.getMsg());
             }
         } else {
-            presenter.view.showMessage(openCityCommonListGson.getMsg());
+            presenter.view.showToast(openCityCommonListGson.getMsg());
         }
     }
 

@@ -18,11 +18,11 @@ class RegionIntentSubscriber implements io.reactivex.ObservableOnSubscribe<Inten
     @Override
     public void subscribe(io.reactivex.ObservableEmitter<Intent> emitter) throws Exception {
         // 逐级向上查找：社区、街道、区县、城市、省份
-        Region community = presenter.regionRepository.getParent(region);
-        Region street = presenter.regionRepository.getParent(community);
-        Region district = presenter.regionRepository.getParent(street);
-        Region city = presenter.regionRepository.getParent(district);
-        Region province = presenter.regionRepository.getParent(city);
+        Region community = presenter.regionRepository.findParent(region);
+        Region street = presenter.regionRepository.findParent(community);
+        Region district = presenter.regionRepository.findParent(street);
+        Region city = presenter.regionRepository.findParent(district);
+        Region province = presenter.regionRepository.findParent(city);
 
         // Format: district + street + community, then a space, then the region's own name,
         // matching AddressClickListener.

@@ -88,9 +88,9 @@ public class AddEventFragment extends BaseFragment implements SearchDogDataCallb
         adapter = new EventImageItemAdapter(getActivity(), imagePaths);
         addImage.setAdapter(adapter);
 
-        headImage.setOnClickListener(new HeadImageClickListener(this));
+        headImage.setOnClickListener(new AddEventPhotoClickListener(this));
 
-        addImage.setOnItemClickListener(new AddImageItemClickListener(this));
+        addImage.setOnItemClickListener(new AddEventItemClickListener(this));
     }
 
 

@@ -37,7 +37,7 @@ public class AddEventNewFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.head_left, "field 'headLeft' and method 'onClick'");
         target.headLeft = Utils.castView(view, R.id.head_left, "field 'headLeft'", LinearLayout.class);
         headLeftView = view;
-        view.setOnClickListener(new AddEventNewHeadLeftListener(this, target));
+        view.setOnClickListener(new AddEventClickListener2(this, target));
         target.editTxt = Utils.findRequiredViewAsType(source, R.id.edit_txt, "field 'editTxt'", EditText.class);
         target.editName = Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", EditText.class);
         target.typeTxt = Utils.findRequiredViewAsType(source, R.id.type_txt, "field 'typeTxt'", TextView.class);
@@ -51,19 +51,19 @@ public class AddEventNewFragment_ViewBinding implements Unbinder {
         // on the fragment.
         view = Utils.findRequiredView(source, R.id.head_copy, "method 'onClick'");
         headCopyView = view;
-        view.setOnClickListener(new AddEventNewHeadCopyListener(this, target));
+        view.setOnClickListener(new AddEventNewFragmentClickA(this, target));
         view = Utils.findRequiredView(source, R.id.rel_type_select, "method 'onClick'");
         relTypeSelectView = view;
-        view.setOnClickListener(new AddEventNewTypeSelectListener(this, target));
+        view.setOnClickListener(new AddEventNewFragmentClickB(this, target));
         view = Utils.findRequiredView(source, R.id.rel_sex_select, "method 'onClick'");
         relSexSelectView = view;
-        view.setOnClickListener(new AddEventNewSexSelectListener(this, target));
+        view.setOnClickListener(new AddEventNewFragmentClickC(this, target));
         view = Utils.findRequiredView(source, R.id.rel_select_time, "method 'onClick'");
         relSelectTimeView = view;
-        view.setOnClickListener(new AddEventNewSelectTimeListener(this, target));
+        view.setOnClickListener(new AddEventNewFragmentClickD(this, target));
         view = Utils.findRequiredView(source, R.id.rel_area_select, "method 'onClick'");
         relAreaSelectView = view;
-        view.setOnClickListener(new AddEventNewAreaSelectListener(this, target));
+        view.setOnClickListener(new AddEventNewFragmentClickE(this, target));
     }
 
     @Override

@@ -26,10 +26,10 @@ public class AddEventSelectActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.rel_event_one, "method 'onClick'");
         relEventOneView = view;
-        view.setOnClickListener(new AddEventSelectEventOneListener(this, target));
+        view.setOnClickListener(new AddEventSelectClickA(this, target));
         view = Utils.findRequiredView(source, R.id.rel_event_two, "method 'onClick'");
         relEventTwoView = view;
-        view.setOnClickListener(new AddEventSelectEventTwoListener(this, target));
+        view.setOnClickListener(new AddEventSelectClickB(this, target));
     }
 
     @Override

@@ -15,7 +15,7 @@ class CollectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 提交收藏信息
-        fragment.presenter.toggleCollect(fragment.collectId == 0, fragment.subType);
+        fragment.presenter.setCollected(fragment.collectId == 0, fragment.subType);
 
     }
 }

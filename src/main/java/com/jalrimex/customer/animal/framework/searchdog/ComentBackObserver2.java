@@ -21,7 +21,7 @@ class ComentBackObserver2 extends DisposableObserver<CommonGson<ComentBack>> {
             ComentBack result = gson.getResult();
             this.presenter.uploadPendingImages(this.presenter.imagePaths, result.getImageStoragePath(), "" + result.getDianping_id(), result.getApi_name());
         } else {
-            this.presenter.view.showError(gson.getMsg());
+            this.presenter.view.showMessage(gson.getMsg());
         }
 
     }
@@ -29,7 +29,7 @@ class ComentBackObserver2 extends DisposableObserver<CommonGson<ComentBack>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        this.presenter.view.showError("错误");
+        this.presenter.view.showMessage("错误");
     }
 
     @Override

@@ -22,14 +22,14 @@ class CommentListObserver extends DisposableObserver<CommonPageListGson<CommentI
             // A success status with a null result is still treated as a server error, not as an
             // empty list.
             if (gson.getResult() != null) {
-                this.presenter.view.showComments(gson.getResult(), gson.getPageTotal());
+                this.presenter.view.onCommentsLoaded(gson.getResult(), gson.getPageTotal());
             } else {
-                this.presenter.view.showError("服务器错误,请稍后重试");
+                this.presenter.view.showToast("服务器错误,请稍后重试");
             }
         } else if (gson.getStatus() == 0) {
-            this.presenter.view.showError(gson.getMsg());
+            this.presenter.view.showToast(gson.getMsg());
         } else if (gson.getStatus() == -1) {
-            this.presenter.view.showTokenExpired();
+            this.presenter.view.showToast(gson.getMsg());
         }
 
     }
@@ -37,7 +37,7 @@ class CommentListObserver extends DisposableObserver<CommonPageListGson<CommentI
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        this.presenter.view.showError("错误1");
+        this.presenter.view.showToast("错误1");
     }
 
     @Override

@@ -25,10 +25,10 @@ class CommentListObserver2 extends DisposableObserver<CommonPageListGson<MyEvent
             if (commonPageListGson.getResult() != null) {
                 this.presenter.view.showComments(commonPageListGson.getResult(), commonPageListGson.getPageTotal(), commonPageListGson.getPageSize());
             } else {
-                this.presenter.view.showLoadError(commonPageListGson.getMsg());
+                this.presenter.view.showEmptyError(commonPageListGson.getMsg());
             }
         } else {
-            this.presenter.view.showLoadError(commonPageListGson.getMsg());
+            this.presenter.view.showEmptyError(commonPageListGson.getMsg());
         }
     }
 

@@ -19,14 +19,14 @@ class CommentPageObserver extends DisposableObserver<CommonGson<CommentPage>> {
     public void onNext(CommonGson<CommentPage> gson) {
         if (gson.getStatus() == 1) {
             if (gson.getResult() != null) {
-                this.presenter.view.showCommentPage(gson.getResult());
+                this.presenter.view.onCommentPage(gson.getResult());
             } else {
-                this.presenter.view.showError("服务器错误,请稍后重试");
+                this.presenter.view.showToast("服务器错误,请稍后重试");
             }
         } else if (gson.getStatus() == 0) {
-            this.presenter.view.showError(gson.getMsg());
+            this.presenter.view.showToast(gson.getMsg());
         } else if (gson.getStatus() == -1) {
-            this.presenter.view.showTokenExpired();
+            this.presenter.view.showToast(gson.getMsg());
         }
 
     }
@@ -34,7 +34,7 @@ class CommentPageObserver extends DisposableObserver<CommonGson<CommentPage>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        this.presenter.view.showError("错误1");
+        this.presenter.view.showToast("错误1");
     }
 
     @Override

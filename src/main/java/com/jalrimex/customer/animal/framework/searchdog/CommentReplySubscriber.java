@@ -27,7 +27,7 @@ class CommentReplySubscriber extends DisposableObserver<CommonGson<ComentBack>> 
             //再开始上传图片
             presenter.uploadImages(presenter.selectedPaths, result.getImageStoragePath(), "" + result.getDianping_id(), result.getApi_name());
         } else {
-            presenter.view.showError(s.getMsg());
+            presenter.view.showMessage(s.getMsg());
         }
     }
 
@@ -35,7 +35,7 @@ class CommentReplySubscriber extends DisposableObserver<CommonGson<ComentBack>> 
     public void onError(Throwable e) {
         e.printStackTrace();
         // Network or parse failures show a fixed message rather than the exception text.
-        presenter.view.showError("错误");
+        presenter.view.showMessage("错误");
     }
 
     @Override

@@ -22,7 +22,7 @@ class CommentSendClickListener implements View.OnClickListener
             Toast.makeText(listFragment.getActivity(), "请输入内容", Toast.LENGTH_LONG).show();
             return;
         }
-        listFragment.hideInput();
+        listFragment.hideKeyboard();
         listFragment.relBottom.setVisibility(View.GONE);
         // With no comment selected, the input hides and nothing is sent.
         if (listFragment.selectedComment != null) {

@@ -28,7 +28,7 @@ class CommentSubmitSubscriber extends DisposableObserver<CommonGson<ComentBack>>
             //再开始上传图片
             presenter.uploadImages(presenter.selectedPaths, result.getImageStoragePath(), "" + result.getDianping_id(), result.getApi_name());
         } else {
-            presenter.view.showError(s.getMsg());
+            presenter.view.showMessage(s.getMsg());
         }
     }
 
@@ -36,7 +36,7 @@ class CommentSubmitSubscriber extends DisposableObserver<CommonGson<ComentBack>>
     public void onError(Throwable e) {
         e.printStackTrace();
         // Any transport failure shows one fixed message; the cause goes only to the stack trace.
-        presenter.view.showError("错误");
+        presenter.view.showMessage("错误");
     }
 
     @Override

@@ -24,7 +24,7 @@ class DeleteOriginalCompressCallback implements OnCompressListener {
         if (file2.exists()) {
             file2.delete();
         }
-        this.presenter.view.onImageCompressed(file.getAbsolutePath());
+        this.presenter.view.addImage(file.getAbsolutePath());
     }
 
     @Override

@@ -126,9 +126,8 @@ public class EventMyCommentListFragment extends BaseFragment {
         presenter.getData(page);
     }
 
-    @Override
     public void showErrorMessage(String message) {
-        super.showErrorMessage(message);
+        showToast(message);
         relBottom.setVisibility(View.GONE);
     }
 

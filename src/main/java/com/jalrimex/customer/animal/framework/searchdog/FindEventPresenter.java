@@ -59,10 +59,10 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
         // Files of 100 KB or less are left uncompressed.
         compressFactory.ignoreBy(100);
         compressFactory.setTargetDir(getImageDir(view.getActivity()));
-        compressFactory.filter(new T(this));
+        compressFactory.filter(new ExcludeGifCompressFilter(this));
 
 
-        compressFactory.setCompressListener(new S(this));
+        compressFactory.setCompressListener(new LogCompressCallback(this));
         compressFactory.launch();
     }
 
@@ -78,11 +78,11 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
         compressFactory.load(new File(compressImages));
         compressFactory.ignoreBy(100);
         compressFactory.setTargetDir(getImageDir(view.getActivity()));
-        compressFactory.filter(new V(this));
+        compressFactory.filter(new NonGifCompressFilter(this));
 
 
         // This listener also receives the source path, which the other compress flows do not pass.
-        compressFactory.setCompressListener(new U(this, compressImages));
+        compressFactory.setCompressListener(new DeleteOriginalCompressCallback(this, compressImages));
         compressFactory.launch();
     }
 
@@ -102,8 +102,8 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
         // Clears earlier subscriptions so a repeated submit does not leave an older request
         // delivering results.
         SubscriptionHolder.clear();
-        Disposable disp = repository.postComment(params, UserSession.getToken()).subscribeOn(CommentDetailClickListener.subscribeScheduler())
-                .observeOn(CommentDetailClickListener.observeScheduler())
+        Disposable disp = repository.postComment(params, UserSession.getToken()).subscribeOn(RxSchedulers.subscribeScheduler())
+                .observeOn(RxSchedulers.observeScheduler())
                 .subscribeWith(new CommentSubmitSubscriber(this));
         // Registered so the request can be cleared on the next submit.
         SubscriptionHolder.add(disp);
@@ -140,8 +140,8 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
         // subscriber.
         SubscriptionHolder.clear();
         //先提交信息，成功后再提交图片
-        Disposable disp = repository.postCommentReply(params, UserSession.getToken()).subscribeOn(CommentDetailClickListener.subscribeScheduler())
-                .observeOn(CommentDetailClickListener.observeScheduler())
+        Disposable disp = repository.postCommentReply(params, UserSession.getToken()).subscribeOn(RxSchedulers.subscribeScheduler())
+                .observeOn(RxSchedulers.observeScheduler())
                 .subscribeWith(new CommentReplySubscriber(this));
         SubscriptionHolder.add(disp);
     }
@@ -154,10 +154,10 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
         compressFactory.load(selectImages);
         compressFactory.ignoreBy(100);
         compressFactory.setTargetDir(getImageDir(view.getActivity()));
-        compressFactory.filter(new X(this));
+        compressFactory.filter(new SkipGifCompressFilter(this));
 
 
-        compressFactory.setCompressListener(new W(this));
+        compressFactory.setCompressListener(new CompressListener(this));
         compressFactory.launch();
     }
 
@@ -175,8 +175,8 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
         }
         //请求阿里的接口
         Disposable dom = repository.getOssKey(UserSession.getToken())
-                .subscribeOn(CommentDetailClickListener.subscribeScheduler())
-                .observeOn(CommentDetailClickListener.observeScheduler())
+                .subscribeOn(RxSchedulers.subscribeScheduler())
+                .observeOn(RxSchedulers.observeScheduler())
                 .subscribeWith(new ImageUploadSubscriber(this, selectedPaths, url, path, namePrefix));
         SubscriptionHolder.add(dom);
     }

@@ -56,7 +56,7 @@ class ImageUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>>
                     }
                     OssUploader.getInstance()
                             .uploadWithParams(ossDir + "android/" + fileTag + "_" + UUID.randomUUID() + ".jpg", filePath, type, fileTag);
-                    OssUploader.getInstance().setOnUploadListener((success, url) -> {
+                    OssUploader.getInstance().setCallback((success, url) -> {
                         objectList.add(url);
                         Logger.d("这边的size:" + objectList.size() + "+++++");
                         // The count is compared with presenter.selectedPaths rather than
@@ -74,7 +74,7 @@ class ImageUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>>
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.showError("错误");
+        presenter.view.showMessage("错误");
     }
 
     @Override

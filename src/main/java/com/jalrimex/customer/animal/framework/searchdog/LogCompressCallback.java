@@ -20,7 +20,7 @@ class LogCompressCallback implements OnCompressListener {
     @Override
     public void onSuccess(File file) {
         Logger.d("最后压缩后的地址:" + file.getAbsolutePath());
-        this.presenter.view.onImageCompressed(file.getAbsolutePath());
+        this.presenter.view.addImage(file.getAbsolutePath());
     }
 
     @Override

@@ -25,7 +25,7 @@ class MyCommentClickListener implements SearchDogMyCommentListAdapter.BtnClick
         listFragment.selectedComment = c;
         listFragment.relBottom.setVisibility(View.VISIBLE);
         listFragment.filterEdit.setHint("#" + c.getContent());
-        listFragment.showInput(listFragment.filterEdit);
+        listFragment.focusInput(listFragment.filterEdit);
     }
 
     @Override

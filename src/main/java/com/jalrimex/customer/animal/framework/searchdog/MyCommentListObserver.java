@@ -20,13 +20,13 @@ class MyCommentListObserver extends DisposableObserver<CommonPageListGson<MyEven
     public void onNext(CommonPageListGson<MyEventComment> o) {
         if (o.getStatus() == 1) {
             if (o.getResult() != null) {
-                presenter.view.showMyComments(o.getResult(), o.getPageTotal(), o.getPageSize());
+                presenter.view.showEventComments(o.getResult(), o.getPageTotal(), o.getPageSize());
             } else {
-                presenter.view.showError(o.getMsg());
+                presenter.view.showErrorMessage(o.getMsg());
             }
         } else {
             //获取评论动态列表请求失败
-            presenter.view.showError(o.getMsg());
+            presenter.view.showErrorMessage(o.getMsg());
         }
     }
 

@@ -28,10 +28,10 @@ class MyDogListObserver extends DisposableObserver<SearchDogItemGson> {
            List<SearchDogList> dogList = p1.getResult();
            presenter.view.showData(dogList, p1.getPageTotal(), p1.getPageSize());
         } else {
-            presenter.view.showMessage(p1.getMsg());
+            presenter.view.showToast(p1.getMsg());
         }
     } else {
-        presenter.view.showMessage(p1.getMsg());
+        presenter.view.showToast(p1.getMsg());
     }
 
   }

@@ -57,7 +57,7 @@ class OssUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>> {
 
                     // Each pass replaces the listener on the shared uploader, so only the last
                     // listener set gets callbacks.
-                    OssUploader.getInstance().setUploadListener((v, o) -> {
+                    OssUploader.getInstance().setCallback((v, o) -> {
                         ossUrlList.add(o);
                         Logger.d("这边的size:" + ossUrlList.size() + "+++++");
                         // Success shows once the number of results reaches imagePaths.size(),
@@ -75,7 +75,7 @@ class OssUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>> {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.showError("错误");
+        presenter.view.showMessage("错误");
     }
 
     @Override

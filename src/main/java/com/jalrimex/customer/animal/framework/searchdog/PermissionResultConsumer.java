@@ -20,9 +20,9 @@ class PermissionResultConsumer implements Consumer<Boolean> {
     @Override
     public void accept(Boolean granted) throws Exception {
         if (granted) {
-            ImagePicker.openAvatarCropPicker(this.listener.fragment.getActivity());
+            ImagePicker.openAvatarCropPicker(this.listener.addFragment.getActivity());
         } else {
-            Toast.makeText(this.listener.fragment.getActivity(), R.string.error_permission, 1).show();
+            Toast.makeText(this.listener.addFragment.getActivity(), R.string.error_permission, 1).show();
         }
 
     }

@@ -27,7 +27,7 @@ class PoiInfoClickListener implements View.OnClickListener {
         intent.putExtra("lat", this.poiInfo.getLocation().latitude);
         intent.putExtra("lng", this.poiInfo.getLocation().longitude);
         // The result code must match what the caller checks in onActivityResult.
-        this.adapter.activity.setResult(Constants.codeRequestTimeout, intent);
-        this.adapter.activity.finish();
+        this.adapter.addressActivity.setResult(Constants.codeRequestTimeout, intent);
+        this.adapter.addressActivity.finish();
     }
 }

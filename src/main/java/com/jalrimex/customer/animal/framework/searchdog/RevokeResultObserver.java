@@ -18,11 +18,11 @@ class RevokeResultObserver extends DisposableObserver<UpGson> {
     @Override
     public void onNext(UpGson gson) {
         if (gson.getStatus() == 1) {
-            this.presenter.view.showMessage("撤销成功");
+            this.presenter.view.showToast("撤销成功");
         } else if (gson.getStatus() == 0) {
-            this.presenter.view.showError(gson.getMsg());
+            this.presenter.view.showToast(gson.getMsg());
         } else if (gson.getStatus() == -1) {
-            this.presenter.view.showTokenExpired();
+            this.presenter.view.showToast(gson.getMsg());
         }
 
     }
@@ -30,7 +30,7 @@ class RevokeResultObserver extends DisposableObserver<UpGson> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        this.presenter.view.showError("错误");
+        this.presenter.view.showToast("错误");
     }
 
     @Override

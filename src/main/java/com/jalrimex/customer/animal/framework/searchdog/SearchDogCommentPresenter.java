@@ -33,7 +33,7 @@ public class SearchDogCommentPresenter extends BasePresenter {
      * example, eventPulishId 12 becomes "12". replyUserId is sent under the key userPid.
      */
     public void submitComment(String content, int eventPulishId, int pcId, int replyUserId) {
-        view.showLoadingDialog("正在提交");
+        view.showLoading("正在提交");
         Map<String, RequestBody> map = new HashMap<>();
         map.put("eventPublishId", RequestBody.create(MediaType.parse("text/plain"), "" + eventPulishId));
         map.put("content", RequestBody.create(MediaType.parse("text/plain"), content));
@@ -41,16 +41,16 @@ public class SearchDogCommentPresenter extends BasePresenter {
         map.put("userPid", RequestBody.create(MediaType.parse("text/plain"), "" + replyUserId));
         // Results go to SubmitCommentObserver, which reports the outcome through the view's
         // showEmptyError or onLoginExpired.
-        Disposable subscription = api.postForm(map, UserSession.getToken()).subscribeOn(CommentDetailClickListener.ioThread())
-                .observeOn(CommentDetailClickListener.mainThread())
+        Disposable subscription = api.postForm(map, UserSession.getToken()).subscribeOn(RxSchedulers.ioThread())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new SubmitCommentObserver(this));
         SubscriptionHolder.add(subscription);
     }
 
     public void getData(int page) {
         // Requests page number page with 30 items per page; the third argument is always 0.
-        Disposable subscription = api.getMyEventComments(page, 30, 0, UserSession.getToken()).subscribeOn(CommentDetailClickListener.ioThread())
-                .observeOn(CommentDetailClickListener.mainThread())
+        Disposable subscription = api.getMyEventComments(page, 30, 0, UserSession.getToken()).subscribeOn(RxSchedulers.ioThread())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new CommentListObserver2(this));
         SubscriptionHolder.add(subscription);
     }

@@ -180,9 +180,8 @@ public class SearchDogDetailFra extends BaseFragment implements UnReadCommentPre
      * A successful comment post resets paging to 1 and clears the input, so the reload replaces
      * the list and shows the new comment.
      */
-    @Override
     public void onRequestSuccess(String s) {
-        super.onRequestSuccess(s);
+        hideLoading();
         page = 1;
         editText.setText("");
         presenter.loadPage(page);
@@ -237,7 +236,7 @@ public class SearchDogDetailFra extends BaseFragment implements UnReadCommentPre
         // name and opens the keyboard.
         adapter.setBtnClick(new AllCommentHeadAdapter.BtnClick() {
             @Override
-            public void onReply(CommentItem commentItem) {
+            public void onBtnClick(CommentItem commentItem) {
                 replyTarget = commentItem;
                 editText.requestFocus();
                 editText.setHint("回复 " + commentItem.getCommentUserName());
@@ -354,24 +353,7 @@ public class SearchDogDetailFra extends BaseFragment implements UnReadCommentPre
             if (detail.getEventStatus() == 2) {
                 quiteReson.setVisibility(View.VISIBLE);
                 quiteReson.setText("退回原因：" + detail.getReason() + " 点击重新编辑");
-                quiteReson.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (detail.getEventType() == 0) {
-                            Intent intent = new Intent(getActivity(), FindDogActivity.class);
-                            Bundle bundle = new Bundle();
-                            bundle.putString("event", new Gson().toJson(detail));
-                            intent.putExtras(bundle);
-                            getActivity().startActivity(intent);
-                            return;
-                        }
-                        Intent intent = new Intent(getActivity(), SearchDogActivity.class);
-                        Bundle bundle = new Bundle();
-                        bundle.putString("event", new Gson().toJson(detail));
-                        intent.putExtras(bundle);
-                        getActivity().startActivity(intent);
-                    }
-                });
+                quiteReson.setOnClickListener(new ReeditClickListener(this, detail));
             } else {
                 quiteReson.setVisibility(View.GONE);
             }
@@ -489,7 +471,7 @@ public class SearchDogDetailFra extends BaseFragment implements UnReadCommentPre
                         MobileInfo.gotoLogin(getActivity(), "收藏狗狗圈子信息");
                         return;
                     }
-                    presenter.collect(collectId, subType);
+                    presenter.setCollected(collectId == 0, subType);
                 }
             });
         } else {
@@ -505,30 +487,10 @@ public class SearchDogDetailFra extends BaseFragment implements UnReadCommentPre
                     popupView.setMenu1("删除", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            presenter.deleteDetail();
+                            presenter.submitForm();
                         }
                     });
-                    popupView.setMenu2("修改", new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-
-                            // Event type 0 is edited in FindDogActivity and every other type in
-                            // SearchDogActivity, matching the return-reason path.
-                            if (detail.getEventType() == 0) {
-                                Intent intent = new Intent(getActivity(), FindDogActivity.class);
-                                Bundle bundle = new Bundle();
-                                bundle.putString("event", new Gson().toJson(detail));
-                                intent.putExtras(bundle);
-                                getActivity().startActivity(intent);
-                            } else {
-                                Intent intent = new Intent(getActivity(), SearchDogActivity.class);
-                                Bundle bundle = new Bundle();
-                                bundle.putString("event", new Gson().toJson(detail));
-                                intent.putExtras(bundle);
-                                getActivity().startActivity(intent);
-                            }
-                        }
-                    });
+                    popupView.setMenu2("修改", new ReeditClickListener(SearchDogDetailFra.this, detail));
                     popupView.show(v, Gravity.CENTER_HORIZONTAL);
 
                     // The window is dimmed while the menu is open, and the dismiss listener
@@ -546,7 +508,7 @@ public class SearchDogDetailFra extends BaseFragment implements UnReadCommentPre
         }
     }
 
-    SearchDogPresenter presenter;
+    SearchDogDetailPresenter presenter;
     boolean needLoad = true;
     boolean needSubscribe = true;
 
@@ -568,7 +530,7 @@ public class SearchDogDetailFra extends BaseFragment implements UnReadCommentPre
     }
     MenuPopup popupView;
 
-    public void setPresenter(SearchDogPresenter presenter) {
+    public void setPresenter(SearchDogDetailPresenter presenter) {
         this.presenter = presenter;
     }
 

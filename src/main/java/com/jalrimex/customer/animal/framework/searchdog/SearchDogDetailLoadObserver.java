@@ -19,11 +19,11 @@ class SearchDogDetailLoadObserver extends DisposableObserver<CommonGson<SearchDo
     @Override
     public void onNext(CommonGson<SearchDogDetail> gson) {
         if (gson.getStatus() == 1) {
-            this.presenter.view.showDetailLoaded(gson.getResult());
+            this.presenter.view.onBlessed(gson.getResult());
         } else if (gson.getStatus() == 0) {
-            this.presenter.view.showError(gson.getMsg());
+            this.presenter.view.showToast(gson.getMsg());
         } else if (gson.getStatus() == -1) {
-            this.presenter.view.showTokenExpired();
+            this.presenter.view.showToast(gson.getMsg());
         }
 
     }
@@ -31,7 +31,7 @@ class SearchDogDetailLoadObserver extends DisposableObserver<CommonGson<SearchDo
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        this.presenter.view.showError("错误");
+        this.presenter.view.showToast("错误");
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.jalrimex.customer.animal.framework.searchdog;
 
 import io.reactivex.observers.DisposableObserver;
 
+import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.searchdog.SearchDogDetail;
 
@@ -34,14 +35,14 @@ class SearchDogDetailObserver extends DisposableObserver<CommonGson<SearchDogDet
                 detailPresenter.collectSubType = subType;
                 // The current user id is passed so the view can tell whether the viewer owns the
                 // event.
-                this.presenter.view.showDetail(gson.getResult(), this.presenter.userSession.getId());
+                this.presenter.view.bindDetail(gson.getResult(), MyApplication.getApplication().getUser().getId());
             } else {
-                this.presenter.view.showError("服务器错误,请稍后重试");
+                this.presenter.view.showToast("服务器错误,请稍后重试");
             }
         } else if (gson.getStatus() == 0) {
-            this.presenter.view.showError(gson.getMsg());
+            this.presenter.view.showToast(gson.getMsg());
         } else if (gson.getStatus() == -1) {
-            this.presenter.view.showTokenExpired();
+            this.presenter.view.showToast(gson.getMsg());
         }
 
     }
@@ -49,7 +50,7 @@ class SearchDogDetailObserver extends DisposableObserver<CommonGson<SearchDogDet
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        this.presenter.view.showError("错误");
+        this.presenter.view.showToast("错误");
     }
 
     @Override

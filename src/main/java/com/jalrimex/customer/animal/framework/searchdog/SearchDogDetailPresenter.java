@@ -112,7 +112,7 @@ public class SearchDogDetailPresenter extends BasePresenter implements SearchDog
         }
         // The loading dialog opens before the request, so the observer is the one that must close
         // it.
-        view.showLoadingDialog("正在提交");
+        view.showLoading("正在提交");
         Disposable disposable = messageApi.postUrlWithBody(url, body, UserSession.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
@@ -136,7 +136,7 @@ public class SearchDogDetailPresenter extends BasePresenter implements SearchDog
         collect.setType(1);
         collect.setSubType(collectSubType);
         String postBody = new Gson().toJson(collect);
-        view.showLoadingDialog("正在加载");
+        view.showLoading("正在加载");
         // The JSON body is sent with the application/json media type.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), postBody);
         Disposable disposable = messageApi.postUrlWithBody(url, body, UserSession.getToken()
@@ -159,7 +159,7 @@ public class SearchDogDetailPresenter extends BasePresenter implements SearchDog
      * Sends removeDog for this id and shows a loading dialog until the result comes back.
      */
     public void submitForm() {
-        view.showLoadingDialog("正在提交");
+        view.showLoading("正在提交");
         Disposable disposable = dogApi.removeDog(id, UserSession.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
@@ -171,7 +171,7 @@ public class SearchDogDetailPresenter extends BasePresenter implements SearchDog
      * Sends submitDog for this id behind the same loading dialog.
      */
     public void submitVote() {
-        view.showLoadingDialog("正在提交");
+        view.showLoading("正在提交");
         Disposable disposable = dogApi.submitDog(id, UserSession.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())

@@ -110,7 +110,6 @@ public class SearchDogListFragment extends BaseFragment implements SearchDogList
         return root;
     }
 
-    @Override
     public void showDogs(List<SearchDogList> dogs, int pagecount, int searchKind) {
         // Only the first reply dismisses the loading overlay; later replies leave it alone.
         if (firstLoad) {

@@ -26,10 +26,10 @@ class SearchDogListObserver extends DisposableObserver<SearchDogItemGson> {
             List<SearchDogList> dogs = p1.getResult();
             presenter.view.showDogs(dogs, p1.getPageTotal(), p1.getPageSize());
         } else {
-            presenter.view.showMessage(p1.getMsg());
+            presenter.view.showToast(p1.getMsg());
         }
     } else if (p1.getStatus() == 0) {
-        presenter.view.showMessage(p1.getMsg());
+        presenter.view.showToast(p1.getMsg());
     }
 
   }

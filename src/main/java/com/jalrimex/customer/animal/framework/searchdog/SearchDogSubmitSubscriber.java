@@ -25,7 +25,7 @@ class SearchDogSubmitSubscriber extends DisposableObserver<UpGson> {
         }else if (upgson.getStatus()==0){
             presenter.view.showToast(upgson.getMsg());
         }else if (upgson.getStatus()==-1){
-            presenter.view.onInvalidStatus();
+            presenter.view.showErrorMessage(upgson.getMsg());
         }
     }
 

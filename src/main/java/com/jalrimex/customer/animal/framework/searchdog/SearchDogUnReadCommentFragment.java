@@ -116,9 +116,8 @@ public class SearchDogUnReadCommentFragment extends BaseFragment {
     /**
      * Hides the input bar together with the base class's empty-error view.
      */
-    @Override
     public void showEmptyError(String content) {
-        super.showEmptyError(content);
+        showToast(content);
         relBottom.setVisibility(View.GONE);
     }
 

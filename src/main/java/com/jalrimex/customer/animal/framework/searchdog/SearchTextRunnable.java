@@ -16,6 +16,6 @@ class SearchTextRunnable implements Runnable {
 
     @Override
     public void run() {
-        ripper.searchText(str);
+        ripper.showToast(str);
     }
 }

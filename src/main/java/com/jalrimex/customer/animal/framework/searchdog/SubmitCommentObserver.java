@@ -22,7 +22,7 @@ class SubmitCommentObserver extends DisposableObserver<UpGson> {
         } else if (upGson.getStatus() == 0) {
             this.presenter.view.showEmptyError(upGson.getMsg());
         } else if (upGson.getStatus() == -1) {
-            this.presenter.view.onLoginExpired();
+            this.presenter.view.showEmptyError(upGson.getMsg());
         }
     }
 

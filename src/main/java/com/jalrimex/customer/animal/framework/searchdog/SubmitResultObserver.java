@@ -19,9 +19,9 @@ class SubmitResultObserver extends DisposableObserver<BaseResponse> {
         if (response.getStatus() == 1) {
             this.presenter.view.showSuccess("提交成功");
         } else if (response.getStatus() == 0) {
-            this.presenter.view.showError(response.getMsg());
+            this.presenter.view.showToast(response.getMsg());
         } else if (response.getStatus() == -1) {
-            this.presenter.view.showTokenExpired();
+            this.presenter.view.showToast(response.getMsg());
         }
 
     }

@@ -23,9 +23,9 @@ class ToggleResultObserver extends DisposableObserver<BaseResponse> {
         // and failure.
         this.presenter.view.hideLoading();
         if (response.getStatus() == 1) {
-            this.presenter.view.updateToggleState(this.refresh);
+            this.presenter.view.setCollected(this.refresh);
         } else {
-            this.presenter.view.showError(response.getMsg());
+            this.presenter.view.showToast(response.getMsg());
         }
 
     }

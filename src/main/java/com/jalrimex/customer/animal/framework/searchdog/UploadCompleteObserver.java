@@ -32,7 +32,7 @@ class UploadCompleteObserver extends DisposableObserver<CommonGson<ComentBack>> 
 
             this.presenter.view.showMessage("提交成功");
         } else {
-            this.presenter.view.showError(gson.getMsg());
+            this.presenter.view.showMessage(gson.getMsg());
         }
 
     }
@@ -40,7 +40,7 @@ class UploadCompleteObserver extends DisposableObserver<CommonGson<ComentBack>> 
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        this.presenter.view.showError("错误");
+        this.presenter.view.showMessage("错误");
     }
 
     @Override

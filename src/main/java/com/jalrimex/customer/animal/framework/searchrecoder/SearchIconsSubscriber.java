@@ -21,14 +21,14 @@ class SearchIconsSubscriber extends DisposableObserver<CommonListGson<SearchIcon
         if (commonListGson.getStatus()==1) {
             presenter.view.showIcons(commonListGson.getResult());
         }else {
-            presenter.view.showError(commonListGson.getMsg());
+            presenter.view.showToast(commonListGson.getMsg());
         }
     }
 
     @Override
     public void onError(Throwable e) {
         // Any transport or parse failure gets the same generic network message.
-        presenter.view.showError("网路错误,请稍后重试");
+        presenter.view.showToast("网路错误,请稍后重试");
     }
 
     @Override
