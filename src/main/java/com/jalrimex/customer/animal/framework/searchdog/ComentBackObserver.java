@@ -24,7 +24,7 @@ class ComentBackObserver extends DisposableObserver<CommonGson<ComentBack>> {
             // status 1 must carry a result.
             this.presenter.uploadPendingImages(this.presenter.imagePaths, result.getImageStoragePath(), "" + result.getDianping_id(), result.getApi_name());
         } else {
-            this.presenter.view.showError(gson.getMsg());
+            this.presenter.view.showMessage(gson.getMsg());
         }
 
     }
@@ -32,7 +32,7 @@ class ComentBackObserver extends DisposableObserver<CommonGson<ComentBack>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        this.presenter.view.showError("错误");
+        this.presenter.view.showMessage("错误");
     }
 
     @Override

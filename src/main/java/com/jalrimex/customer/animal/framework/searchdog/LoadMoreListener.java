@@ -22,6 +22,6 @@ class LoadMoreListener implements OnLoadMoreListener {
         // pageNo and position are reset so the next scroll does not use the old target index.
         fragment.pageNo = 1;
         fragment.position = 0;
-        fragment.presenter.loadComments(fragment.page);
+        fragment.presenter.loadPage(fragment.page);
     }
 }

@@ -42,10 +42,10 @@ class MenuItemCallback implements MenuPopup.MenuItemListener {
                 break;
             // Position 1 deletes and 2 reports; other positions only close the popup.
             case 1:
-                clickListener.fragment.presenter.deleteEvent();
+                clickListener.fragment.presenter.submitForm();
                 break;
             case 2:
-                clickListener.fragment.presenter.reportEvent();
+                clickListener.fragment.presenter.submitVote();
                 break;
         }
     }

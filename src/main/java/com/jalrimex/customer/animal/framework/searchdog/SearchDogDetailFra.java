@@ -234,15 +234,7 @@ public class SearchDogDetailFra extends BaseFragment implements UnReadCommentPre
         goodsCommentList.setAdapter(adapter);
         // Replying records the target comment, then focuses the input, labels it with the author's
         // name and opens the keyboard.
-        adapter.setBtnClick(new AllCommentHeadAdapter.BtnClick() {
-            @Override
-            public void onBtnClick(CommentItem commentItem) {
-                replyTarget = commentItem;
-                editText.requestFocus();
-                editText.setHint("回复 " + commentItem.getCommentUserName());
-                showInput(editText);
-            }
-        });
+        adapter.setBtnClick(new CommentClickListener(this));
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
