@@ -48,7 +48,7 @@ public class AnimalSearchPresenter extends BasePresenter implements AnimalSearch
         // The fetch runs on the computation scheduler and TypeListObserver handles the reply on
         // the main thread. The subscription is kept so that unsubscribe or selectType can cancel
         // it.
-        Disposable disposable = typeApi.fetchType(cityId, -1, MyApplication.getApplication().getUser().getToken())
+        Disposable disposable = typeApi.fetchType(cityId, -1, MyApplication.getApplication().getCurrentUser().getToken())
                 .subscribeOn(schedulers.computationScheduler())
                 .observeOn(schedulers.mainThreadScheduler())
                 .subscribeWith(new TypeListObserver(this));
@@ -83,7 +83,7 @@ public class AnimalSearchPresenter extends BasePresenter implements AnimalSearch
         // With petId 3 and cityId 12 the request path is "petInfo/checkStrongLimit/3/12". The type
         // goes to TypeCheckObserver so it can act on it once the server answers.
         Disposable disposable = typeApi.verifyCode("petInfo/checkStrongLimit/" + petId + "/" + cityId,
-                MyApplication.getApplication().getUser().getToken())
+                MyApplication.getApplication().getCurrentUser().getToken())
                 .subscribeOn(schedulers.computationScheduler())
                 .observeOn(schedulers.mainThreadScheduler())
                 .subscribeWith(new TypeCheckObserver(this, type));

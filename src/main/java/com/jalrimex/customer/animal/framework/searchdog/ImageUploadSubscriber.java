@@ -56,7 +56,7 @@ class ImageUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>>
                     }
                     OssUploader.getInstance()
                             .uploadWithParams(ossDir + "android/" + fileTag + "_" + UUID.randomUUID() + ".jpg", filePath, type, fileTag);
-                    OssUploader.getInstance().setCallback((success, url) -> {
+                    OssUploader.getInstance().setUploadCallback((success, url) -> {
                         objectList.add(url);
                         Logger.d("这边的size:" + objectList.size() + "+++++");
                         // The count is compared with presenter.selectedPaths rather than

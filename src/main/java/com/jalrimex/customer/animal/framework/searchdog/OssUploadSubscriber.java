@@ -57,7 +57,7 @@ class OssUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>> {
 
                     // Each pass replaces the listener on the shared uploader, so only the last
                     // listener set gets callbacks.
-                    OssUploader.getInstance().setCallback((v, o) -> {
+                    OssUploader.getInstance().setUploadCallback((v, o) -> {
                         ossUrlList.add(o);
                         Logger.d("这边的size:" + ossUrlList.size() + "+++++");
                         // Success shows once the number of results reaches imagePaths.size(),

@@ -35,7 +35,7 @@ class SearchDogDetailObserver extends DisposableObserver<CommonGson<SearchDogDet
                 detailPresenter.collectSubType = subType;
                 // The current user id is passed so the view can tell whether the viewer owns the
                 // event.
-                this.presenter.view.bindDetail(gson.getResult(), MyApplication.getApplication().getUser().getId());
+                this.presenter.view.bindDetail(gson.getResult(), MyApplication.getApplication().getCurrentUser().getId());
             } else {
                 this.presenter.view.showToast("服务器错误,请稍后重试");
             }
