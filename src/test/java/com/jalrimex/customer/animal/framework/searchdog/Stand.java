@@ -1,0 +1,59 @@
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import android.os.Looper;
+
+import com.jalrimex.customer.animal.Backend;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test helper: talks to the backend stand-in as another client would, and runs the main looper. */
+final class Stand {
+    /** POSTs form fields (k1, v1, k2, v2, ...) to a petUserBoot route and returns the reply text. */
+    static String post(String route, String token, String... kv) throws Exception {
+        StringBuilder q = new StringBuilder();
+        for (int i = 0; i < kv.length; i += 2)
+            q.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start() + "/petUserBoot/" + route).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        if (token != null) c.setRequestProperty("token", token);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(q.toString().getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return s.hasNext() ? s.next() : "";
+        }
+    }
+
+    /** Registers a new user with the SMS code the stand-in logs, and returns its token. */
+    static String register(String mobile) throws Exception {
+        post("api/sendCode.json", null, "mobile", mobile);
+        Matcher m = Pattern.compile("SMS code for " + mobile + ": (\\d+)").matcher("");
+        String code = null;
+        for (int i = 0; i < 50 && code == null; i++) {
+            m.reset(Backend.log());
+            while (m.find()) code = m.group(1);
+            if (code == null) Thread.sleep(100);
+        }
+        String reply = post("api/register.json", null, "mobile", mobile, "code", code, "password", "pw");
+        Matcher t = Pattern.compile("\"token\":\"(\\w+)\"").matcher(reply);
+        return t.find() ? t.group(1) : null;
+    }
+
+    /** Runs the main looper for the given time, so replies from the stand-in reach the screens. */
+    static void pump(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+}
