@@ -182,6 +182,7 @@ public class SearchDogDetailFra extends BaseFragment implements UnReadCommentPre
      */
     public void onRequestSuccess(String s) {
         hideLoading();
+        showSuccess(s);
         page = 1;
         editText.setText("");
         presenter.loadPage(page);

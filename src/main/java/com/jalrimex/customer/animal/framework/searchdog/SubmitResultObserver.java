@@ -17,7 +17,7 @@ class SubmitResultObserver extends DisposableObserver<BaseResponse> {
     @Override
     public void onNext(BaseResponse response) {
         if (response.getStatus() == 1) {
-            this.presenter.view.showSuccess("提交成功");
+            this.presenter.view.onRequestSuccess("提交成功");
         } else if (response.getStatus() == 0) {
             this.presenter.view.showToast(response.getMsg());
         } else if (response.getStatus() == -1) {

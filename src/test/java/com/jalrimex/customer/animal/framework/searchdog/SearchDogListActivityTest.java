@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 public class SearchDogListActivityTest {
     @Test
     public void listShowsLostAndFoundPosts() throws Exception {
-        String token = Stand.register("13900000101");
+        String token = Stand.field(Stand.register("13900000101"), "token", null);
         Stand.post("api/insertNewEvent", token, "eventType", "1", "dogName", "旺财", "dogBreeds", "柯基", "dogDescribe", "在公园走失");
         Stand.post("api/insertNewEvent", token, "eventType", "2", "dogBreeds", "泰迪", "dogDescribe", "路边捡到", "isAsylum", "0");
         SearchDogListActivity activity = Robolectric.buildActivity(SearchDogListActivity.class,

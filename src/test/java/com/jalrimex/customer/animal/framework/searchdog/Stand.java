@@ -3,6 +3,8 @@ package com.jalrimex.customer.animal.framework.searchdog;
 import android.os.Looper;
 
 import com.jalrimex.customer.animal.Backend;
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.data.entity.User;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -33,7 +35,7 @@ final class Stand {
         }
     }
 
-    /** Registers a new user with the SMS code the stand-in logs, and returns its token. */
+    /** Registers a new user with the SMS code the stand-in logs, and returns the reply (the user). */
     static String register(String mobile) throws Exception {
         post("api/sendCode.json", null, "mobile", mobile);
         Matcher m = Pattern.compile("SMS code for " + mobile + ": (\\d+)").matcher("");
@@ -43,9 +45,24 @@ final class Stand {
             while (m.find()) code = m.group(1);
             if (code == null) Thread.sleep(100);
         }
-        String reply = post("api/register.json", null, "mobile", mobile, "code", code, "password", "pw");
-        Matcher t = Pattern.compile("\"token\":\"(\\w+)\"").matcher(reply);
-        return t.find() ? t.group(1) : null;
+        return post("api/register.json", null, "mobile", mobile, "code", code, "password", "pw");
+    }
+
+    /** Registers a new user and signs the app in as that user. */
+    static User signIn(String mobile) throws Exception {
+        String reply = register(mobile);
+        User user = new User();
+        user.setToken(field(reply, "token", null));
+        user.setId(Integer.parseInt(field(reply, "id", "0")));
+        user.setUserName(mobile);
+        MyApplication.getApplication().setUser(user);
+        return user;
+    }
+
+    /** The first value of a JSON field in a reply, or def. */
+    static String field(String reply, String name, String def) {
+        Matcher m = Pattern.compile("\"" + name + "\":\"?([^\",}]*)").matcher(reply);
+        return m.find() ? m.group(1) : def;
     }
 
     /** Runs the main looper for the given time, so replies from the stand-in reach the screens. */
