@@ -29,11 +29,11 @@ public class SearchDogDetailActivityTest {
         SearchDogDetailFra detail = (SearchDogDetailFra) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         assertEquals("豆豆", detail.itemSearchDogName.getText().toString());
         assertEquals("13900000102", detail.searchDogContact.getText().toString());
-        detail.imageBlessing.performClick();
+        Stand.click(detail.imageBlessing);
         Stand.pump(1500);
         assertTrue(Stand.post("api/getEventInfo", user.getToken(), "eventId", id).contains("\"blessingNum\":1"));
         detail.editText.setText("我在西门附近见过它");
-        activity.findViewById(R.id.btn_send_content).performClick();
+        Stand.click(activity.findViewById(R.id.btn_send_content));
         Stand.pump(3000);
         assertEquals(1, detail.commentList.size());
         assertEquals("我在西门附近见过它", detail.commentList.get(0).getContent());

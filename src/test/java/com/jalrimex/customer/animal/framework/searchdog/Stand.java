@@ -65,6 +65,13 @@ final class Stand {
         return m.find() ? m.group(1) : def;
     }
 
+    /** Taps a view (runs the looper first, so the debounced click listeners accept the tap). */
+    static void click(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper for the given time, so replies from the stand-in reach the screens. */
     static void pump(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
