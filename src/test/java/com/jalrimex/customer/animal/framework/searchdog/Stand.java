@@ -18,9 +18,9 @@ import java.util.regex.Pattern;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Test helper: talks to the backend stand-in as another client would, and runs the main looper. */
-final class Stand {
+public final class Stand {
     /** POSTs form fields (k1, v1, k2, v2, ...) to a petUserBoot route and returns the reply text. */
-    static String post(String route, String token, String... kv) throws Exception {
+    public static String post(String route, String token, String... kv) throws Exception {
         StringBuilder q = new StringBuilder();
         for (int i = 0; i < kv.length; i += 2)
             q.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
@@ -36,7 +36,7 @@ final class Stand {
     }
 
     /** Registers a new user with the SMS code the stand-in logs, and returns the reply (the user). */
-    static String register(String mobile) throws Exception {
+    public static String register(String mobile) throws Exception {
         post("api/sendCode.json", null, "mobile", mobile);
         Matcher m = Pattern.compile("SMS code for " + mobile + ": (\\d+)").matcher("");
         String code = null;
@@ -49,7 +49,7 @@ final class Stand {
     }
 
     /** Registers a new user and signs the app in as that user. */
-    static User signIn(String mobile) throws Exception {
+    public static User signIn(String mobile) throws Exception {
         String reply = register(mobile);
         User user = new User();
         user.setToken(field(reply, "token", null));
@@ -60,20 +60,20 @@ final class Stand {
     }
 
     /** The first value of a JSON field in a reply, or def. */
-    static String field(String reply, String name, String def) {
+    public static String field(String reply, String name, String def) {
         Matcher m = Pattern.compile("\"" + name + "\":\"?([^\",}]*)").matcher(reply);
         return m.find() ? m.group(1) : def;
     }
 
     /** Taps a view (runs the looper first, so the debounced click listeners accept the tap). */
-    static void click(android.view.View view) {
+    public static void click(android.view.View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper for the given time, so replies from the stand-in reach the screens. */
-    static void pump(long millis) throws InterruptedException {
+    public static void pump(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
