@@ -1,0 +1,56 @@
+package com.jalrimex.customer.animal.framework.search;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.common.Constants;
+import com.jalrimex.customer.animal.framework.searchdog.Stand;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Pickers: the open cities with the current city, and an address of a city found by a filter. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressSearchActivityTest {
+    @Test
+    public void pickCityAndAddress() throws Exception {
+        Stand.signIn("13900000105");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AddressSearchActivity.class)
+                .putExtra("regionId", 330100L).putExtra("cityName", "杭州市");
+        AddressSearchActivity activity = Robolectric.buildActivity(AddressSearchActivity.class, intent).setup().get();
+        Stand.click(activity.findViewById(R.id.tv_city_name));
+        Intent cities = shadowOf(activity).getNextStartedActivity();
+        OpenCitySelectActivity picker = Robolectric.buildActivity(OpenCitySelectActivity.class, cities).setup().get();
+        Stand.pump(1500);
+        OpenCityFragment open = (OpenCityFragment) picker.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertEquals(2, open.gridview.getAdapter().getCount());
+        open.gridview.performItemClick(null, 0, 0);
+        assertEquals(Constants.codeNotAcceptable, shadowOf(picker).getResultCode());
+        shadowOf(activity).receiveResult(cities, Constants.codeNotAcceptable, shadowOf(picker).getResultIntent());
+        SearchAddressFragment fragment = (SearchAddressFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        fragment.filterEdit.setText("文新");
+        Stand.pump(1500);
+        RecyclerView rows = fragment.addressRv;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 1280);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        Stand.click(rows.getChildAt(0).findViewById(R.id.rel_address));
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.getInputEditText().setText("3幢201");
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals(101, shadowOf(activity).getResultCode());
+        assertEquals("西湖区文新街道文新社区 文新小区3幢201", shadowOf(activity).getResultIntent().getStringExtra("address"));
+    }
+}
