@@ -26,7 +26,7 @@ public class RecoderPicActivity extends BaseActivity {
     String areaAge = getIntent().getExtras().getString("areaAge");
     String content = getIntent().getExtras().getString("content");
     String baseIds = getIntent().getExtras().getString("baseIds");
-    String medieType = getIntent().getExtras().getString("medieType");
+    String medieType = getIntent().getExtras().getString("mediaType");
     // Reuses the fragment the fragment manager restored into contentFrame, so a recreated activity
     // does not add a second copy.
     RecoderPicFragment myReconderFragment = (RecoderPicFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
