@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bm.library.PhotoView;
+import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.util.ImageBitmapDecoder;
 
 //ImageNetScanActivity下面滑动切换图片适配器
@@ -54,7 +55,7 @@ class ImageNetPagerAdapter extends PagerAdapter {
                 request.into(imageView);
             } else {
                 RequestCreator request = Picasso.with(activity).load(
-                        "https://www.server.example/"
+                        Constants.url("https://www.server.example/")
                                 + activity.imageUrls.get(position));
                 request.noFade();
                 request.into(imageView);

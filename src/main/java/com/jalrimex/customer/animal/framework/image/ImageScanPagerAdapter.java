@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bm.library.PhotoView;
+import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.util.ImageBitmapDecoder;
 
 //ImageScanActivity下面滑动切换图片适配器
@@ -53,7 +54,7 @@ class ImageScanPagerAdapter extends PagerAdapter {
             // There is no "http" check here, so every entry is treated as a path relative to the
             // fixed server base.
             RequestCreator request = Picasso.with(activity).load(
-                    "https://www.server.example/"
+                    Constants.url("https://www.server.example/")
                             + activity.imageUrls.get(position));
             request.noFade();
             request.into(imageView);
