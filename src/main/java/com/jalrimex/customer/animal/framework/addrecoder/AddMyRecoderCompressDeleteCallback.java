@@ -27,7 +27,7 @@ class AddMyRecoderCompressDeleteCallback implements OnCompressListener {
         File deleteFile = new File(path);
         if(deleteFile.exists()) deleteFile.delete();
         // The view receives the compressed path, not the deleted one.
-        presenter.view.addImage(file.getAbsolutePath());
+        presenter.view.addImagePath(file.getAbsolutePath());
     }
 
     @Override

@@ -25,7 +25,7 @@ class AddMyRecoderCompressLogCallback implements OnCompressListener {
             // Logs the output path and then adds the compressed image as it is; the source file is
             // not deleted here.
             Logger.d("最后压缩后的地址:" + file.getAbsolutePath());
-            presenter.view.addImage(file.getAbsolutePath());
+            presenter.view.addImagePath(file.getAbsolutePath());
     }
 
     @Override

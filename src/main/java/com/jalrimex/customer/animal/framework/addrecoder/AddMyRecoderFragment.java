@@ -190,7 +190,7 @@ public class AddMyRecoderFragment extends BaseFragment implements AddNoForgetPre
         addImage.setAdapter(adapter);
         addImage.setOnItemClickListener(new MyImageClickListener(this));
 
-        linOpen.setOnClickListener(new AddMyRecoderToggleClick(this));
+        linOpen.setOnClickListener(new NoticeToggleClickListener(this));
 
         headCopy.setOnClickListener(new AddMyRecoderSubmitClick(this));
         headLeft.setOnClickListener(new AddMyRecoderCloseClick(this));
@@ -260,6 +260,12 @@ public class AddMyRecoderFragment extends BaseFragment implements AddNoForgetPre
         }
         adapter.setItems(imagePaths);
         adapter.notifyDataSetChanged();
+    }
+
+    //图标加载失败
+    public void onLoadFailed() {
+        hideLoading();
+        Toast.makeText(getActivity(), "加载失败", Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -1,11 +1,17 @@
 package com.jalrimex.customer.animal.framework.addrecoder;
 
 import com.jalrimex.customer.animal.BaseView2;
+import java.util.List;
+import com.jalrimex.customer.animal.data.entity.IconStr;
+import com.jalrimex.customer.animal.data.entity.RecoderTheme;
 
 /**
  * 功能：添加记录
  */
 
 interface AddNoForgetPresenter2 extends BaseView2<AddMyRecoderPresenter> {
-
+    void showIcons(List<IconStr> icons);
+    void showThemes(List<RecoderTheme> themes);
+    void showImages(List<String> paths);
+    void submit();
 }

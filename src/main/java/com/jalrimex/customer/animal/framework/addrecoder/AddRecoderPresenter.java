@@ -2,6 +2,7 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 
 import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.BasePresenter;
+import com.jalrimex.customer.animal.IPresenter;
 import com.jalrimex.customer.animal.api.HomeRepositoryImpl;
 
 import java.io.File;
@@ -19,7 +20,7 @@ import top.zibin.luban.Luban;
  * 用于添加宠物记录
  */
 
-public class AddRecoderPresenter extends BasePresenter implements Presenter {
+public class AddRecoderPresenter extends BasePresenter implements IPresenter {
 
 
     HomeRepositoryImpl apiService;

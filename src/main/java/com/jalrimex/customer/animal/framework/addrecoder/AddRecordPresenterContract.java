@@ -1,10 +1,17 @@
 package com.jalrimex.customer.animal.framework.addrecoder;
 
 import com.jalrimex.customer.animal.BaseView2;
+import java.util.List;
+import com.jalrimex.customer.animal.data.entity.RecoderStr;
+import com.jalrimex.customer.animal.data.entity.Reminder;
 
 /**
  * Contract binding a BaseView2 to AddRecoderPresenter.
  */
 interface AddRecordPresenterContract extends BaseView2<AddRecoderPresenter> {
-
+    void setImages(List<String> images);
+    void submit();
+    void showRecords(List<RecoderStr> records);
+    void addImagePath(String imagePath);
+    void showReminder(Reminder remiders);
 }

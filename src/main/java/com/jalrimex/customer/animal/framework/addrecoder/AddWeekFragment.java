@@ -184,7 +184,7 @@ public class AddWeekFragment extends BaseFragment implements AddWeekViewContract
         if(check.isChecked()&&reminder.getStatus() == 0){
             reminder.setStatus(1);
         }
-        presenter.updateReminder(reminder);
+        presenter.saveReminder(reminder);
     }
 
 

@@ -20,11 +20,11 @@ class PermissionCallback implements Consumer<Boolean> { final  RecoderImageClick
      */
     @Override public void accept(Boolean granted) throws Exception {
         if (granted) {
-            new MaterialDialog.Builder(listener.fragment.getActivity())
+            new MaterialDialog.Builder(listener.owner.getActivity())
                     .items(R.array.takephoto)
                     .itemsCallback(new TakePhotoSelectionCallback(this)).show();
         } else {
-            Toast.makeText(listener.fragment.getActivity(), R.string.error_permission, Toast.LENGTH_LONG).show();
+            Toast.makeText(listener.owner.getActivity(), R.string.error_permission, Toast.LENGTH_LONG).show();
         }
     }
 }

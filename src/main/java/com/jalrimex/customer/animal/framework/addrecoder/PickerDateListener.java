@@ -18,10 +18,10 @@ class PickerDateListener implements OnOptionsSelectListener {
 
     @Override
     public void onOptionsSelect(int options1, int option2, int options3, View v) {
-        owner.owner.timeLong = options1 + 1;
-        owner.owner.timeType = option2 + 1;
+        owner.fragment.timeLong = options1 + 1;
+        owner.fragment.timeType = option2 + 1;
         // For example, options1 = 2 and option2 = 0 give timeLong 3 and timeType 1, followed by
         // that type's unit text.
-        owner.owner.noticeTvCricle.setText(owner.owner.timeLong + DisplayUtils.getTimeUnit(owner.owner.timeType));
+        owner.fragment.noticeTvCricle.setText(owner.fragment.timeLong + DisplayUtils.getTimeUnit(owner.fragment.timeType));
     }
 }

@@ -14,8 +14,8 @@ class TakePhotoSelectionCallback implements MaterialDialog.ListCallback { final 
 
     @Override public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
         // Position 0 is the camera; any other item opens the gallery.
-        if (position == 0) { permissionCallback.listener.fragment.takePhoto(); }
-            else {  ImagePicker.openGalleryPicker(permissionCallback.listener.fragment.getActivity(), 4 - permissionCallback.listener.fragment.imagePaths.size());  }
+        if (position == 0) { permissionCallback.listener.owner.takePhoto(); }
+            else {  ImagePicker.openGalleryPicker(permissionCallback.listener.owner.getActivity(), 4 - permissionCallback.listener.owner.imagePaths.size());  }
             dialog.dismiss();
     }
 }
