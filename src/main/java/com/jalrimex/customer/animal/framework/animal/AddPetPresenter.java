@@ -95,7 +95,7 @@ public class AddPetPresenter extends BasePresenter implements AddPetPresenterCon
     }
 
     public void savePet(PetInfo petInfo) {
-        User user = MyApplication.getApplication().getUser();
+        User user = MyApplication.getApplication().getCurrentUser();
         Gson gson = new Gson();
         this.info = petInfo;
         info.setCreateId(user.getId());

@@ -33,7 +33,7 @@ class AddPetSaveSubscriber extends io.reactivex.observers.DisposableObserver<UpG
                     presenter.info.setId(upGson.getResult().getId());
 
                     //添加宠物的基础信息
-                    presenter.petRepository.insertPet(presenter.info);
+                    presenter.petRepository.insertPetLocal(presenter.info);
 
                     //将宠物的图片保存到本地数据库
                     for (int j = 0; j < presenter.photos.size(); j++) {
@@ -41,7 +41,7 @@ class AddPetSaveSubscriber extends io.reactivex.observers.DisposableObserver<UpG
                         // Each photo is linked to the pet through the server id before it is
                         // inserted.
                         animalPhoto.setAId(upGson.getResult().getId());
-                        presenter.photoStore.insertPhoto(animalPhoto);
+                        presenter.photoStore.insert(animalPhoto);
                     }
                 }
 

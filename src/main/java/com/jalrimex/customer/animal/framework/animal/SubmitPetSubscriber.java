@@ -34,7 +34,7 @@ class SubmitPetSubscriber extends io.reactivex.observers.DisposableObserver<UpGs
                     presenter.info.setId(upGson.getResult().getId());
 
                     //添加宠物的基础信息
-                    presenter.petRepository.insertPet(presenter.info);
+                    presenter.petRepository.insertPetLocal(presenter.info);
 
                     //将宠物的图片保存到本地数据库
                     for (int j = 0; j < presenter.photos.size(); j++) {
@@ -42,7 +42,7 @@ class SubmitPetSubscriber extends io.reactivex.observers.DisposableObserver<UpGs
                         // Each photo is linked to the pet through the server id before it is
                         // inserted.
                         animalPhoto.setAId(upGson.getResult().getId());
-                        presenter.photoStore.insertPhoto(animalPhoto);
+                        presenter.photoStore.insert(animalPhoto);
                     }
                 }
 

@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.idcard.CameraActivity;
 
 /**
- * Opens the camera screen with request code 200 from the fragment behind callback.listener, or
+ * Opens the camera screen with request code 200 from the fragment behind callback.clickListener, or
  * shows a toast on denial.
  */
 class CardCameraPermissionConsumer implements Consumer<Boolean> {
@@ -22,11 +22,11 @@ class CardCameraPermissionConsumer implements Consumer<Boolean> {
     @Override
     public void accept(Boolean aBoolean) throws Exception {
         if (aBoolean) {
-            callback.listener.fragment.startActivityForResult(
-                    new Intent(callback.listener.fragment.getActivity(), CameraActivity.class),
+            callback.clickListener.fragment.startActivityForResult(
+                    new Intent(callback.clickListener.fragment.getActivity(), CameraActivity.class),
                     200);
         } else {
-            Toast.makeText(callback.listener.fragment.getActivity(), R.string.error_permission,
+            Toast.makeText(callback.clickListener.fragment.getActivity(), R.string.error_permission,
                     Toast.LENGTH_LONG).show();
         }
     }

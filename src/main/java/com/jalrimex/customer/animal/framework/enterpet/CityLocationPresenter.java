@@ -31,7 +31,7 @@ public class CityLocationPresenter extends BasePresenter implements BaseView {
         // failure text is shown and no request is made.
         BDLocation location = MyApplication.getApplication().getLocation();
         if (location == null) {
-            view.showLocation("获取失败", "定位失败");
+            view.showUnopenedCityDialog("获取失败", "定位失败");
         } else {
             final String adCode = location.getAdCode();
             // A null adCode is sent as empty text rather than null.

@@ -22,7 +22,7 @@ class CitySelectClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Bundle bundle = new Bundle();
         // The "cityname" key must match the one OpenCitySelectActivity reads.
-        bundle.putString("cityname", selectFragment.currentCityName);
+        bundle.putString("cityname", selectFragment.cityName);
         selectFragment.startActivityForResult(new Intent(selectFragment.getActivity(),
                 OpenCitySelectActivity.class).putExtras(bundle), Constants.codeProxyAuthRequired);
     }

@@ -24,7 +24,7 @@ class CurrentCityConfirmCallback implements MaterialDialog.SingleButtonCallback 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         Bundle bundle = new Bundle();
-        bundle.putString("cityname", selectFragment.currentCityName);
+        bundle.putString("cityname", selectFragment.cityName);
         selectFragment.startActivityForResult(new Intent(selectFragment.getActivity(),
                 OpenCitySelectActivity.class).putExtras(bundle), Constants.codeProxyAuthRequired);
     }

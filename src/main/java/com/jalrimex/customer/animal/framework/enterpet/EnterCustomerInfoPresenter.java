@@ -132,7 +132,7 @@ public class EnterCustomerInfoPresenter extends BasePresenter implements BaseVie
         }
     }
 
-    private void uploadCustomerInfo(Map<String, RequestBody> fileMaps, final List<String> paths) {
+    void uploadCustomerInfo(Map<String, RequestBody> fileMaps, final List<String> paths) {
         view.showLoading("正在提交");
         // Every disposable goes to the shared manager, so clearing it on unsubscribe stops
         // callbacks into a destroyed view.

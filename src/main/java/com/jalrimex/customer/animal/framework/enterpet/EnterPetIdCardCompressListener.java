@@ -34,7 +34,7 @@ class EnterPetIdCardCompressListener implements OnCompressListener {
         }
         // The timestamp plus a random number from 0 to 999 keeps names apart, e.g.
         // idCardFront_1700000000000412.jpg.
-        String dest = presenter.getSavePath(presenter.view.getActivity()) + "/idCardFront_" + System
+        String dest = presenter.getCompressDir(presenter.view.getActivity()) + "/idCardFront_" + System
                 .currentTimeMillis() + ((int) (1000 * Math.random())) + ".jpg";
         presenter.moveFile(file.getAbsolutePath(), dest);
         // Reported with code 419 whatever slot started the compression.

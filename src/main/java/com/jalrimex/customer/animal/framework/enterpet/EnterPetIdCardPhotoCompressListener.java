@@ -41,7 +41,7 @@ class EnterPetIdCardPhotoCompressListener implements OnCompressListener {
                 suffix = "/certificate_";
                 break;
         }
-        String dest = presenter.getSavePath(presenter.view.getActivity()) + suffix + System
+        String dest = presenter.getCompressDir(presenter.view.getActivity()) + suffix + System
                 .currentTimeMillis() + ((int) (1000 * Math.random())) + ".jpg";
 
         presenter.moveFile(file.getAbsolutePath(), dest);

@@ -65,7 +65,7 @@ public class EnterPetInfoActivity extends BaseActivity {
         }
         // The choice flag and presenter are set on every create, including when the fragment was
         // reused.
-        enterPetFragment.setIsChose(isChose);
+        enterPetFragment.setEntryType(isChose);
         //创建Presenter
         presenter = new EnterPetPresenter(RetrofitClient.getInstance(this).getServiceH(),enterPetFragment, petId ,injectId, regionId);
     }

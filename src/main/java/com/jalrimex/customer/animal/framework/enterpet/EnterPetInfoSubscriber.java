@@ -6,12 +6,12 @@ import com.jalrimex.customer.animal.data.entity.enterpet.PetInfoWithPic;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
 /**
- * Both status branches hand the result to onPetSaved, so the view gets it whatever the status is.
+ * Both status branches hand the result to showPetInfo, so the view gets it whatever the status is.
  */
-class EnterPetSubscriber extends DisposableObserver<CommonGson<PetInfoWithPic>> {
+class EnterPetInfoSubscriber extends DisposableObserver<CommonGson<PetInfoWithPic>> {
     final EnterPetPresenter presenter;
 
-    EnterPetSubscriber(EnterPetPresenter presenter) {
+    EnterPetInfoSubscriber(EnterPetPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -20,9 +20,9 @@ class EnterPetSubscriber extends DisposableObserver<CommonGson<PetInfoWithPic>> 
         // Loading is hidden before the status check, so it ends on either outcome.
         presenter.view.hideLoading();
         if (gson.getStatus() == 1) {
-            presenter.view.onPetSaved(gson.getResult());
+            presenter.view.showPetInfo(gson.getResult());
         } else {
-            presenter.view.onPetSaved(gson.getResult());
+            presenter.view.showPetInfo(gson.getResult());
         }
     }
 

@@ -44,14 +44,14 @@ class EnterPetPhotoCompressListener implements OnCompressListener {
         }
         // Millis plus a random number from 0 to 999 are joined as digits to keep file names
         // distinct.
-        String dest = presenter.getSavePath(presenter.view.getActivity()) + suffix + System
+        String dest = presenter.getCompressDir(presenter.view.getActivity()) + suffix + System
                 .currentTimeMillis() + ((int) (1000 * Math.random())) + ".jpg";
 
         presenter.moveFile(file.getAbsolutePath(), dest);
 
         // The request code is returned unchanged so the view can place the image in the slot that
         // asked for it.
-        presenter.view.showMessage(dest, request);
+        presenter.view.showMessageOnUi(dest, request);
 
     }
 

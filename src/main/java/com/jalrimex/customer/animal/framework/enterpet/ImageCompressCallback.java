@@ -48,7 +48,7 @@ class ImageCompressCallback implements OnCompressListener {
                 (int) (Math.random() * 1000) + ".jpg";
         // The view gets newPath whether or not the move succeeded.
         presenter.moveFile(file.getAbsolutePath(), newPath);
-        presenter.view.showMessage(newPath, requestCode);
+        presenter.view.showCompressedPhoto(newPath, requestCode);
     }
 
     @Override

@@ -104,6 +104,7 @@ public class InsertOrUpdatePetFragment extends BaseFragment implements BaseView2
     int petId;
     String rfid;
     String time;
+    String unusedText;
     long type;
     long bigTypeId;
     String note = "";

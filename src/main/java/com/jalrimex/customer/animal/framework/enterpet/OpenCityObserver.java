@@ -23,12 +23,12 @@ class OpenCityObserver extends DisposableObserver<CommonGson<OpenCity>> {
         // district and city from the location fix.
         if (data.getStatus() == 1) {
             if (data.getResult() != null) {
-                presenter.view.showOpenCity(data.getResult().getRegionName(), data.getResult().getRegionId(), data.getResult());
+                presenter.view.showCityInfo(data.getResult().getRegionName(), data.getResult().getRegionId(), data.getResult());
             } else {
-                presenter.view.showLocation(location.getDistrict(), location.getCity());
+                presenter.view.showUnopenedCityDialog(location.getDistrict(), location.getCity());
             }
         } else {
-            presenter.view.showLocation(location.getDistrict(), location.getCity());
+            presenter.view.showUnopenedCityDialog(location.getDistrict(), location.getCity());
         }
     }
 

@@ -82,7 +82,7 @@ public class PetInfoPresenter extends BasePresenter implements BaseView {
 
     public void getPetInfo() {
         PetInfo petInfo = MyApplication.getApplication().getPetInfo();
-        view.showPetInfo(petInfo);
+        view.fillForm(petInfo);
     }
 
     /**

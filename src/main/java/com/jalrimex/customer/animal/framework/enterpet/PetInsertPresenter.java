@@ -99,7 +99,7 @@ public class PetInsertPresenter extends BasePresenter implements BaseView {
     }
 
     public void getData() {
-        view.selectedRegion("正在查询");
+        view.showLoading("正在查询");
         // The current time is sent with the request, so each call differs from the one before.
         Disposable disposable = api.getUncompletedInjectionRecord(petId, cusId, System.currentTimeMillis(), TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
@@ -138,7 +138,7 @@ public class PetInsertPresenter extends BasePresenter implements BaseView {
         map.put("villageId", RequestBody.create(MediaType.parse("text/plain"), region.getTid() + ""));
         map.put("streetId", RequestBody.create(MediaType.parse("text/plain"), region.getSid() + ""));
         map.put("communityId", RequestBody.create(MediaType.parse("text/plain"), region.getLastId() + ""));
-        view.selectedRegion("正在提交");
+        view.showLoading("正在提交");
         // A held key skips the key request. The first submit makes two calls, later ones make one.
         if (!StringUtils.isEmpty(key)) {
             postPet(map,photoPaths);
@@ -161,7 +161,7 @@ public class PetInsertPresenter extends BasePresenter implements BaseView {
         map.put("villageId", RequestBody.create(MediaType.parse("text/plain"), region.getTid() + ""));
         map.put("streetId", RequestBody.create(MediaType.parse("text/plain"), region.getSid() + ""));
         map.put("communityId", RequestBody.create(MediaType.parse("text/plain"), region.getLastId() + ""));
-        view.selectedRegion("正在提交");
+        view.showLoading("正在提交");
         Disposable disposable = (Disposable) api.insertPetInjectionRecordForm(map, TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())

@@ -24,6 +24,6 @@ class PetSelectCallback implements MaterialDialog.ListCallback{
 		materialDialog.dismiss();
 		// The index is the dialog row, so pets must be in the same order as the listed items.
 		int rfId = ((PetInfo) pets.get(i)).getId();
-		owner.presenter.updatePetRegion(owner.selectedRegion, rfId);
+		owner.presenter.updatePetRegion(owner.selectRegion, rfId);
 	}
 }

@@ -24,7 +24,7 @@ class PhotoSetterTask implements Runnable {
                     com.squareup.picasso.Picasso.with(fragment.getActivity())
                             .load(new File(fragment.frontPhotoUrl))
                             .into(fragment.imageFront);
-                    fragment.mPresenter.handleFrontPhoto(fragment.frontPhotoUrl);
+                    fragment.mPresenter.identifyAnimal(fragment.frontPhotoUrl);
                     break;
                 case 417:
                     fragment.leftPhotoUrl = filePath;

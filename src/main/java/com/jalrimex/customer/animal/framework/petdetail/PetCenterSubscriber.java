@@ -17,16 +17,16 @@ class PetCenterSubscriber extends io.reactivex.observers.DisposableObserver<PetC
     @Override
     public void onError(Throwable th) {
         th.printStackTrace();
-        presenter.view.showMessage("网络错误,稍后重试");
+        presenter.petCenterView.showMessage("网络错误,稍后重试");
     }
 
     @Override
     public void onNext(PetCenterGson petCenterGson) {
         // A null result counts as failure even when status is 1.
         if (petCenterGson.getStatus() == 1 && petCenterGson.getResult() != null) {
-            presenter.view.showReminders(petCenterGson.getResult());
+            presenter.petCenterView.showReminders(petCenterGson.getResult());
         } else {
-            presenter.view.showMessage("加载错误");
+            presenter.petCenterView.showMessage("加载错误");
         }
     }
 }

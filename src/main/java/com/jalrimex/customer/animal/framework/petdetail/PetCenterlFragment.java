@@ -213,7 +213,7 @@ public class PetCenterlFragment extends BaseFragment implements PetDetailView {
   @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
 
-    // 103/104 is the animal search result; the chosen type is saved at once with submitPetInfo.
+    // 103/104 is the animal search result; the chosen type is saved at once with savePetInfo.
     if (requestCode == 103 && resultCode == 104) {
       type = data.getExtras().getLong("smallId");
       animalClass = data.getExtras().getLong("bigId");
@@ -224,7 +224,7 @@ public class PetCenterlFragment extends BaseFragment implements PetDetailView {
       petInfo.setAnimalType((int) type);
       petInfo.setAnimalClass((int) animalClass);
       petInfo.setTypeName(tvType.getText().toString().trim());
-      presenter.submitPetInfo(petInfo);
+      presenter.savePetInfo(petInfo);
     }
     // The camera wrote to photoPath, which is compressed and then uploaded by the callback.
     if (requestCode == 300 && resultCode == Activity.RESULT_OK) {

@@ -134,7 +134,7 @@ public class PetDetailPresenter extends BasePresenter implements PetDetailBaseVi
         compositeDisposable.add(disposable);
     }
 
-    public void submitPetInfo(PetInfo petServerInfo) {
+    public void savePetInfo(PetInfo petServerInfo) {
         Gson gson = new Gson();
         petCenterView.showProgress("正在提交");
         // The disposable is not kept, so unsubscribe cannot cancel this save.

@@ -33,9 +33,9 @@ class PetInfoSubscriber extends io.reactivex.observers.DisposableObserver<PetRes
             // petDetailView takes priority; view gets only the pet info when petDetailView is
             // absent.
             if (presenter.petDetailView != null) {
-                presenter.petDetailView.showPetResult(petResponse.getResult());
-            } else if (presenter.view != null) {
-                presenter.view.showPetInfo(petResponse.getResult().getPetInfo());
+                presenter.petDetailView.showPetDetail(petResponse.getResult());
+            } else if (presenter.petCenterView != null) {
+                presenter.petCenterView.showPetInfo(petResponse.getResult().getPetInfo());
             }
         } else if (presenter.petDetailView != null) {
             presenter.petDetailView.showMessage("加载错误");

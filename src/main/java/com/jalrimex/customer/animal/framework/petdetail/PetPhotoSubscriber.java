@@ -24,7 +24,7 @@ class PetPhotoSubscriber extends io.reactivex.observers.DisposableObserver<Commo
     public void onNext(CommonListGson<PetPhoto> commonListGson) {
         // Failures and null results are silent; nothing is shown.
         if (commonListGson.getStatus() == 1 && commonListGson.getResult() != null) {
-            presenter.view.showPetPhotos(commonListGson.getResult());
+            presenter.petCenterView.showPetPhotos(commonListGson.getResult());
         }
     }
 }

@@ -26,7 +26,7 @@ class PhotoOptionListener implements TakePhotoPopup.OnPhotoSourceSelectListener 
                                 .getIntent().getExtras()));
                 break;
             case 2:
-                callback.permissionListener.owner.launchCamera();
+                callback.permissionListener.owner.takePhoto();
                 break;
             case 3:
                 // 从相册中选择照片

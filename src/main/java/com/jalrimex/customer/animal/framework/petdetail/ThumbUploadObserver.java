@@ -21,7 +21,7 @@ class ThumbUploadObserver extends io.reactivex.observers.DisposableObserver<UpGs
             MyApplication.getApplication().getPetInfo().setThumbImg(response.getResult().getThumbImg());
             // The check is on the detail view, but the call goes to the other view field.
             if (presenter.petDetailView != null) {
-                presenter.myPetView.onHeadImageUploaded(response.getResult().getThumbImg());
+                presenter.myPetView.onPhotoSubmitted(response.getResult().getThumbImg());
             } else if (presenter.petCenterView != null) {
                 presenter.petCenterView.onUploadSuccess(response.getResult().getThumbImg());
             }
