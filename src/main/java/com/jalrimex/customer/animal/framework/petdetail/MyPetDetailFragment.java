@@ -219,7 +219,6 @@ public class MyPetDetailFragment extends BaseFragment implements PetDetailView {
         super.onResume();
     }
 
-    @Override
     public void onModifySuccess(String responses) {
         hideLoading();
         Toast.makeText(getActivity(), "修改成功", Toast.LENGTH_LONG).show();

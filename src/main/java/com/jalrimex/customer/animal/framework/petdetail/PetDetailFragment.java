@@ -105,7 +105,6 @@ public class PetDetailFragment extends BaseFragment implements PetDetailView {
      * null photo list leaves the views as they were. Otherwise a new adapter is built over the new
      * list on every call.
      */
-    @Override
     public void showPetDetail(PetDetailGson gson) {
         nb();
         if (gson != null) {
