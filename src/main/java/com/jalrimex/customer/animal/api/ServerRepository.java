@@ -102,7 +102,7 @@ public class ServerRepository implements ServerSource {
 
     public io.reactivex.Observable<CommonGson<UpGson>> postUpdate(int position) {
 
-        return serverApi.checkTuanOrderShow(position,token);
+        return serverApi.updateTuanOrderShow(position,token);
     }
 
     public io.reactivex.Observable<CommonGson<ServerOrderDetail>> getOrderDetail(int requestUrl) {
@@ -220,7 +220,7 @@ public class ServerRepository implements ServerSource {
 
     public io.reactivex.Observable<CommonGson<WechatBack>> getWechatPay(int requestUrl, int loginInfo, String iInfo) {
 
-        return serverApi.payTuanOrderWechat(requestUrl,loginInfo,iInfo,token);
+        return serverApi.payTuanOrderByWechat(requestUrl,loginInfo,iInfo,token);
     }
 
     public io.reactivex.Observable<CommonGson<ServerOnCommentResult>> getOnComments(int requestUrl, int loginInfo) {

@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.adapter;
 
+import com.jalrimex.customer.animal.common.Constants;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -66,7 +67,7 @@ public class CateOneAdapter extends BaseAdapter {
         }
         SeaverCate cate = items.get(i);
         holder.itemServerCateName.setText(cate.getCateName());
-        RequestCreator request = Picasso.with(context).load("https://www.catalog.example" + cate.getPhoto());
+        RequestCreator request = Picasso.with(context).load(Constants.url("https://www.catalog.example") + cate.getPhoto());
         request.error(R.mipmap.server_icon_life);
         request.into(holder.itemServerCatePic);
         return view;
