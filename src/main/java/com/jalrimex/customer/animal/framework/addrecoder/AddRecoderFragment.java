@@ -309,7 +309,7 @@ public class AddRecoderFragment extends BaseFragment implements AddRecordPresent
             remindTitle.setText(remiders.getTitle());
             // The user image path is appended to a fixed server base; the dog icon is shown if the
             // load fails.
-            RequestCreator request = Picasso.with(getActivity()).load("https://www.app-server.example/"+remiders.getUserImg());
+            RequestCreator request = Picasso.with(getActivity()).load(Constants.url("https://www.app-server.example/")+remiders.getUserImg());
             request.error(R.mipmap.icon_dog);//设置错误图片
             request.into(remindIcon);
         }

@@ -291,7 +291,7 @@ public class AddWeekFragment extends BaseFragment implements AddWeekViewContract
     public void onImageUploaded(String path) {
         hideLoading();
         Toast.makeText(getActivity(),"提交成功",Toast.LENGTH_LONG).show();
-        RequestCreator error = Picasso.with(getActivity()).load("https://www.media-server.example/" + path);
+        RequestCreator error = Picasso.with(getActivity()).load(Constants.url("https://www.media-server.example/") + path);
         error.error(R.color.gray);
         error.into(defautImage);
     }
@@ -314,10 +314,10 @@ public class AddWeekFragment extends BaseFragment implements AddWeekViewContract
             applyCheckState(reminder.getStatus());
             noticeTime.setText(DateUtils.formatDay(remindTime));
             noticeTvCricle.setText(reminder.getTimeLong() + DisplayUtils.getTimeUnit(reminder.getTimeType()));
-            RequestCreator load1 = Picasso.with(getActivity()).load("https://www.media-server.example/" + reminder.getUserImg());
+            RequestCreator load1 = Picasso.with(getActivity()).load(Constants.url("https://www.media-server.example/") + reminder.getUserImg());
             load1.error(R.mipmap.icon_dog);
             load1.into(noticeIconImage);
-            RequestCreator error = Picasso.with(getActivity()).load("https://www.media-server.example/" + reminder.getUserCenterImg());
+            RequestCreator error = Picasso.with(getActivity()).load(Constants.url("https://www.media-server.example/") + reminder.getUserCenterImg());
             error.error(R.color.gray);
             error.into(defautImage);
         }

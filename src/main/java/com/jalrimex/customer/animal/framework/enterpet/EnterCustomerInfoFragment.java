@@ -468,15 +468,15 @@ public class EnterCustomerInfoFragment extends BaseFragment implements BaseView2
                                 // paths are joined to the records host to form a full URL.
                                 if (StringUtils.isEmpty(certificateImageUrl)) {
                                     files.clear();
-                                    certificateImageUrl = "https://www.records-host.example/" + item.getPhotoPath();
+                                    certificateImageUrl = Constants.url("https://www.records-host.example/") + item.getPhotoPath();
                                     files.add(certificateImageUrl);
                                     imageAdapter.notifyDataSetChanged();
                                 }
                                 break;
                             case "身份证照片_反面":
                                 if (StringUtils.isEmpty(backImageUrl)) {
-                                    Picasso.with(getActivity()).load("https://www.records-host.example/" + item.getPhotoPath()).into(imageIcBack);
-                                    backImageUrl = "https://www.records-host.example/" + item.getPhotoPath();
+                                    Picasso.with(getActivity()).load(Constants.url("https://www.records-host.example/") + item.getPhotoPath()).into(imageIcBack);
+                                    backImageUrl = Constants.url("https://www.records-host.example/") + item.getPhotoPath();
                                 }
                                 break;
                             case "身份证照片_正面":
@@ -484,8 +484,8 @@ public class EnterCustomerInfoFragment extends BaseFragment implements BaseView2
                                 // photo replaces an image that the default branch put in the head
                                 // slot first.
                                 if (StringUtils.isEmpty(initialHeadUrl)) {
-                                    Picasso.with(getActivity()).load("https://www.records-host.example/" + item.getPhotoPath()).into(imageHead);
-                                    headImageUrl = "https://www.records-host.example/" + item.getPhotoPath();
+                                    Picasso.with(getActivity()).load(Constants.url("https://www.records-host.example/") + item.getPhotoPath()).into(imageHead);
+                                    headImageUrl = Constants.url("https://www.records-host.example/") + item.getPhotoPath();
                                     initialHeadUrl = headImageUrl;
                                 }
                                 break;
@@ -493,8 +493,8 @@ public class EnterCustomerInfoFragment extends BaseFragment implements BaseView2
                                 // A photo with any other title fills the head slot only while it
                                 // is still empty.
                                 if (StringUtils.isEmpty(headImageUrl)) {
-                                    Picasso.with(getActivity()).load("https://www.records-host.example/" + item.getPhotoPath()).into(imageHead);
-                                    headImageUrl = "https://www.records-host.example/" + item.getPhotoPath();
+                                    Picasso.with(getActivity()).load(Constants.url("https://www.records-host.example/") + item.getPhotoPath()).into(imageHead);
+                                    headImageUrl = Constants.url("https://www.records-host.example/") + item.getPhotoPath();
                                 }
                                 break;
 

@@ -274,7 +274,7 @@ public class EnterCustomerTwoFragment extends BaseFragment implements BaseView2<
                     if (!StringUtils.isEmpty(p.getPhotoPath())) {
                         // Server paths are stored as absolute "https" URLs, which keeps them out
                         // of the upload list on submit.
-                        files.add("https://www.records-host.example/" + p.getPhotoPath());
+                        files.add(Constants.url("https://www.records-host.example/") + p.getPhotoPath());
                     }
                 }
                 // Only one element is removed, so more than four server photos still leave over

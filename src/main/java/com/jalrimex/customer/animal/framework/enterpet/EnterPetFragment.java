@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
+import com.jalrimex.customer.animal.common.Constants;
 
 /**
  * Form for entering or editing a pet's record with three required photos, an optional work-dog
@@ -303,24 +304,24 @@ public class EnterPetFragment extends BaseFragment implements BaseView2<EnterPet
                     default:
                         // Any other title becomes a gallery image, appended after the null add
                         // slot.
-                        photos.add("https://www.photo-host.example/" + petPhoto.getPhotoPath());
+                        photos.add(Constants.url("https://www.photo-host.example/") + petPhoto.getPhotoPath());
                 }
             }
         }
         if (!StringUtils.isEmpty(together)) {
-            togetherPhotoUrl = "https://www.photo-host.example/" + together;
-            Picasso.with(getActivity()).load("https://www.photo-host.example/" + together).into(imageTogether);
+            togetherPhotoUrl = Constants.url("https://www.photo-host.example/") + together;
+            Picasso.with(getActivity()).load(Constants.url("https://www.photo-host.example/") + together).into(imageTogether);
         }
         if (!StringUtils.isEmpty(front)) {
-            frontPhotoUrl = "https://www.photo-host.example/" + front;
-            Picasso.with(getActivity()).load(("https://www.photo-host.example/" + front)).into(imageFront);
+            frontPhotoUrl = Constants.url("https://www.photo-host.example/") + front;
+            Picasso.with(getActivity()).load((Constants.url("https://www.photo-host.example/") + front)).into(imageFront);
         }
         if (!StringUtils.isEmpty(left)) {
-            leftPhotoUrl = "https://www.photo-host.example/" + left;
-            Picasso.with(getActivity()).load("https://www.photo-host.example/" + left).into(imageLeft);
+            leftPhotoUrl = Constants.url("https://www.photo-host.example/") + left;
+            Picasso.with(getActivity()).load(Constants.url("https://www.photo-host.example/") + left).into(imageLeft);
         }
         if (!StringUtils.isEmpty(work)) {
-            workPhotoUrl = "https://www.photo-host.example/" + work;
+            workPhotoUrl = Constants.url("https://www.photo-host.example/") + work;
             Picasso.with(getActivity()).load(workPhotoUrl).into(imageWork);
         }
         // The list starts with the null add slot. Once gallery images push it past four entries,

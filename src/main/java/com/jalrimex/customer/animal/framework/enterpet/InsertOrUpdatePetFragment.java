@@ -36,6 +36,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import com.jalrimex.customer.animal.common.Constants;
 
 public class InsertOrUpdatePetFragment extends BaseFragment implements BaseView2<PetInfoPresenter> {
 
@@ -300,7 +301,7 @@ public class InsertOrUpdatePetFragment extends BaseFragment implements BaseView2
                 request.error(R.mipmap.moren);
                 request.into(imageTogether);
             } else {
-                com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(getActivity()).load("https://app-server.example/" + petInfo.getThumbImg());
+                com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(getActivity()).load(Constants.url("https://app-server.example/") + petInfo.getThumbImg());
                 request.error(R.mipmap.moren);
                 request.into(imageTogether);
             }

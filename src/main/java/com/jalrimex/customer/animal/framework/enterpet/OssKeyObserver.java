@@ -10,6 +10,7 @@ import com.jalrimex.customer.animal.util.OssUploader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import com.jalrimex.customer.animal.common.Constants;
 
 /**
  * Uploads each non-null image once an upload key arrives, then submits the pet with the image
@@ -41,7 +42,7 @@ class OssKeyObserver extends DisposableObserver<CommonGson<ServerOssKey>> {
                     OssUploader.getInstance().uploadFile(key, imagePath);
                     // once uploaded, store the image address and submit the pet info
                     OssUploader.getInstance().setUploadCallback(((result, setRequest) -> {
-                        String path = "https://oss-bucket.example/" + key;
+                        String path = Constants.url("https://oss-bucket.example/") + key;
                         petInfo.setThumbImg(path);
                         presenter.submitPetInfo(petInfo);
                     }));

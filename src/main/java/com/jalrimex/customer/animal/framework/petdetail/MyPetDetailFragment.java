@@ -36,6 +36,7 @@ import com.jalrimex.customer.animal.util.StringUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.UUID;
+import com.jalrimex.customer.animal.common.Constants;
 
 public class MyPetDetailFragment extends BaseFragment implements PetDetailView {
 
@@ -231,7 +232,7 @@ public class MyPetDetailFragment extends BaseFragment implements PetDetailView {
         // The response is treated as a server-relative path joined onto the image host.
         String imagePath = responses;
         com.squareup.picasso.RequestCreator builder = com.squareup.picasso.Picasso.with(getActivity())
-                .load("https://www.app-server.example/" + imagePath);
+                .load(Constants.url("https://www.app-server.example/") + imagePath);
         builder.error(R.mipmap.moren);
         builder.into(petHeadImage);
     }
@@ -278,7 +279,7 @@ public class MyPetDetailFragment extends BaseFragment implements PetDetailView {
         // A null thumbnail still makes a URL ending in "null"; the error image covers a failed
         // load.
         com.squareup.picasso.RequestCreator builder = com.squareup.picasso.Picasso.with(getActivity())
-                .load("https://www.app-server.example/" + petInfo.getThumbImg());
+                .load(Constants.url("https://www.app-server.example/") + petInfo.getThumbImg());
         builder.error(R.mipmap.moren);
         builder.into(petHeadImage);
     }

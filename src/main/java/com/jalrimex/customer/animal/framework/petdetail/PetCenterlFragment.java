@@ -309,7 +309,7 @@ public class PetCenterlFragment extends BaseFragment implements PetDetailView {
   public void onUploadSuccess(String path) {
     nb();
     Toast.makeText(getActivity(), "提交成功", Toast.LENGTH_LONG).show();
-    RequestCreator request = Picasso.with(getActivity()).load("https://www.imagehost.example/" + path);
+    RequestCreator request = Picasso.with(getActivity()).load(Constants.url("https://www.imagehost.example/") + path);
     request.error(R.mipmap.moren);
     request.into(petHeadImage);
   }
@@ -441,7 +441,7 @@ public class PetCenterlFragment extends BaseFragment implements PetDetailView {
       request.error(R.mipmap.moren);
       request.into(petHeadImage);
     } else {
-      RequestCreator request = Picasso.with(getActivity()).load("https://www.imagehost.example/" + petInfo.getThumbImg());
+      RequestCreator request = Picasso.with(getActivity()).load(Constants.url("https://www.imagehost.example/") + petInfo.getThumbImg());
       request.error(R.mipmap.moren);
       request.into(petHeadImage);
     }

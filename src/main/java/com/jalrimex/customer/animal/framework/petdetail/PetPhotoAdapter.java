@@ -13,6 +13,7 @@ import com.squareup.picasso.RequestCreator;
 import java.util.List;
 
 import com.squareup.picasso.MemoryPolicy;
+import com.jalrimex.customer.animal.common.Constants;
 
 /**
  * Grid adapter. Null entries show the add placeholder and real entries load their remote image.
@@ -51,7 +52,7 @@ class PetPhotoAdapter extends CommonAdapter<PetPhoto> {
                 request.error(resId);
                 request.into(imageView);
             }else{
-                RequestCreator request=Picasso.with(owner.getActivity()).load("https://www.image-server.example/"+url);
+                RequestCreator request=Picasso.with(owner.getActivity()).load(Constants.url("https://www.image-server.example/")+url);
                 request.memoryPolicy(MemoryPolicy.NO_CACHE,MemoryPolicy.NO_STORE);
                 request.error(resId);
                 request.into(imageView);

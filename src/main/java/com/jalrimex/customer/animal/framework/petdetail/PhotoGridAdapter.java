@@ -9,6 +9,7 @@ import com.jalrimex.customer.animal.common.adapter.ViewHolder;
 import com.jalrimex.customer.animal.data.entity.PetPhoto;
 
 import java.util.List;
+import com.jalrimex.customer.animal.common.Constants;
 
 /**
  * Grid of pet photos where a null item stands for the add tile.
@@ -49,7 +50,7 @@ class PhotoGridAdapter extends CommonAdapter<PetPhoto> {
                 request.error(img);
                 request.into(iv);
             } else {
-                com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(fragment.getActivity()).load("https://www.app-host.example/" + url);
+                com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(fragment.getActivity()).load(Constants.url("https://www.app-host.example/") + url);
                 request.memoryPolicy(com.squareup.picasso.MemoryPolicy.NO_CACHE, com.squareup.picasso.MemoryPolicy.NO_STORE);
                 request.error(img);
                 request.into(iv);
