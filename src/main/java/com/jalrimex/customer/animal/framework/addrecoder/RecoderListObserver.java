@@ -27,7 +27,7 @@ class RecoderListObserver extends io.reactivex.observers.DisposableObserver<Comm
             owner.view.showError(commonListGson.getMsg());
         } else if (commonListGson.getStatus() == -1) {
             // 返回错误
-            owner.view.showStatusError();
+            owner.view.onLoginExpired();
         }
     }
 
