@@ -23,7 +23,7 @@ class ShareDataObserver extends io.reactivex.observers.DisposableObserver<Common
     if (data.getStatus() == 1) {
       presenter.view.onShareDataLoaded(data.getResult());
     } else {
-      presenter.view.logoutExpiredUser();
+      presenter.view.onUserExpired();
     }
   }
 
