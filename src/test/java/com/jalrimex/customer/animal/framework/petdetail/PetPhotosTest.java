@@ -1,0 +1,62 @@
+package com.jalrimex.customer.animal.framework.petdetail;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.data.entity.User;
+import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
+import com.jalrimex.customer.animal.framework.image.OneImageScanActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The certificate photos grid: open a photo and make it the avatar, then select and delete it. */
+@RunWith(RobolectricTestRunner.class)
+public class PetPhotosTest {
+
+    @Test
+    public void setsAvatarAndDeletesAPhoto() throws Exception {
+        User user = PetsFixture.signInWithDog(0);
+        int id = PetsFixture.post("petInfo/registerPetInfo", Map.of("petName", "旺财", "cityId", 1), user.getToken()).get("result").getAsInt();
+        MyApplication.getApplication().getPetInfo().setId(id);
+        PetsFixture.post("petAvatar/insertAvatarPhoto", List.of(Map.of("petId", id, "photoName", "a.jpg", "photoPath", "seed/a.png")), user.getToken());
+
+        PetPhotoActivity grid = Robolectric.buildActivity(PetPhotoActivity.class, new Intent().putExtra("id", id)).setup().get();
+        PetsFixture.waitFor(() -> grid.gridFragment.photos.size() == 2);
+        RecyclerView list = grid.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.animal_image).performClick();
+        Intent one = shadowOf(grid).getNextStartedActivity();
+        assertEquals(OneImageScanActivity.class.getName(), one.getComponent().getClassName());
+        OneImageScanActivity viewer = Robolectric.buildActivity(OneImageScanActivity.class, one).setup().get();
+        viewer.findViewById(R.id.tv_set_head).performClick();
+        String pet = "api/getPetInfoById.json?id=" + id;
+        PetsFixture.waitFor(() -> PetsFixture.post(pet, new Object(), user.getToken()).toString().contains("seed/a.png"));
+        assertTrue(PetsFixture.post(pet, new Object(), user.getToken()).toString().contains("seed/a.png"));
+
+        grid.holder.headCopy.performClick();
+        PetsFixture.waitFor(() -> true);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View choose = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_chose);
+        choose.performClick();
+        grid.findViewById(R.id.rel_del).performClick();
+        String photos = "petAvatar/getPetAvatarPhotoList?petId=" + id;
+        PetsFixture.waitFor(() -> !PetsFixture.post(photos, new Object(), user.getToken()).toString().contains("seed/a.png"));
+        assertTrue(!PetsFixture.post(photos, new Object(), user.getToken()).toString().contains("seed/a.png"));
+    }
+}
