@@ -213,7 +213,7 @@ public class PetCenterlFragment extends BaseFragment implements PetDetailView {
   @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
 
-    // 103/104 is the animal search result; the chosen type is saved at once with submitPetInfo.
+    // 103/104 is the animal search result; the chosen type is saved at once with savePetInfo.
     if (requestCode == 103 && resultCode == 104) {
       type = data.getExtras().getLong("smallId");
       animalClass = data.getExtras().getLong("bigId");
@@ -224,7 +224,7 @@ public class PetCenterlFragment extends BaseFragment implements PetDetailView {
       petInfo.setAnimalType((int) type);
       petInfo.setAnimalClass((int) animalClass);
       petInfo.setTypeName(tvType.getText().toString().trim());
-      presenter.submitPetInfo(petInfo);
+      presenter.savePetInfo(petInfo);
     }
     // The camera wrote to photoPath, which is compressed and then uploaded by the callback.
     if (requestCode == 300 && resultCode == Activity.RESULT_OK) {
@@ -309,7 +309,7 @@ public class PetCenterlFragment extends BaseFragment implements PetDetailView {
   public void onUploadSuccess(String path) {
     nb();
     Toast.makeText(getActivity(), "提交成功", Toast.LENGTH_LONG).show();
-    RequestCreator request = Picasso.with(getActivity()).load("https://www.imagehost.example/" + path);
+    RequestCreator request = Picasso.with(getActivity()).load(Constants.url("https://www.imagehost.example/") + path);
     request.error(R.mipmap.moren);
     request.into(petHeadImage);
   }
@@ -441,7 +441,7 @@ public class PetCenterlFragment extends BaseFragment implements PetDetailView {
       request.error(R.mipmap.moren);
       request.into(petHeadImage);
     } else {
-      RequestCreator request = Picasso.with(getActivity()).load("https://www.imagehost.example/" + petInfo.getThumbImg());
+      RequestCreator request = Picasso.with(getActivity()).load(Constants.url("https://www.imagehost.example/") + petInfo.getThumbImg());
       request.error(R.mipmap.moren);
       request.into(petHeadImage);
     }
