@@ -16,11 +16,11 @@ class ImeiLoadSubscriber extends io.reactivex.observers.DisposableObserver<Commo
     // A null result is checked before status, so a missing result shows "no device" whatever the
     // status.
     if (value.getResult() == null) {
-      locationPresenter.view.showNoDevice();
+      locationPresenter.view.openBindAd();
       return;
     }
     if (value.getStatus() != 1) {
-      locationPresenter.view.showError(value.getMsg());
+      locationPresenter.view.showErrorDialog(value.getMsg());
       return;
     }
     // The presenter's imei is cached here; uploadPosition and sendLocateNow do nothing until it is
@@ -28,7 +28,7 @@ class ImeiLoadSubscriber extends io.reactivex.observers.DisposableObserver<Commo
     locationPresenter.imei = value.getResult().getImei();
     MyApplication.getApplication()
         .setImei(locationPresenter.imei.getImei());
-    locationPresenter.view.showLocation(value.getResult().getImei(),
+    locationPresenter.view.updateDeviceInfo(value.getResult().getImei(),
         value.getResult().getTrack());
   }
 

@@ -12,7 +12,7 @@ class LocateSendSubscriber extends io.reactivex.observers.DisposableObserver<UpG
   @Override
   public void onNext(UpGson value) {
     // Only success is reported; failures are dropped silently.
-    locationPresenter.view.showMessage("主动定位发送成功");
+    locationPresenter.view.showToast("主动定位发送成功");
   }
 
   @Override

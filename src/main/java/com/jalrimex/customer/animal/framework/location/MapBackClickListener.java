@@ -14,6 +14,6 @@ class MapBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        mapViewActivity.goBack();
+        mapViewActivity.togglePanel();
     }
 }

@@ -32,7 +32,7 @@ class MapStatusChangeListener implements BaiduMap.OnMapStatusChangeListener {
     public void onMapStatusChangeFinish(MapStatus mapStatus) {
         com.orhanobut.logger.Logger.d("这边的缩放级别:" + mapStatus.zoom);
         // The second log line is written only once the activity holds a marker.
-        if(mapViewActivity.marker != null){
+        if(mapViewActivity.dogMarker != null){
             com.orhanobut.logger.Logger.d("这边的缩放级别bbbbbbbb:" + mapStatus.zoom);
         }
     }

@@ -17,7 +17,7 @@ class PositionUploadSubscriber extends io.reactivex.observers.DisposableObserver
   @Override
   public void onNext(UpGson value) {
     // Errors and completion are ignored; the view is only told on success.
-    locationPresenter.view.onDeviceUpdated(value, position);
+    locationPresenter.view.onModeSwitched(value, position);
   }
 
   @Override

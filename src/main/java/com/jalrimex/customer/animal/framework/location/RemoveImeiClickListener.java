@@ -19,6 +19,6 @@ class RemoveImeiClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Reaches the presenter through the adapter's fragment, so that presenter must already be set.
-    adapter.fragment.presenter.removeImei(imei);
+    adapter.fragment.presenter.unbindImei(imei);
   }
 }

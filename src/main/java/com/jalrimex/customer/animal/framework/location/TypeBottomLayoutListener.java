@@ -17,10 +17,10 @@ class TypeBottomLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
         // Removed first so the bottom height is read and applied only once, not on every later
         // layout pass.
         mapViewActivity.typeLinBottom.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-        mapViewActivity.bottomHeight = mapViewActivity.typeLinBottom.getHeight();
-        System.out.println("得到的高度：" + mapViewActivity.bottomHeight);
+        mapViewActivity.panelHeight = mapViewActivity.typeLinBottom.getHeight();
+        System.out.println("得到的高度：" + mapViewActivity.panelHeight);
         // A negative top padding equal to the layout's own height pushes it fully out of view,
         // which collapses it.
-        mapViewActivity.typeLinBottom.setPadding(0,-mapViewActivity.bottomHeight,0,0);
+        mapViewActivity.typeLinBottom.setPadding(0,-mapViewActivity.panelHeight,0,0);
     }
 }
