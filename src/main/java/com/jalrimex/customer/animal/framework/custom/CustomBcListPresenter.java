@@ -30,13 +30,13 @@ public class CustomBcListPresenter extends BasePresenter implements CustomBcPres
         view.setPresenter(this);
         disposableManager = new CompositeDisposable();
         rxSchedulers = AppSchedulers.getInstance();
-        user = MyApplication.getApplication().getUser();
+        user = MyApplication.getApplication().getCurrentUser();
     }
 
     private void getData() {
         // Reads the current user on every load instead of using the field cached in the
         // constructor.
-        User user = MyApplication.getApplication().getUser();
+        User user = MyApplication.getApplication().getCurrentUser();
 
         // Cancels any earlier load, so a refresh does not deliver two results.
         disposableManager.clear();

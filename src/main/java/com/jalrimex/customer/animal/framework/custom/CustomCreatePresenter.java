@@ -56,7 +56,7 @@ public class CustomCreatePresenter extends BasePresenter implements CustomCreate
         videos = new ArrayList<>();
         this.view.setPresenter(this);
         // Cached user whose token submitRollCall and removeCustomer read directly.
-        user = MyApplication.getApplication().getUser();
+        user = MyApplication.getApplication().getCurrentUser();
         disposableManager = new CompositeDisposable();
     }
 
@@ -67,7 +67,7 @@ public class CustomCreatePresenter extends BasePresenter implements CustomCreate
     }
 
     public void submitCustomer(CustomerInfo customer, String idcardpositive, String originPath) {
-        user = MyApplication.getApplication().getUser();
+        user = MyApplication.getApplication().getCurrentUser();
         this.customer = customer;
         // Stops only when neither a stored user nor the static Constants.token is available.
         if (user == null && Constants.token == null) {
@@ -157,7 +157,7 @@ public class CustomCreatePresenter extends BasePresenter implements CustomCreate
 
         // Uses the same token rule as submitCustomer: the refreshed user first, with
         // Constants.token as the fallback.
-        user = MyApplication.getApplication().getUser();
+        user = MyApplication.getApplication().getCurrentUser();
         this.customer = customer;
         if (user == null && Constants.token == null) {
             view.showToast("用户信息错误");

@@ -27,13 +27,13 @@ public class CustomListPresenter extends BasePresenter implements CustomFragment
         view.setPresenter(this);
         disposableManager = new CompositeDisposable();
         rxSchedulers = AppSchedulers.getInstance();
-        user = MyApplication.getApplication().getUser();
+        user = MyApplication.getApplication().getCurrentUser();
     }
 
     private void getData() {
         // Reads the current user on every load instead of using the field cached in the
         // constructor.
-        User user = MyApplication.getApplication().getUser();
+        User user = MyApplication.getApplication().getCurrentUser();
 
         // Clearing first cancels an earlier load, so repeated subscribe calls, such as refreshes,
         // do not deliver two results.

@@ -62,7 +62,6 @@ public class CustomerDetailPresenter extends BasePresenter implements CustomerDe
         disposables.add(disposable);
     }
 
-    @Override
     public void fetchCustomers() {
         view.showLoading("正在查询");
         // This subscription is not added to disposables, so unsubscribe does not clear it.

@@ -1,9 +1,9 @@
 package com.jalrimex.customer.animal.framework.customerdetail;
 
-import com.jalrimex.customer.animal.BasePresenter;
+import com.jalrimex.customer.animal.IPresenter;
 
 /**
- * Marker type that adds nothing to BasePresenter.
+ * Marker type that adds nothing to IPresenter.
  */
-interface CustomerDetailPresenterType extends BasePresenter {
+interface CustomerDetailPresenterType extends IPresenter {
 }
