@@ -105,7 +105,6 @@ public class ScanFragment extends BaseFragment implements ScanView {
         this.presenter = presenter;
     }
 
-    @Override
     public void openAddPet(String rfid) {
         Bundle bundle = new Bundle();
         bundle.putString("rfid", rfid);
