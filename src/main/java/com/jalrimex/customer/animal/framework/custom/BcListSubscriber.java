@@ -34,7 +34,7 @@ class BcListSubscriber extends DisposableObserver<CustomerInfoGson> {
                 // nullToEmpty keeps a missing message from reaching the toast as null.
                 presenter.view.showToast(StringUtils.nullToEmpty(gson.getMsg()));
             } else if (gson.getStatus() == -1) {
-                presenter.view.showEmpty();
+                presenter.view.updateList(new java.util.ArrayList<>());
             }
         }
 

@@ -128,7 +128,6 @@ public class CustomBcListFrament extends BaseFragment implements CustomBcViewCon
         }
     }
 
-    @Override
     public void updateList(List<CustomerInfo> retList) {
         hideLoading();
         swipeRefreshLayout.setRefreshing(false);

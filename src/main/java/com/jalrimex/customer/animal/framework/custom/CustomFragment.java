@@ -381,7 +381,6 @@ public class CustomFragment extends BaseFragment implements CustomCreatePresente
      * Ends this screen by opening AddPetActivity with a new random UUID as rfid and the customer
      * id stored under the key petId.
      */
-    @Override
     public void openAddPet(String msg, int customerId) {
         super.showMessage(msg);
         ServiceUtils.startServiceIfAbsent(getActivity(), UpCustomerPhoto.class);

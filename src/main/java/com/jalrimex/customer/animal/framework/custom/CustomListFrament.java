@@ -53,7 +53,6 @@ public class CustomListFrament extends BaseFragment implements CustomView {
     CustomerAdapter adapter;
     List<CustomerInfo> customerList;
 
-    @Override
     public void onCustomerInfoReceived(CustomerInfo result) {
 
     }
@@ -145,7 +144,6 @@ public class CustomListFrament extends BaseFragment implements CustomView {
         mPresenter.subscribe();
     }
 
-    @Override
     public void updateList(List<CustomerInfo> result) {
         hideLoading();
         swipeRefreshLayout.setRefreshing(false);

@@ -55,7 +55,6 @@ public class CustomListPresenter extends BasePresenter implements CustomFragment
         disposableManager.clear();
     }
 
-    @Override
     public void showCustomer(CustomerInfo customerInfo) {
         // The loading state is shown before the view receives the customer.
         view.showLoading("正在加载");

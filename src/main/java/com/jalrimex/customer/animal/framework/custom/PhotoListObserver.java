@@ -28,7 +28,7 @@ class PhotoListObserver extends io.reactivex.observers.DisposableObserver<Common
             }
             // Any non-null result, failed or empty, still calls showPhotoList, at worst with an
             // empty list.
-            presenter.view.showPhotoList(photos);
+            presenter.view.showSourcePhotos(photos);
         }
     }
 

@@ -22,10 +22,10 @@ class SubmitObserver extends io.reactivex.observers.DisposableObserver<Integer> 
             // pets still without an injection.
             if (presenter.uploadResponse.getResult().getPetId() != 0) {
                 MyApplication.getApplication().setSelectedPet(null);
-                presenter.view.onSubmitSuccess("提交成功", presenter.uploadResponse.getResult().getPetId());
+                presenter.view.openAddPet("提交成功", presenter.uploadResponse.getResult().getPetId());
             }else {
                 if(presenter.uploadResponse.getResult()!=null){
-                    presenter.view.showNotInjectionPets(presenter.uploadResponse.getResult().getNotInjectionPets(),presenter.customer.getId());
+                    presenter.view.showPetSelectDialog(presenter.uploadResponse.getResult().getNotInjectionPets(),presenter.customer.getId());
                 }
             }
         } else {

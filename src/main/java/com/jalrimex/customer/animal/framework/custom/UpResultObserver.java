@@ -20,7 +20,7 @@ class UpResultObserver extends io.reactivex.observers.DisposableObserver<UpGson>
         com.orhanobut.logger.Logger.d( "这边的客户信息" + result.getStatus());
         if (result != null) {
             if (result.getStatus() == 1) {
-                presenter.view.onSubmitSuccess("提交成功", result.getResult().getPetId());
+                presenter.view.openAddPet("提交成功", result.getResult().getPetId());
             } else {
                 // Any status other than 1 shows the server's own message.
                 presenter.view.showError(result.getMsg());
