@@ -35,7 +35,7 @@ class CardAdObserver extends DisposableObserver<CommonGson<CardAd>> {
             activity.imeiPrice.setText("¥"+cardAd.getRulingPrice());
             activity.itemNewsTitle.setText(cardAd.getPicName());
             activity.itemNewsContent.setText(cardAd.getExplainWord());
-            RequestCreator request = Picasso.with(activity).load("https://media.example/"+cardAd.getPicPath());
+            RequestCreator request = Picasso.with(activity).load(com.jalrimex.customer.animal.common.Constants.url("https://media.example/")+cardAd.getPicPath());
             request.placeholder(R.color.gray);
             request.into(activity.itemNewsPic);
 

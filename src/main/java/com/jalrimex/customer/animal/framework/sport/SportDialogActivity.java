@@ -107,7 +107,7 @@ public class SportDialogActivity extends AppCompatActivity {
             // Shows the alternate name when it is present and falls back to the achievement name.
             tvName.setText(StringUtils.isEmpty(cl.getAnotherName()) ? cl.getAchievementName() : cl.getAnotherName());
             Picasso.with(this)
-                    .load("https://www.app.example/" + cl.getMedalPic())
+                    .load(Constants.url("https://www.app.example/") + cl.getMedalPic())
                     .into(badgeImage);
         } else if (walkList != null && walkList.size() > 0) {
             currentType = TYPE_WALK;
@@ -115,7 +115,7 @@ public class SportDialogActivity extends AppCompatActivity {
             tvTime.setText(DateUtils.formatDay(wl.getCreateTime()));
             tvName.setText(StringUtils.nullToEmpty(wl.getAchievementName()));
             Picasso.with(this)
-                    .load("https://www.app.example/" + wl.getMedalPic())
+                    .load(Constants.url("https://www.app.example/") + wl.getMedalPic())
                     .into(badgeImage);
         } else {
             // With no badge left only bdageName changes; the time, name and image keep what the
