@@ -108,7 +108,6 @@ public class BindImeiFragment extends BaseFragment implements BindImeiViewContra
     super.onResume();
   }
 
-  @Override
   public void onBindSuccess(String message) {
     super.showMessage(message);
     // Finishes any MapViewActivity already tracked, so only the one started next remains.
