@@ -645,7 +645,8 @@ public class BackendStub {
                 case "imeiInfo": {
                     List<Map<String, Object>> l = match(coll("imei"), "petId", r, true);
                     List<Map<String, Object>> t = coll("track");
-                    return env(1, "操作成功", map("imei", l.isEmpty() ? null : l.get(0), "track", t.isEmpty() ? null : t.get(t.size() - 1)));
+                    if (l.isEmpty()) return env(1, "暂无设备", null);
+                    return env(1, "操作成功", map("imei", l.get(0), "track", t.isEmpty() ? null : t.get(t.size() - 1)));
                 }
                 case "dogCard": case "annual": {
                     Map<String, Object> p = find(coll("pet"), "id", r.p.get("petId"));
