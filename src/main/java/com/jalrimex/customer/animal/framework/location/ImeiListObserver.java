@@ -31,7 +31,7 @@ class ImeiListObserver extends DisposableObserver<CommonListGson<Imei>> {
             } else if (imeiCommonListGson.getStatus()==0){
                 presenter.view.showMessage(StringUtils.nullToEmpty(imeiCommonListGson.getMsg()));
             } else if (imeiCommonListGson.getStatus() ==-1){
-                presenter.view.onTokenExpired();
+                presenter.view.onLoginExpired();
             }
         }
 

@@ -30,7 +30,7 @@ class ImeiUnbindObserver extends DisposableObserver<UpGson> {
             } else if (upGson.getStatus()==0){
                 presenter.view.showMessage(StringUtils.nullToEmpty(upGson.getMsg()));
             } else if (upGson.getStatus() ==-1){
-                presenter.view.onTokenExpired();
+                presenter.view.onLoginExpired();
             }
         }
 

@@ -32,7 +32,7 @@ class TrackHistoryObserver extends DisposableObserver<CommonGson<List<Track>>> {
             } else if (commonGson.getStatus() == 0) {
                 this.presenter.view.showMessage(StringUtils.nullToEmpty(commonGson.getMsg()));
             } else if (commonGson.getStatus() == -1) {
-                this.presenter.view.onTokenInvalid();
+                this.presenter.view.onLoginExpired();
             }
         }
     }

@@ -39,7 +39,7 @@ class SportIndexObserver extends DisposableObserver<CommonGson<SportIndex>> {
         this$.view.showMessage(StringUtils.nullToEmpty(p1.getMsg()));
         return;
       }
-      if (p1.getStatus() == -1) this$.view.onTokenInvalid();
+      if (p1.getStatus() == -1) this$.view.onLoginExpired();
     }
   }
 }

@@ -41,7 +41,7 @@ class SportNewsObserver extends DisposableObserver<CommonListGson<NewsItem>> {
         this$.view.showMessage(StringUtils.nullToEmpty(p1.getMsg()));
         return;
       }
-      if (p1.getStatus() == -1) this$.view.onTokenInvalid();
+      if (p1.getStatus() == -1) this$.view.onLoginExpired();
     }
   }
 }

@@ -42,7 +42,7 @@ class SportRankObserver extends DisposableObserver<CommonListGson<SportRank>> {
         return;
       }
       // Statuses other than 1, 0 and -1 are dropped silently.
-      if (p1.getStatus() == -1) this$.view.onTokenInvalid();
+      if (p1.getStatus() == -1) this$.view.onLoginExpired();
     }
   }
 }
