@@ -711,7 +711,7 @@ public class BackendStub {
                         dist += d; time += s;
                         if (((Number) w.get("createTime")).longValue() / 86400000L == today) { td += d; tt += s; }
                     }
-                    return env(1, "操作成功", map("nextAchievement", "", "remindTime", 0, "todayDistance", td, "todayTime", tt, "totalDistance", dist, "totalTime", time));
+                    return env(1, "操作成功", map("nextAchievement", "", "remindTime", 30, "todayDistance", td, "todayTime", tt, "totalDistance", dist, "totalTime", time));
                 }
                 case "sportRank": {
                     List<Map<String, Object>> l = new ArrayList<>();

@@ -1,0 +1,68 @@
+package com.jalrimex.customer.animal.common.service;
+
+import com.jalrimex.customer.animal.common.Constants;
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.data.entity.CustomerPhoto;
+import com.jalrimex.customer.animal.data.entity.Track;
+import com.jalrimex.customer.animal.data.entity.User;
+import com.jalrimex.customer.animal.framework.location.LocationFixture;
+import com.jalrimex.customer.animal.repository.CustomerPhotoRepository;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Services: the tracker poll posts the device's latest track; the owner-photo upload stores a queued photo. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+
+    public static class Tracks {
+        public Track last;
+
+        @Subscribe
+        public void onTrack(Track track) {
+            last = track;
+        }
+    }
+
+    @Test
+    public void trackerPollPostsTheLatestTrack() throws Exception {
+        User user = LocationFixture.signInWithDog(91);
+        LocationFixture.post("api/bindingGpsImei.json?petId=91&imei=868120000000091", user.getToken());
+        MyApplication.getApplication().setImei("868120000000091");
+        Tracks tracks = new Tracks();
+        EventBus.getDefault().register(tracks);
+        Robolectric.buildService(DogLocationServicer.class).create();
+        LocationFixture.waitFor(() -> tracks.last != null);
+        EventBus.getDefault().unregister(tracks);
+        assertNotNull(tracks.last);
+        assertTrue(tracks.last.getBdlat() != 0);
+    }
+
+    @Test
+    public void ownerPhotoUploadStoresTheQueuedPhoto() throws Exception {
+        User user = LocationFixture.signInWithDog(92);
+        Constants.token = user.getToken();
+        File file = File.createTempFile("owner", ".jpg");
+        Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        CustomerPhoto photo = new CustomerPhoto();
+        photo.setCusId(9201);
+        photo.setTitle("身份证正面");
+        photo.setLocalPath(file.getPath());
+        photo.setStatus(0);
+        photo.setCreateTime(System.currentTimeMillis());
+        CustomerPhotoRepository.getInstance().insert(photo);
+        Robolectric.buildService(UpCustomerPhoto.class).create().startCommand(0, 1);
+        LocationFixture.waitFor(() -> LocationFixture.post("api/listCustomerPhoto?cusId=9201", user.getToken()).toString().contains("9201"));
+        assertTrue(LocationFixture.post("api/listCustomerPhoto?cusId=9201", user.getToken()).toString().contains("9201"));
+    }
+}

@@ -1,0 +1,47 @@
+package com.jalrimex.customer.animal.framework.sport;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.data.entity.sport.SportIndex;
+import com.jalrimex.customer.animal.framework.location.LocationFixture;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Walks: the index loads the stand-in's figures, begin opens the walk map, pause shows finish, the result page. */
+@RunWith(RobolectricTestRunner.class)
+public class WalkTest {
+
+    @Test
+    public void indexThenWalkMapThenResult() throws Exception {
+        LocationFixture.signInWithDog(81);
+        SportIndexActivity index = Steps.open(SportIndexActivity.class, new Intent());
+        TextView today = index.findViewById(R.id.today_distance);
+        LocationFixture.waitFor(() -> today.getText().length() > 0);
+        assertEquals("0", today.getText().toString());
+        Steps.tap(index, R.id.btn_begin_sport);
+        Intent walk = shadowOf(index).getNextStartedActivity();
+        assertEquals(SportMapActivity.class.getName(), walk.getComponent().getClassName());
+        SportIndex item = (SportIndex) walk.getSerializableExtra("item");
+        assertNotNull(item);
+
+        SportMapActivity map = Steps.open(SportMapActivity.class, walk);
+        Steps.tap(map, R.id.sport_stop);
+        assertEquals(View.VISIBLE, map.findViewById(R.id.sport_finish).getVisibility());
+        map.finish();
+
+        SportResultActivity result = Steps.open(SportResultActivity.class, new Intent().putExtra("item", item)
+                .putExtra("walkTime", 900).putExtra("distance", 1234).putExtra("time", System.currentTimeMillis()).putExtra("recoder", "[]"));
+        assertEquals("1.234", ((TextView) result.findViewById(R.id.tv_distance)).getText().toString());
+        assertEquals("50%", ((TextView) result.findViewById(R.id.finish_progress)).getText().toString());
+    }
+}
