@@ -645,7 +645,8 @@ public class BackendStub {
                 case "imeiInfo": {
                     List<Map<String, Object>> l = match(coll("imei"), "petId", r, true);
                     List<Map<String, Object>> t = coll("track");
-                    return env(1, "操作成功", map("imei", l.isEmpty() ? null : l.get(0), "track", t.isEmpty() ? null : t.get(t.size() - 1)));
+                    if (l.isEmpty()) return env(1, "暂无设备", null);
+                    return env(1, "操作成功", map("imei", l.get(0), "track", t.isEmpty() ? null : t.get(t.size() - 1)));
                 }
                 case "dogCard": case "annual": {
                     Map<String, Object> p = find(coll("pet"), "id", r.p.get("petId"));
@@ -710,7 +711,7 @@ public class BackendStub {
                         dist += d; time += s;
                         if (((Number) w.get("createTime")).longValue() / 86400000L == today) { td += d; tt += s; }
                     }
-                    return env(1, "操作成功", map("nextAchievement", "", "remindTime", 0, "todayDistance", td, "todayTime", tt, "totalDistance", dist, "totalTime", time));
+                    return env(1, "操作成功", map("nextAchievement", "", "remindTime", 30, "todayDistance", td, "todayTime", tt, "totalDistance", dist, "totalTime", time));
                 }
                 case "sportRank": {
                     List<Map<String, Object>> l = new ArrayList<>();

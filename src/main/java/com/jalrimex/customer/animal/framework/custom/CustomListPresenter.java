@@ -27,13 +27,13 @@ public class CustomListPresenter extends BasePresenter implements CustomFragment
         view.setPresenter(this);
         disposableManager = new CompositeDisposable();
         rxSchedulers = AppSchedulers.getInstance();
-        user = MyApplication.getApplication().getUser();
+        user = MyApplication.getApplication().getCurrentUser();
     }
 
     private void getData() {
         // Reads the current user on every load instead of using the field cached in the
         // constructor.
-        User user = MyApplication.getApplication().getUser();
+        User user = MyApplication.getApplication().getCurrentUser();
 
         // Clearing first cancels an earlier load, so repeated subscribe calls, such as refreshes,
         // do not deliver two results.
@@ -55,7 +55,6 @@ public class CustomListPresenter extends BasePresenter implements CustomFragment
         disposableManager.clear();
     }
 
-    @Override
     public void showCustomer(CustomerInfo customerInfo) {
         // The loading state is shown before the view receives the customer.
         view.showLoading("正在加载");
