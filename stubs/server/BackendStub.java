@@ -662,11 +662,34 @@ public class BackendStub {
                 }
                 case "reissueStatus": {
                     List<Map<String, Object>> l = match(coll("reissue"), "petId", r, false);
-                    return env(1, "操作成功", l.isEmpty() ? map("status", 0) : l.get(l.size() - 1));
+                    if (l.isEmpty()) return env(1, "操作成功", map("status", 0));
+                    Map<String, Object> a = l.get(l.size() - 1), h = find(coll("hospital"), "id", a.get("orderHospitalId")), s = find(coll("site"), "id", 1), e = coll("express").isEmpty() ? map() : coll("express").get(0);
+                    Map<String, Object> d = map("status", a.get("status"), "applyPayInfo", map("id", str(a.get("id")), "amount", a.get("amount"), "type", a.get("type")));
+                    String t = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(((Number) a.getOrDefault("createTime", 0L)).longValue()));
+                    if (intOf(a.get("type"), 0) == 2) {
+                        d.put("expressInfo", map("id", str(a.get("id")), "address", a.get("address"), "addrName", a.get("addrName"), "addrPhone", a.get("addrPhone"), "applyTime", t, "expressCompany", e.get("expressCompany"), "expressNo", e.get("expressNo"), "sendTime", t));
+                        d.put("expressAuditInfo", map("hint", "申请已提交，审核通过后将邮寄狗牌", "consumerTel", s == null ? "" : s.get("phone"), "consumerWeChatQrCode", ""));
+                    } else if (h != null) d.put("hospitalReserveInfo", map("hint", "请凭二维码到医院领取狗牌", "hospitalName", h.get("hospName"), "hospitalAddress", h.get("address"), "qrCoedParameter", str(a.get("id"))));
+                    return env(1, "操作成功", d);
+                }
+                case "expressConfirm": {
+                    Map<String, Object> a = null;
+                    for (Map<String, Object> x : match(coll("reissue"), null, r, true))
+                        if (str(x.get("id")).equals(str(r.p.get("id"))) || (intOf(x.get("status"), 0) == 3 && find(coll("express"), "id", r.p.get("id")) != null)) a = x;
+                    if (a == null) return env(0, "记录不存在", null);
+                    a.put("status", 5L);
+                    save();
+                    return env(1, "操作成功", map("status", 1, "msg", "操作成功"));
                 }
                 case "change": {
                     List<Map<String, Object>> l = match(coll("petChange"), "petId,changeType", r, true);
-                    Map<String, Object> c = l.isEmpty() ? null : l.get(l.size() - 1);
+                    Map<String, Object> c = l.isEmpty() ? null : l.get(l.size() - 1), p = find(coll("pet"), "id", r.p.get("petId"));
+                    if (c == null && p != null) {
+                        Map<String, Object> cu = find(coll("customer"), "id", p.get("cusId"));
+                        if (cu == null) { List<Map<String, Object>> cs = match(coll("customer"), null, r, true); cu = cs.isEmpty() ? map() : cs.get(cs.size() - 1); }
+                        c = map("petId", p.get("id"), "isWorking", p.get("isWorking"), "weight", p.get("weight"), "shoulderHeight", p.get("shoulderHeight"), "isSterilization", p.get("isSterilization"),
+                                "contactMobile", cu.get("contactMobile"), "emergencyContact", cu.get("emergencyContact"), "commonAddress", cu.get("commonAddress"));
+                    }
                     return env(1, "操作成功", map("data", c, "photos", c == null ? new ArrayList<>() : c.getOrDefault("photos", new ArrayList<>())));
                 }
                 case "vaccineNew": {
