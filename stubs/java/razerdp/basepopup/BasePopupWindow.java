@@ -24,6 +24,7 @@ public abstract class BasePopupWindow {
     private final FrameLayout root;
     private final PopupWindow popup;
     private int popupGravity = Gravity.CENTER;
+    private int offsetX;
     private boolean alignBackground;
     private OnDismissListener dismissListener;
 
@@ -67,6 +68,10 @@ public abstract class BasePopupWindow {
         this.popupGravity = popupGravity;
     }
 
+    public void setOffsetX(int offsetX) {
+        this.offsetX = offsetX;
+    }
+
     public void setAlignBackground(boolean alignBackground) {
         this.alignBackground = alignBackground;
     }
@@ -86,7 +91,7 @@ public abstract class BasePopupWindow {
     public void showPopupWindow(View anchor) {
         if (contentView.getParent() == null) root.addView(contentView, new FrameLayout.LayoutParams(contentView.getLayoutParams() == null ? ViewGroup.LayoutParams.MATCH_PARENT : contentView.getLayoutParams().width,
                 contentView.getLayoutParams() == null ? ViewGroup.LayoutParams.WRAP_CONTENT : contentView.getLayoutParams().height, anchor != null ? Gravity.TOP : popupGravity));
-        if (anchor != null && (alignBackground || (popupGravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM)) popup.showAsDropDown(anchor);
+        if (anchor != null && (alignBackground || (popupGravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM)) popup.showAsDropDown(anchor, offsetX, 0);
         else popup.showAtLocation(anchor != null ? anchor.getRootView() : ((Activity) context).getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
         Animation show = onCreateShowAnimation();
         if (show != null) contentView.startAnimation(show);

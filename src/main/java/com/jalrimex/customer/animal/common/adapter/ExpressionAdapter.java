@@ -46,7 +46,7 @@ public class ExpressionAdapter extends ArrayAdapter<IconStr> {
       ivSelect.setVisibility(View.GONE);
     }
     // Each call logs the full image URL.
-    f_2.j("图片加载地址:https://www.mediahost.example/" + item.getUrl());
+    Logger.d("图片加载地址:https://www.mediahost.example/" + item.getUrl());
     RequestCreator imageRequest = Picasso.with(getContext()).load(Constants.url("https://www.mediahost.example/") + item.getUrl());
     // If the load fails, the dog icon is shown.
     imageRequest.error(R.mipmap.icon_dog);

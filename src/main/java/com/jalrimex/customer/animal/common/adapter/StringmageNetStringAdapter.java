@@ -70,7 +70,7 @@ public class StringmageNetStringAdapter extends BaseAdapter {
         // The path is read on every bind, so a recycled cell is always pointed at the path for its
         // current position.
         String path = items.get(i);
-        f_2.j("这边的path:"+path);
+        Logger.d("这边的path:"+path);
         RequestCreator request = Picasso.with(context).load(path);
         request.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
         request.into(holder.animalImage);

@@ -59,7 +59,7 @@ public class JSEntity{
      * Posts the share id with the current user's token; a null user makes getToken throw.
      */
     private void subKey(String share_id) {
-        User user = MyApplication.getApplication().getUser();
+        User user = MyApplication.getApplication().getCurrentUser();
         Map<String, String> param = new HashMap<>();
         param.put("id", share_id);
         OkHttpUtils.post()
