@@ -61,6 +61,23 @@ public class BaseFragment extends Fragment {
         showToast(message);
     }
 
+    public void showMessage(String message, int status) {
+        showToast(message);
+    }
+
+    public void onSubmitSuccess(String message) {
+        hideLoading();
+        showToast(message);
+    }
+
+    public void onUploadSuccess(String path) {
+        hideLoading();
+    }
+
+    public void showStatusError() {
+        onLoginExpired();
+    }
+
     public void showProgress(String message) {
         showLoading(message);
     }

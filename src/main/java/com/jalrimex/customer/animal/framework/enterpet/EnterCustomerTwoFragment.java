@@ -248,7 +248,7 @@ public class EnterCustomerTwoFragment extends BaseFragment implements BaseView2<
      * Fills the form from server data; nb() is called first whether or not data came back.
      */
     public void showCustomerInfo(CustomerAndPet cus) {
-        nb();
+        hideLoading();
         if (cus != null) {
             customerPetId = cus.getId();
             editLocationAddress.setText(StringUtils.nullToEmpty(cus.getAddress()));
@@ -299,7 +299,7 @@ public class EnterCustomerTwoFragment extends BaseFragment implements BaseView2<
      * from.
      */
     public void handleRejectBack(PetRejectBack b) {
-        nb();
+        hideLoading();
         if (b == null) {
             Toast.makeText(getActivity(), "添加失败", Toast.LENGTH_LONG).show();
             return;

@@ -307,7 +307,7 @@ public class PetCenterlFragment extends BaseFragment implements PetDetailView {
    * picture.
    */
   public void onUploadSuccess(String path) {
-    nb();
+    hideLoading();
     Toast.makeText(getActivity(), "提交成功", Toast.LENGTH_LONG).show();
     RequestCreator request = Picasso.with(getActivity()).load(Constants.url("https://www.imagehost.example/") + path);
     request.error(R.mipmap.moren);
@@ -318,7 +318,7 @@ public class PetCenterlFragment extends BaseFragment implements PetDetailView {
    * A null list keeps the reminders shown; otherwise the list is fully replaced.
    */
   public void showReminders(PetCenter petCenter) {
-    nb();
+    hideLoading();
     if (petCenter.getList() != null) {
       reminders.clear();
       reminders.addAll(petCenter.getList());

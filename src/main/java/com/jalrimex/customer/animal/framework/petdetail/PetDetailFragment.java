@@ -106,7 +106,7 @@ public class PetDetailFragment extends BaseFragment implements PetDetailView {
      * list on every call.
      */
     public void showPetDetail(PetDetailGson gson) {
-        nb();
+        hideLoading();
         if (gson != null) {
             fillPetInfo(gson.getPetInfo());
             photoList = new ArrayList<>();
