@@ -47,6 +47,17 @@ public class QuantityView extends LinearLayout {
         if (listener != null) listener.onQuantityChanged(old, quantity, false);
     }
 
+    public int getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(int newQuantity) {
+        int old = quantity;
+        quantity = newQuantity;
+        count.setText(String.valueOf(quantity));
+        if (listener != null) listener.onQuantityChanged(old, quantity, true);
+    }
+
     public void setOnQuantityChangeListener(OnQuantityChangeListener listener) {
         this.listener = listener;
     }

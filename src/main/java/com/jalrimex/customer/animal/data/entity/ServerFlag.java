@@ -16,6 +16,7 @@ public class ServerFlag implements Parcelable {
     public String getKw_id() { return kw_id; }
     public void setKw_id(String kw_id) { this.kw_id = kw_id; }
     public boolean isIsselect() { return isselect; }
+    public void setIsselect(boolean isselect) { this.isselect = isselect; }
 
     public ServerFlag() {
     }

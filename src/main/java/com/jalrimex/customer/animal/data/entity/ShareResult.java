@@ -3,9 +3,9 @@ package com.jalrimex.customer.animal.data.entity;
 public class ShareResult {
     private String photoPath;
     private String prefix;
-    private String processTime;
+    private long processTime;
 
     public String getPhotoPath() { return photoPath; }
     public String getPrefix() { return prefix; }
-    public String getProcessTime() { return processTime; }
+    public long getProcessTime() { return processTime; }
 }

@@ -9,7 +9,7 @@ public class ServerGoods {
     private String price;
     private int priceType;
     private String priceTypeInfo;
-    private String score_avg;
+    private float score_avg;
     private String score_num;
     private String sold_num;
     private String title;
@@ -24,7 +24,7 @@ public class ServerGoods {
     public String getPrice() { return price; }
     public int getPriceType() { return priceType; }
     public String getPriceTypeInfo() { return priceTypeInfo; }
-    public String getScore_avg() { return score_avg; }
+    public float getScore_avg() { return score_avg; }
     public String getScore_num() { return score_num; }
     public String getSold_num() { return sold_num; }
     public String getTitle() { return title; }
