@@ -37,6 +37,10 @@ public class AppLauncher {
     public void start() throws Exception {
         if (System.getProperty("pet.server") == null) Backend.start();
         System.out.println("backend stand-in: " + System.getProperty("pet.server"));
+        // the user allows what the app asks for
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (asked != null) shadowOf(app).grantPermissions(asked);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(ApplicationProvider.getApplicationContext().getPackageName());
         List<ResolveInfo> found = ApplicationProvider.getApplicationContext().getPackageManager().queryIntentActivities(launch, 0);
@@ -46,7 +50,7 @@ public class AppLauncher {
         for (int step = 1; next != null && step <= 4; step++) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, next).setup().get();
-            pump(4000);
+            pump(6000);
             System.out.println("== screen " + step + ": " + type.getName());
             View decor = activity.getWindow().getDecorView();
             printTexts(decor);
@@ -61,7 +65,7 @@ public class AppLauncher {
     static void pump(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
     }
