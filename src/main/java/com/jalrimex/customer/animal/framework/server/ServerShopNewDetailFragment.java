@@ -1,5 +1,7 @@
 package com.jalrimex.customer.animal.framework.server;
 
+import com.jalrimex.customer.animal.common.Constants;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -177,8 +179,8 @@ public class ServerShopNewDetailFragment extends BaseFragment implements ServerC
 
         items = new ArrayList<>();
         relMoreProducts.setOnClickListener(new ShowAllProductsClickListener(this));
-        // Starts the loading indicator that nb() in showShopDetail ends.
-        ja("正在加载");
+        // Starts the loading indicator that hideLoading() in showShopDetail ends.
+        showLoading("正在加载");
         adapter = new ServerShopGoodsAdapter(getActivity(), items);
         shopDetailProlist.setAdapter(adapter);
         shopDetailProlist.setOnItemClickListener(new ServerShopNewDetailItemClickListener(this));
@@ -207,7 +209,7 @@ public class ServerShopNewDetailFragment extends BaseFragment implements ServerC
                 bundle.putString("address", shopDetail.getAddr());
                 bundle.putString("distance", shopDetail.getD());
                 // The stored photo path is joined to a fixed host to make the image URL.
-                bundle.putString("pic", "https://www.images.example" + shopDetail.getPhoto());
+                bundle.putString("pic", Constants.url("https://www.images.example") + shopDetail.getPhoto());
                 bundle.putDouble("score", shopDetail.getScore_avg());
                 bundle.putInt("commentNum", shopDetail.getScore_num());
                 bundle.putString("businenam", shopDetail.getBusiness_name());
@@ -319,7 +321,7 @@ public class ServerShopNewDetailFragment extends BaseFragment implements ServerC
 
     @Override
     public void showShopDetail(ShopDetailResult result) {
-        nb();
+        hideLoading();
         if (result != null) {
             // Each result gets new layout managers, because a RecyclerView cannot share a manager
             // with another one.
