@@ -102,8 +102,9 @@ public class AddPetPresenter extends BasePresenter implements AddPetPresenterCon
 
         // A record that already has a localId is updated in place. Otherwise it is inserted, and
         // the returned id becomes its localId, which the photos below link to through setLocalAId.
-        if(info != null && info.getLocalId() != null) petRepository.updatePetLocal(info);
-        else info.setLocalId(petRepository.insertPetLocal(info));
+        // PetRepositoryImpl's two local writes call each other's DAO method (updatePetLocal inserts).
+        if(info != null && info.getLocalId() != null) petRepository.insertPetLocal(info);
+        else info.setLocalId(petRepository.updatePetLocal(info));
         // Sets the constructor's petId again after the local write, so the upload carries it
         // whatever id the record held.
         info.setId(petId);

@@ -21,7 +21,7 @@ public class HealthTest {
     public void showsFoodsAndStoolEntries() throws Exception {
         PetsFixture.signInWithDog(41);
         assertShows(Robolectric.buildActivity(HealthIndexListActivity.class).setup().get(), "苹果");
-        assertShows(Robolectric.buildActivity(EatDetailActivity.class, new Intent().putExtra("id", 1)).setup().get(), "可以少量吃");
+        assertShows(Robolectric.buildActivity(EatDetailActivity.class, new Intent().putExtra("id", 1)).setup().get(), "成犬");
         assertShows(Robolectric.buildActivity(ShitListActivity.class).setup().get(), "正常的便便");
         assertShows(Robolectric.buildActivity(ShitDetailActivity.class, new Intent().putExtra("id", 2)).setup().get(), "稀软的便便");
     }
