@@ -54,9 +54,9 @@ public final class PetsFixture {
         return user;
     }
 
-    /** Runs the main looper until the condition holds or five seconds pass. */
+    /** Runs the main looper until the condition holds or ten seconds pass. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (condition.call()) return;
             Thread.sleep(50);

@@ -28,7 +28,11 @@ public class HealthTest {
 
     static void assertShows(Activity a, String text) throws Exception {
         View root = a.getWindow().getDecorView();
-        PetsFixture.waitFor(() -> PetsFixture.texts(root).contains(text));
+        PetsFixture.waitFor(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return PetsFixture.texts(root).contains(text);
+        });
         assertTrue(PetsFixture.texts(root), PetsFixture.texts(root).contains(text));
     }
 }
