@@ -31,7 +31,7 @@ import java.util.Collections;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Write a record with a photo from the album and add a memo for the chosen dog; both are stored by the stand-in for the records tab. */
+/** Write a record with a photo from the album, add a memo, switch the memo's reminder off; the stand-in stores each for the records tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
 
@@ -67,6 +67,17 @@ public class RecordsTest {
         String memos = "api/getRemindUserList.json?id=31";
         PetsFixture.waitFor(() -> PetsFixture.post(memos, new Object(), user.getToken()).toString().contains("明天打疫苗"));
         assertTrue(PetsFixture.post(memos, new Object(), user.getToken()).toString().contains("明天打疫苗"));
+
+        int reminderId = PetsFixture.post(memos, new Object(), user.getToken()).getAsJsonObject("result").getAsJsonArray("list")
+                .get(0).getAsJsonObject().get("id").getAsInt();
+        UpdateWeekActivity week = Robolectric.buildActivity(UpdateWeekActivity.class, new Intent().putExtra("id", reminderId)).setup().get();
+        PetsFixture.waitFor(() -> week.fragment.reminder != null);
+        week.fragment.check.setChecked(false);
+        week.findViewById(R.id.head_copy).performClick();
+        String reminder = "api/getRemindUserInfoById.json?remindUserId=" + reminderId;
+        PetsFixture.waitFor(() -> PetsFixture.post(reminder, new Object(), user.getToken()).toString().contains("\"status\":"));
+        String saved = PetsFixture.post(reminder, new Object(), user.getToken()).toString();
+        assertTrue(saved, saved.matches(".*\"status\":\"?0.*"));
     }
 
     static String photo() throws Exception {
