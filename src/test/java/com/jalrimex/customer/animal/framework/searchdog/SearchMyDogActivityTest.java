@@ -1,0 +1,53 @@
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.data.entity.User;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** From the list: my posts, the unread-comment badge, and a reply from the unread list's reply bar. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchMyDogActivityTest {
+    @Test
+    public void myPostsAndUnreadReply() throws Exception {
+        User user = Stand.signIn("13900000107");
+        String id = Stand.field(Stand.post("api/insertNewEvent", user.getToken(), "eventType", "1", "dogName", "小黑",
+                "dogDescribe", "早上在菜场走失", "happenedTime", "" + System.currentTimeMillis()), "id", "0");
+        String other = Stand.field(Stand.register("13900000108"), "token", null);
+        Stand.post("api/addNewEventComment", other, "eventPublishId", id, "content", "我在超市门口看到过");
+        SearchDogListActivity list = Robolectric.buildActivity(SearchDogListActivity.class).setup().get();
+        Stand.pump(2000);
+        assertEquals("1", list.tvUnread.getText().toString());
+        Stand.click(list.findViewById(R.id.rel_my_dog));
+        SearchMyDogActivity mine = Robolectric.buildActivity(SearchMyDogActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Stand.pump(2000);
+        MyDogListFragment posts = (MyDogListFragment) mine.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertEquals(1, posts.dogList.size());
+        Stand.click(list.findViewById(R.id.rel_unread));
+        SearchUnReadCommentActivity unread = Robolectric.buildActivity(SearchUnReadCommentActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Stand.pump(2000);
+        SearchDogUnReadCommentFragment comments = (SearchDogUnReadCommentFragment) unread.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertEquals(1, comments.commentList.size());
+        RecyclerView rows = comments.recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 1280);
+        Stand.click(rows.getChildAt(0).findViewById(R.id.add_comment));
+        assertEquals(View.VISIBLE, comments.relBottom.getVisibility());
+        comments.filterEdit.setText("谢谢，我马上过去");
+        Stand.click(comments.btnSendContent);
+        Stand.pump(1500);
+        assertTrue(Stand.post("api/listMyEventCommentPage", user.getToken(), "pageNo", "1", "pageSize", "30").contains("谢谢，我马上过去"));
+    }
+}
