@@ -231,7 +231,7 @@ public class BackendStub {
                 if (str(e.get("id")).equals(str(v.get("x:dingpingId")))) {
                     if ("1".equals(str(v.get("x:type")))) e.put("oriImg", key);
                     List<Object> l = e.get("listPic") instanceof List ? (List<Object>) e.get("listPic") : new ArrayList<>();
-                    l.add(key);
+                    l.add(map("oriImg", key));
                     e.put("listPic", l);
                 }
             save();

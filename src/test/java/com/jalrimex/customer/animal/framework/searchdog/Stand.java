@@ -35,6 +35,17 @@ public final class Stand {
         }
     }
 
+    /** Uploads a photo of an event as the app does (OSS PUT with the event id in the callback variables). */
+    public static void photo(String eventId) throws Exception {
+        String var = "{\"x:type\":\"1\",\"x:dingpingId\":\"" + eventId + "\"}";
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start() + "/pet-pic/event/android/" + eventId + "_1.jpg").openConnection();
+        c.setRequestMethod("PUT");
+        c.setDoOutput(true);
+        c.setRequestProperty("x-oss-callback-var", java.util.Base64.getEncoder().encodeToString(var.getBytes(StandardCharsets.UTF_8)));
+        c.getOutputStream().write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        c.getInputStream().close();
+    }
+
     /** Registers a new user with the SMS code the stand-in logs, and returns the reply (the user). */
     public static String register(String mobile) throws Exception {
         post("api/sendCode.json", null, "mobile", mobile);

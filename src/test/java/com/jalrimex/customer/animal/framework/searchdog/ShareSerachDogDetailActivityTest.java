@@ -1,0 +1,45 @@
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.data.entity.User;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Another user's post: collect it, then share it as a card image through the share stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareSerachDogDetailActivityTest {
+    @Test
+    public void collectAndShareCard() throws Exception {
+        String owner = Stand.field(Stand.register("13900000110"), "token", null);
+        String id = Stand.field(Stand.post("api/insertNewEvent", owner, "eventType", "1", "dogName", "花花", "dogBreeds", "比熊",
+                "dogDescribe", "在河边走失，白色", "detailAddress", "运河公园", "happenedTime", "" + System.currentTimeMillis()), "id", "0");
+        Stand.photo(id);
+        User user = Stand.signIn("13900000111");
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), SearchDogDetailActivity.class).putExtra("id", Integer.parseInt(id));
+        SearchDogDetailActivity detail = Robolectric.buildActivity(SearchDogDetailActivity.class, open).setup().get();
+        Stand.pump(2000);
+        SearchDogDetailFra fra = (SearchDogDetailFra) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Stand.click(fra.headRight);
+        Stand.pump(1500);
+        assertTrue(Stand.post("api/collect/list", user.getToken(), "pageNo", "1", "pageSize", "10").contains("花花"));
+        Stand.click(detail.findViewById(R.id.share_msg));
+        ShareSerachDogDetailActivity share = Robolectric.buildActivity(ShareSerachDogDetailActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        Stand.pump(500);
+        Stand.click(share.sharePopup.findViewById(R.id.lin_wechat));
+        Stand.pump(500);
+        assertTrue(share.isFinishing());
+        assertTrue(new File(share.filePath).length() > 0);
+    }
+}
