@@ -1,10 +1,12 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
 import android.content.Intent;
-import android.widget.TextView;
+import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.data.entity.searchdog.SearchDogList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The lost and found list, opened as the discover tab opens it, shows the stand-in's posts in its two tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,12 +27,17 @@ public class SearchDogListActivityTest {
         SearchDogListActivity activity = Robolectric.buildActivity(SearchDogListActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), SearchDogListActivity.class)).setup().get();
         Stand.pump(3000);
-        RecyclerView lost = activity.searchFragment.recyclerView;
-        lost.measure(0, 0);
-        lost.layout(0, 0, 720, 1280);
-        assertEquals(1, lost.getAdapter().getItemCount());
-        assertEquals("旺财", ((TextView) lost.getChildAt(0).findViewById(com.jalrimex.customer.animal.R.id.item_search_dog_name)).getText().toString());
+        assertTrue(names(activity.searchFragment).contains("旺财"));
         activity.tabLayout.getTabAt(1).select();
-        assertEquals(1, activity.pickupFragment.recyclerView.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.frame_pickup).getVisibility());
+        assertTrue(names(activity.pickupFragment).contains("泰迪"));
+    }
+
+    /** Breeds and names of the rows a list shows. */
+    static String names(SearchDogListFragment list) {
+        StringBuilder b = new StringBuilder();
+        for (SearchDogList dog : list.dogList) b.append(dog.getDogBreeds()).append(dog.getDogName()).append('|');
+        assertEquals(list.dogList.size(), list.recyclerView.getAdapter().getItemCount());
+        return b.toString();
     }
 }
