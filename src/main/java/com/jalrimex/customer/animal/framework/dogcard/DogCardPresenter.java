@@ -21,6 +21,7 @@ public class DogCardPresenter extends BasePresenter implements DogCardApplyOneCo
 
     DogCardApi api;
     int type;
+    String apiKey;
 
     /**
      * 构造初始化

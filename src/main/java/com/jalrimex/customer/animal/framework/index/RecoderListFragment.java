@@ -74,7 +74,7 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
     PullRefreshLayout pullRefresh;
     List<MyRecoder> recoders;
     CommonAdapter<MyRecoder> adapter;
-    PetListPresenter mPresenter;
+    RecoderListPresenter mPresenter;
     IndexAd adInfo;
     LinearLayoutManager manager;
     @BindView(R.id.rel_process)
@@ -105,6 +105,7 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
     RelativeLayout noticeRel;
     ArrayList<String> imageUrls;
     PetInfo petInfo;
+    SweetAlertDialog dialog;
 
     public interface OnBoomButtonClickListener{
         void onBoomButtonClick();
@@ -202,12 +203,17 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
             mPresenter.subscribe();
         }
     }
-    public void setPresenter(PetListPresenter presenter) {
+    public void setPresenter(RecoderListPresenter presenter) {
         mPresenter = presenter;
     }
 
     public void onLoadComplete() {
 
+    }
+
+    /** The user has no pet yet: nothing to load, so the progress goes away. */
+    public void onEmptyAction() {
+        relProcess.setVisibility(View.GONE);
     }
 
     public void showProgress() {
@@ -220,7 +226,6 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
         // An empty first load offers a retry dialog instead of showing the list. The adapter is
         // still refreshed with the empty data.
         if (data.size() == 0){
-            // dialog is not declared in this class, so it must be inherited.
             dialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE)
                     .setTitleText("初始化数据");
             dialog.setConfirmText("确定")
@@ -284,7 +289,7 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
                         .load(petInfo.getThumbImg()).error(R.mipmap.moren).into(animalHeadImage);
             }else {
                 Picasso.with(getActivity())
-                        .load("https://www.resource-host.example/"+petInfo.getThumbImg()).error(R.mipmap.moren).into(animalHeadImage);
+                        .load(Constants.url("https://www.resource-host.example/")+petInfo.getThumbImg()).error(R.mipmap.moren).into(animalHeadImage);
             }
         }
 
@@ -293,7 +298,7 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
     /**
      * Attaches the eight image-slot listeners of one list item, each holding that item's record.
      */
-    private void bindItemClicks(final MyRecoder info,ViewHolder holder){
+    void bindItemClicks(final MyRecoder info,ViewHolder holder){
         holder.setOnClickListener(R.id.lin_one_image_one,new RecoderListItemClickListener(this, info));
         holder.setOnClickListener(R.id.lin_one_image_two,new RecoderListDetailClickListener(this, info));
         holder.setOnClickListener(R.id.lin_one_image_three,new RecoderListDeleteListener(this, info));
@@ -303,7 +308,7 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
         holder.setOnClickListener(R.id.lin_two_image_three,new RecoderActionTwoListener(this, info));
         holder.setOnClickListener(R.id.lin_two_image_four,new RecoderActionOneAltListener(this, info));
     }
-    private void openImageScan(MyRecoder info, int flag){
+    void openImageScan(MyRecoder info, int flag){
         imageUrls = new ArrayList<>();
         // The viewer is given every picture of the record, or only its center image when there are
         // no pictures.
