@@ -37,7 +37,9 @@ public class SearchDogListActivityTest {
     static String names(SearchDogListFragment list) {
         StringBuilder b = new StringBuilder();
         for (SearchDogList dog : list.dogList) b.append(dog.getDogBreeds()).append(dog.getDogName()).append('|');
-        assertEquals(list.dogList.size(), list.recyclerView.getAdapter().getItemCount());
+        list.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.recyclerView.layout(0, 0, 720, 1280);
+        assertEquals(list.dogList.size(), list.recyclerView.getChildCount());
         return b.toString();
     }
 }
