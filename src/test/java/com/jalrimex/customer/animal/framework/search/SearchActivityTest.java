@@ -1,0 +1,44 @@
+package com.jalrimex.customer.animal.framework.search;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.framework.searchdog.Stand;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The region A-Z list: regions from the stand-in, filtered by pinyin, a pick returns the full address. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+    @Test
+    public void pickRegion() throws Exception {
+        Stand.signIn("13900000112");
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        Stand.pump(2000);
+        SearchFragment fragment = (SearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        fragment.filterEdit.setText("xihu");
+        Stand.pump(500);
+        RecyclerView rows = fragment.rv;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 1280);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        Stand.click(rows.getChildAt(0));
+        Stand.pump(1000);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.getInputEditText().setText("5幢");
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals(101, shadowOf(activity).getResultCode());
+        assertEquals("西湖区北山街道西湖社区 西湖花园5幢", shadowOf(activity).getResultIntent().getStringExtra("address"));
+    }
+}
