@@ -9,13 +9,25 @@ import java.nio.file.Files;
 public final class Backend {
     private static Process process;
     private static String address;
+    private static File data;
 
     public static synchronized String start() throws Exception {
         if (address != null) return address;
+        data = Files.createTempDirectory("backend").toFile();
+        return launch("0");
+    }
+
+    /** Stops the stand-in and starts it again on the same port and data. */
+    public static synchronized void restart() throws Exception {
+        process.destroy();
+        process.waitFor();
+        launch(address.substring(address.lastIndexOf(':') + 1));
+    }
+
+    private static String launch(String port) throws Exception {
         File dir = new File(System.getProperty("backend.stub", "stubs/server"));
-        File data = Files.createTempDirectory("backend").toFile();
         ProcessBuilder pb = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-                new File(dir, "BackendStub.java").getPath(), "0", data.getPath(), dir.getPath());
+                new File(dir, "BackendStub.java").getPath(), port, data.getPath(), dir.getPath());
         pb.redirectErrorStream(true);
         process = pb.start();
         BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()));
@@ -30,7 +42,7 @@ public final class Backend {
         });
         log.setDaemon(true);
         log.start();
-        Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
+        if (port.equals("0")) Runtime.getRuntime().addShutdownHook(new Thread(() -> process.destroy()));
         System.setProperty("pet.server", address);
         return address;
     }
