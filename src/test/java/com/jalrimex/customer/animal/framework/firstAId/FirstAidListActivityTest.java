@@ -1,0 +1,31 @@
+package com.jalrimex.customer.animal.framework.firstAId;
+
+import com.jalrimex.customer.animal.Backend;
+import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** First aid: the stand-in's articles, narrowed by the local title search. */
+@RunWith(RobolectricTestRunner.class)
+public class FirstAidListActivityTest {
+
+    @Test
+    public void listAndSearch() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13700000087", "news87"));
+        FirstAidListActivity activity = Robolectric.buildActivity(FirstAidListActivity.class).setup().get();
+        Steps.pump(3000);
+        FirstAidListFragment list = (FirstAidListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertEquals(2, list.filteredItems.size());
+        list.filterEdit.setText("中暑");
+        assertEquals(1, list.filteredItems.size());
+        assertEquals("狗狗中暑急救", list.filteredItems.get(0).getTitle());
+    }
+}

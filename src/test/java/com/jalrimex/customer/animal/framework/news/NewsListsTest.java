@@ -1,0 +1,31 @@
+package com.jalrimex.customer.animal.framework.news;
+
+import com.jalrimex.customer.animal.Backend;
+import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The lists the knowledge grid opens show the stand-in's records: event themes, training items, the encyclopedia. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsListsTest {
+
+    @Test
+    public void themesTrainingEncyclopedia() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13700000083", "news83"));
+        NewsThemeListActivity themes = Robolectric.buildActivity(NewsThemeListActivity.class).setup().get();
+        NewsTrainListActivity train = Robolectric.buildActivity(NewsTrainListActivity.class).setup().get();
+        NewsIntrestListActivity wiki = Robolectric.buildActivity(NewsIntrestListActivity.class).setup().get();
+        Steps.pump(3000);
+        assertEquals(2, ((NewsThemeListFragment) themes.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).results.size());
+        assertEquals(2, ((NewsTrainListFragment) train.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).items.size());
+        assertEquals(2, ((NewsIntrestListFragment) wiki.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).interests.size());
+    }
+}
