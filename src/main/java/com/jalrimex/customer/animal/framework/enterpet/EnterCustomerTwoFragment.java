@@ -248,7 +248,7 @@ public class EnterCustomerTwoFragment extends BaseFragment implements BaseView2<
      * Fills the form from server data; nb() is called first whether or not data came back.
      */
     public void showCustomerInfo(CustomerAndPet cus) {
-        nb();
+        hideLoading();
         if (cus != null) {
             customerPetId = cus.getId();
             editLocationAddress.setText(StringUtils.nullToEmpty(cus.getAddress()));
@@ -274,7 +274,7 @@ public class EnterCustomerTwoFragment extends BaseFragment implements BaseView2<
                     if (!StringUtils.isEmpty(p.getPhotoPath())) {
                         // Server paths are stored as absolute "https" URLs, which keeps them out
                         // of the upload list on submit.
-                        files.add("https://www.records-host.example/" + p.getPhotoPath());
+                        files.add(Constants.url("https://www.records-host.example/") + p.getPhotoPath());
                     }
                 }
                 // Only one element is removed, so more than four server photos still leave over
@@ -299,7 +299,7 @@ public class EnterCustomerTwoFragment extends BaseFragment implements BaseView2<
      * from.
      */
     public void handleRejectBack(PetRejectBack b) {
-        nb();
+        hideLoading();
         if (b == null) {
             Toast.makeText(getActivity(), "添加失败", Toast.LENGTH_LONG).show();
             return;

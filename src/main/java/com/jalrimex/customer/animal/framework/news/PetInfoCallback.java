@@ -23,15 +23,15 @@ class PetInfoCallback extends DisposableObserver<PetInfoGson>{
 				presenter.petLoaded++;
 				presenter.savePetList(petInfoGson.getResult());
 				// Shows the application-wide pet info after the save, not the raw result list.
-				presenter.view.showPetInfo(MyApplication.getApplication().getPetInfo());
+				presenter.view.setPetInfo(MyApplication.getApplication().getPetInfo());
 				presenter.uploadPetInfo();
 			}else{
-				presenter.view.showNoPet();
+				presenter.view.addPetFromSkip();
 			}
 		}else if(petInfoGson.getStatus() == 0){
 			presenter.view.showMessage(petInfoGson.getMsg());
 		}else if(petInfoGson.getStatus()==-1){
-			presenter.view.onTokenExpired();
+			presenter.view.onLoginExpired();
 		}
 	}
 

@@ -94,8 +94,8 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
      */
     int page = 1;
     /**
-     * Stays true until the first showShops, which then calls nb() once. After that, each loader
-     * callback calls nb() itself.
+     * Stays true until the first showShops, which then calls hideLoading() once. After that, each loader
+     * callback calls hideLoading() itself.
      */
     private boolean firstLoad = true;
     String keyword = "";
@@ -143,7 +143,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
     @Override
     public void onAreasLoaded(List<Area> areas) {
         if (!firstLoad){
-            nb();
+            hideLoading();
         }
         // A null result keeps whatever list was loaded before.
         if (areas != null){
@@ -154,7 +154,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
     @Override
     public void onShopAttrsLoaded(List<ShopAttr> shopAttrs) {
         if (!firstLoad){
-            nb();
+            hideLoading();
         }
         if (shopAttrs != null){
             this.shopAttrs=shopAttrs;
@@ -163,7 +163,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
     @Override
     public void onShopTypesLoaded(List<ShopType> shopTypes) {
         if (!firstLoad){
-            nb();
+            hideLoading();
         }
         // The first entry is a fixed, preselected "宠物" item, followed by one entry per shop type.
         // The index picked in the popup becomes filterType. A null list leaves popSorts as it was,
@@ -216,7 +216,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
 
         refreshLayout.setEnableAutoLoadMore(true);
         filterEdit.setQueryHint(title);
-        ja("正在加载");
+        showLoading("正在加载");
         presenter.searchShops(page,pid,filterType,cateIdText,sortType,keyword,areaId,businessId,businessType,filterValues);
         presenter.loadShopCategories();
         presenter.getArea();
@@ -272,14 +272,14 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
                 // The popup is built once from the popSorts list current at that time.
                 if (sortCatePopup == null) {
                     sortCatePopup = new SortPopup(getActivity(), popSorts);
-                    sortCatePopup.setItemClick(new SortItemClickListent() {
+                    sortCatePopup.setItemClick(new SortPopup.OnSortSelectListener() {
                         @Override
-                        public void onItemClick(int index) {
+                        public void onSortSelected(int index, int cateId, String title) {
                             // Choosing a category clears the keyword and restarts from page 1.
                             filterType=index;
                             page=1;
                             keyword="";
-                            ja("正在加载");
+                            showLoading("正在加载");
                             presenter.searchShops(page,pid,filterType,cateIdText,sortType,keyword,areaId,businessId,businessType,filterValues);
 
                         }
@@ -294,14 +294,14 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
             case R.id.tv_search_sortbydistance:
                 if (sortDistancePopup == null) {
                     sortDistancePopup = new SortPopup(getActivity());
-                    sortDistancePopup.setItemClick(new SortItemClickListent() {
+                    sortDistancePopup.setItemClick(new SortPopup.OnSortSelectListener() {
                         @Override
-                        public void onItemClick(int index) {
+                        public void onSortSelected(int index, int cateId, String title) {
                             // Popup index 0 maps to sortType 1, index 1 to sortType 2, and so on.
                             sortType=index+1;
                             page=1;
                             keyword="";
-                            ja("正在加载");
+                            showLoading("正在加载");
                             presenter.searchShops(page,pid,filterType,cateIdText,sortType,keyword,areaId,businessId,businessType,filterValues);
 
                         }
@@ -323,14 +323,14 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
 
                 if (areaSortPopup == null) {
                     areaSortPopup = new AreaSortPopup(getActivity(), areas);
-                    areaSortPopup.setAreaSelectListener(new AreaSelectListener() {
+                    areaSortPopup.setAreaSelectListener(new AreaSortPopup.OnAreaSelectedListener() {
                         @Override
-                        public void areaSelect(Area area, int type, int businessId) {
-                            areaId=area.getId();
-                            businessType=type+"";
+                        public void onStreetSelected(int area, int businessId, String name) {
+                            areaId=area;
+                            ServerShopSearchFragment.this.businessId=businessId;
                             page=1;
                             keyword="";
-                            ja("正在加载");
+                            showLoading("正在加载");
                             presenter.searchShops(page,pid,filterType,cateIdText,sortType,keyword,areaId,businessId,businessType,filterValues);
 
                         }
@@ -356,13 +356,14 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
                 }
                 if (selectSortPopup == null) {
                     selectSortPopup = new SelectSortPopup(getActivity(),shopAttrs);
-                    selectSortPopup.setSelectListener(new ShopSelectListener() {
+                    selectSortPopup.setOnSortConfirmListener(new SelectSortPopup.SelectSortListener() {
                         @Override
-                        public void select(String result) {
+                        public void onSortConfirmed(String attrIds, String result) {
+                            businessType=attrIds;
                             filterValues=result;
                             page=1;
                             keyword="";
-                            ja("正在加载");
+                            showLoading("正在加载");
                             presenter.searchShops(page,pid,filterType,cateIdText,sortType,keyword,areaId,businessId,businessType,filterValues);
                         }
                     });
@@ -404,7 +405,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
 
         if (firstLoad){
             firstLoad=false;
-            nb();
+            hideLoading();
         }
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
