@@ -376,7 +376,7 @@ public class BackendStub {
         }
         if (o.containsKey("set")) for (String kv : o.get("set").split(",")) {
             String[] a = kv.split(":", 2);
-            rec.put(a[0], a[1].matches("-?\\d+") ? (Object) Long.parseLong(a[1]) : a[1]);
+            rec.put(a[0], a[1].equals("[]") ? new ArrayList<>() : a[1].matches("-?\\d+") ? (Object) Long.parseLong(a[1]) : a[1]);
         }
         if (o.containsKey("inc")) rec.put(o.get("inc"), intOf(rec.get(o.get("inc")), 0) + 1);
     }

@@ -11,10 +11,11 @@ import com.jalrimex.customer.animal.framework.location.LocationFixture;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertTrue;
 
-/** New dog owner: the staff form is filled and submitted; the stand-in keeps the owner. */
+/** New dog owner: the staff form is submitted, the stand-in keeps the owner, and the pet choice for the ear tag opens. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomFormTest {
 
@@ -38,5 +39,7 @@ public class CustomFormTest {
         Steps.tap(form, R.id.button);
         LocationFixture.waitFor(() -> LocationFixture.post("api/getCustomerjoinList.json", user.getToken()).toString().contains("张三"));
         assertTrue(LocationFixture.post("api/getCustomerjoinList.json", user.getToken()).toString().contains("330106199001011234"));
+        LocationFixture.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
