@@ -1,0 +1,47 @@
+package com.jalrimex.customer.animal.framework.custom;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.jalrimex.customer.animal.Backend;
+import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.data.entity.User;
+import com.jalrimex.customer.animal.framework.location.LocationFixture;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Incomplete owner records: the one record named opens straight in the owner form to be finished. */
+@RunWith(RobolectricTestRunner.class)
+public class IncompleteListTest {
+
+    @Test
+    public void singleRecordOpensTheForm() throws Exception {
+        User user = LocationFixture.signInWithDog(100);
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start() + "/petUser/api/addCustomerInfo.json").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("token", user.getToken());
+        try (OutputStream o = c.getOutputStream()) {
+            o.write("{\"name\":\"孙七\",\"identification\":\"330106199404041234\",\"mobile\":\"13900000100\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject saved = new com.google.gson.Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+        String id = saved.getAsJsonObject("result").get("cusId").getAsString();
+        CustomBcListActivity list = Steps.open(CustomBcListActivity.class, new Intent().putExtra("ids", id));
+        LocationFixture.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent form = shadowOf(list).getNextStartedActivity();
+        assertEquals(CustomActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(1, form.getIntExtra("edit", 0));
+        assertEquals("孙七", MyApplication.getApplication().getCustomerInfo().getName());
+    }
+}
