@@ -663,6 +663,7 @@ public class BackendStub {
                 }
                 case "reissueStatus": {
                     List<Map<String, Object>> l = match(coll("reissue"), "petId", r, false);
+                    l.removeIf(x -> intOf(x.get("status"), 0) == -1);
                     if (l.isEmpty()) return env(1, "操作成功", map("status", 0));
                     Map<String, Object> a = l.get(l.size() - 1), h = find(coll("hospital"), "id", a.get("orderHospitalId")), s = find(coll("site"), "id", 1), e = coll("express").isEmpty() ? map() : coll("express").get(0);
                     Map<String, Object> d = map("status", a.get("status"), "applyPayInfo", map("id", str(a.get("id")), "amount", a.get("amount"), "type", a.get("type")));
@@ -676,7 +677,7 @@ public class BackendStub {
                 case "expressConfirm": {
                     Map<String, Object> a = null;
                     for (Map<String, Object> x : match(coll("reissue"), null, r, true))
-                        if (str(x.get("id")).equals(str(r.p.get("id"))) || (intOf(x.get("status"), 0) == 3 && find(coll("express"), "id", r.p.get("id")) != null)) a = x;
+                        if (intOf(x.get("status"), 0) == 3 && (str(x.get("id")).equals(str(r.p.get("id"))) || find(coll("express"), "id", r.p.get("id")) != null)) a = x;
                     if (a == null) return env(0, "记录不存在", null);
                     a.put("status", 5L);
                     save();

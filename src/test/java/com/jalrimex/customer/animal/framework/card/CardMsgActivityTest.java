@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,5 +34,22 @@ public class CardMsgActivityTest {
         DogCardFixture.tap(buy.findViewById(R.id.btn_select_buy));
         DogCardFixture.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("支付未开通(测试环境)", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void buysTheMemberGiftWithWechatPayAndStaysUnpaid() throws Exception {
+        DogCardFixture.signIn();
+        CardMsgActivity gift = Robolectric.buildActivity(CardMsgActivity.class).setup().get();
+        View page = gift.getWindow().getDecorView();
+        DogCardFixture.waitFor(() -> DogCardFixture.texts(page).contains("全年权益"));
+        DogCardFixture.tap(gift.findViewById(R.id.button));
+
+        BuyCardActivity buy = Robolectric.buildActivity(BuyCardActivity.class, shadowOf(gift).getNextStartedActivity()).setup().get();
+        DogCardFixture.waitFor(() -> buy.getSupportFragmentManager().findFragmentById(R.id.contentFrame) != null);
+        DogCardFixture.tap(buy.findViewById(R.id.rel_wepay));
+        DogCardFixture.tap(buy.findViewById(R.id.btn_select_buy));
+        DogCardFixture.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("支付未开通(测试环境)", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(buy).getNextStartedActivity());
     }
 }

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.data.entity.User;
+import com.jalrimex.customer.animal.framework.MyDogCardDialog;
 import com.jalrimex.customer.animal.framework.MyNoteDialog;
 
 import org.junit.Test;
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,5 +46,41 @@ public class DogCardActivityTest {
         DogCardFixture.tap(activity.findViewById(R.id.rel_five));
         DogCardFixture.chooseItem((MaterialDialog) ShadowDialog.getLatestDialog(), 0);
         assertEquals(DogDeadApplyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anUnpaidReissueAsksToPayOrCancel() throws Exception {
+        User user = DogCardFixture.signIn();
+        int petId = DogCardFixture.addDog(user, 1);
+        DogCardFixture.post("api/dogLicenseReissue/applyHospital", new DogCardFixture.Obj().with("petId", petId).with("hospitalId", 1), user.getToken());
+        DogCardActivity activity = Robolectric.buildActivity(DogCardActivity.class,
+                new Intent().putExtra("petId", petId)).setup().get();
+        TextView petName = activity.findViewById(R.id.tv_pet_name);
+        DogCardFixture.waitFor(() -> petName.getText().length() > 0);
+
+        answer(activity, R.id.btn_sure);
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DogCardPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(20.0, pay.getDoubleExtra("amount", 0), 0.001);
+        answer(activity, R.id.btn_cancel);
+        DogCardFixture.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("取消申请成功", ShadowToast.getTextOfLatestToast());
+
+        DogCardFixture.tap(activity.findViewById(R.id.rel_one));
+        DogCardFixture.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(DogCardApplyOneActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Taps rel_one, checks the unpaid-reissue dialog it opens, taps the given button and hands its answer back. */
+    private static void answer(DogCardActivity activity, int button) throws Exception {
+        DogCardFixture.tap(activity.findViewById(R.id.rel_one));
+        DogCardFixture.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent ask = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).clearNextStartedActivities();
+        MyDogCardDialog dialog = Robolectric.buildActivity(MyDogCardDialog.class, ask).setup().get();
+        assertEquals("您的狗牌申请已提交，但是未进行支付，是否前往支付", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+        DogCardFixture.tap(dialog.findViewById(button));
+        shadowOf(activity).receiveResult(ask, shadowOf(dialog).getResultCode(), null);
+        DogCardFixture.waitFor(() -> true);
     }
 }

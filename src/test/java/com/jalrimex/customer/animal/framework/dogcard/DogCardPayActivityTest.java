@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DogCardPayActivityTest {
@@ -30,5 +32,23 @@ public class DogCardPayActivityTest {
         DogCardFixture.tap(activity.findViewById(R.id.rel_go_pay));
         DogCardFixture.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("支付未开通(测试环境)", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void payingTheTagFeeWithWechatPayAnswersUnpaid() throws Exception {
+        User user = DogCardFixture.signIn();
+        int petId = DogCardFixture.addDog(user, 1);
+        JsonObject apply = DogCardFixture.post("api/dogLicenseReissue/applyHospital",
+                new DogCardFixture.Obj().with("petId", petId).with("hospitalId", 1), user.getToken()).getAsJsonObject("result");
+        DogCardPayActivity activity = Robolectric.buildActivity(DogCardPayActivity.class, new Intent()
+                .putExtra("petId", petId).putExtra("id", apply.get("id").getAsString())
+                .putExtra("amount", apply.get("amount").getAsDouble())).setup().get();
+        DogCardFixture.tap(activity.findViewById(R.id.rel_wepay));
+        DogCardFixture.tap(activity.findViewById(R.id.rel_go_pay));
+        DogCardFixture.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("支付未开通(测试环境)", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(1, DogCardFixture.post("api/dogLicenseReissue/currentStatusInfo/" + petId, new DogCardFixture.Obj(), user.getToken())
+                .getAsJsonObject("result").get("status").getAsInt());
     }
 }
