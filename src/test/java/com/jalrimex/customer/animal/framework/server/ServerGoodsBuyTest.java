@@ -1,0 +1,36 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import android.content.Intent;
+
+import com.jalrimex.customer.animal.Backend;
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Goods page, buy: the order form creates the order with the stand-in, whose payment answers unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerGoodsBuyTest {
+    @Test
+    public void goodsPageAndBuy() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800000091", "buy91"));
+        ServerGoodsDetailActivity goods = Steps.open(ServerGoodsDetailActivity.class,
+                new Intent().putExtra("goodsId", 1).putExtra("distance", ""));
+        assertTrue(ServicesSteps.waitShows(goods, "洗澡美容套餐"));
+        Steps.tap(goods, R.id.button);
+        Intent pay = shadowOf(goods).getNextStartedActivity();
+        assertEquals(ServerOrderActivity.class.getName(), pay.getComponent().getClassName());
+        ServerOrderActivity order = Steps.open(ServerOrderActivity.class, pay);
+        Steps.tap(order, R.id.btn_select_buy);
+        Steps.pump(2000);
+        assertEquals("支付未开通(测试环境)", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,31 @@
+package com.jalrimex.customer.animal.framework.server;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Reading the services screens: whether a text is shown, waiting for the stand-in's answer. */
+public final class ServicesSteps {
+    public static boolean shows(Activity a, String text) {
+        return find(a.getWindow().getDecorView(), text);
+    }
+
+    /** Runs the main looper until the text shows (the stand-in answers on a worker thread), at most 10 s. */
+    public static boolean waitShows(Activity a, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !shows(a, text); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return shows(a, text);
+    }
+
+    private static boolean find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (find(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+}
