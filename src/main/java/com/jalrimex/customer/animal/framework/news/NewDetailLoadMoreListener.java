@@ -15,6 +15,6 @@ class NewDetailLoadMoreListener implements PagingListView.Pagingable {
 	@Override
 	public void onLoadMoreItems() {
 		detailFragment.page++;
-		detailFragment.presenter.loadPage(detailFragment.page);
+		detailFragment.presenter.loadComments(detailFragment.page);
 	}
 }
