@@ -409,10 +409,10 @@ public class BackendStub {
         if (rec == null || !o.containsKey("att")) return rec;
         Map<String, Object> out = new LinkedHashMap<>(rec);
         for (String a : o.get("att").split(",")) {
-            String[] f = a.split(":"); // field:coll:fk[:recField]
+            String[] f = a.split(":"); // field:coll:fk[:recField[:one]]
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> x : coll(f[1])) if (str(x.get(f[2])).equals(str(rec.get(f.length > 3 ? f[3] : "id")))) l.add(x);
-            out.put(f[0], l);
+            out.put(f[0], f.length > 4 ? (l.isEmpty() ? null : l.get(0)) : l);
         }
         return out;
     }
