@@ -58,11 +58,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        View header = null;
         for (int i = 0; i < getChildCount(); i++) {
             View c = getChildAt(i);
             c.layout(getPaddingLeft(), getPaddingTop(), getPaddingLeft() + c.getMeasuredWidth(), getPaddingTop() + c.getMeasuredHeight());
-            if (c instanceof MaterialHeader) c.bringToFront();
+            if (c instanceof MaterialHeader) header = c;
         }
+        // brought to the front after the loop: reordering inside it would skip laying out the content
+        if (header != null && indexOfChild(header) != getChildCount() - 1) header.bringToFront();
     }
 
     @Override

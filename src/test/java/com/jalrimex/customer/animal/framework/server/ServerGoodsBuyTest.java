@@ -22,6 +22,7 @@ public class ServerGoodsBuyTest {
     public void goodsPageAndBuy() throws Exception {
         Backend.start();
         assertTrue(Steps.register("13800000091", "buy91"));
+        ServicesSteps.newSession();
         ServerGoodsDetailActivity goods = Steps.open(ServerGoodsDetailActivity.class,
                 new Intent().putExtra("goodsId", 1).putExtra("distance", ""));
         assertTrue(ServicesSteps.waitShows(goods, "洗澡美容套餐"));

@@ -21,6 +21,7 @@ public class ServerMyOrderTest {
     public void orderListAndDetail() throws Exception {
         Backend.start();
         assertTrue(Steps.register("13800000093", "order93"));
+        ServicesSteps.newSession();
         ServerGoodsDetailActivity goods = Steps.open(ServerGoodsDetailActivity.class,
                 new Intent().putExtra("goodsId", 1).putExtra("distance", ""));
         assertTrue(ServicesSteps.waitShows(goods, "洗澡美容套餐"));

@@ -23,6 +23,16 @@ public final class ServicesSteps {
         return shows(a, text);
     }
 
+    /**
+     * The service repository keeps the token of the user signed in when it was first built, as a fresh
+     * app process would after login; tests that sign a user in start that process state again.
+     */
+    public static void newSession() throws Exception {
+        java.lang.reflect.Field f = com.jalrimex.customer.animal.api.ServerRepository.class.getDeclaredField("INSTANCE");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
     private static boolean find(View v, String text) {
         if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return true;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (find(((ViewGroup) v).getChildAt(i), text)) return true;
