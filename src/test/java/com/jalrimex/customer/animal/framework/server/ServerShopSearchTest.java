@@ -23,6 +23,7 @@ public class ServerShopSearchTest {
         assertTrue(ServicesSteps.waitShows(cates, "寄养"));
         ServerShopSearchActivity search = Steps.open(ServerShopSearchActivity.class,
                 new Intent().putExtra("cateId", 1).putExtra("pid", 0).putExtra("title", "美容"));
-        assertTrue(ServicesSteps.waitShows(search, "喵星人寄养中心"));
+        assertTrue(ServicesSteps.waitShows(search, "汪汪宠物美容"));
+        assertTrue(ServicesSteps.shows(search, "洗澡美容套餐"));
     }
 }
