@@ -634,7 +634,9 @@ public class BackendStub {
                 case "myBooking": {
                     List<Map<String, Object>> l = match(coll("booking"), "petId", r, true);
                     if (l.isEmpty()) return env(0, "暂无预约", null);
-                    Map<String, Object> b = l.get(l.size() - 1);
+                    Map<String, Object> b = new LinkedHashMap<>(l.get(l.size() - 1));
+                    // the app posts the day as text (2026-12-18) and reads it back as epoch millis
+                    try { b.put("bookingDate", new SimpleDateFormat("yyyy-M-d").parse(str(b.get("bookingDate"))).getTime()); } catch (Exception ignored) { }
                     return env(1, "操作成功", map("booking", b, "hospital", find(coll("hospital"), "id", b.get("hospId")), "realHospital", find(coll("hospital"), "id", b.get("realId"))));
                 }
                 case "quota": {
