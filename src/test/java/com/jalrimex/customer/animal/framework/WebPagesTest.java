@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +28,7 @@ public class WebPagesTest {
         b.putString("url", page);
         b.putString("title", "页面");
         ShopWebViewActivity shop = Steps.open(ShopWebViewActivity.class, new Intent().putExtras(b));
-        assertEquals(page, shadowOf((WebView) shop.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertTrue(shadowOf((WebView) shop.findViewById(R.id.webview)).getLastLoadedUrl().startsWith(page + "&token="));
         WebViewActivity web = Steps.open(WebViewActivity.class, new Intent().putExtras(b));
         assertTrue(shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl().startsWith(page));
         WXPayEntryActivity pay = Steps.open(WXPayEntryActivity.class, new Intent());
