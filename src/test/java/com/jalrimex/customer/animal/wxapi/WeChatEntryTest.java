@@ -1,6 +1,7 @@
 package com.jalrimex.customer.animal.wxapi;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,9 +10,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The WeChat share entry starts and reports the result it is given, then closes. */
+/** The WeChat share and pay entries start and report the result they are given, then close. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatEntryTest {
 
@@ -22,6 +24,17 @@ public class WeChatEntryTest {
         resp.errCode = -2;
         entry.onResp(resp);
         assertEquals("分享取消", ShadowToast.getTextOfLatestToast());
+        assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void payEntryReportsUnpaid() {
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        PayResp resp = new PayResp();
+        resp.errCode = -2;
+        entry.onResp(resp);
+        assertEquals("用户取消交易", ShadowToast.getTextOfLatestToast());
+        assertNull(org.robolectric.Shadows.shadowOf(entry).getNextStartedActivity());
         assertTrue(entry.isFinishing());
     }
 }

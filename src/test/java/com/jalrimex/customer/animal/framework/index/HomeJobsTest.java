@@ -1,0 +1,97 @@
+package com.jalrimex.customer.animal.framework.index;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.data.entity.PetInfo;
+import com.jalrimex.customer.animal.data.entity.User;
+import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Home: records tab, services tab, popup notices and ads, choosing the default pet. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    @Test
+    public void recordsTabShowsCurrentPetAndRecords() throws Exception {
+        User user = PetsFixture.signInWithDog(0);
+        PetsFixture.post("api/insertPetInfo.json", Map.of("petName", "旺财", "isDefault", 1), user.getToken());
+        int petId = PetsFixture.post("api/getMyDog.json", Map.of(), user.getToken()).getAsJsonArray("result").get(0).getAsJsonObject().get("id").getAsInt();
+        PetsFixture.post("api/createRemindLog.json", Map.of("petId", petId, "content", "今天洗澡了"), user.getToken());
+        IndexActivity home = Steps.open(IndexActivity.class, new Intent());
+        Steps.tap(home, R.id.navigation_4);
+        PetsFixture.waitFor(() -> PetsFixture.texts(home.findViewById(R.id.rv_home)).contains("今天洗澡了"));
+        assertEquals("旺财", ((TextView) home.findViewById(R.id.pet_name)).getText().toString());
+        assertTrue(PetsFixture.texts(home.findViewById(R.id.rv_home)).contains("今天洗澡了"));
+    }
+
+    @Test
+    public void servicesTabShowsCityCategoriesAndShops() throws Exception {
+        PetsFixture.signInWithDog(42);
+        IndexActivity home = Steps.open(IndexActivity.class, new Intent());
+        Steps.tap(home, R.id.navigation_5);
+        RecyclerView shops = home.findViewById(R.id.recyclerView);
+        PetsFixture.waitFor(() -> shops.getAdapter() != null && shops.getAdapter().getItemCount() > 0);
+        assertTrue(((TextView) home.findViewById(R.id.tv_my_city)).getText().length() > 0);
+        assertTrue(((android.widget.GridView) home.findViewById(R.id.gridview)).getAdapter().getCount() > 0);
+        assertTrue(shops.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void popupNoticeAndAdOpenAndClose() throws Exception {
+        PetsFixture.signInWithDog(43);
+        IndexActivity home = Steps.open(IndexActivity.class, new Intent());
+        Steps.pump(3000);
+        Intent notice = shadowOf(home).getNextStartedActivity();
+        assertEquals(UpNoticeActivity.class.getName(), notice.getComponent().getClassName());
+        UpNoticeActivity shown = Steps.open(UpNoticeActivity.class, notice);
+        Steps.tap(shown, R.id.image_close);
+        assertTrue(shown.isFinishing());
+        Intent ad = new Intent().putExtra("data", "{\"data\":[{\"id\":1,\"type\":1,\"picPath\":\"seed/a.png\",\"newsId\":1}]}");
+        UpAdActivity up = Steps.open(UpAdActivity.class, ad);
+        assertNotNull(up.findViewById(R.id.convenientBanner));
+        Steps.tap(up, R.id.image_close);
+        assertTrue(up.isFinishing());
+    }
+
+    @Test
+    public void chooseDefaultPet() throws Exception {
+        PetsFixture.signInWithDog(44);
+        List<PetInfo> pets = new ArrayList<>();
+        for (String name : new String[]{"旺财", "来福"}) {
+            PetInfo p = new PetInfo();
+            p.setId(pets.size() + 44);
+            p.setPetName(name);
+            p.setIsDefault(pets.isEmpty() ? 1 : 0);
+            pets.add(p);
+        }
+        MyApplication.getApplication().setPetInfos(pets);
+        DogSelectDiaActivity select = Steps.open(DogSelectDiaActivity.class, new Intent());
+        RecyclerView rv = select.findViewById(R.id.rv);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 480, 800);
+        rv.getChildAt(1).findViewById(R.id.content).performClick();
+        Steps.pump(1500);
+        assertEquals("修改默认成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("来福", MyApplication.getApplication().getPetInfo().getPetName());
+        assertTrue(select.isFinishing());
+    }
+}
