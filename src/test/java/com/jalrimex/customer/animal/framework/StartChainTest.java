@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.framework.index.IndexActivity;
 import com.jalrimex.customer.animal.login.CustomerActivity;
 
 import org.junit.Test;
@@ -35,5 +36,16 @@ public class StartChainTest {
         AdActivity adActivity = Steps.open(AdActivity.class, ad);
         Steps.tap(adActivity, R.id.getstart);
         assertEquals(CustomerActivity.class.getName(), Steps.next(adActivity));
+    }
+
+    @Test
+    public void savedUserStartsAtHome() throws Exception {
+        welcomeThenAdThenLogin();
+        Steps.register("13800000006", "start66");
+        WelcomeActivity welcome = Steps.open(WelcomeActivity.class, new Intent());
+        Steps.pump(3000);
+        AdActivity ad = Steps.open(AdActivity.class, shadowOf(welcome).getNextStartedActivity());
+        Steps.tap(ad, R.id.getstart);
+        assertEquals(IndexActivity.class.getName(), Steps.next(ad));
     }
 }
