@@ -12,8 +12,8 @@ import com.bigkoo.convenientbanner.holder.Holder;
 import com.bumptech.glide.Glide;
 import com.jalrimex.customer.animal.data.entity.NewsBanner;
 
-/** One banner page: the banner's picture with its title along the bottom. */
-public class TextImageHolder implements Holder<NewsBanner> {
+/** One banner page: the banner's picture with its title along the bottom, or a bare picture (a resource id). */
+public class TextImageHolder implements Holder<Object> {
     private ImageView imageView;
     private TextView textView;
 
@@ -32,7 +32,12 @@ public class TextImageHolder implements Holder<NewsBanner> {
     }
 
     @Override
-    public void UpdateUI(Context context, int position, NewsBanner banner) {
+    public void UpdateUI(Context context, int position, Object data) {
+        if (!(data instanceof NewsBanner)) {
+            Glide.with(context).load(data).into(imageView);
+            return;
+        }
+        NewsBanner banner = (NewsBanner) data;
         Glide.with(context).load(banner.getPrefix() + banner.getThumImg()).into(imageView);
         textView.setText(banner.getTitle());
     }

@@ -22,6 +22,8 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.jaeger.library.StatusBarUtil;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.adapter.MyPagerAdapter;
+import com.jalrimex.customer.animal.common.ApiClient;
+import com.jalrimex.customer.animal.api.NewsRepositoryImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -96,7 +98,10 @@ public class NewsListActivity extends AppCompatActivity {
         for (int i = 0; i < CHANNELS.length; i++) {
             // Each channel gets its own fragment instance; the fragment at index i sits under the
             // tab at position i.
-            fragments.add(NewsListFragmentOne.newInstance());
+            NewsListFragmentOne fragment = NewsListFragmentOne.newInstance();
+            fragment.setType(i);
+            new NewsListPresenter(fragment, NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()));
+            fragments.add(fragment);
         }
     }
 }

@@ -1,0 +1,44 @@
+package com.jalrimex.customer.animal.framework.news;
+
+import android.content.Intent;
+
+import com.jalrimex.customer.animal.Backend;
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The older screens of the news folder open from the intents the manifest accepts (or the extras their openers give) and list the stand-in's records. */
+@RunWith(RobolectricTestRunner.class)
+public class OlderScreensTest {
+
+    @Test
+    public void olderScreensOpen() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13700000191", "news91"));
+        NewsListActivity list = Steps.open(NewsListActivity.class, new Intent());
+        Steps.open(NewsClassActivity.class, new Intent());
+        NewsClassListActivity classes = Steps.open(NewsClassListActivity.class, new Intent().putExtra("position", 1));
+        NewsIntrestListActivity wiki = Steps.open(NewsIntrestListActivity.class, new Intent());
+        NewsOneListActivity recipes = Steps.open(NewsOneListActivity.class, new Intent().putExtra("position", 1));
+        NewsActivityListActivity guide = Steps.open(NewsActivityListActivity.class, new Intent().putExtra("type", 1).putExtra("title", "新手攻略"));
+        Steps.pump(3000);
+        assertEquals(1, list.convenientBanner.getViewPager().getAdapter().getCount());
+        assertFalse(((NewsListFragmentOne) list.fragments.get(0)).items.isEmpty());
+        assertFalse(((NewsClassListFragment) classes.fragments.get(1)).dataList.isEmpty());
+        assertFalse(((NewsClassListFragment) recipes.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).dataList.isEmpty());
+        assertFalse(((NewsOneListFragment) guide.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).newsItems.isEmpty());
+        NewsIntrestListFragment interests = (NewsIntrestListFragment) wiki.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Intent entry = new Intent().putExtra("id", interests.interests.get(0).getId());
+        NewsKnowledgeDetailActivity detail = Steps.open(NewsKnowledgeDetailActivity.class, entry);
+        Steps.pump(2000);
+        KnowledgeDetailFra fra = (KnowledgeDetailFra) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertEquals("性格温和。", fra.newsContent1.getText().toString().trim());
+    }
+}
