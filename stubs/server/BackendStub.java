@@ -575,6 +575,14 @@ public class BackendStub {
                     return env(1, "操作成功", n);
                 }
                 case "carts": return env(1, "操作成功", map("normal", cartItems(u, null), "expired", new ArrayList<>()));
+                case "newsDetail": { // the article tells whether this user collected it (collect type 3)
+                    Map<String, Object> d0 = find(coll("newsDetail"), "id", r.p.get("id"));
+                    if (d0 == null && coll("newsDetail").isEmpty()) return env(0, "暂无数据", null);
+                    Map<String, Object> d = (Map<String, Object>) Json.parse(Json.write(d0 == null ? coll("newsDetail").get(0) : d0));
+                    ((Map<String, Object>) d.get("detail")).put("collectId", coll("collect").stream().filter(c -> str(u.get("id")).equals(str(c.get("userId")))
+                            && "3".equals(str(c.get("type"))) && str(d.get("id")).equals(str(c.get("dbId")))).map(c -> c.get("id")).findFirst().orElse(0));
+                    return env(1, "操作成功", d);
+                }
                 case "bless": {
                     Map<String, Object> e = find(coll("event"), "id", r.p.get("eventId"));
                     if (e == null) return env(0, "记录不存在", null);

@@ -253,12 +253,11 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
 
     public void submitReport(String content) {
         // Sends the content together with id and type to fetchNewsCount. LogIdSubscriber handles
-        // the response.
-        Disposable disposable = newsService.fetchNewsCount(id, type, content, TokenHolder.getToken())
+        // the response. Not held in DisposableManager: getDetail, run right after, clears it.
+        newsService.fetchNewsCount(id, type, content, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new LogIdSubscriber(this));
-        DisposableManager.add(disposable);
     }
 
     /**

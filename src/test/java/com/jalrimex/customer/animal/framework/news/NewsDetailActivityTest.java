@@ -40,4 +40,30 @@ public class NewsDetailActivityTest {
         for (com.jalrimex.customer.animal.data.entity.comment.CommentItem c : open().comments) shown |= "很有用".equals(c.getContent());
         assertTrue(shown);
     }
+
+    /** Reading is reported (the stand-in's log id), collect is kept (shown collected on the next opening), share offers WeChat and shares nothing. */
+    @Test
+    public void reportCollectShare() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13700000192", "news92"));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), NewsDetailActivity.class).putExtra("id", 2).putExtra("type", 2);
+        NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
+        Steps.pump(3000);
+        assertTrue(activity.presenter.logId > 0);
+        assertEquals(0, activity.collectId);
+        activity.holder.headRightCollect.performClick();
+        Steps.pump(2000);
+        assertEquals(1, activity.collectId);
+        NewsDetailActivity again = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
+        Steps.pump(3000);
+        assertTrue(again.collectId > 0);
+        again.holder.headRightImage.performClick();
+        com.afollestad.materialdialogs.MaterialDialog dialog = (com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Steps.pump(500);
+        dialog.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        Steps.pump(500);
+        assertEquals(cn.sharesdk.wechat.friends.Wechat.NAME, again.share.getName());
+        again.onBackPressed();
+        Steps.pump(1000);
+    }
 }
