@@ -13,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Search: the words typed on the start screen bring back the stand-in's matching articles. */
@@ -29,5 +31,30 @@ public class NewsSearchActivityTest {
         NewsSearchFragment results = (NewsSearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         assertTrue(results.newsItems.size() > 0);
         assertTrue(results.newsItems.get(0).getTitle().contains("疫苗"));
+    }
+
+    /** The "more" rows open the full lists: every matching article, every matching shop, paged until the stand-in has no more. */
+    @Test
+    public void moreLists() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13700000193", "news93"));
+        NewsSearchNewsListFragment news = (NewsSearchNewsListFragment) more("狗", true).getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertEquals(4, news.results.size());
+        assertFalse(news.refreshLayout.autoLoadMore());
+        NewsShopListFragment shops = (NewsShopListFragment) more("美容", false).getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertEquals(2, shops.results.size());
+        assertFalse(shops.refreshLayout.autoLoadMore());
+    }
+
+    static androidx.fragment.app.FragmentActivity more(String keywords, boolean news) throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), NewsSearchActivity.class).putExtra("keywords", keywords);
+        NewsSearchActivity activity = Robolectric.buildActivity(NewsSearchActivity.class, intent).setup().get();
+        Steps.pump(3000);
+        NewsSearchFragment results = (NewsSearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        (news ? results.relGoMoreNews : results.relGoMoreShop).performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        androidx.fragment.app.FragmentActivity list = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(androidx.fragment.app.FragmentActivity.class), next).setup().get();
+        Steps.pump(3000);
+        return list;
     }
 }
