@@ -1,4 +1,4 @@
-// Plain stand-in for ShareSDK (cn.sharesdk): nothing is shared; share() reports onCancel to the listener.
+// Plain stand-in for ShareSDK (cn.sharesdk): nothing is shared; share() reports onCancel to the listener set by then.
 package cn.sharesdk.framework;
 
 import android.graphics.Bitmap;
@@ -27,8 +27,9 @@ public class Platform {
     }
 
     public void share(ShareParams params) {
-        final PlatformActionListener l = listener;
-        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onCancel(this, ACTION_SHARE));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) listener.onCancel(this, ACTION_SHARE);
+        });
     }
 
     public static class ShareParams {

@@ -1,0 +1,41 @@
+package com.jalrimex.customer.animal.framework.sharemsg;
+
+import android.content.Intent;
+
+import com.jalrimex.customer.animal.Backend;
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.framework.health.EatDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Share a food entry as an image: the card is captured to a picture and handed to WeChat; the stand-in cancels (a completed share would delete the picture) and the page closes. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareEatDetailActivityTest {
+
+    @Test
+    public void foodAsImage() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13700000194", "news94"));
+        EatDetailActivity food = Robolectric.buildActivity(EatDetailActivity.class, new Intent().putExtra("id", 1)).setup().get();
+        Steps.pump(3000);
+        food.holder.headRightImage.performClick();
+        Intent next = shadowOf(food).getNextStartedActivity();
+        ShareEatDetailActivity share = Robolectric.buildActivity(ShareEatDetailActivity.class, next).setup().get();
+        Steps.pump(1000);
+        assertEquals("苹果", share.itemEatName.getText().toString());
+        share.sharePopup.findViewById(R.id.lin_wechat).performClick();
+        Steps.pump(1000);
+        assertTrue(new File(share.filePath).length() > 0);
+        assertTrue(share.isFinishing());
+    }
+}
