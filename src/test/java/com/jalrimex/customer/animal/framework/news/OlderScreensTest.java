@@ -28,12 +28,15 @@ public class OlderScreensTest {
         NewsIntrestListActivity wiki = Steps.open(NewsIntrestListActivity.class, new Intent());
         NewsOneListActivity recipes = Steps.open(NewsOneListActivity.class, new Intent().putExtra("position", 1));
         NewsActivityListActivity guide = Steps.open(NewsActivityListActivity.class, new Intent().putExtra("type", 1).putExtra("title", "新手攻略"));
+        NewsThemeNewsListActivity theme = Steps.open(NewsThemeNewsListActivity.class, new Intent().putExtra("id", 1));
+        Steps.open(NewsSeachStartActivity.class, new Intent());
         Steps.pump(3000);
         assertEquals(1, list.convenientBanner.getViewPager().getAdapter().getCount());
         assertFalse(((NewsListFragmentOne) list.fragments.get(0)).items.isEmpty());
         assertFalse(((NewsClassListFragment) classes.fragments.get(1)).dataList.isEmpty());
         assertFalse(((NewsClassListFragment) recipes.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).dataList.isEmpty());
         assertFalse(((NewsOneListFragment) guide.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).newsItems.isEmpty());
+        assertFalse(((NewsThemeNewsListFragment) theme.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).items.isEmpty());
         NewsIntrestListFragment interests = (NewsIntrestListFragment) wiki.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Intent entry = new Intent().putExtra("id", interests.interests.get(0).getId());
         NewsKnowledgeDetailActivity detail = Steps.open(NewsKnowledgeDetailActivity.class, entry);
