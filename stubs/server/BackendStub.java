@@ -624,6 +624,36 @@ public class BackendStub {
                     for (Map<String, Object> p : coll("pet")) if (str(u.get("id")).equals(str(p.get("userId")))) p.put("isDefault", str(p.get("id")).equals(str(r.p.get("petId"))) ? 1 : 0);
                     save();
                     return env(1, "操作成功", find(coll("pet"), "id", r.p.get("petId")));
+                case "feed": {
+                    Object rec = BackendStub.run("new", "injection", "obj", o, r);
+                    if (rec instanceof Env) return rec;
+                    Map<String, Object> inj = (Map<String, Object>) rec;
+                    if (blank(inj.get("petId"))) {
+                        Req q = new Req();
+                        q.user = u;
+                        inj.put("petId", create("pet", map("petName", "添加宠物", "cusId", r.p.get("id"), "cityId", r.p.get("cityId"), "petInjectionRecordId", inj.get("id")), q, new HashMap<>()).get("id"));
+                        save();
+                    }
+                    return env(1, "操作成功", inj);
+                }
+                case "memo": {
+                    Map<String, Object> m = create("remindUser", null, r, o);
+                    create("remindLog", map("id", m.get("id"), "remindUserId", m.get("id"), "logType", 3, "type", 2, "time", m.get("remindTime"), "inconUrl", m.get("iconUrl"), "picList", m.get("photofiles")), r, o);
+                    save();
+                    return env(1, "操作成功", m);
+                }
+                case "editLog": {
+                    Map<String, Object> e = find(coll("remindLog"), "id", r.p.get("remindUserId")), m = find(coll("remindUser"), "id", r.p.get("remindUserId"));
+                    if (e == null && m == null) return env(0, "记录不存在", null);
+                    for (Map<String, Object> x : Arrays.asList(e, m))
+                        if (x != null) {
+                            x.put("content", r.p.get("content"));
+                            x.put("desIds", r.p.get("desIds"));
+                            if (r.files.containsKey("photofiles")) x.put("picList", r.files.get("photofiles"));
+                        }
+                    save();
+                    return env(1, "操作成功", e != null ? e : m);
+                }
                 case "notInj": return env(1, "操作成功", map("notInjectionPets", notInjected(u)));
                 case "petsByCus": {
                     List<Object> l = new ArrayList<>();

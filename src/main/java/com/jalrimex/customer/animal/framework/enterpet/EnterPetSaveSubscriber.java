@@ -31,7 +31,7 @@ class EnterPetSaveSubscriber extends DisposableObserver<CommonGson<Integer>> {
 
             MyApplication.getApplication().setPetInfo(petInfo);
             ImageUtils.deleteFiles(photoPaths);
-            presenter.view.showSuccess("登记犬只成功");
+            presenter.view.onSubmitSuccess("登记犬只成功");
         } else {
             presenter.view.showError(gson.getMsg());
         }

@@ -1,5 +1,8 @@
 package com.jalrimex.customer.animal.framework.enterpet;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -7,22 +10,30 @@ import com.jalrimex.customer.animal.BaseFragment;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
+import com.jalrimex.customer.animal.framework.hospital.HospitalListActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Dog registration, owner step: the owner's details are stored and the keeping step opens. */
+/** Dog registration in three steps: the owner, the keeping details, the dog with its three photos; then the registration points open. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 
     @Test
-    public void storesTheOwnerAndGoesOn() throws Exception {
+    public void registersADogInThreeSteps() throws Exception {
         User user = PetsFixture.signInWithDog(0);
         EnterCustomerInfoActivity owner = Robolectric.buildActivity(EnterCustomerInfoActivity.class,
                 new Intent().putExtra("needPhoto", 0).putExtra("regionId", 1L).putExtra("cityName", "杭州市")).setup().get();
@@ -33,9 +44,58 @@ public class RegistrationTest {
         ((TextView) owner.findViewById(R.id.edit_home_address)).setText("幸福路1号");
         ((TextView) owner.findViewById(R.id.edit_card_num)).setText("11010519491231002X");
         owner.findViewById(R.id.button).performClick();
-        PetsFixture.waitFor(() -> shadowOf(owner).peekNextStartedActivity() != null);
-        assertEquals(EnterCustomerInfoTwoActivity.class.getName(), shadowOf(owner).getNextStartedActivity().getComponent().getClassName());
+        Intent two = next(owner);
+        assertEquals(EnterCustomerInfoTwoActivity.class.getName(), two.getComponent().getClassName());
         String stored = PetsFixture.post("customer/getNewestCustomerInfoByPetUser", new Object(), user.getToken()).toString();
         assertTrue(stored, stored.contains("王小明"));
+
+        EnterCustomerInfoTwoActivity keeping = Robolectric.buildActivity(EnterCustomerInfoTwoActivity.class, two).setup().get();
+        ((TextView) keeping.findViewById(R.id.edit_emergency_name)).setText("王大明");
+        ((TextView) keeping.findViewById(R.id.edit_emergency_phone)).setText("13700000001");
+        keeping.findViewById(R.id.edit_location_address).performClick();
+        shadowOf(keeping).receiveResult(shadowOf(keeping).getNextStartedActivity(), 101, new Intent()
+                .putExtra("address", "杭州市西湖区幸福路1号").putExtra("pid", 1).putExtra("cid", 2).putExtra("did", 3).putExtra("lastId", 4));
+        keeping.findViewById(R.id.button).performClick();
+        Intent three = next(keeping);
+        assertEquals(EnterPetInfoActivity.class.getName(), three.getComponent().getClassName());
+
+        EnterPetInfoActivity dog = Robolectric.buildActivity(EnterPetInfoActivity.class, three).setup().get();
+        EnterPetFragment pet = (EnterPetFragment) dog.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shoot(dog, R.id.image_together);
+        shoot(dog, R.id.image_front);
+        shoot(dog, R.id.image_left);
+        PetsFixture.waitFor(() -> !pet.togetherPhotoUrl.isEmpty() && !pet.frontPhotoUrl.isEmpty() && !pet.leftPhotoUrl.isEmpty());
+        dog.findViewById(R.id.type_select).performClick();
+        shadowOf(dog).receiveResult(shadowOf(dog).getNextStartedActivity(), 104, new Intent()
+                .putExtra("smallId", 11L).putExtra("bigId", 1L).putExtra("address", "中华田园犬"));
+        ((TextView) dog.findViewById(R.id.edit_petname)).setText("阿黄");
+        ((TextView) dog.findViewById(R.id.edit_animalage)).setText("2020-01-01");
+        ((TextView) dog.findViewById(R.id.edit_weight)).setText("10kg");
+        ((TextView) dog.findViewById(R.id.edit_height)).setText("40cm");
+        ((TextView) dog.findViewById(R.id.edit_fytime)).setText("2024-01-01");
+        dog.findViewById(R.id.btn_again).performClick();
+        Intent points = next(dog);
+        assertEquals(HospitalListActivity.class.getName(), points.getComponent().getClassName());
+        String dogs = PetsFixture.post("api/getMyDog.json", new Object(), user.getToken()).toString();
+        assertTrue(dogs, dogs.contains("阿黄") && dogs.contains("爱犬正面照") && dogs.contains("爱犬左侧面照") && dogs.contains("爱犬与主人合照"));
+    }
+
+    static Intent next(Activity a) throws Exception {
+        PetsFixture.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Taps a photo slot and answers the camera with a small picture. */
+    static void shoot(Activity a, int slot) throws Exception {
+        a.findViewById(slot).performClick();
+        Intent camera = next(a);
+        File file = File.createTempFile("dog", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia shot = new LocalMedia(file.getPath());
+        shot.setCompressPath(file.getPath());
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(shot)));
     }
 }
