@@ -55,6 +55,7 @@ public class RegistrationTest {
         keeping.findViewById(R.id.edit_location_address).performClick();
         shadowOf(keeping).receiveResult(shadowOf(keeping).getNextStartedActivity(), 101, new Intent()
                 .putExtra("address", "杭州市西湖区幸福路1号").putExtra("pid", 1).putExtra("cid", 2).putExtra("did", 3).putExtra("lastId", 4));
+        PetsFixture.waitFor(() -> true);
         keeping.findViewById(R.id.button).performClick();
         Intent three = next(keeping);
         assertEquals(EnterPetInfoActivity.class.getName(), three.getComponent().getClassName());
@@ -69,6 +70,7 @@ public class RegistrationTest {
         dog.findViewById(R.id.type_select).performClick();
         shadowOf(dog).receiveResult(shadowOf(dog).getNextStartedActivity(), 104, new Intent()
                 .putExtra("smallId", 11L).putExtra("bigId", 1L).putExtra("address", "中华田园犬"));
+        PetsFixture.waitFor(() -> true);
         ((TextView) dog.findViewById(R.id.edit_petname)).setText("阿黄");
         ((TextView) dog.findViewById(R.id.edit_animalage)).setText("2020-01-01");
         ((TextView) dog.findViewById(R.id.edit_weight)).setText("10kg");
@@ -78,7 +80,7 @@ public class RegistrationTest {
         Intent points = next(dog);
         assertEquals(HospitalListActivity.class.getName(), points.getComponent().getClassName());
         String dogs = PetsFixture.post("api/getMyDog.json", new Object(), user.getToken()).toString();
-        assertTrue(dogs, dogs.contains("阿黄") && dogs.contains("爱犬正面照") && dogs.contains("爱犬左侧面照") && dogs.contains("爱犬与主人合照"));
+        assertTrue(dogs, dogs.contains("阿黄") && !dogs.contains("添加宠物") && dogs.contains("爱犬正面照") && dogs.contains("爱犬左侧面照") && dogs.contains("爱犬与主人合照"));
     }
 
     static Intent next(Activity a) throws Exception {
