@@ -67,6 +67,7 @@ public class RecordsTest {
         String memos = "api/getRemindUserList.json?id=31";
         PetsFixture.waitFor(() -> PetsFixture.post(memos, new Object(), user.getToken()).toString().contains("明天打疫苗"));
         assertTrue(PetsFixture.post(memos, new Object(), user.getToken()).toString().contains("明天打疫苗"));
+        assertTrue(PetsFixture.post(logs, new Object(), user.getToken()).toString().contains("明天打疫苗"));
 
         int reminderId = PetsFixture.post(memos, new Object(), user.getToken()).getAsJsonObject("result").getAsJsonArray("list")
                 .get(0).getAsJsonObject().get("id").getAsInt();
@@ -78,6 +79,21 @@ public class RecordsTest {
         PetsFixture.waitFor(() -> PetsFixture.post(reminder, new Object(), user.getToken()).toString().contains("\"status\":"));
         String saved = PetsFixture.post(reminder, new Object(), user.getToken()).toString();
         assertTrue(saved, saved.matches(".*\"status\":\"?0.*"));
+    }
+
+    @Test
+    public void editsARecord() throws Exception {
+        User user = PetsFixture.signInWithDog(32);
+        PetsFixture.post("api/addNewRemindUser.json", java.util.Map.of("title", "备注", "content", "买狗粮", "petId", 32), user.getToken());
+        String logs = "api/getScheduleList.json?petId=32&id=0&pageSize=10";
+        int id = PetsFixture.post(logs, new Object(), user.getToken()).getAsJsonArray("result").get(0).getAsJsonObject().get("id").getAsInt();
+        AddRecoderActivity edit = Robolectric.buildActivity(AddRecoderActivity.class, new Intent().putExtra("id", id)).setup().get();
+        PetsFixture.waitFor(() -> edit.fragment.dialog == null || !edit.fragment.dialog.isShowing());
+        ((EditText) edit.findViewById(R.id.edit_txt)).setText("买了两袋狗粮");
+        edit.findViewById(R.id.head_copy).performClick();
+        PetsFixture.waitFor(() -> PetsFixture.post(logs, new Object(), user.getToken()).toString().contains("买了两袋狗粮"));
+        String entries = PetsFixture.post(logs, new Object(), user.getToken()).toString();
+        assertTrue(entries, entries.contains("买了两袋狗粮") && !entries.contains("\"买狗粮\""));
     }
 
     static String photo() throws Exception {
