@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.jalrimex.customer.animal.BaseFragment;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.data.entity.User;
@@ -28,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Dog registration in three steps: the owner, the keeping details, the dog with its three photos; then the registration points open. */
+/** Dog registration in three steps: the owner, the keeping details, the dog with its three photos; then the registration points open; add a pet, then edit it. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 
@@ -81,6 +82,26 @@ public class RegistrationTest {
         assertEquals(HospitalListActivity.class.getName(), points.getComponent().getClassName());
         String dogs = PetsFixture.post("api/getMyDog.json", new Object(), user.getToken()).toString();
         assertTrue(dogs, dogs.contains("阿黄") && !dogs.contains("添加宠物") && dogs.contains("爱犬正面照") && dogs.contains("爱犬左侧面照") && dogs.contains("爱犬与主人合照"));
+    }
+
+    @Test
+    public void addsThenEditsAPet() throws Exception {
+        User user = PetsFixture.signInWithDog(0);
+        submitPet(0, "小黑");
+        PetsFixture.waitFor(() -> PetsFixture.post("api/getMyDog.json", new Object(), user.getToken()).toString().contains("小黑"));
+        JsonObject pet = PetsFixture.post("api/getMyDog.json", new Object(), user.getToken()).getAsJsonArray("result").get(0).getAsJsonObject();
+        submitPet(pet.get("id").getAsInt(), "小白");
+        PetsFixture.waitFor(() -> PetsFixture.post("api/getMyDog.json", new Object(), user.getToken()).toString().contains("小白"));
+        String dogs = PetsFixture.post("api/getMyDog.json", new Object(), user.getToken()).toString();
+        assertTrue(dogs, dogs.contains("小白") && !dogs.contains("小黑"));
+    }
+
+    static void submitPet(int petId, String name) throws Exception {
+        InsertOrUpdatePetInfoActivity form = Robolectric.buildActivity(InsertOrUpdatePetInfoActivity.class, new Intent().putExtra("petId", petId)).setup().get();
+        ((TextView) form.findViewById(R.id.edit_petname)).setText(name);
+        ((TextView) form.findViewById(R.id.edit_animalage)).setText("2021-05-01");
+        ((TextView) form.findViewById(R.id.edit_fytime)).setText("2024-01-01");
+        form.findViewById(R.id.btn_again).performClick();
     }
 
     static Intent next(Activity a) throws Exception {

@@ -4,16 +4,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import android.widget.SearchView;
+
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
+import com.jalrimex.customer.animal.framework.sharemsg.ShareEatDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Can-it-eat: the food index and a food's detail; stool health: the list and an entry's detail. */
+/** Can-it-eat: the food index, a food's detail, collect, share and search; stool health: the list and an entry's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTest {
 
@@ -24,6 +31,30 @@ public class HealthTest {
         assertShows(Robolectric.buildActivity(EatDetailActivity.class, new Intent().putExtra("id", 1)).setup().get(), "成犬");
         assertShows(Robolectric.buildActivity(ShitListActivity.class).setup().get(), "正常的便便");
         assertShows(Robolectric.buildActivity(ShitDetailActivity.class, new Intent().putExtra("id", 2)).setup().get(), "稀软的便便");
+    }
+
+    @Test
+    public void collectsSharesAndSearchesFoods() throws Exception {
+        User user = PetsFixture.signInWithDog(42);
+        EatDetailActivity food = Robolectric.buildActivity(EatDetailActivity.class, new Intent().putExtra("id", 1)).setup().get();
+        PetsFixture.waitFor(() -> food.holder.headRightCollect.getVisibility() == View.VISIBLE);
+        food.holder.headRightCollect.performClick();
+        String collects = "api/collect/list?type=6";
+        PetsFixture.waitFor(() -> PetsFixture.post(collects, new Object(), user.getToken()).toString().contains("苹果"));
+        assertTrue(PetsFixture.post(collects, new Object(), user.getToken()).toString().contains("苹果"));
+
+        food.holder.headRightImage.performClick();
+        Intent share = shadowOf(food).getNextStartedActivity();
+        assertEquals(ShareEatDetailActivity.class.getName(), share.getComponent().getClassName());
+        assertShows(Robolectric.buildActivity(ShareEatDetailActivity.class, share).setup().get(), "苹果");
+
+        HealthIndexListActivity index = Robolectric.buildActivity(HealthIndexListActivity.class).setup().get();
+        ((SearchView) index.findViewById(R.id.filter_edit)).setQuery("葡萄", true);
+        Intent search = shadowOf(index).getNextStartedActivity();
+        assertEquals(FoodSearchActivity.class.getName(), search.getComponent().getClassName());
+        FoodSearchActivity found = Robolectric.buildActivity(FoodSearchActivity.class, search).setup().get();
+        assertShows(found, "葡萄");
+        assertTrue(!PetsFixture.texts(found.getWindow().getDecorView()).contains("鸡胸肉"));
     }
 
     static void assertShows(Activity a, String text) throws Exception {

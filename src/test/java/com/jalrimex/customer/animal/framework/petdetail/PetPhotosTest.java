@@ -16,6 +16,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.graphics.Bitmap;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -58,5 +71,29 @@ public class PetPhotosTest {
         String photos = "petAvatar/getPetAvatarPhotoList?petId=" + id;
         PetsFixture.waitFor(() -> !PetsFixture.post(photos, new Object(), user.getToken()).toString().contains("seed/a.png"));
         assertTrue(!PetsFixture.post(photos, new Object(), user.getToken()).toString().contains("seed/a.png"));
+    }
+
+    @Test
+    public void addsACertificatePhoto() throws Exception {
+        User user = PetsFixture.signInWithDog(0);
+        int id = PetsFixture.post("petInfo/registerPetInfo", Map.of("petName", "旺财", "cityId", 1), user.getToken()).get("result").getAsInt();
+        PetPhotoActivity grid = Robolectric.buildActivity(PetPhotoActivity.class, new Intent().putExtra("id", id)).setup().get();
+        PetsFixture.waitFor(() -> grid.gridFragment.photos.size() == 1);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecyclerView list = grid.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.animal_image).performClick();
+        PetsFixture.waitFor(() -> shadowOf(grid).peekNextStartedActivity() != null);
+        File file = File.createTempFile("card", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia shot = new LocalMedia(file.getPath());
+        shot.setCompressPath(file.getPath());
+        shadowOf(grid).receiveResult(shadowOf(grid).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(shot)));
+        String photos = "petAvatar/getPetAvatarPhotoList?petId=" + id;
+        PetsFixture.waitFor(() -> PetsFixture.post(photos, new Object(), user.getToken()).toString().contains("pet/shop/"));
+        assertTrue(PetsFixture.post(photos, new Object(), user.getToken()).toString().contains("pet/shop/"));
     }
 }
