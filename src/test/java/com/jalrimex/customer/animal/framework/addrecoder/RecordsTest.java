@@ -31,7 +31,7 @@ import java.util.Collections;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Write a record with a photo from the album, add a memo, switch the memo's reminder off; the stand-in stores each for the records tab. */
+/** Write a record with a photo from the album, add a memo, edit a record, edit a periodic reminder; the stand-in stores each for the records tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
 
@@ -68,17 +68,6 @@ public class RecordsTest {
         PetsFixture.waitFor(() -> PetsFixture.post(memos, new Object(), user.getToken()).toString().contains("明天打疫苗"));
         assertTrue(PetsFixture.post(memos, new Object(), user.getToken()).toString().contains("明天打疫苗"));
         assertTrue(PetsFixture.post(logs, new Object(), user.getToken()).toString().contains("明天打疫苗"));
-
-        int reminderId = PetsFixture.post(memos, new Object(), user.getToken()).getAsJsonObject("result").getAsJsonArray("list")
-                .get(0).getAsJsonObject().get("id").getAsInt();
-        UpdateWeekActivity week = Robolectric.buildActivity(UpdateWeekActivity.class, new Intent().putExtra("id", reminderId)).setup().get();
-        PetsFixture.waitFor(() -> week.fragment.reminder != null);
-        week.fragment.check.setChecked(false);
-        week.findViewById(R.id.head_copy).performClick();
-        String reminder = "api/getRemindUserInfoById.json?remindUserId=" + reminderId;
-        PetsFixture.waitFor(() -> PetsFixture.post(reminder, new Object(), user.getToken()).toString().contains("\"status\":"));
-        String saved = PetsFixture.post(reminder, new Object(), user.getToken()).toString();
-        assertTrue(saved, saved.matches(".*\"status\":\"?0.*"));
     }
 
     @Test
@@ -94,6 +83,24 @@ public class RecordsTest {
         PetsFixture.waitFor(() -> PetsFixture.post(logs, new Object(), user.getToken()).toString().contains("买了两袋狗粮"));
         String entries = PetsFixture.post(logs, new Object(), user.getToken()).toString();
         assertTrue(entries, entries.contains("买了两袋狗粮") && !entries.contains("\"买狗粮\""));
+    }
+
+    @Test
+    public void editsAPeriodicReminder() throws Exception {
+        User user = PetsFixture.signInWithDog(33);
+        int id = PetsFixture.post("api/addNewRemindUser.json", java.util.Map.of("title", "驱虫", "content", "每月驱虫", "petId", 33,
+                "timeType", 2, "timeLong", 1, "status", 1), user.getToken()).getAsJsonObject("result").get("id").getAsInt();
+        UpdateWeekActivity week = Robolectric.buildActivity(UpdateWeekActivity.class, new Intent().putExtra("id", id)).setup().get();
+        PetsFixture.waitFor(() -> week.fragment.reminder != null);
+        week.findViewById(R.id.rel_notice_cricle).performClick();
+        android.view.ViewGroup picker = (android.view.ViewGroup) ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((android.view.ViewGroup) picker.getChildAt(0)).getChildAt(2).performClick();
+        week.fragment.check.setChecked(false);
+        week.findViewById(R.id.head_copy).performClick();
+        String reminder = "api/getRemindUserInfoById.json?remindUserId=" + id;
+        PetsFixture.waitFor(() -> PetsFixture.post(reminder, new Object(), user.getToken()).toString().matches(".*\"timeLong\":\"?3.*"));
+        String saved = PetsFixture.post(reminder, new Object(), user.getToken()).toString();
+        assertTrue(saved, saved.matches(".*\"timeLong\":\"?3.*") && saved.matches(".*\"timeType\":\"?1.*") && saved.matches(".*\"status\":\"?0.*"));
     }
 
     static String photo() throws Exception {
