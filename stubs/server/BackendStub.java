@@ -644,8 +644,8 @@ public class BackendStub {
                 }
                 case "editLog": {
                     Map<String, Object> e = find(coll("remindLog"), "id", r.p.get("remindUserId")), m = find(coll("remindUser"), "id", r.p.get("remindUserId"));
-                    if (e == null && m == null) return env(0, "记录不存在", null);
-                    for (Map<String, Object> x : Arrays.asList(e, m))
+                    if (e == null && m == null) e = create("remindLog", null, r, o);
+                    else for (Map<String, Object> x : Arrays.asList(e, m))
                         if (x != null) {
                             x.put("content", r.p.get("content"));
                             x.put("desIds", r.p.get("desIds"));
