@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -80,6 +81,13 @@ public class RegistrationTest {
         dog.findViewById(R.id.btn_again).performClick();
         Intent points = next(dog);
         assertEquals(HospitalListActivity.class.getName(), points.getComponent().getClassName());
+        View list = Robolectric.buildActivity(HospitalListActivity.class, points).setup().get().getWindow().getDecorView();
+        PetsFixture.waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return PetsFixture.texts(list).contains("爱宠动物医院");
+        });
+        assertTrue(PetsFixture.texts(list), PetsFixture.texts(list).contains("爱宠动物医院"));
         String dogs = PetsFixture.post("api/getMyDog.json", new Object(), user.getToken()).toString();
         assertTrue(dogs, dogs.contains("阿黄") && !dogs.contains("添加宠物") && dogs.contains("爱犬正面照") && dogs.contains("爱犬左侧面照") && dogs.contains("爱犬与主人合照"));
     }
