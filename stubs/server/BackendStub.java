@@ -638,7 +638,7 @@ public class BackendStub {
                 }
                 case "memo": {
                     Map<String, Object> m = create("remindUser", null, r, o);
-                    create("remindLog", map("id", m.get("id"), "remindUserId", m.get("id"), "logType", 3, "type", 2, "time", m.get("remindTime"), "inconUrl", m.get("iconUrl"), "picList", m.get("photofiles")), r, o);
+                    create("remindLog", map("id", m.get("id"), "remindUserId", m.get("id"), "logType", 3, "type", 2, "time", blank(m.get("remindTime")) ? m.get("createTime") : m.get("remindTime"), "inconUrl", m.get("iconUrl"), "picList", m.get("photofiles")), r, o);
                     save();
                     return env(1, "操作成功", m);
                 }
