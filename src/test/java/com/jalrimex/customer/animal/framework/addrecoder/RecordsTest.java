@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
@@ -15,7 +17,9 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.User;
+import com.jalrimex.customer.animal.framework.index.IndexActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,17 +76,28 @@ public class RecordsTest {
 
     @Test
     public void editsARecord() throws Exception {
-        User user = PetsFixture.signInWithDog(32);
-        PetsFixture.post("api/addNewRemindUser.json", java.util.Map.of("title", "备注", "content", "买狗粮", "petId", 32), user.getToken());
-        String logs = "api/getScheduleList.json?petId=32&id=0&pageSize=10";
+        User user = PetsFixture.signInWithDog(0);
+        int pet = PetsFixture.post("api/insertPetInfo.json", java.util.Map.of("petName", "来福", "isDefault", 1), user.getToken()).getAsJsonObject("result").get("id").getAsInt();
+        MyApplication.getApplication().getPetInfo().setId(pet);
+        PetsFixture.post("api/addNewRemindUser.json", java.util.Map.of("title", "备注", "content", "买狗粮", "petId", pet), user.getToken());
+        String logs = "api/getScheduleList.json?petId=" + pet + "&id=0&pageSize=10";
         int id = PetsFixture.post(logs, new Object(), user.getToken()).getAsJsonArray("result").get(0).getAsJsonObject().get("id").getAsInt();
         AddRecoderActivity edit = Robolectric.buildActivity(AddRecoderActivity.class, new Intent().putExtra("id", id)).setup().get();
         PetsFixture.waitFor(() -> edit.fragment.dialog == null || !edit.fragment.dialog.isShowing());
         ((EditText) edit.findViewById(R.id.edit_txt)).setText("买了两袋狗粮");
         edit.findViewById(R.id.head_copy).performClick();
         PetsFixture.waitFor(() -> PetsFixture.post(logs, new Object(), user.getToken()).toString().contains("买了两袋狗粮"));
-        String entries = PetsFixture.post(logs, new Object(), user.getToken()).toString();
-        assertTrue(entries, entries.contains("买了两袋狗粮") && !entries.contains("\"买狗粮\""));
+
+        IndexActivity home = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        home.findViewById(R.id.navigation_4).performClick();
+        View tab = home.getWindow().getDecorView();
+        PetsFixture.waitFor(() -> {
+            tab.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            tab.layout(0, 0, 1080, 1920);
+            return PetsFixture.texts(tab).contains("买了两袋狗粮");
+        });
+        String shown = PetsFixture.texts(tab);
+        assertTrue(shown, shown.contains("买了两袋狗粮") && !shown.contains("买狗粮\n"));
     }
 
     @Test
@@ -93,8 +108,8 @@ public class RecordsTest {
         UpdateWeekActivity week = Robolectric.buildActivity(UpdateWeekActivity.class, new Intent().putExtra("id", id)).setup().get();
         PetsFixture.waitFor(() -> week.fragment.reminder != null);
         week.findViewById(R.id.rel_notice_cricle).performClick();
-        android.view.ViewGroup picker = (android.view.ViewGroup) ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ((android.view.ViewGroup) picker.getChildAt(0)).getChildAt(2).performClick();
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) picker.getChildAt(0)).getChildAt(2).performClick();
         week.fragment.check.setChecked(false);
         week.findViewById(R.id.head_copy).performClick();
         String reminder = "api/getRemindUserInfoById.json?remindUserId=" + id;
