@@ -724,7 +724,12 @@ public class BackendStub {
                 case "sportAdd": {
                     Map<String, Object> rec = create("walk", null, r, new HashMap<>());
                     save();
-                    return env(1, "操作成功", map("id", rec.get("id"), "newWalkDogChallengeList", new ArrayList<>()));
+                    // a walk reaching the daily target (remindTime, 30 min) earns a challenge badge; the 1st, 10th, 50th walk a walk badge
+                    int n = match(coll("walk"), "petId", r, true).size(), s = intOf(rec.get("seconds"), 0), d = intOf(rec.get("distance"), 0), lv = Arrays.asList(1, 10, 50).indexOf(n) + 1;
+                    List<Object> ch = new ArrayList<>(), wl = new ArrayList<>();
+                    if (s >= 30 * 60) ch.add(map("id", nextId(), "achievementName", "完成今日遛狗目标", "type", 1, "grade", 1, "walkTime", s, "distance", d, "medalPic", "files/seed/a.png", "createTime", rec.get("createTime")));
+                    if (lv > 0) wl.add(map("id", nextId(), "achievementName", "累计遛狗" + n + "次", "type", 2, "cumulativeNumber", n, "cumulativeLevel", lv, "walkTime", s, "distance", d, "medalPic", "files/seed/b.png", "createTime", rec.get("createTime")));
+                    return env(1, "操作成功", map("id", rec.get("id"), "newWalkDogChallengeList", ch, "newWalkDogLifeList", wl));
                 }
                 case "sportIndex": {
                     int dist = 0, time = 0, td = 0, tt = 0;

@@ -44,4 +44,29 @@ public class WalkTest {
         assertEquals("1.234", ((TextView) result.findViewById(R.id.tv_distance)).getText().toString());
         assertEquals("50%", ((TextView) result.findViewById(R.id.finish_progress)).getText().toString());
     }
+
+    @Test
+    public void firstWalkReachingTheTargetEarnsBothBadges() throws Exception {
+        LocationFixture.signInWithDog(82);
+        SportIndex item = new SportIndex();
+        item.setRemindTime(30);
+        SportMapActivity map = Steps.open(SportMapActivity.class, new Intent().putExtra("item", item));
+        Steps.pump(300);
+        map.count = 1800;
+        Steps.tap(map, R.id.sport_stop);
+        map.findViewById(R.id.sport_finish).performClick();
+        LocationFixture.waitFor(() -> map.isFinishing());
+        Intent next = shadowOf(map).getNextStartedActivity();
+        assertEquals(SportDialogActivity.class.getName(), next.getComponent().getClassName());
+
+        SportDialogActivity badges = Steps.open(SportDialogActivity.class, next);
+        TextView name = badges.findViewById(R.id.tv_name);
+        assertEquals("完成今日遛狗目标", name.getText().toString());
+        Steps.tap(badges, R.id.btn_getBadge);
+        assertEquals("累计遛狗1次", name.getText().toString());
+        Steps.tap(badges, R.id.btn_getBadge);
+        assertEquals("关闭", ((TextView) badges.findViewById(R.id.bdage_name)).getText().toString());
+        Steps.tap(badges, R.id.btn_getBadge);
+        assertEquals(SportResultActivity.class.getName(), Steps.next(badges));
+    }
 }
