@@ -1,6 +1,7 @@
 package com.jalrimex.customer.animal.framework.customerdetail;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.jalrimex.customer.animal.R;
@@ -9,11 +10,22 @@ import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.CustomerInfo;
 import com.jalrimex.customer.animal.framework.location.LocationFixture;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonObject;
+import com.jalrimex.customer.animal.data.entity.User;
+import com.jalrimex.customer.animal.framework.animal.AddPetActivity;
+import com.jalrimex.customer.animal.framework.hospital.HospitalListActivity;
+
+import android.widget.ListView;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Owner detail: the chosen owner's particulars are shown and the owner's pets are asked of the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +44,43 @@ public class CustomerDetailTest {
         Steps.pump(1500);
         assertEquals("周八", ((TextView) detail.findViewById(R.id.cusromer_name)).getText().toString());
         assertEquals("330106199505051234", ((TextView) detail.findViewById(R.id.customer_idcardnum)).getText().toString());
+    }
+
+    @Test
+    public void booksAPointForATaggedPetAndCompletesAnUntaggedOne() throws Exception {
+        User user = LocationFixture.signInWithDog(102);
+        JsonObject cus = LocationFixture.post("api/addCustomerInfo.json?name=%E5%90%B4%E4%B9%9D&mobile=13900000102", user.getToken()).getAsJsonObject("result");
+        int cusId = cus.get("id").getAsInt();
+        int tagged = LocationFixture.post("api/insertPetInfo.json?petName=A&rfid=ET0102&customerId=" + cusId, user.getToken()).getAsJsonObject("result").get("id").getAsInt();
+        int untagged = LocationFixture.post("api/insertPetInfo.json?petName=B&customerId=" + cusId, user.getToken()).getAsJsonObject("result").get("id").getAsInt();
+        CustomerInfo owner = new CustomerInfo();
+        owner.setId(cusId);
+        owner.setName("吴九");
+        MyApplication.getApplication().setCustomerInfo(owner);
+        CustomerDetailActivity detail = Steps.open(CustomerDetailActivity.class, new Intent().putExtra("islocal", 1));
+        ListView pets = detail.findViewById(R.id.animal_list);
+        LocationFixture.waitFor(() -> pets.getAdapter().getCount() == 2);
+
+        pets.performItemClick(null, 0, 0);
+        choose(0, "预约医院");
+        assertEquals(HospitalListActivity.class.getName(), Steps.next(detail));
+        assertEquals(tagged, MyApplication.getApplication().getPetInfo().getId());
+        assertEquals(cusId, MyApplication.getApplication().getCustomerInfo().getId());
+
+        pets.performItemClick(null, 1, 1);
+        choose(0, "完善宠物信息");
+        Intent add = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AddPetActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(untagged, add.getIntExtra("petId", 0));
+    }
+
+    private static void choose(int position, String text) throws Exception {
+        RecyclerView list = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals(text, LocationFixture.texts(row).trim());
+        row.performClick();
+        Steps.pump(300);
     }
 }
