@@ -1,5 +1,9 @@
 package com.jalrimex.customer.animal.common.service;
 
+import android.content.Intent;
+import android.net.Uri;
+
+import com.allenliu.versionchecklib.core.AVersionService;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.CustomerPhoto;
@@ -14,14 +18,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Services: the tracker poll posts the device's latest track; the owner-photo upload stores a queued photo. */
+/** Services: the tracker poll posts the device's latest track; the owner-photo upload stores a queued photo; the version check offers no update. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
 
@@ -64,5 +71,17 @@ public class ServicesTest {
         Robolectric.buildService(UpCustomerPhoto.class).create().startCommand(0, 1);
         LocationFixture.waitFor(() -> LocationFixture.post("api/listCustomerPhoto?cusId=9201", user.getToken()).toString().contains("9201"));
         assertTrue(LocationFixture.post("api/listCustomerPhoto?cusId=9201", user.getToken()).toString().contains("9201"));
+    }
+
+    @Test
+    public void versionCheckOffersNoUpdateForTheCurrentVersion() throws Exception {
+        LocationFixture.signInWithDog(94);
+        Intent check = new Intent().setData(Uri.parse(Constants.url("https://app.example/petUser/api/getCurVersion.json")));
+        UpdateVersionService service = Robolectric.buildService(UpdateVersionService.class, check).create().startCommand(0, 1).get();
+        LocationFixture.waitFor(() -> !ShadowLog.getLogsForTag("versionCheck").isEmpty());
+        assertTrue(ShadowLog.getLogsForTag("versionCheck").get(0).msg.contains("\"version\":0"));
+        Field title = AVersionService.class.getDeclaredField("title");
+        title.setAccessible(true);
+        assertNull(title.get(service));
     }
 }
