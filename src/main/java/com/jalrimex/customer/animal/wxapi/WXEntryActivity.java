@@ -1,7 +1,7 @@
 /*
  * Handles the result of a share: onCreate builds wxApi from the app id, and onCreate and
  * onNewIntent both go through initData, which passes the current intent to wxApi with this
- * activity as the d_2 callback. The b_2 overload turns the result code into a toast and closes the
+ * activity as the IWXAPIEventHandler. onResp turns the result code into a toast and closes the
  * activity.
  */
 package com.jalrimex.customer.animal.wxapi;

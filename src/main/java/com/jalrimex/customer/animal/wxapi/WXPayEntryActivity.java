@@ -1,7 +1,7 @@
 /*
  * Handles the result of a payment: onCreate shows the pay_result layout, builds wxApi from the app
- * id and passes the launching intent to it with this activity as the d_2 callback, and onNewIntent
- * does the same for later intents. The b_2 overload reads the ext-data string from a bundle to
+ * id and passes the launching intent to it with this activity as the IWXAPIEventHandler, and onNewIntent
+ * does the same for later intents. onResp reads the ext-data string from a bundle to
  * pick a target screen and an id. It then maps the result code to a status text and opens the
  * target screen only on code 0. Finally it toasts the status and finishes.
  */
