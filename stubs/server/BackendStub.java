@@ -409,10 +409,10 @@ public class BackendStub {
         if (rec == null || !o.containsKey("att")) return rec;
         Map<String, Object> out = new LinkedHashMap<>(rec);
         for (String a : o.get("att").split(",")) {
-            String[] f = a.split(":"); // field:coll:fk[:recField]
+            String[] f = a.split(":"); // field:coll:fk[:recField[:one]]
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> x : coll(f[1])) if (str(x.get(f[2])).equals(str(rec.get(f.length > 3 ? f[3] : "id")))) l.add(x);
-            out.put(f[0], l);
+            out.put(f[0], f.length > 4 ? (l.isEmpty() ? null : l.get(0)) : l);
         }
         return out;
     }
@@ -634,7 +634,9 @@ public class BackendStub {
                 case "myBooking": {
                     List<Map<String, Object>> l = match(coll("booking"), "petId", r, true);
                     if (l.isEmpty()) return env(0, "暂无预约", null);
-                    Map<String, Object> b = l.get(l.size() - 1);
+                    Map<String, Object> b = new LinkedHashMap<>(l.get(l.size() - 1));
+                    // the app posts the day as text (2026-12-18) and reads it back as epoch millis
+                    try { b.put("bookingDate", new SimpleDateFormat("yyyy-M-d").parse(str(b.get("bookingDate"))).getTime()); } catch (Exception ignored) { }
                     return env(1, "操作成功", map("booking", b, "hospital", find(coll("hospital"), "id", b.get("hospId")), "realHospital", find(coll("hospital"), "id", b.get("realId"))));
                 }
                 case "quota": {
@@ -663,6 +665,7 @@ public class BackendStub {
                 }
                 case "reissueStatus": {
                     List<Map<String, Object>> l = match(coll("reissue"), "petId", r, false);
+                    l.removeIf(x -> intOf(x.get("status"), 0) == -1);
                     if (l.isEmpty()) return env(1, "操作成功", map("status", 0));
                     Map<String, Object> a = l.get(l.size() - 1), h = find(coll("hospital"), "id", a.get("orderHospitalId")), s = find(coll("site"), "id", 1), e = coll("express").isEmpty() ? map() : coll("express").get(0);
                     Map<String, Object> d = map("status", a.get("status"), "applyPayInfo", map("id", str(a.get("id")), "amount", a.get("amount"), "type", a.get("type")));
@@ -676,7 +679,7 @@ public class BackendStub {
                 case "expressConfirm": {
                     Map<String, Object> a = null;
                     for (Map<String, Object> x : match(coll("reissue"), null, r, true))
-                        if (str(x.get("id")).equals(str(r.p.get("id"))) || (intOf(x.get("status"), 0) == 3 && find(coll("express"), "id", r.p.get("id")) != null)) a = x;
+                        if (intOf(x.get("status"), 0) == 3 && (str(x.get("id")).equals(str(r.p.get("id"))) || find(coll("express"), "id", r.p.get("id")) != null)) a = x;
                     if (a == null) return env(0, "记录不存在", null);
                     a.put("status", 5L);
                     save();
