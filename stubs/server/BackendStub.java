@@ -409,10 +409,10 @@ public class BackendStub {
         if (rec == null || !o.containsKey("att")) return rec;
         Map<String, Object> out = new LinkedHashMap<>(rec);
         for (String a : o.get("att").split(",")) {
-            String[] f = a.split(":"); // field:coll:fk[:recField]
+            String[] f = a.split(":"); // field:coll:fk[:recField[:one]]
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> x : coll(f[1])) if (str(x.get(f[2])).equals(str(rec.get(f.length > 3 ? f[3] : "id")))) l.add(x);
-            out.put(f[0], l);
+            out.put(f[0], f.length > 4 ? (l.isEmpty() ? null : l.get(0)) : l);
         }
         return out;
     }
@@ -664,7 +664,9 @@ public class BackendStub {
                 case "myBooking": {
                     List<Map<String, Object>> l = match(coll("booking"), "petId", r, true);
                     if (l.isEmpty()) return env(0, "暂无预约", null);
-                    Map<String, Object> b = l.get(l.size() - 1);
+                    Map<String, Object> b = new LinkedHashMap<>(l.get(l.size() - 1));
+                    // the app posts the day as text (2026-12-18) and reads it back as epoch millis
+                    try { b.put("bookingDate", new SimpleDateFormat("yyyy-M-d").parse(str(b.get("bookingDate"))).getTime()); } catch (Exception ignored) { }
                     return env(1, "操作成功", map("booking", b, "hospital", find(coll("hospital"), "id", b.get("hospId")), "realHospital", find(coll("hospital"), "id", b.get("realId"))));
                 }
                 case "quota": {
@@ -693,6 +695,7 @@ public class BackendStub {
                 }
                 case "reissueStatus": {
                     List<Map<String, Object>> l = match(coll("reissue"), "petId", r, false);
+                    l.removeIf(x -> intOf(x.get("status"), 0) == -1);
                     if (l.isEmpty()) return env(1, "操作成功", map("status", 0));
                     Map<String, Object> a = l.get(l.size() - 1), h = find(coll("hospital"), "id", a.get("orderHospitalId")), s = find(coll("site"), "id", 1), e = coll("express").isEmpty() ? map() : coll("express").get(0);
                     Map<String, Object> d = map("status", a.get("status"), "applyPayInfo", map("id", str(a.get("id")), "amount", a.get("amount"), "type", a.get("type")));
@@ -706,7 +709,7 @@ public class BackendStub {
                 case "expressConfirm": {
                     Map<String, Object> a = null;
                     for (Map<String, Object> x : match(coll("reissue"), null, r, true))
-                        if (str(x.get("id")).equals(str(r.p.get("id"))) || (intOf(x.get("status"), 0) == 3 && find(coll("express"), "id", r.p.get("id")) != null)) a = x;
+                        if (intOf(x.get("status"), 0) == 3 && (str(x.get("id")).equals(str(r.p.get("id"))) || find(coll("express"), "id", r.p.get("id")) != null)) a = x;
                     if (a == null) return env(0, "记录不存在", null);
                     a.put("status", 5L);
                     save();
@@ -754,7 +757,12 @@ public class BackendStub {
                 case "sportAdd": {
                     Map<String, Object> rec = create("walk", null, r, new HashMap<>());
                     save();
-                    return env(1, "操作成功", map("id", rec.get("id"), "newWalkDogChallengeList", new ArrayList<>()));
+                    // a walk reaching the daily target (remindTime, 30 min) earns a challenge badge; the 1st, 10th, 50th walk a walk badge
+                    int n = match(coll("walk"), "petId", r, true).size(), s = intOf(rec.get("seconds"), 0), d = intOf(rec.get("distance"), 0), lv = Arrays.asList(1, 10, 50).indexOf(n) + 1;
+                    List<Object> ch = new ArrayList<>(), wl = new ArrayList<>();
+                    if (s >= 30 * 60) ch.add(map("id", nextId(), "achievementName", "完成今日遛狗目标", "type", 1, "grade", 1, "walkTime", s, "distance", d, "medalPic", "files/seed/a.png", "createTime", rec.get("createTime")));
+                    if (lv > 0) wl.add(map("id", nextId(), "achievementName", "累计遛狗" + n + "次", "type", 2, "cumulativeNumber", n, "cumulativeLevel", lv, "walkTime", s, "distance", d, "medalPic", "files/seed/b.png", "createTime", rec.get("createTime")));
+                    return env(1, "操作成功", map("id", rec.get("id"), "newWalkDogChallengeList", ch, "newWalkDogLifeList", wl));
                 }
                 case "sportIndex": {
                     int dist = 0, time = 0, td = 0, tt = 0;
