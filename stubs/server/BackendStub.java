@@ -14,6 +14,7 @@ import java.util.*;
 public class BackendStub {
     static final SecureRandom RND = new SecureRandom();
     static Path dataDir, filesDir, seedDir;
+    static String filesUrl;
     static Map<String, Object> db;
     static final Map<String, String[]> ROUTES = new LinkedHashMap<>();
     static final String EXPIRED = "登录已过期,请重新登录";
@@ -40,6 +41,7 @@ public class BackendStub {
         s.createContext("/", BackendStub::handle);
         s.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(8));
         s.start();
+        filesUrl = "http://127.0.0.1:" + s.getAddress().getPort() + "/files/";
         System.out.println("PORT=" + s.getAddress().getPort());
         System.out.flush();
     }
@@ -376,7 +378,7 @@ public class BackendStub {
         }
         if (o.containsKey("set")) for (String kv : o.get("set").split(",")) {
             String[] a = kv.split(":", 2);
-            rec.put(a[0], a[1].equals("[]") ? new ArrayList<>() : a[1].matches("-?\\d+") ? (Object) Long.parseLong(a[1]) : a[1]);
+            rec.put(a[0], a[1].equals("[]") ? new ArrayList<>() : a[1].equals("now") ? (Object) (System.currentTimeMillis() / 1000) : a[1].matches("-?\\d+") ? (Object) Long.parseLong(a[1]) : a[1]);
         }
         if (o.containsKey("inc")) rec.put(o.get("inc"), intOf(rec.get(o.get("inc")), 0) + 1);
     }
@@ -470,6 +472,7 @@ public class BackendStub {
                 String kw = o.containsKey("kw") ? str(r.p.get(o.get("kw"))) : null;
                 for (Map<String, Object> x : match(coll(c), keys, r, own)) {
                     if (kw != null && !kw.isEmpty() && !Json.write(x).contains(kw)) continue;
+                    if (o.containsKey("not") && Arrays.stream(o.get("not").split(",")).anyMatch(n -> n.split(":")[1].equals(str(x.get(n.split(":")[0]))))) continue;
                     out.add(attach(x, o));
                 }
                 if (o.containsKey("lim")) out = out.subList(0, Math.min(out.size(), intOf(r.p.get(o.get("lim")), out.size())));
@@ -638,6 +641,25 @@ public class BackendStub {
                     // the app posts the day as text (2026-12-18) and reads it back as epoch millis
                     try { b.put("bookingDate", new SimpleDateFormat("yyyy-M-d").parse(str(b.get("bookingDate"))).getTime()); } catch (Exception ignored) { }
                     return env(1, "操作成功", map("booking", b, "hospital", find(coll("hospital"), "id", b.get("hospId")), "realHospital", find(coll("hospital"), "id", b.get("realId"))));
+                }
+                case "orderReview": {
+                    Map<String, Object> ord = find(match(coll("tuanOrder"), null, r, true), "id", r.p.get("order_id")), t = ord == null ? null : find(coll("tuan"), "id", ord.get("tuan_id"));
+                    if (t == null) return env(0, "订单不存在", null);
+                    List<Object> pic = new ArrayList<>();
+                    for (Map<String, Object> f : r.files.getOrDefault("photos", new ArrayList<>())) pic.add(map("pic_id", str(f.get("id")), "pic", f.get("photoPath"), "prefix", filesUrl, "type", "1"));
+                    create("review", map("tuan_id", t.get("id"), "shop_id", t.get("shop_id"), "is_dianping", 1, "pic", pic, "create_time", System.currentTimeMillis() / 1000), r, new HashMap<>());
+                    ord.put("is_dianping", 1);
+                    save();
+                    return env(1, "提交成功", null);
+                }
+                case "rebook": {
+                    Map<String, Object> b = find(match(coll("booking"), null, r, true), "bookingCode", r.p.get("bookingCode"));
+                    if (b == null) return env(0, "记录不存在", null);
+                    if (!blank(r.p.get("hospId"))) b.put("hospId", r.p.get("hospId"));
+                    b.put("bookingDate", r.p.get("bookingDate"));
+                    b.put("bookingTime", r.p.get("bookingTime"));
+                    save();
+                    return env(1, "修改成功", null);
                 }
                 case "quota": {
                     int[] n = new int[4];
