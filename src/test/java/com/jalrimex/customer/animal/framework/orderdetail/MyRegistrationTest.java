@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -14,22 +16,50 @@ import com.jalrimex.customer.animal.data.entity.CustomerInfo;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.hospital.HospitalActivity;
 import com.jalrimex.customer.animal.framework.server.ServicesSteps;
+import com.jalrimex.customer.animal.util.DateUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Booking today at a registration point stores the booking; my registration then shows it under review. */
+/** Booking today at a registration point stores the booking; my registration then shows it under review, and its day can be changed. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRegistrationTest {
     @Test
     public void bookTodayAndSeeMyRegistration() throws Exception {
+        OrderDetailActivity mine = book();
+        assertTrue(ServicesSteps.waitShows(mine, "正在审核"));
+        assertTrue(ServicesSteps.shows(mine, "爱宠动物医院"));
+    }
+
+    @Test
+    public void changeTheBookedDay() throws Exception {
+        OrderDetailActivity mine = book();
+        assertTrue(ServicesSteps.waitShows(mine, "正在审核"));
+        OrderDetailFragment shown = (OrderDetailFragment) mine.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        Dialog booking = ShadowDialog.getLatestDialog();
+        shown.mPresenter.queryHospital(day.get(Calendar.YEAR) + "-" + (day.get(Calendar.MONTH) + 1) + "-" + day.get(Calendar.DAY_OF_MONTH));
+        PetsFixture.waitFor(() -> ShadowDialog.getLatestDialog() != booking);
+        MaterialDialog slots = (MaterialDialog) ShadowDialog.getLatestDialog();
+        slots.setSelectedIndex(1);
+        slots.getActionButton(DialogAction.POSITIVE).performClick();
+        PetsFixture.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ServicesSteps.waitShows(mine, DateUtils.formatDay(day.getTimeInMillis())));
+    }
+
+    /** A new user with a dog books today at a registration point and is taken to my registration. */
+    private static OrderDetailActivity book() throws Exception {
         PetsFixture.signInWithDog(7);
         MyApplication.getApplication().setCustomerInfo(new Gson().fromJson("{\"id\":1}", CustomerInfo.class));
         HospitalActivity point = Robolectric.buildActivity(HospitalActivity.class,
@@ -43,9 +73,7 @@ public class MyRegistrationTest {
         PetsFixture.waitFor(() -> shadowOf(point).peekNextStartedActivity() != null);
         Intent next = shadowOf(point).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
-        OrderDetailActivity mine = Robolectric.buildActivity(OrderDetailActivity.class, next).setup().get();
-        assertTrue(ServicesSteps.waitShows(mine, "正在审核"));
-        assertTrue(ServicesSteps.shows(mine, "爱宠动物医院"));
+        return Robolectric.buildActivity(OrderDetailActivity.class, next).setup().get();
     }
 
     static RecyclerView find(View v) {

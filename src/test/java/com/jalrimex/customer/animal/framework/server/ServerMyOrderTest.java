@@ -5,22 +5,54 @@ import android.content.Intent;
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** An order placed from a goods page shows under my service orders, and its detail shows the shop. */
+/** An order placed from a goods page shows under my service orders, its detail shows the shop; it can be refunded or deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerMyOrderTest {
     @Test
     public void orderListAndDetail() throws Exception {
+        ServerMyOrderActivity mine = myOrders("13800000093");
+        Steps.tap(mine, R.id.item_server_order_todetail);
+        Intent detail = shadowOf(mine).getNextStartedActivity();
+        assertEquals(ServerOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        ServerOrderDetailActivity shown = Steps.open(ServerOrderDetailActivity.class, detail);
+        assertTrue(ServicesSteps.waitShows(shown, "汪汪宠物美容"));
+    }
+
+    @Test
+    public void refundAnOrder() throws Exception {
+        ServerMyOrderActivity mine = myOrders("13800000191");
+        SererMyOrderFragemtOne all = (SererMyOrderFragemtOne) mine.fragments.get(0);
+        all.presenter.applyRefund(all.items.get(0).getOrder_id());
+        assertTrue(ServicesSteps.waitShows(mine, "申请退款"));
+        assertEquals("申请成功，请在已退款中查看进度", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deleteAnOrder() throws Exception {
+        ServerMyOrderActivity mine = myOrders("13800000192");
+        SererMyOrderFragemtOne all = (SererMyOrderFragemtOne) mine.fragments.get(0);
+        all.presenter.deleteOrder(all.items.get(0).getOrder_id());
+        PetsFixture.waitFor(() -> all.items.isEmpty());
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(ServicesSteps.shows(Steps.open(ServerMyOrderActivity.class, new Intent()), "洗澡美容套餐"));
+    }
+
+    /** A new user buys the bath package; my service orders list it. */
+    private static ServerMyOrderActivity myOrders(String mobile) throws Exception {
         Backend.start();
-        assertTrue(Steps.register("13800000093", "order93"));
+        assertTrue(Steps.register(mobile, "order" + mobile.substring(9)));
         ServicesSteps.newSession();
         ServerGoodsDetailActivity goods = Steps.open(ServerGoodsDetailActivity.class,
                 new Intent().putExtra("goodsId", 1).putExtra("distance", ""));
@@ -31,10 +63,6 @@ public class ServerMyOrderTest {
         Steps.pump(2000);
         ServerMyOrderActivity mine = Steps.open(ServerMyOrderActivity.class, new Intent());
         assertTrue(ServicesSteps.waitShows(mine, "洗澡美容套餐"));
-        Steps.tap(mine, R.id.item_server_order_todetail);
-        Intent detail = shadowOf(mine).getNextStartedActivity();
-        assertEquals(ServerOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        ServerOrderDetailActivity shown = Steps.open(ServerOrderDetailActivity.class, detail);
-        assertTrue(ServicesSteps.waitShows(shown, "汪汪宠物美容"));
+        return mine;
     }
 }
