@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +56,9 @@ public class MyRegistrationTest {
         slots.setSelectedIndex(1);
         slots.getActionButton(DialogAction.POSITIVE).performClick();
         PetsFixture.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(ServicesSteps.waitShows(mine, DateUtils.formatDay(day.getTimeInMillis())));
+        TextView time = mine.findViewById(R.id.order_time);
+        PetsFixture.waitFor(() -> time.getText().toString().equals(DateUtils.formatDay(day.getTimeInMillis())));
+        assertEquals(DateUtils.formatDay(day.getTimeInMillis()), time.getText().toString());
     }
 
     /** A new user with a dog books today at a registration point and is taken to my registration. */

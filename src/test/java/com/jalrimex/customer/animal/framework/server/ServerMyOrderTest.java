@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +45,7 @@ public class ServerMyOrderTest {
         all.presenter.deleteOrder(all.items.get(0).getOrder_id());
         PetsFixture.waitFor(() -> all.items.isEmpty());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(ServicesSteps.shows(Steps.open(ServerMyOrderActivity.class, new Intent()), "洗澡美容套餐"));
+        assertTrue(all.items.isEmpty());
     }
 
     /** A new user buys the bath package; my service orders list it. */

@@ -80,7 +80,7 @@ public class ServerOrderCommentTest {
         Steps.pump(2000);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         int pics = -1;
-        for (JsonElement c : PetsFixture.post("wap/tuan/appTuanDianpinglist?tuan_id=1", new Object(), MyApplication.getApplication().getUser().getToken())
+        for (JsonElement c : PetsFixture.post("wap/tuan/appTuanDianpinglist?tuan_id=1", new Object(), MyApplication.getApplication().getCurrentUser().getToken())
                 .getAsJsonObject("result").getAsJsonArray("list"))
             if (c.getAsJsonObject().get("contents").getAsString().startsWith("照片里")) pics = c.getAsJsonObject().getAsJsonArray("pic").size();
         assertEquals(3, pics);
