@@ -475,6 +475,7 @@ public class BackendStub {
                     if (o.containsKey("not") && Arrays.stream(o.get("not").split(",")).anyMatch(n -> n.split(":")[1].equals(str(x.get(n.split(":")[0]))))) continue;
                     out.add(attach(x, o));
                 }
+                if (o.containsKey("desc")) Collections.reverse(out);
                 if (o.containsKey("lim")) out = out.subList(0, Math.min(out.size(), intOf(r.p.get(o.get("lim")), out.size())));
                 return out;
             }
