@@ -376,7 +376,7 @@ public class BackendStub {
         }
         if (o.containsKey("set")) for (String kv : o.get("set").split(",")) {
             String[] a = kv.split(":", 2);
-            rec.put(a[0], a[1].matches("-?\\d+") ? (Object) Long.parseLong(a[1]) : a[1]);
+            rec.put(a[0], a[1].matches("-?\\d+") ? (Object) Long.parseLong(a[1]) : a[1].equals("[]") ? new ArrayList<>() : a[1]);
         }
         if (o.containsKey("inc")) rec.put(o.get("inc"), intOf(rec.get(o.get("inc")), 0) + 1);
     }
@@ -562,7 +562,7 @@ public class BackendStub {
                     for (Map<String, Object> c : coll("eventComment")) {
                         Map<String, Object> e = find(coll("event"), "id", c.get("eventPublishId"));
                         if (e == null || !str(u.get("id")).equals(str(e.get("userId")))) continue;
-                        if (!blank(r.p.get("isCheck")) && intOf(c.get("isCheck"), 0) != intOf(r.p.get("isCheck"), 0)) continue;
+                        if (intOf(r.p.get("isCheck"), 0) == 0 && intOf(c.get("isCheck"), 0) == 1) continue;
                         Map<String, Object> x = new LinkedHashMap<>(c);
                         x.put("oriImg", e.get("oriImg"));
                         l.add(x);

@@ -14,10 +14,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Another user's post: collect it, then share it as a card image through the share stand-in. */
+/** Another user's post: collect it, then share it as a card image through the share stand-in; also a post without photos. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareSerachDogDetailActivityTest {
     @Test
@@ -34,12 +35,25 @@ public class ShareSerachDogDetailActivityTest {
         Stand.click(fra.headRight);
         Stand.pump(1500);
         assertTrue(Stand.post("api/collect/list", user.getToken(), "pageNo", "1", "pageSize", "10").contains("花花"));
+        assertTrue(new File(shareCard(detail).filePath).length() > 0);
+        String bare = Stand.field(Stand.post("api/insertNewEvent", owner, "eventType", "2", "dogBreeds", "柯基",
+                "dogDescribe", "没有照片的帖子", "happenedTime", "" + System.currentTimeMillis()), "id", "0");
+        open.putExtra("id", Integer.parseInt(bare));
+        SearchDogDetailActivity second = Robolectric.buildActivity(SearchDogDetailActivity.class, open).setup().get();
+        Stand.pump(2000);
+        ShareSerachDogDetailActivity share = shareCard(second);
+        assertEquals(0, share.eventPics.size());
+        assertTrue(new File(share.filePath).length() > 0);
+    }
+
+    /** Opens the share card from a post's detail and shares it to WeChat through the share stand-in. */
+    private static ShareSerachDogDetailActivity shareCard(SearchDogDetailActivity detail) throws Exception {
         Stand.click(detail.findViewById(R.id.share_msg));
         ShareSerachDogDetailActivity share = Robolectric.buildActivity(ShareSerachDogDetailActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         Stand.pump(500);
         Stand.click(share.sharePopup.findViewById(R.id.lin_wechat));
         Stand.pump(500);
         assertTrue(share.isFinishing());
-        assertTrue(new File(share.filePath).length() > 0);
+        return share;
     }
 }

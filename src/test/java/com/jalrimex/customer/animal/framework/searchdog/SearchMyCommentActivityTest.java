@@ -1,0 +1,41 @@
+package com.jalrimex.customer.animal.framework.searchdog;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import android.content.Intent;
+
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.data.entity.User;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** My posts' comments: "all comments" lists read and unread ones, the unread page only the unread one. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchMyCommentActivityTest {
+    @Test
+    public void allAndUnreadComments() throws Exception {
+        User user = Stand.signIn("13900000121");
+        String id = Stand.field(Stand.post("api/insertNewEvent", user.getToken(), "eventType", "1", "dogName", "豆豆",
+                "dogDescribe", "公园走失", "happenedTime", "" + System.currentTimeMillis()), "id", "0");
+        String other = Stand.field(Stand.register("13900000122"), "token", null);
+        Stand.post("api/addNewEventComment", other, "eventPublishId", id, "content", "已读的评论", "isCheck", "1");
+        Stand.post("api/addNewEventComment", other, "eventPublishId", id, "content", "未读的评论");
+        SearchMyDogActivity mine = Robolectric.buildActivity(SearchMyDogActivity.class).setup().get();
+        Stand.click(mine.holder.headShare);
+        SearchMyCommentActivity all = Robolectric.buildActivity(SearchMyCommentActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        Stand.pump(2000);
+        assertEquals(2, ((EventMyCommentListFragment) all.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).comments.size());
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), SearchUnReadCommentActivity.class);
+        SearchUnReadCommentActivity unread = Robolectric.buildActivity(SearchUnReadCommentActivity.class, open).setup().get();
+        Stand.pump(2000);
+        SearchDogUnReadCommentFragment fra = (SearchDogUnReadCommentFragment) unread.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertEquals(1, fra.commentList.size());
+        assertEquals("未读的评论", fra.commentList.get(0).getContent());
+    }
+}
