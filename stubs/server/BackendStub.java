@@ -595,6 +595,27 @@ public class BackendStub {
                     save();
                     return env(1, "操作成功", t);
                 }
+                case "recSearch": {
+                    List<Object> l = new ArrayList<>();
+                    Map<String, Object> pet = find(coll("pet"), "id", r.p.get("petId"));
+                    String[] age = String.valueOf(r.p.get("ageArea")).replace("岁", "").split("-");
+                    String kw = str(r.p.get("content")), media = str(r.p.get("mediaType"));
+                    for (Map<String, Object> x : match(coll("remindLog"), "petId,remindBaseId", r, false)) {
+                        if (kw != null && !kw.isEmpty() && !Json.write(x).contains(kw)) continue;
+                        String m = !blank(x.get("mediaType")) ? str(x.get("mediaType")) : x.get("picList") instanceof List && !((List<Object>) x.get("picList")).isEmpty() ? "1" : "";
+                        if (media != null && !media.isEmpty() && !Arrays.asList(media.split(",")).contains(m)) continue;
+                        if (age.length == 2 && pet != null && !blank(pet.get("birthday"))) {
+                            Calendar c = Calendar.getInstance();
+                            c.setTimeInMillis((long) Double.parseDouble(str(pet.get("birthday"))));
+                            c.add(Calendar.YEAR, intOf(age[0], 0));
+                            long t = (long) Double.parseDouble(str(x.get("createTime"))), from = c.getTimeInMillis();
+                            c.add(Calendar.YEAR, intOf(age[1], 0) - intOf(age[0], 0));
+                            if (t < from || t >= c.getTimeInMillis()) continue;
+                        }
+                        l.add(x);
+                    }
+                    return l;
+                }
                 case "myVotes": {
                     List<Object> l = new ArrayList<>();
                     for (Map<String, Object> v : coll("vote"))
