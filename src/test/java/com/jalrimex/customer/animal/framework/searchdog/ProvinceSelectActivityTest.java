@@ -21,6 +21,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class ProvinceSelectActivityTest {
     @Test
     public void pickDistrict() throws Exception {
+        java.lang.reflect.Field instance = RegionRepository.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null); // the singleton keeps the database of an earlier test's application
         RegionRepository.getInstance().importRegionsOnce(ApplicationProvider.getApplicationContext());
         for (int i = 0; i < 100 && MyApplication.getApplication().getDaoSession().getRegionDao().count() == 0; i++) Stand.pump(100);
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), ProvinceSelectActivity.class);
