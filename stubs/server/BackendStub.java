@@ -14,6 +14,7 @@ import java.util.*;
 public class BackendStub {
     static final SecureRandom RND = new SecureRandom();
     static Path dataDir, filesDir, seedDir;
+    static String filesUrl;
     static Map<String, Object> db;
     static final Map<String, String[]> ROUTES = new LinkedHashMap<>();
     static final String EXPIRED = "登录已过期,请重新登录";
@@ -40,6 +41,7 @@ public class BackendStub {
         s.createContext("/", BackendStub::handle);
         s.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(8));
         s.start();
+        filesUrl = "http://127.0.0.1:" + s.getAddress().getPort() + "/files/";
         System.out.println("PORT=" + s.getAddress().getPort());
         System.out.flush();
     }
@@ -376,7 +378,7 @@ public class BackendStub {
         }
         if (o.containsKey("set")) for (String kv : o.get("set").split(",")) {
             String[] a = kv.split(":", 2);
-            rec.put(a[0], a[1].equals("[]") ? new ArrayList<>() : a[1].matches("-?\\d+") ? (Object) Long.parseLong(a[1]) : a[1]);
+            rec.put(a[0], a[1].equals("[]") ? new ArrayList<>() : a[1].equals("now") ? (Object) (System.currentTimeMillis() / 1000) : a[1].matches("-?\\d+") ? (Object) Long.parseLong(a[1]) : a[1]);
         }
         if (o.containsKey("inc")) rec.put(o.get("inc"), intOf(rec.get(o.get("inc")), 0) + 1);
     }
@@ -409,10 +411,10 @@ public class BackendStub {
         if (rec == null || !o.containsKey("att")) return rec;
         Map<String, Object> out = new LinkedHashMap<>(rec);
         for (String a : o.get("att").split(",")) {
-            String[] f = a.split(":"); // field:coll:fk[:recField]
+            String[] f = a.split(":"); // field:coll:fk[:recField[:one]]
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> x : coll(f[1])) if (str(x.get(f[2])).equals(str(rec.get(f.length > 3 ? f[3] : "id")))) l.add(x);
-            out.put(f[0], l);
+            out.put(f[0], f.length > 4 ? (l.isEmpty() ? null : l.get(0)) : l);
         }
         return out;
     }
@@ -470,8 +472,10 @@ public class BackendStub {
                 String kw = o.containsKey("kw") ? str(r.p.get(o.get("kw"))) : null;
                 for (Map<String, Object> x : match(coll(c), keys, r, own)) {
                     if (kw != null && !kw.isEmpty() && !Json.write(x).contains(kw)) continue;
+                    if (o.containsKey("not") && Arrays.stream(o.get("not").split(",")).anyMatch(n -> n.split(":")[1].equals(str(x.get(n.split(":")[0]))))) continue;
                     out.add(attach(x, o));
                 }
+                if (o.containsKey("desc")) Collections.reverse(out);
                 if (o.containsKey("lim")) out = out.subList(0, Math.min(out.size(), intOf(r.p.get(o.get("lim")), out.size())));
                 return out;
             }
@@ -645,6 +649,36 @@ public class BackendStub {
                     for (Map<String, Object> p : coll("pet")) if (str(u.get("id")).equals(str(p.get("userId")))) p.put("isDefault", str(p.get("id")).equals(str(r.p.get("petId"))) ? 1 : 0);
                     save();
                     return env(1, "操作成功", find(coll("pet"), "id", r.p.get("petId")));
+                case "feed": {
+                    Object rec = BackendStub.run("new", "injection", "obj", o, r);
+                    if (rec instanceof Env) return rec;
+                    Map<String, Object> inj = (Map<String, Object>) rec;
+                    if (blank(inj.get("petId"))) {
+                        Req q = new Req();
+                        q.user = u;
+                        inj.put("petId", create("pet", map("petName", "添加宠物", "cusId", r.p.get("id"), "cityId", r.p.get("cityId"), "petInjectionRecordId", inj.get("id")), q, new HashMap<>()).get("id"));
+                        save();
+                    }
+                    return env(1, "操作成功", inj);
+                }
+                case "memo": {
+                    Map<String, Object> m = create("remindUser", null, r, o);
+                    create("remindLog", map("id", m.get("id"), "remindUserId", m.get("id"), "logType", 3, "type", 2, "time", blank(m.get("remindTime")) ? m.get("createTime") : m.get("remindTime"), "inconUrl", m.get("iconUrl"), "picList", m.get("photofiles")), r, o);
+                    save();
+                    return env(1, "操作成功", m);
+                }
+                case "editLog": {
+                    Map<String, Object> e = find(coll("remindLog"), "id", r.p.get("remindUserId")), m = find(coll("remindUser"), "id", r.p.get("remindUserId"));
+                    if (e == null && m == null) e = create("remindLog", null, r, o);
+                    else for (Map<String, Object> x : Arrays.asList(e, m))
+                        if (x != null) {
+                            x.put("content", r.p.get("content"));
+                            x.put("desIds", r.p.get("desIds"));
+                            if (r.files.containsKey("photofiles")) x.put("picList", r.files.get("photofiles"));
+                        }
+                    save();
+                    return env(1, "操作成功", e != null ? e : m);
+                }
                 case "notInj": return env(1, "操作成功", map("notInjectionPets", notInjected(u)));
                 case "petsByCus": {
                     List<Object> l = new ArrayList<>();
@@ -655,8 +689,29 @@ public class BackendStub {
                 case "myBooking": {
                     List<Map<String, Object>> l = match(coll("booking"), "petId", r, true);
                     if (l.isEmpty()) return env(0, "暂无预约", null);
-                    Map<String, Object> b = l.get(l.size() - 1);
+                    Map<String, Object> b = new LinkedHashMap<>(l.get(l.size() - 1));
+                    // the app posts the day as text (2026-12-18) and reads it back as epoch millis
+                    try { b.put("bookingDate", new SimpleDateFormat("yyyy-M-d").parse(str(b.get("bookingDate"))).getTime()); } catch (Exception ignored) { }
                     return env(1, "操作成功", map("booking", b, "hospital", find(coll("hospital"), "id", b.get("hospId")), "realHospital", find(coll("hospital"), "id", b.get("realId"))));
+                }
+                case "orderReview": {
+                    Map<String, Object> ord = find(match(coll("tuanOrder"), null, r, true), "id", r.p.get("order_id")), t = ord == null ? null : find(coll("tuan"), "id", ord.get("tuan_id"));
+                    if (t == null) return env(0, "订单不存在", null);
+                    List<Object> pic = new ArrayList<>();
+                    for (Map<String, Object> f : r.files.getOrDefault("photos", new ArrayList<>())) pic.add(map("pic_id", str(f.get("id")), "pic", f.get("photoPath"), "prefix", filesUrl, "type", "1"));
+                    create("review", map("tuan_id", t.get("id"), "shop_id", t.get("shop_id"), "is_dianping", 1, "pic", pic, "create_time", System.currentTimeMillis() / 1000), r, new HashMap<>());
+                    ord.put("is_dianping", 1);
+                    save();
+                    return env(1, "提交成功", null);
+                }
+                case "rebook": {
+                    Map<String, Object> b = find(match(coll("booking"), null, r, true), "bookingCode", r.p.get("bookingCode"));
+                    if (b == null) return env(0, "记录不存在", null);
+                    if (!blank(r.p.get("hospId"))) b.put("hospId", r.p.get("hospId"));
+                    b.put("bookingDate", r.p.get("bookingDate"));
+                    b.put("bookingTime", r.p.get("bookingTime"));
+                    save();
+                    return env(1, "修改成功", null);
                 }
                 case "quota": {
                     int[] n = new int[4];
@@ -684,6 +739,7 @@ public class BackendStub {
                 }
                 case "reissueStatus": {
                     List<Map<String, Object>> l = match(coll("reissue"), "petId", r, false);
+                    l.removeIf(x -> intOf(x.get("status"), 0) == -1);
                     if (l.isEmpty()) return env(1, "操作成功", map("status", 0));
                     Map<String, Object> a = l.get(l.size() - 1), h = find(coll("hospital"), "id", a.get("orderHospitalId")), s = find(coll("site"), "id", 1), e = coll("express").isEmpty() ? map() : coll("express").get(0);
                     Map<String, Object> d = map("status", a.get("status"), "applyPayInfo", map("id", str(a.get("id")), "amount", a.get("amount"), "type", a.get("type")));
@@ -697,7 +753,7 @@ public class BackendStub {
                 case "expressConfirm": {
                     Map<String, Object> a = null;
                     for (Map<String, Object> x : match(coll("reissue"), null, r, true))
-                        if (str(x.get("id")).equals(str(r.p.get("id"))) || (intOf(x.get("status"), 0) == 3 && find(coll("express"), "id", r.p.get("id")) != null)) a = x;
+                        if (intOf(x.get("status"), 0) == 3 && (str(x.get("id")).equals(str(r.p.get("id"))) || find(coll("express"), "id", r.p.get("id")) != null)) a = x;
                     if (a == null) return env(0, "记录不存在", null);
                     a.put("status", 5L);
                     save();
@@ -745,7 +801,12 @@ public class BackendStub {
                 case "sportAdd": {
                     Map<String, Object> rec = create("walk", null, r, new HashMap<>());
                     save();
-                    return env(1, "操作成功", map("id", rec.get("id"), "newWalkDogChallengeList", new ArrayList<>()));
+                    // a walk reaching the daily target (remindTime, 30 min) earns a challenge badge; the 1st, 10th, 50th walk a walk badge
+                    int n = match(coll("walk"), "petId", r, true).size(), s = intOf(rec.get("seconds"), 0), d = intOf(rec.get("distance"), 0), lv = Arrays.asList(1, 10, 50).indexOf(n) + 1;
+                    List<Object> ch = new ArrayList<>(), wl = new ArrayList<>();
+                    if (s >= 30 * 60) ch.add(map("id", nextId(), "achievementName", "完成今日遛狗目标", "type", 1, "grade", 1, "walkTime", s, "distance", d, "medalPic", "files/seed/a.png", "createTime", rec.get("createTime")));
+                    if (lv > 0) wl.add(map("id", nextId(), "achievementName", "累计遛狗" + n + "次", "type", 2, "cumulativeNumber", n, "cumulativeLevel", lv, "walkTime", s, "distance", d, "medalPic", "files/seed/b.png", "createTime", rec.get("createTime")));
+                    return env(1, "操作成功", map("id", rec.get("id"), "newWalkDogChallengeList", ch, "newWalkDogLifeList", wl));
                 }
                 case "sportIndex": {
                     int dist = 0, time = 0, td = 0, tt = 0;
