@@ -26,12 +26,14 @@ public class MallTabTest {
         IndexActivity home = Steps.open(IndexActivity.class, new Intent());
         Steps.pump(2000);
         Steps.tap(home, R.id.navigation_6);
-        GridView goods = home.findViewById(R.id.shop_goods_grid);
+        android.view.View mall = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShopIndexOneFragment).findFirst().get().getView();
+        GridView goods = mall.findViewById(R.id.shop_goods_grid);
         assertTrue(goods.getAdapter().getCount() > 0);
         goods.performItemClick(null, 0, 0);
         assertEquals(MallGoodsDetailActivity.class.getName(), Steps.next(home));
         Steps.pump(1500);
-        GridView cates = home.findViewById(R.id.shop_cate_grid);
+        GridView cates = mall.findViewById(R.id.shop_cate_grid);
         cates.performItemClick(null, cates.getAdapter().getCount() - 1, 0);
         assertEquals(ShopCateListActivity.class.getName(), Steps.next(home));
     }

@@ -5,7 +5,7 @@ import java.util.List;
 
 public class ShopGoodsItem {
     private AdColor goodsAdSlogan;
-    private Integer goodsCounterPrice;
+    private Double goodsCounterPrice;
     private String goodsId;
     private String goodsName;
     private String goodsPic;
@@ -14,7 +14,7 @@ public class ShopGoodsItem {
     private List<String> labels;
 
     public AdColor getGoodsAdSlogan() { return goodsAdSlogan; }
-    public Integer getGoodsCounterPrice() { return goodsCounterPrice; }
+    public Double getGoodsCounterPrice() { return goodsCounterPrice; }
     public String getGoodsId() { return goodsId; }
     public String getGoodsName() { return goodsName; }
     public String getGoodsPic() { return goodsPic; }
