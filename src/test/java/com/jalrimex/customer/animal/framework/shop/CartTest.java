@@ -1,0 +1,50 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.jalrimex.customer.animal.Backend;
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The cart: change the quantity, check out, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class CartTest {
+
+    static MallShopCarFragment openCart() throws Exception {
+        MallShopCarActivity a = Steps.open(MallShopCarActivity.class, new Intent());
+        Steps.pump(2000);
+        return (MallShopCarFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+    }
+
+    @Test
+    public void quantityCheckoutDelete() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800000065", "shop65"));
+        GoodsDetailTest.addToCart(Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "1")));
+        MallShopCarFragment f = openCart();
+        ListView rows = f.getView().findViewById(R.id.shop_car_list);
+        rows.getChildAt(0).findViewById(R.id.rel_add).performClick();
+        Steps.pump(1500);
+        f = openCart();
+        assertEquals(2, f.carGoods.get(0).getGoodsCount());
+        rows = f.getView().findViewById(R.id.shop_car_list);
+        rows.getChildAt(0).findViewById(R.id.good_rb).performClick();
+        f.getView().findViewById(R.id.rel_go_pay).performClick();
+        assertEquals(MallOderInitActivity.class.getName(), Steps.next(f.getActivity()));
+        rows.getChildAt(0).performLongClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Steps.pump(1500);
+        assertEquals(0, openCart().carGoods.size());
+    }
+}
