@@ -349,7 +349,7 @@ public class BackendStub {
                 String[] pf = k.split(":");
                 Object v = r.p.get(pf[0]);
                 if (blank(v)) continue;
-                if (!Arrays.asList(str(v).split(",")).contains(str(x.get(pf.length > 1 ? pf[1] : pf[0])))) continue outer;
+                if (!Arrays.asList((v instanceof List ? String.join(",", ((List<Object>) v).stream().map(BackendStub::str).toArray(String[]::new)) : str(v)).split(",")).contains(str(x.get(pf.length > 1 ? pf[1] : pf[0])))) continue outer;
             }
             out.add(x);
         }
