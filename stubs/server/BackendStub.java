@@ -575,6 +575,12 @@ public class BackendStub {
                     return env(1, "操作成功", n);
                 }
                 case "carts": return env(1, "操作成功", map("normal", cartItems(u, null), "expired", new ArrayList<>()));
+                case "cartDelete": { // the invoice form posts its UpBill here too and reads the new invoice id back
+                    if (r.p.get("cartIds") != null) coll("cart").removeAll(match(coll("cart"), "cartIds:id", r, true, true));
+                    String id = r.p.get("cartIds") != null ? null : str(create("invoice", null, r, new HashMap<>()).get("id"));
+                    save();
+                    return env(1, "操作成功", id);
+                }
                 case "bless": {
                     Map<String, Object> e = find(coll("event"), "id", r.p.get("eventId"));
                     if (e == null) return env(0, "记录不存在", null);
@@ -698,15 +704,15 @@ public class BackendStub {
                     return env(1, "操作成功", l.isEmpty() ? "" : str(l.get(l.size() - 1).get("vaccineTime")));
                 }
                 case "toOrder": {
-                    List<Object> goods = cartItems(u, r.p.get("cartIds"));
+                    List<Object> goods = orderGoods(u, r);
                     if (goods.isEmpty() && r.p.get("goodsId") != null) { Map<String, Object> g = find(coll("goods"), "id", r.p.get("goodsId")); if (g != null) { g = new LinkedHashMap<>(g); g.put("num", intOf(r.p.get("num"), 1)); goods.add(g); } }
                     double total = 0;
-                    for (Object g : goods) total += Double.parseDouble(String.valueOf(((Map<String, Object>) g).getOrDefault("price", "0"))) * intOf(((Map<String, Object>) g).get("num"), 1);
+                    for (Object g : goods) total += Double.parseDouble(String.valueOf(((Map<String, Object>) g).getOrDefault("price", "0"))) * intOf(((Map<String, Object>) g).getOrDefault("goodsCount", ((Map<String, Object>) g).get("num")), 1);
                     List<Map<String, Object>> addr = match(coll("address"), null, r, true);
                     return env(1, "操作成功", map("address", addr.isEmpty() ? null : addr.get(0), "freightPrice", 0.0, "orderTotal", total, "totalPrice", total, "goodsList", goods));
                 }
                 case "addOrder": {
-                    List<Object> goods = cartItems(u, r.p.get("cartIds"));
+                    List<Object> goods = orderGoods(u, r);
                     Map<String, Object> rec = create("order", map("status", 0, "payStatus", 0, "goodsList", goods), r, new HashMap<>());
                     rec.put("orderId", rec.get("id"));
                     List<Object> ids = r.p.get("cartIds") instanceof List ? (List<Object>) r.p.get("cartIds") : new ArrayList<>();
@@ -755,6 +761,18 @@ public class BackendStub {
             Map<String, Object> v = new LinkedHashMap<>(u);
             v.remove("password");
             return v;
+        }
+
+        static List<Object> orderGoods(Map<String, Object> u, Req r) { // the mall sends orderInfos [{goodsId, goodsCount, attributeDetailId, cartId}]
+            if (!(r.p.get("orderInfos") instanceof List)) return cartItems(u, r.p.get("cartIds"));
+            List<Object> out = new ArrayList<>();
+            for (Object o : (List<Object>) r.p.get("orderInfos")) {
+                Map<String, Object> g = find(coll("goods"), "id", ((Map<String, Object>) o).get("goodsId"));
+                Map<String, Object> x = new LinkedHashMap<>(g == null ? map() : g);
+                x.putAll((Map<String, Object>) o);
+                out.add(x);
+            }
+            return out;
         }
 
         static List<Object> cartItems(Map<String, Object> u, Object ids) {

@@ -1,0 +1,89 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrimex.customer.animal.Backend;
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Confirm an order: add an address with the region picker, edit it, add an invoice, submit, pay (answers unpaid). */
+@RunWith(RobolectricTestRunner.class)
+public class OrderConfirmTest {
+
+    /** Starts the screen the activity started last, and hands its result back to the activity. */
+    static Activity answer(Activity from, Class<? extends Activity> type, Intent intent, int row) throws Exception {
+        Intent asked = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), asked.getComponent().getClassName());
+        Activity next = Steps.open(type, intent == null ? asked : intent);
+        Steps.pump(1500);
+        if (row >= 0) {
+            RecyclerView list = next.findViewById(R.id.recyclerView);
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.rel_region).performClick();
+        }
+        else if (row == -1) Steps.tap(next, R.id.rel_add);
+        shadowOf(from).receiveResult(asked, shadowOf(next).getResultCode(), shadowOf(next).getResultIntent());
+        return next;
+    }
+
+    @Test
+    public void addressInvoiceSubmitPay() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800000066", "shop66"));
+        AddAddressActivity add = Steps.open(AddAddressActivity.class, new Intent());
+        Steps.type(add, R.id.edit_name, "张三");
+        Steps.type(add, R.id.edite_phone, "13800000066");
+        Steps.type(add, R.id.edit_address, "文三路1号");
+        Steps.tap(add, R.id.rel_select_area);
+        answer(add, ShopRegionActivity.class, new Intent().putExtra("url", "api/getAreaList").putExtra("id", 330100)
+                .putExtra("ids", "330000,330100").putExtra("names", " 浙江省 杭州市"), 0);
+        assertEquals("浙江省 杭州市 西湖区", ((TextView) add.findViewById(R.id.tv_area)).getText().toString().trim());
+        Steps.tap(add, R.id.rel_add);
+        assertTrue(add.isFinishing());
+
+        MallOderInitActivity order = Steps.open(MallOderInitActivity.class, new Intent().putExtra("data",
+                "{\"orderInfos\":[{\"goodsId\":\"1\",\"goodsCount\":1,\"attributeDetailId\":\"101\"}]}"));
+        Steps.pump(2000);
+        assertEquals("张三", ((TextView) order.findViewById(R.id.tv_address_name)).getText().toString());
+        MallOrderInitFragment f = (MallOrderInitFragment) order.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        AddAddressActivity edit = Steps.open(AddAddressActivity.class, new Intent().putExtra("data",
+                new com.google.gson.Gson().toJson(f.orderInitResult.getAddress())));
+        Steps.type(edit, R.id.edit_name, "李四");
+        Steps.tap(edit, R.id.rel_add);
+
+        order = Steps.open(MallOderInitActivity.class, new Intent().putExtra("data",
+                "{\"orderInfos\":[{\"goodsId\":\"1\",\"goodsCount\":1,\"attributeDetailId\":\"101\"}]}"));
+        Steps.pump(2000);
+        assertEquals("李四", ((TextView) order.findViewById(R.id.tv_address_name)).getText().toString());
+        Steps.tap(order, R.id.rel_bill_info);
+        Activity bill = Steps.open(MallAddBillActivity.class, new Intent());
+        Steps.type(bill, R.id.edit_phone, "13800000066");
+        shadowOf(order).getNextStartedActivity();
+        Steps.tap(bill, R.id.rel_add);
+        f = (MallOrderInitFragment) order.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        f.onActivityResult(100, shadowOf(bill).getResultCode(), shadowOf(bill).getResultIntent());
+        assertTrue(f.checkBill.isChecked());
+        assertTrue(!"".equals(f.tvBill.getTag()) && f.tvBill.getTag() != null);
+
+        Steps.tap(order, R.id.rel_go_pay);
+        Intent pay = shadowOf(order).getNextStartedActivity();
+        assertEquals(ShopPayActivity.class.getName(), pay.getComponent().getClassName());
+        ShopPayActivity p = Steps.open(ShopPayActivity.class, pay);
+        Steps.tap(p, R.id.btn_select_buy);
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("未开通"));
+    }
+}
