@@ -575,6 +575,12 @@ public class BackendStub {
                     return env(1, "操作成功", n);
                 }
                 case "carts": return env(1, "操作成功", map("normal", cartItems(u, null), "expired", new ArrayList<>()));
+                case "orderList": { // status -1 is the "all" tab
+                    List<Object> l = new ArrayList<>();
+                    for (Map<String, Object> x : coll("order"))
+                        if (str(u.get("id")).equals(str(x.get("userId"))) && (intOf(r.p.get("status"), -1) == -1 || intOf(r.p.get("status"), -1) == intOf(x.get("status"), 0))) l.add(x);
+                    return l;
+                }
                 case "cartDelete": { // the invoice form posts its UpBill here too and reads the new invoice id back
                     if (r.p.get("cartIds") != null) coll("cart").removeAll(match(coll("cart"), "cartIds:id", r, true, true));
                     String id = r.p.get("cartIds") != null ? null : str(create("invoice", null, r, new HashMap<>()).get("id"));
@@ -713,8 +719,12 @@ public class BackendStub {
                 }
                 case "addOrder": {
                     List<Object> goods = orderGoods(u, r);
-                    Map<String, Object> rec = create("order", map("status", 0, "payStatus", 0, "goodsList", goods), r, new HashMap<>());
+                    double total = 0;
+                    for (Object g : goods) total += Double.parseDouble(String.valueOf(((Map<String, Object>) g).getOrDefault("price", "0"))) * intOf(((Map<String, Object>) g).getOrDefault("goodsCount", ((Map<String, Object>) g).get("num")), 1);
+                    Map<String, Object> rec = create("order", map("status", 0, "payStatus", 0, "goodsList", goods, "orderDetails", goods, "orderTotal", total, "showStatus", "待付款"), r, new HashMap<>());
                     rec.put("orderId", rec.get("id"));
+                    Map<String, Object> a = find(coll("address"), "addressId", r.p.get("addressId"));
+                    if (a != null) for (String k : new String[]{"addrCity", "addrPhone", "addrRealname", "address"}) rec.put(k, a.get(k));
                     List<Object> ids = r.p.get("cartIds") instanceof List ? (List<Object>) r.p.get("cartIds") : new ArrayList<>();
                     coll("cart").removeIf(c -> ids.stream().anyMatch(i -> str(i).equals(str(c.get("id")))));
                     save();

@@ -35,15 +35,12 @@ public class OrderConfirmTest {
             list.layout(0, 0, 1080, 1920);
             list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.rel_region).performClick();
         }
-        else if (row == -1) Steps.tap(next, R.id.rel_add);
         shadowOf(from).receiveResult(asked, shadowOf(next).getResultCode(), shadowOf(next).getResultIntent());
         return next;
     }
 
-    @Test
-    public void addressInvoiceSubmitPay() throws Exception {
-        Backend.start();
-        assertTrue(Steps.register("13800000066", "shop66"));
+    /** Adds the address 张三 through the address form and the region picker. */
+    static void addAddress() throws Exception {
         AddAddressActivity add = Steps.open(AddAddressActivity.class, new Intent());
         Steps.type(add, R.id.edit_name, "张三");
         Steps.type(add, R.id.edite_phone, "13800000066");
@@ -54,7 +51,22 @@ public class OrderConfirmTest {
         assertEquals("浙江省 杭州市 西湖区", ((TextView) add.findViewById(R.id.tv_area)).getText().toString().trim());
         Steps.tap(add, R.id.rel_add);
         assertTrue(add.isFinishing());
+    }
 
+    /** Orders goods 1 from the confirm screen; the pay screen's intent. */
+    static Intent placeOrder() throws Exception {
+        MallOderInitActivity order = Steps.open(MallOderInitActivity.class, new Intent().putExtra("data",
+                "{\"orderInfos\":[{\"goodsId\":\"1\",\"goodsCount\":1,\"attributeDetailId\":\"101\"}]}"));
+        Steps.pump(2000);
+        Steps.tap(order, R.id.rel_go_pay);
+        return shadowOf(order).getNextStartedActivity();
+    }
+
+    @Test
+    public void addressInvoiceSubmitPay() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800000066", "shop66"));
+        addAddress();
         MallOderInitActivity order = Steps.open(MallOderInitActivity.class, new Intent().putExtra("data",
                 "{\"orderInfos\":[{\"goodsId\":\"1\",\"goodsCount\":1,\"attributeDetailId\":\"101\"}]}"));
         Steps.pump(2000);

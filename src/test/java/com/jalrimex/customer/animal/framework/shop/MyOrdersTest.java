@@ -1,0 +1,55 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.jalrimex.customer.animal.Backend;
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** My mall orders: the unpaid order is listed, its detail opens, cancelling it with a reason takes it off the unpaid tab. */
+@RunWith(RobolectricTestRunner.class)
+public class MyOrdersTest {
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void detailAndCancel() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800000067", "shop67"));
+        OrderConfirmTest.addAddress();
+        String orderId = OrderConfirmTest.placeOrder().getStringExtra("orderId");
+
+        ShopMyOrderDetailActivity detail = Steps.open(ShopMyOrderDetailActivity.class, new Intent().putExtra("id", orderId));
+        Steps.pump(2000);
+        assertEquals("张三", ((TextView) detail.findViewById(R.id.tv_address_name)).getText().toString());
+
+        OrderManangerActivity list = Steps.open(OrderManangerActivity.class, new Intent());
+        Steps.pump(2000);
+        MallMyOrderFragment tabs = (MallMyOrderFragment) list.fragments.get(0);
+        ShopMyOrderFragemtOne unpaid = (ShopMyOrderFragemtOne) tabs.fragments.get(1);
+        RecyclerView rows = laidOut(unpaid.recyclerView);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.my_order_item_logistic).performClick();
+        Steps.pump(1500);
+        RecyclerView reasons = laidOut(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView());
+        reasons.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Steps.pump(2000);
+        assertEquals(0, unpaid.recyclerView.getAdapter().getItemCount());
+    }
+}
