@@ -484,7 +484,7 @@ public class BackendStub {
             Map<String, Object> u = r.user;
             Map<String, Object> codes = (Map<String, Object>) db.get("codes");
             String mobile = str(r.p.getOrDefault("mobile", r.p.getOrDefault("phone", r.p.get("userName"))));
-            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay");
+            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo");
             if (needUser && u == null) return env(-1, EXPIRED, null);
             switch (name) {
                 case "login": {
@@ -575,6 +575,22 @@ public class BackendStub {
                     return env(1, "操作成功", n);
                 }
                 case "carts": return env(1, "操作成功", map("normal", cartItems(u, null), "expired", new ArrayList<>()));
+                case "goodsInfo": { // the detail tells whether this user collected the goods
+                    Map<String, Object> g0 = find(coll("goods"), "id", r.p.get("goodsId"));
+                    if (g0 == null) return env(0, "记录不存在", null);
+                    Map<String, Object> g = new LinkedHashMap<>(g0);
+                    g.put("whetherCollection", u != null && coll("collection").stream().anyMatch(c -> str(u.get("id")).equals(str(c.get("userId"))) && str(g0.get("id")).equals(str(c.get("goodsId")))));
+                    return env(1, "操作成功", g);
+                }
+                case "collectGoods": { // the collection row shows the goods' name, price, picture and shelf status
+                    Map<String, Object> g = find(coll("goods"), "id", r.p.get("goodsId"));
+                    Map<String, Object> base = g == null ? new LinkedHashMap<>() : new LinkedHashMap<>(g);
+                    base.remove("id");
+                    Map<String, Object> rec = create("collection", base, r, new HashMap<>());
+                    rec.put("collectionId", rec.get("id"));
+                    save();
+                    return env(1, "操作成功", null);
+                }
                 case "orderList": { // status -1 is the "all" tab
                     List<Object> l = new ArrayList<>();
                     for (Map<String, Object> x : coll("order"))

@@ -1,0 +1,50 @@
+package com.jalrimex.customer.animal.framework.store;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrimex.customer.animal.Backend;
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.framework.shop.MallGoodsDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Favourites: collected goods are listed under 我的收藏 and open their detail, where collecting again removes them. */
+@RunWith(RobolectricTestRunner.class)
+public class FavouritesTest {
+
+    static RecyclerView goods() throws Exception {
+        MyStoreActivity a = Steps.open(MyStoreActivity.class, new Intent());
+        Steps.pump(2000);
+        RecyclerView list = ((MallGoodsStoreFragment) a.fragments.get(0)).recyclerView;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void collectedGoodsListedAndRemoved() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800000069", "shop69"));
+        MallGoodsDetailActivity d = Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "2"));
+        Steps.pump(2000);
+        Steps.tap(d, R.id.rel_mall_collect);
+        RecyclerView list = goods();
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content_view).performClick();
+        Intent open = shadowOf((android.app.Activity) list.getContext()).getNextStartedActivity();
+        assertEquals("2", open.getStringExtra("goodsId"));
+        d = Steps.open(MallGoodsDetailActivity.class, open);
+        Steps.pump(2000);
+        Steps.tap(d, R.id.rel_mall_collect);
+        assertEquals(0, goods().getAdapter().getItemCount());
+    }
+}
