@@ -1,0 +1,52 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.jalrimex.customer.animal.Backend;
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Refunds: choose refund only, fill the form with a reason, see the progress, withdraw. */
+@RunWith(RobolectricTestRunner.class)
+public class RefundTest {
+
+    static MallRefundDetailFragment progress(String orderId) throws Exception {
+        MallRefundListActivity a = Steps.open(MallRefundListActivity.class, new Intent().putExtra("orderId", orderId));
+        Steps.pump(2000);
+        return (MallRefundDetailFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+    }
+
+    @Test
+    public void requestProgressWithdraw() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800000070", "shop70"));
+        MallRefundSelectActivity kind = Steps.open(MallRefundSelectActivity.class, new Intent()
+                .putExtra("orderId", "9001").putExtra("orderDetailId", "9002").putExtra("price", 59.0));
+        Steps.tap(kind, R.id.card_refund_money);
+        MallRefundOrderSureActivity form = Steps.open(MallRefundOrderSureActivity.class, shadowOf(kind).getNextStartedActivity());
+        Steps.tap(form, R.id.rel_reason_select);
+        androidx.recyclerview.widget.RecyclerView reasons = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        MyOrdersTest.laidOut(reasons).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Steps.type(form, R.id.edit_content, "包装破损");
+        Steps.type(form, R.id.edit_refund_price, "59");
+        Steps.tap(form, R.id.btn_sub);
+        assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).startsWith("提交成功"));
+
+        MallRefundDetailFragment f = progress("9001");
+        assertEquals(1, f.items.size());
+        assertEquals("已提交退款申请", f.items.get(0).getProgressContent());
+        Steps.tap(f.getActivity(), R.id.btn_cancel_apply);
+        assertEquals(-1, progress("9001").items.get(0).getStatus());
+    }
+}
