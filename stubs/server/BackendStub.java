@@ -387,6 +387,7 @@ public class BackendStub {
         if (base != null) rec.putAll(base);
         fill(rec, r, o, null);
         rec.putIfAbsent("createTime", System.currentTimeMillis());
+        if (o.containsKey("now")) rec.put(o.get("now"), rec.get("createTime"));
         if (r.user != null) {
             rec.put("userId", r.user.get("id"));
             rec.putIfAbsent("nickname", r.user.get("nickname"));
