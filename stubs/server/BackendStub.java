@@ -653,6 +653,36 @@ public class BackendStub {
                     for (Map<String, Object> p : coll("pet")) if (str(u.get("id")).equals(str(p.get("userId")))) p.put("isDefault", str(p.get("id")).equals(str(r.p.get("petId"))) ? 1 : 0);
                     save();
                     return env(1, "操作成功", find(coll("pet"), "id", r.p.get("petId")));
+                case "feed": {
+                    Object rec = BackendStub.run("new", "injection", "obj", o, r);
+                    if (rec instanceof Env) return rec;
+                    Map<String, Object> inj = (Map<String, Object>) rec;
+                    if (blank(inj.get("petId"))) {
+                        Req q = new Req();
+                        q.user = u;
+                        inj.put("petId", create("pet", map("petName", "添加宠物", "cusId", r.p.get("id"), "cityId", r.p.get("cityId"), "petInjectionRecordId", inj.get("id")), q, new HashMap<>()).get("id"));
+                        save();
+                    }
+                    return env(1, "操作成功", inj);
+                }
+                case "memo": {
+                    Map<String, Object> m = create("remindUser", null, r, o);
+                    create("remindLog", map("id", m.get("id"), "remindUserId", m.get("id"), "logType", 3, "type", 2, "time", blank(m.get("remindTime")) ? m.get("createTime") : m.get("remindTime"), "inconUrl", m.get("iconUrl"), "picList", m.get("photofiles")), r, o);
+                    save();
+                    return env(1, "操作成功", m);
+                }
+                case "editLog": {
+                    Map<String, Object> e = find(coll("remindLog"), "id", r.p.get("remindUserId")), m = find(coll("remindUser"), "id", r.p.get("remindUserId"));
+                    if (e == null && m == null) e = create("remindLog", null, r, o);
+                    else for (Map<String, Object> x : Arrays.asList(e, m))
+                        if (x != null) {
+                            x.put("content", r.p.get("content"));
+                            x.put("desIds", r.p.get("desIds"));
+                            if (r.files.containsKey("photofiles")) x.put("picList", r.files.get("photofiles"));
+                        }
+                    save();
+                    return env(1, "操作成功", e != null ? e : m);
+                }
                 case "notInj": return env(1, "操作成功", map("notInjectionPets", notInjected(u)));
                 case "petsByCus": {
                     List<Object> l = new ArrayList<>();
@@ -760,7 +790,12 @@ public class BackendStub {
                 case "sportAdd": {
                     Map<String, Object> rec = create("walk", null, r, new HashMap<>());
                     save();
-                    return env(1, "操作成功", map("id", rec.get("id"), "newWalkDogChallengeList", new ArrayList<>()));
+                    // a walk reaching the daily target (remindTime, 30 min) earns a challenge badge; the 1st, 10th, 50th walk a walk badge
+                    int n = match(coll("walk"), "petId", r, true).size(), s = intOf(rec.get("seconds"), 0), d = intOf(rec.get("distance"), 0), lv = Arrays.asList(1, 10, 50).indexOf(n) + 1;
+                    List<Object> ch = new ArrayList<>(), wl = new ArrayList<>();
+                    if (s >= 30 * 60) ch.add(map("id", nextId(), "achievementName", "完成今日遛狗目标", "type", 1, "grade", 1, "walkTime", s, "distance", d, "medalPic", "files/seed/a.png", "createTime", rec.get("createTime")));
+                    if (lv > 0) wl.add(map("id", nextId(), "achievementName", "累计遛狗" + n + "次", "type", 2, "cumulativeNumber", n, "cumulativeLevel", lv, "walkTime", s, "distance", d, "medalPic", "files/seed/b.png", "createTime", rec.get("createTime")));
+                    return env(1, "操作成功", map("id", rec.get("id"), "newWalkDogChallengeList", ch, "newWalkDogLifeList", wl));
                 }
                 case "sportIndex": {
                     int dist = 0, time = 0, td = 0, tt = 0;
