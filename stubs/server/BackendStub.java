@@ -351,7 +351,7 @@ public class BackendStub {
                 String[] pf = k.split(":");
                 Object v = r.p.get(pf[0]);
                 if (blank(v)) continue;
-                if (!Arrays.asList(str(v).split(",")).contains(str(x.get(pf.length > 1 ? pf[1] : pf[0])))) continue outer;
+                if (!Arrays.asList((v instanceof List ? String.join(",", ((List<Object>) v).stream().map(BackendStub::str).toArray(String[]::new)) : str(v)).split(",")).contains(str(x.get(pf.length > 1 ? pf[1] : pf[0])))) continue outer;
             }
             out.add(x);
         }
@@ -389,6 +389,7 @@ public class BackendStub {
         if (base != null) rec.putAll(base);
         fill(rec, r, o, null);
         rec.putIfAbsent("createTime", System.currentTimeMillis());
+        if (o.containsKey("now")) rec.put(o.get("now"), rec.get("createTime"));
         if (r.user != null) {
             rec.put("userId", r.user.get("id"));
             rec.putIfAbsent("nickname", r.user.get("nickname"));
@@ -488,7 +489,7 @@ public class BackendStub {
             Map<String, Object> u = r.user;
             Map<String, Object> codes = (Map<String, Object>) db.get("codes");
             String mobile = str(r.p.getOrDefault("mobile", r.p.getOrDefault("phone", r.p.get("userName"))));
-            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay");
+            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo");
             if (needUser && u == null) return env(-1, EXPIRED, null);
             switch (name) {
                 case "login": {
@@ -579,6 +580,34 @@ public class BackendStub {
                     return env(1, "操作成功", n);
                 }
                 case "carts": return env(1, "操作成功", map("normal", cartItems(u, null), "expired", new ArrayList<>()));
+                case "goodsInfo": { // the detail tells whether this user collected the goods
+                    Map<String, Object> g0 = find(coll("goods"), "id", r.p.get("goodsId"));
+                    if (g0 == null) return env(0, "记录不存在", null);
+                    Map<String, Object> g = new LinkedHashMap<>(g0);
+                    g.put("whetherCollection", u != null && coll("collection").stream().anyMatch(c -> str(u.get("id")).equals(str(c.get("userId"))) && str(g0.get("id")).equals(str(c.get("goodsId")))));
+                    return env(1, "操作成功", g);
+                }
+                case "collectGoods": { // the collection row shows the goods' name, price, picture and shelf status
+                    Map<String, Object> g = find(coll("goods"), "id", r.p.get("goodsId"));
+                    Map<String, Object> base = g == null ? new LinkedHashMap<>() : new LinkedHashMap<>(g);
+                    base.remove("id");
+                    Map<String, Object> rec = create("collection", base, r, new HashMap<>());
+                    rec.put("collectionId", rec.get("id"));
+                    save();
+                    return env(1, "操作成功", null);
+                }
+                case "orderList": { // status -1 is the "all" tab
+                    List<Object> l = new ArrayList<>();
+                    for (Map<String, Object> x : coll("order"))
+                        if (str(u.get("id")).equals(str(x.get("userId"))) && (intOf(r.p.get("status"), -1) == -1 || intOf(r.p.get("status"), -1) == intOf(x.get("status"), 0))) l.add(x);
+                    return l;
+                }
+                case "cartDelete": { // the invoice form posts its UpBill here too and reads the new invoice id back
+                    if (r.p.get("cartIds") != null) coll("cart").removeAll(match(coll("cart"), "cartIds:id", r, true, true));
+                    String id = r.p.get("cartIds") != null ? null : str(create("invoice", null, r, new HashMap<>()).get("id"));
+                    save();
+                    return env(1, "操作成功", id);
+                }
                 case "bless": {
                     Map<String, Object> e = find(coll("event"), "id", r.p.get("eventId"));
                     if (e == null) return env(0, "记录不存在", null);
@@ -775,17 +804,21 @@ public class BackendStub {
                     return env(1, "操作成功", l.isEmpty() ? "" : str(l.get(l.size() - 1).get("vaccineTime")));
                 }
                 case "toOrder": {
-                    List<Object> goods = cartItems(u, r.p.get("cartIds"));
+                    List<Object> goods = orderGoods(u, r);
                     if (goods.isEmpty() && r.p.get("goodsId") != null) { Map<String, Object> g = find(coll("goods"), "id", r.p.get("goodsId")); if (g != null) { g = new LinkedHashMap<>(g); g.put("num", intOf(r.p.get("num"), 1)); goods.add(g); } }
                     double total = 0;
-                    for (Object g : goods) total += Double.parseDouble(String.valueOf(((Map<String, Object>) g).getOrDefault("price", "0"))) * intOf(((Map<String, Object>) g).get("num"), 1);
+                    for (Object g : goods) total += Double.parseDouble(String.valueOf(((Map<String, Object>) g).getOrDefault("price", "0"))) * intOf(((Map<String, Object>) g).getOrDefault("goodsCount", ((Map<String, Object>) g).get("num")), 1);
                     List<Map<String, Object>> addr = match(coll("address"), null, r, true);
                     return env(1, "操作成功", map("address", addr.isEmpty() ? null : addr.get(0), "freightPrice", 0.0, "orderTotal", total, "totalPrice", total, "goodsList", goods));
                 }
                 case "addOrder": {
-                    List<Object> goods = cartItems(u, r.p.get("cartIds"));
-                    Map<String, Object> rec = create("order", map("status", 0, "payStatus", 0, "goodsList", goods), r, new HashMap<>());
+                    List<Object> goods = orderGoods(u, r);
+                    double total = 0;
+                    for (Object g : goods) total += Double.parseDouble(String.valueOf(((Map<String, Object>) g).getOrDefault("price", "0"))) * intOf(((Map<String, Object>) g).getOrDefault("goodsCount", ((Map<String, Object>) g).get("num")), 1);
+                    Map<String, Object> rec = create("order", map("status", 0, "payStatus", 0, "goodsList", goods, "orderDetails", goods, "orderTotal", total, "showStatus", "待付款"), r, new HashMap<>());
                     rec.put("orderId", rec.get("id"));
+                    Map<String, Object> a = find(coll("address"), "addressId", r.p.get("addressId"));
+                    if (a != null) for (String k : new String[]{"addrCity", "addrPhone", "addrRealname", "address"}) rec.put(k, a.get(k));
                     List<Object> ids = r.p.get("cartIds") instanceof List ? (List<Object>) r.p.get("cartIds") : new ArrayList<>();
                     coll("cart").removeIf(c -> ids.stream().anyMatch(i -> str(i).equals(str(c.get("id")))));
                     save();
@@ -837,6 +870,18 @@ public class BackendStub {
             Map<String, Object> v = new LinkedHashMap<>(u);
             v.remove("password");
             return v;
+        }
+
+        static List<Object> orderGoods(Map<String, Object> u, Req r) { // the mall sends orderInfos [{goodsId, goodsCount, attributeDetailId, cartId}]
+            if (!(r.p.get("orderInfos") instanceof List)) return cartItems(u, r.p.get("cartIds"));
+            List<Object> out = new ArrayList<>();
+            for (Object o : (List<Object>) r.p.get("orderInfos")) {
+                Map<String, Object> g = find(coll("goods"), "id", ((Map<String, Object>) o).get("goodsId"));
+                Map<String, Object> x = new LinkedHashMap<>(g == null ? map() : g);
+                x.putAll((Map<String, Object>) o);
+                out.add(x);
+            }
+            return out;
         }
 
         static List<Object> cartItems(Map<String, Object> u, Object ids) {
