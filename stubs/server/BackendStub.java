@@ -351,7 +351,7 @@ public class BackendStub {
                 String[] pf = k.split(":");
                 Object v = r.p.get(pf[0]);
                 if (blank(v)) continue;
-                if (!Arrays.asList(str(v).split(",")).contains(str(x.get(pf.length > 1 ? pf[1] : pf[0])))) continue outer;
+                if (!Arrays.asList((v instanceof List ? String.join(",", ((List<Object>) v).stream().map(BackendStub::str).toArray(String[]::new)) : str(v)).split(",")).contains(str(x.get(pf.length > 1 ? pf[1] : pf[0])))) continue outer;
             }
             out.add(x);
         }
@@ -389,6 +389,7 @@ public class BackendStub {
         if (base != null) rec.putAll(base);
         fill(rec, r, o, null);
         rec.putIfAbsent("createTime", System.currentTimeMillis());
+        if (o.containsKey("now")) rec.put(o.get("now"), rec.get("createTime"));
         if (r.user != null) {
             rec.put("userId", r.user.get("id"));
             rec.putIfAbsent("nickname", r.user.get("nickname"));
@@ -488,7 +489,7 @@ public class BackendStub {
             Map<String, Object> u = r.user;
             Map<String, Object> codes = (Map<String, Object>) db.get("codes");
             String mobile = str(r.p.getOrDefault("mobile", r.p.getOrDefault("phone", r.p.get("userName"))));
-            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay");
+            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo");
             if (needUser && u == null) return env(-1, EXPIRED, null);
             switch (name) {
                 case "login": {
@@ -566,7 +567,7 @@ public class BackendStub {
                     for (Map<String, Object> c : coll("eventComment")) {
                         Map<String, Object> e = find(coll("event"), "id", c.get("eventPublishId"));
                         if (e == null || !str(u.get("id")).equals(str(e.get("userId")))) continue;
-                        if (!blank(r.p.get("isCheck")) && intOf(c.get("isCheck"), 0) != intOf(r.p.get("isCheck"), 0)) continue;
+                        if (intOf(r.p.get("isCheck"), 0) == 0 && intOf(c.get("isCheck"), 0) == 1) continue;
                         Map<String, Object> x = new LinkedHashMap<>(c);
                         x.put("oriImg", e.get("oriImg"));
                         l.add(x);
@@ -587,6 +588,34 @@ public class BackendStub {
                             && "3".equals(str(c.get("type"))) && str(d.get("id")).equals(str(c.get("dbId")))).map(c -> c.get("id")).findFirst().orElse(0));
                     return env(1, "操作成功", d);
                 }
+                case "goodsInfo": { // the detail tells whether this user collected the goods
+                    Map<String, Object> g0 = find(coll("goods"), "id", r.p.get("goodsId"));
+                    if (g0 == null) return env(0, "记录不存在", null);
+                    Map<String, Object> g = new LinkedHashMap<>(g0);
+                    g.put("whetherCollection", u != null && coll("collection").stream().anyMatch(c -> str(u.get("id")).equals(str(c.get("userId"))) && str(g0.get("id")).equals(str(c.get("goodsId")))));
+                    return env(1, "操作成功", g);
+                }
+                case "collectGoods": { // the collection row shows the goods' name, price, picture and shelf status
+                    Map<String, Object> g = find(coll("goods"), "id", r.p.get("goodsId"));
+                    Map<String, Object> base = g == null ? new LinkedHashMap<>() : new LinkedHashMap<>(g);
+                    base.remove("id");
+                    Map<String, Object> rec = create("collection", base, r, new HashMap<>());
+                    rec.put("collectionId", rec.get("id"));
+                    save();
+                    return env(1, "操作成功", null);
+                }
+                case "orderList": { // status -1 is the "all" tab
+                    List<Object> l = new ArrayList<>();
+                    for (Map<String, Object> x : coll("order"))
+                        if (str(u.get("id")).equals(str(x.get("userId"))) && (intOf(r.p.get("status"), -1) == -1 || intOf(r.p.get("status"), -1) == intOf(x.get("status"), 0))) l.add(x);
+                    return l;
+                }
+                case "cartDelete": { // the invoice form posts its UpBill here too and reads the new invoice id back
+                    if (r.p.get("cartIds") != null) coll("cart").removeAll(match(coll("cart"), "cartIds:id", r, true, true));
+                    String id = r.p.get("cartIds") != null ? null : str(create("invoice", null, r, new HashMap<>()).get("id"));
+                    save();
+                    return env(1, "操作成功", id);
+                }
                 case "bless": {
                     Map<String, Object> e = find(coll("event"), "id", r.p.get("eventId"));
                     if (e == null) return env(0, "记录不存在", null);
@@ -606,6 +635,27 @@ public class BackendStub {
                     create("vote", map("topicId", t.get("id")), r, new HashMap<>());
                     save();
                     return env(1, "操作成功", t);
+                }
+                case "recSearch": {
+                    List<Object> l = new ArrayList<>();
+                    Map<String, Object> pet = find(coll("pet"), "id", r.p.get("petId"));
+                    String[] age = String.valueOf(r.p.get("ageArea")).replace("岁", "").split("-");
+                    String kw = str(r.p.get("content")), media = str(r.p.get("mediaType"));
+                    for (Map<String, Object> x : match(coll("remindLog"), "petId,remindBaseId", r, false)) {
+                        if (kw != null && !kw.isEmpty() && !Json.write(x).contains(kw)) continue;
+                        String m = !blank(x.get("mediaType")) ? str(x.get("mediaType")) : x.get("picList") instanceof List && !((List<Object>) x.get("picList")).isEmpty() ? "1" : "";
+                        if (media != null && !media.isEmpty() && !Arrays.asList(media.split(",")).contains(m)) continue;
+                        if (age.length == 2 && pet != null && !blank(pet.get("birthday"))) {
+                            Calendar c = Calendar.getInstance();
+                            c.setTimeInMillis((long) Double.parseDouble(str(pet.get("birthday"))));
+                            c.add(Calendar.YEAR, intOf(age[0], 0));
+                            long t = (long) Double.parseDouble(str(x.get("createTime"))), from = c.getTimeInMillis();
+                            c.add(Calendar.YEAR, intOf(age[1], 0) - intOf(age[0], 0));
+                            if (t < from || t >= c.getTimeInMillis()) continue;
+                        }
+                        l.add(x);
+                    }
+                    return l;
                 }
                 case "myVotes": {
                     List<Object> l = new ArrayList<>();
@@ -762,17 +812,21 @@ public class BackendStub {
                     return env(1, "操作成功", l.isEmpty() ? "" : str(l.get(l.size() - 1).get("vaccineTime")));
                 }
                 case "toOrder": {
-                    List<Object> goods = cartItems(u, r.p.get("cartIds"));
+                    List<Object> goods = orderGoods(u, r);
                     if (goods.isEmpty() && r.p.get("goodsId") != null) { Map<String, Object> g = find(coll("goods"), "id", r.p.get("goodsId")); if (g != null) { g = new LinkedHashMap<>(g); g.put("num", intOf(r.p.get("num"), 1)); goods.add(g); } }
                     double total = 0;
-                    for (Object g : goods) total += Double.parseDouble(String.valueOf(((Map<String, Object>) g).getOrDefault("price", "0"))) * intOf(((Map<String, Object>) g).get("num"), 1);
+                    for (Object g : goods) total += Double.parseDouble(String.valueOf(((Map<String, Object>) g).getOrDefault("price", "0"))) * intOf(((Map<String, Object>) g).getOrDefault("goodsCount", ((Map<String, Object>) g).get("num")), 1);
                     List<Map<String, Object>> addr = match(coll("address"), null, r, true);
                     return env(1, "操作成功", map("address", addr.isEmpty() ? null : addr.get(0), "freightPrice", 0.0, "orderTotal", total, "totalPrice", total, "goodsList", goods));
                 }
                 case "addOrder": {
-                    List<Object> goods = cartItems(u, r.p.get("cartIds"));
-                    Map<String, Object> rec = create("order", map("status", 0, "payStatus", 0, "goodsList", goods), r, new HashMap<>());
+                    List<Object> goods = orderGoods(u, r);
+                    double total = 0;
+                    for (Object g : goods) total += Double.parseDouble(String.valueOf(((Map<String, Object>) g).getOrDefault("price", "0"))) * intOf(((Map<String, Object>) g).getOrDefault("goodsCount", ((Map<String, Object>) g).get("num")), 1);
+                    Map<String, Object> rec = create("order", map("status", 0, "payStatus", 0, "goodsList", goods, "orderDetails", goods, "orderTotal", total, "showStatus", "待付款"), r, new HashMap<>());
                     rec.put("orderId", rec.get("id"));
+                    Map<String, Object> a = find(coll("address"), "addressId", r.p.get("addressId"));
+                    if (a != null) for (String k : new String[]{"addrCity", "addrPhone", "addrRealname", "address"}) rec.put(k, a.get(k));
                     List<Object> ids = r.p.get("cartIds") instanceof List ? (List<Object>) r.p.get("cartIds") : new ArrayList<>();
                     coll("cart").removeIf(c -> ids.stream().anyMatch(i -> str(i).equals(str(c.get("id")))));
                     save();
@@ -824,6 +878,18 @@ public class BackendStub {
             Map<String, Object> v = new LinkedHashMap<>(u);
             v.remove("password");
             return v;
+        }
+
+        static List<Object> orderGoods(Map<String, Object> u, Req r) { // the mall sends orderInfos [{goodsId, goodsCount, attributeDetailId, cartId}]
+            if (!(r.p.get("orderInfos") instanceof List)) return cartItems(u, r.p.get("cartIds"));
+            List<Object> out = new ArrayList<>();
+            for (Object o : (List<Object>) r.p.get("orderInfos")) {
+                Map<String, Object> g = find(coll("goods"), "id", ((Map<String, Object>) o).get("goodsId"));
+                Map<String, Object> x = new LinkedHashMap<>(g == null ? map() : g);
+                x.putAll((Map<String, Object>) o);
+                out.add(x);
+            }
+            return out;
         }
 
         static List<Object> cartItems(Map<String, Object> u, Object ids) {
