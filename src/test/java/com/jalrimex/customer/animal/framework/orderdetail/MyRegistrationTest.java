@@ -51,7 +51,7 @@ public class MyRegistrationTest {
         day.add(Calendar.DAY_OF_MONTH, 1);
         Dialog booking = ShadowDialog.getLatestDialog();
         shown.mPresenter.queryHospital(day.get(Calendar.YEAR) + "-" + (day.get(Calendar.MONTH) + 1) + "-" + day.get(Calendar.DAY_OF_MONTH));
-        PetsFixture.waitFor(() -> ShadowDialog.getLatestDialog() != booking);
+        PetsFixture.waitFor(() -> ShadowDialog.getLatestDialog() != booking && ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         MaterialDialog slots = (MaterialDialog) ShadowDialog.getLatestDialog();
         slots.setSelectedIndex(1);
         slots.getActionButton(DialogAction.POSITIVE).performClick();
