@@ -1,50 +1,28 @@
 package com.jalrimex.customer.animal.framework.image;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
 
-import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Full-screen pager over remote images: each address is the optional "ip" prefix joined with an
  * "items" entry; opened at "position" with a "current / total" counter.
  */
-public class ImageScanAllIpActivity extends AppCompatActivity {
-    List<String> imageUrls = new ArrayList<>();
+public class ImageScanAllIpActivity extends ImageScanActivity {
     String ip;
-    TextView tvImage;
-
-    void showIndex(int position) {
-        tvImage.setText((position + 1) + " / " + imageUrls.size());
-    }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_image_scan);
-        Bundle bundle = getIntent().getExtras();
+    void readItems(Bundle bundle) {
         ip = Constants.url(bundle.getString("ip"));
         for (String url : bundle.getStringArrayList("items")) {
             imageUrls.add(Constants.url(url));
         }
-        int position = bundle.getInt("position");
-        tvImage = findViewById(R.id.tv_image);
-        ViewPager pager = findViewById(R.id.pager);
-        pager.setAdapter(new ImageScanAllPagerAdapter(this));
-        pager.setCurrentItem(position);
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                showIndex(position);
-            }
-        });
-        showIndex(position);
+    }
+
+    @Override
+    PagerAdapter adapter() {
+        return new ImageScanAllPagerAdapter(this);
     }
 }
