@@ -470,6 +470,11 @@ public class BackendStub {
             }
             default: { // list
                 List<Object> out = new ArrayList<>();
+                if (o.containsKey("tabs")) { // a tab's index stands for the statuses that tab lists
+                    String[] t = o.get("tabs").split(":", 2), v = t[1].split("\\|", -1);
+                    int i = intOf(r.p.get(t[0]), 0);
+                    r.p.put(t[0], i >= 0 && i < v.length ? v[i] : "");
+                }
                 String kw = o.containsKey("kw") ? str(r.p.get(o.get("kw"))) : null;
                 for (Map<String, Object> x : match(coll(c), keys, r, own)) {
                     if (kw != null && !kw.isEmpty() && !Json.write(x).contains(kw)) continue;

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** An order placed from a goods page shows under my service orders, its detail shows the shop; it can be refunded or deleted. */
+/** An order placed from a goods page shows under my service orders and its status's tab, its detail shows the shop; it can be refunded or deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerMyOrderTest {
     @Test
@@ -33,9 +33,16 @@ public class ServerMyOrderTest {
     public void refundAnOrder() throws Exception {
         ServerMyOrderActivity mine = myOrders("13800000191");
         SererMyOrderFragemtOne all = (SererMyOrderFragemtOne) mine.fragments.get(0);
+        SererMyOrderFragemtOne unpaid = (SererMyOrderFragemtOne) mine.fragments.get(1);
+        PetsFixture.waitFor(() -> unpaid.items.size() == 1);
+        assertEquals(1, unpaid.items.size());
         all.presenter.applyRefund(all.items.get(0).getOrder_id());
         assertTrue(ServicesSteps.waitShows(mine, "申请退款"));
         assertEquals("申请成功，请在已退款中查看进度", ShadowToast.getTextOfLatestToast());
+        mine.vPager.setCurrentItem(4);
+        SererMyOrderFragemtOne refunded = (SererMyOrderFragemtOne) mine.fragments.get(4);
+        PetsFixture.waitFor(() -> refunded.items != null && refunded.items.size() == 1);
+        assertEquals(all.items.get(0).getOrder_id(), refunded.items.get(0).getOrder_id());
     }
 
     @Test
