@@ -3,16 +3,27 @@ package com.jalrimex.customer.animal;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Small steps the screen tests share: run the main looper, fill, tap, read the SMS code. */
+/** Small steps the screen tests share: run the main looper, fill, tap, read the screen and the SMS code, call the stand-in. */
 public final class Steps {
 
     public static void pump(long millis) throws InterruptedException {
@@ -61,5 +72,35 @@ public final class Steps {
         String code = null;
         while (m.find()) code = m.group(1);
         return code;
+    }
+
+    /** Runs the main looper until the condition holds or ten seconds pass. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.call()) return;
+            Thread.sleep(50);
+        }
+    }
+
+    /** Every text shown under the view, in order. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        return out.toString();
+    }
+
+    /** Posts JSON to a petUser/ route of the stand-in (query parameters may ride in the path). */
+    public static JsonObject post(String path, Object body, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start() + "/petUser/" + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("token", token);
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
+        }
+        return new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
     }
 }

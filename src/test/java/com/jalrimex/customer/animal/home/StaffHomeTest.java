@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
-import com.jalrimex.customer.animal.framework.location.LocationFixture;
+import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.manager.ManagerActivity;
 
 import org.junit.Test;
@@ -21,7 +21,7 @@ public class StaffHomeTest {
 
     @Test
     public void showsOfficerAndOpensManagement() throws Exception {
-        User user = LocationFixture.signInWithDog(95);
+        User user = PetsFixture.signInWithDog(95);
         HomeActivity home = Steps.open(HomeActivity.class, new Intent());
         assertEquals("警号:" + user.getUserCode(), ((TextView) home.findViewById(R.id.tv_policy_num)).getText().toString());
         Steps.tap(home, R.id.btn_manager);

@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.custom.CustomActivity;
-import com.jalrimex.customer.animal.framework.location.LocationFixture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +24,7 @@ public class IdCardScanTest {
 
     @Test
     public void formOpensScannerAndCancelReturns() throws Exception {
-        LocationFixture.signInWithDog(94);
+        PetsFixture.signInWithDog(94);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CustomActivity form = Steps.open(CustomActivity.class, new Intent());

@@ -7,10 +7,10 @@ import android.content.Intent;
 import com.igexin.sdk.message.GTTransmitMessage;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.ShopWebViewActivity;
+import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.card.CardShopDetailActivity;
 import com.jalrimex.customer.animal.framework.comment.CommentReplyActivity;
 import com.jalrimex.customer.animal.framework.dogcard.DogCardActivity;
-import com.jalrimex.customer.animal.framework.location.LocationFixture;
 import com.jalrimex.customer.animal.framework.news.NewsDetailActivity;
 import com.jalrimex.customer.animal.framework.searchdog.SearchDogDetailActivity;
 import com.jalrimex.customer.animal.framework.server.ServerGoodsDetailActivity;
@@ -40,7 +40,7 @@ public class PushTest {
 
     @Test
     public void eachPushTypeOpensItsTarget() throws Exception {
-        User user = LocationFixture.signInWithDog(93);
+        User user = PetsFixture.signInWithDog(93);
         UserRepository.getInstance().save(user);
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("login_msg", Context.MODE_PRIVATE).edit().putString("username", user.getUserName()).commit();

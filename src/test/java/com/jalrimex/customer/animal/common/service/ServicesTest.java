@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.common.service;
 
+import com.jalrimex.customer.animal.Steps;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -9,6 +10,7 @@ import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.CustomerPhoto;
 import com.jalrimex.customer.animal.data.entity.Track;
 import com.jalrimex.customer.animal.data.entity.User;
+import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.location.LocationFixture;
 import com.jalrimex.customer.animal.repository.CustomerPhotoRepository;
 
@@ -43,13 +45,13 @@ public class ServicesTest {
 
     @Test
     public void trackerPollPostsTheLatestTrack() throws Exception {
-        User user = LocationFixture.signInWithDog(91);
+        User user = PetsFixture.signInWithDog(91);
         LocationFixture.post("api/bindingGpsImei.json?petId=91&imei=868120000000091", user.getToken());
         MyApplication.getApplication().setImei("868120000000091");
         Tracks tracks = new Tracks();
         EventBus.getDefault().register(tracks);
         Robolectric.buildService(DogLocationServicer.class).create();
-        LocationFixture.waitFor(() -> tracks.last != null);
+        Steps.waitFor(() -> tracks.last != null);
         EventBus.getDefault().unregister(tracks);
         assertNotNull(tracks.last);
         assertTrue(tracks.last.getBdlat() != 0);
@@ -57,7 +59,7 @@ public class ServicesTest {
 
     @Test
     public void ownerPhotoUploadStoresTheQueuedPhoto() throws Exception {
-        User user = LocationFixture.signInWithDog(92);
+        User user = PetsFixture.signInWithDog(92);
         Constants.token = user.getToken();
         File file = File.createTempFile("owner", ".jpg");
         Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
@@ -69,16 +71,16 @@ public class ServicesTest {
         photo.setCreateTime(System.currentTimeMillis());
         CustomerPhotoRepository.getInstance().insert(photo);
         Robolectric.buildService(UpCustomerPhoto.class).create().startCommand(0, 1);
-        LocationFixture.waitFor(() -> LocationFixture.post("api/listCustomerPhoto?cusId=9201", user.getToken()).toString().contains("9201"));
+        Steps.waitFor(() -> LocationFixture.post("api/listCustomerPhoto?cusId=9201", user.getToken()).toString().contains("9201"));
         assertTrue(LocationFixture.post("api/listCustomerPhoto?cusId=9201", user.getToken()).toString().contains("9201"));
     }
 
     @Test
     public void versionCheckOffersNoUpdateForTheCurrentVersion() throws Exception {
-        LocationFixture.signInWithDog(94);
+        PetsFixture.signInWithDog(94);
         Intent check = new Intent().setData(Uri.parse(Constants.url("https://app.example/petUser/api/getCurVersion.json")));
         UpdateVersionService service = Robolectric.buildService(UpdateVersionService.class, check).create().startCommand(0, 1).get();
-        LocationFixture.waitFor(() -> !ShadowLog.getLogsForTag("versionCheck").isEmpty());
+        Steps.waitFor(() -> !ShadowLog.getLogsForTag("versionCheck").isEmpty());
         assertTrue(ShadowLog.getLogsForTag("versionCheck").get(0).msg.contains("\"version\":0"));
         Field title = AVersionService.class.getDeclaredField("title");
         title.setAccessible(true);

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.jalrimex.customer.animal.Steps;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -43,12 +44,12 @@ public class RecordsTest {
     public void writesARecordAndAMemo() throws Exception {
         User user = PetsFixture.signInWithDog(31);
         AddMyRecoderActivity record = Robolectric.buildActivity(AddMyRecoderActivity.class).setup().get();
-        PetsFixture.waitFor(() -> record.fragment.icons != null);
+        Steps.waitFor(() -> record.fragment.icons != null);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AdapterView<?> photos = record.findViewById(R.id.add_image);
         photos.performItemClick(null, 0, 0);
-        PetsFixture.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        Steps.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         RecyclerView choices = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
         choices.measure(0, 0);
         choices.layout(0, 0, 1000, 2000);
@@ -57,64 +58,64 @@ public class RecordsTest {
         LocalMedia picked = new LocalMedia(photo());
         picked.setCompressPath(picked.getPath());
         shadowOf(record).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(picked)));
-        PetsFixture.waitFor(() -> record.fragment.imagePaths.get(0) != null);
+        Steps.waitFor(() -> record.fragment.imagePaths.get(0) != null);
         ((EditText) record.findViewById(R.id.edit_txt)).setText("今天去公园散步");
         record.findViewById(R.id.head_copy).performClick();
         String logs = "api/getScheduleList.json?petId=31&id=0&pageSize=10";
-        PetsFixture.waitFor(() -> PetsFixture.post(logs, new Object(), user.getToken()).toString().contains("今天去公园散步"));
-        assertTrue(PetsFixture.post(logs, new Object(), user.getToken()).toString().contains("picList\":[{"));
+        Steps.waitFor(() -> Steps.post(logs, new Object(), user.getToken()).toString().contains("今天去公园散步"));
+        assertTrue(Steps.post(logs, new Object(), user.getToken()).toString().contains("picList\":[{"));
 
         AddNoForgetActivity memo = Robolectric.buildActivity(AddNoForgetActivity.class).setup().get();
-        PetsFixture.waitFor(() -> memo.fragment.iconList != null);
+        Steps.waitFor(() -> memo.fragment.iconList != null);
         ((EditText) memo.findViewById(R.id.edit_txt)).setText("明天打疫苗");
         memo.findViewById(R.id.head_copy).performClick();
         String memos = "api/getRemindUserList.json?id=31";
-        PetsFixture.waitFor(() -> PetsFixture.post(memos, new Object(), user.getToken()).toString().contains("明天打疫苗"));
-        assertTrue(PetsFixture.post(memos, new Object(), user.getToken()).toString().contains("明天打疫苗"));
-        assertTrue(PetsFixture.post(logs, new Object(), user.getToken()).toString().contains("明天打疫苗"));
+        Steps.waitFor(() -> Steps.post(memos, new Object(), user.getToken()).toString().contains("明天打疫苗"));
+        assertTrue(Steps.post(memos, new Object(), user.getToken()).toString().contains("明天打疫苗"));
+        assertTrue(Steps.post(logs, new Object(), user.getToken()).toString().contains("明天打疫苗"));
     }
 
     @Test
     public void editsARecord() throws Exception {
         User user = PetsFixture.signInWithDog(0);
-        int pet = PetsFixture.post("api/insertPetInfo.json", java.util.Map.of("petName", "来福", "isDefault", 1), user.getToken()).getAsJsonObject("result").get("id").getAsInt();
+        int pet = Steps.post("api/insertPetInfo.json", java.util.Map.of("petName", "来福", "isDefault", 1), user.getToken()).getAsJsonObject("result").get("id").getAsInt();
         MyApplication.getApplication().getPetInfo().setId(pet);
-        PetsFixture.post("api/addNewRemindUser.json", java.util.Map.of("title", "备注", "content", "买狗粮", "petId", pet), user.getToken());
+        Steps.post("api/addNewRemindUser.json", java.util.Map.of("title", "备注", "content", "买狗粮", "petId", pet), user.getToken());
         String logs = "api/getScheduleList.json?petId=" + pet + "&id=0&pageSize=10";
-        int id = PetsFixture.post(logs, new Object(), user.getToken()).getAsJsonArray("result").get(0).getAsJsonObject().get("id").getAsInt();
+        int id = Steps.post(logs, new Object(), user.getToken()).getAsJsonArray("result").get(0).getAsJsonObject().get("id").getAsInt();
         AddRecoderActivity edit = Robolectric.buildActivity(AddRecoderActivity.class, new Intent().putExtra("id", id)).setup().get();
-        PetsFixture.waitFor(() -> edit.fragment.dialog == null || !edit.fragment.dialog.isShowing());
+        Steps.waitFor(() -> edit.fragment.dialog == null || !edit.fragment.dialog.isShowing());
         ((EditText) edit.findViewById(R.id.edit_txt)).setText("买了两袋狗粮");
         edit.findViewById(R.id.head_copy).performClick();
-        PetsFixture.waitFor(() -> PetsFixture.post(logs, new Object(), user.getToken()).toString().contains("买了两袋狗粮"));
+        Steps.waitFor(() -> Steps.post(logs, new Object(), user.getToken()).toString().contains("买了两袋狗粮"));
 
         IndexActivity home = Robolectric.buildActivity(IndexActivity.class).setup().get();
         home.findViewById(R.id.navigation_4).performClick();
         View tab = home.getWindow().getDecorView();
-        PetsFixture.waitFor(() -> {
+        Steps.waitFor(() -> {
             tab.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             tab.layout(0, 0, 1080, 1920);
-            return PetsFixture.texts(tab).contains("买了两袋狗粮");
+            return Steps.texts(tab).contains("买了两袋狗粮");
         });
-        String shown = PetsFixture.texts(tab);
+        String shown = Steps.texts(tab);
         assertTrue(shown, shown.contains("买了两袋狗粮") && !shown.contains("买狗粮\n"));
     }
 
     @Test
     public void editsAPeriodicReminder() throws Exception {
         User user = PetsFixture.signInWithDog(33);
-        int id = PetsFixture.post("api/addNewRemindUser.json", java.util.Map.of("title", "驱虫", "content", "每月驱虫", "petId", 33,
+        int id = Steps.post("api/addNewRemindUser.json", java.util.Map.of("title", "驱虫", "content", "每月驱虫", "petId", 33,
                 "timeType", 2, "timeLong", 1, "status", 1), user.getToken()).getAsJsonObject("result").get("id").getAsInt();
         UpdateWeekActivity week = Robolectric.buildActivity(UpdateWeekActivity.class, new Intent().putExtra("id", id)).setup().get();
-        PetsFixture.waitFor(() -> week.fragment.reminder != null);
+        Steps.waitFor(() -> week.fragment.reminder != null);
         week.findViewById(R.id.rel_notice_cricle).performClick();
         ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ((ViewGroup) picker.getChildAt(0)).getChildAt(2).performClick();
         week.fragment.check.setChecked(false);
         week.findViewById(R.id.head_copy).performClick();
         String reminder = "api/getRemindUserInfoById.json?remindUserId=" + id;
-        PetsFixture.waitFor(() -> PetsFixture.post(reminder, new Object(), user.getToken()).toString().matches(".*\"timeLong\":\"?3.*"));
-        String saved = PetsFixture.post(reminder, new Object(), user.getToken()).toString();
+        Steps.waitFor(() -> Steps.post(reminder, new Object(), user.getToken()).toString().matches(".*\"timeLong\":\"?3.*"));
+        String saved = Steps.post(reminder, new Object(), user.getToken()).toString();
         assertTrue(saved, saved.matches(".*\"timeLong\":\"?3.*") && saved.matches(".*\"timeType\":\"?1.*") && saved.matches(".*\"status\":\"?0.*"));
     }
 

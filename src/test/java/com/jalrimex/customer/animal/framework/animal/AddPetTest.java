@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 
@@ -25,7 +26,7 @@ public class AddPetTest {
                 new Intent().putExtra("rfid", "900000000000123").putExtra("petId", 0)).setup().get();
         ((EditText) add.findViewById(R.id.edit_petname)).setText("豆豆");
         add.findViewById(R.id.btn_again).performClick();
-        PetsFixture.waitFor(() -> PetsFixture.post("api/getMyDog.json", new Object(), user.getToken()).toString().contains("豆豆"));
-        assertTrue(PetsFixture.post("api/getMyDog.json", new Object(), user.getToken()).toString().contains("900000000000123"));
+        Steps.waitFor(() -> Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString().contains("豆豆"));
+        assertTrue(Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString().contains("900000000000123"));
     }
 }

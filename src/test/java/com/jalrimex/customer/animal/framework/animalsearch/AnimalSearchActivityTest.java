@@ -1,12 +1,12 @@
 package com.jalrimex.customer.animal.framework.animalsearch;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.framework.enterpet.NoteDialogActivity;
 import com.jalrimex.customer.animal.framework.searchdog.Stand;
 
@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,17 +26,17 @@ public class AnimalSearchActivityTest {
         Stand.signIn("13900000104");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AnimalSearchActivity.class).putExtra("regionId", 330100L).putExtra("petId", 1);
         AnimalSearchActivity activity = Robolectric.buildActivity(AnimalSearchActivity.class, intent).setup().get();
-        Stand.pump(2000);
+        Steps.pump(2000);
         AnimalSearchFragment fragment = (AnimalSearchFragment) activity.getSupportFragmentManager().getFragments().get(0);
         assertEquals(7, rows(fragment.rv).getAdapter().getItemCount());
         Stand.click(rows(fragment.rv).getChildAt(6));
-        Stand.pump(1500);
+        Steps.pump(1500);
         assertEquals(NoteDialogActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         fragment.filterEdit.setText("keji");
-        Stand.pump(500);
+        Steps.pump(500);
         assertEquals(1, rows(fragment.rv).getAdapter().getItemCount());
         Stand.click(rows(fragment.rv).getChildAt(0));
-        Stand.pump(1500);
+        Steps.pump(1500);
         assertEquals(104, shadowOf(activity).getResultCode());
         assertEquals("柯基", shadowOf(activity).getResultIntent().getStringExtra("name"));
     }

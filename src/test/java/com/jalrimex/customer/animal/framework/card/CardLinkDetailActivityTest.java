@@ -1,12 +1,12 @@
 package com.jalrimex.customer.animal.framework.card;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.dogcard.DogCardFixture;
 
@@ -25,12 +25,12 @@ public class CardLinkDetailActivityTest {
     @Test
     public void opensACardWithItsCodeAndRedemptionSites() throws Exception {
         User user = DogCardFixture.signIn();
-        DogCardFixture.post("coupon/collectCoupon", new DogCardFixture.Obj().with("couponName", "洗澡券").with("promoter", "宠物店")
+        Steps.post("coupon/collectCoupon", new DogCardFixture.Obj().with("couponName", "洗澡券").with("promoter", "宠物店")
                 .with("details", "到店使用").with("startTime", System.currentTimeMillis()).with("endTime", System.currentTimeMillis() + 86400000L)
                 .with("redeemCode", "TEST01").with("isUsed", 0).with("type", 1), user.getToken());
         CardListActivity cards = Robolectric.buildActivity(CardListActivity.class).setup().get();
         View root = cards.getWindow().getDecorView();
-        DogCardFixture.waitFor(() -> DogCardFixture.texts(root).contains("洗澡券"));
+        Steps.waitFor(() -> Steps.texts(root).contains("洗澡券"));
         RecyclerView list = find(root);
         View row = list.getLayoutManager().findViewByPosition(0);
         DogCardFixture.tap(row.findViewById(R.id.lin_type));
@@ -40,9 +40,9 @@ public class CardLinkDetailActivityTest {
         DogCardFixture.tap(row.findViewById(R.id.lin_content));
         CardLinkDetailActivity detail = Robolectric.buildActivity(CardLinkDetailActivity.class, shadowOf(cards).getNextStartedActivity()).setup().get();
         View page = detail.getWindow().getDecorView();
-        DogCardFixture.waitFor(() -> DogCardFixture.texts(page).contains("城西服务点"));
+        Steps.waitFor(() -> Steps.texts(page).contains("城西服务点"));
         assertEquals("TEST01", ((TextView) detail.findViewById(R.id.order_code)).getText().toString());
-        assertTrue(DogCardFixture.texts(page), DogCardFixture.texts(page).contains("市犬管中心"));
+        assertTrue(Steps.texts(page), Steps.texts(page).contains("市犬管中心"));
     }
 
     static RecyclerView find(View view) {

@@ -3,6 +3,7 @@ package com.jalrimex.customer.animal.framework.card;
 import android.view.View;
 
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.framework.dogcard.DogCardFixture;
 
 import org.junit.Test;
@@ -24,15 +25,15 @@ public class CardMsgActivityTest {
         DogCardFixture.signIn();
         CardMsgActivity gift = Robolectric.buildActivity(CardMsgActivity.class).setup().get();
         View page = gift.getWindow().getDecorView();
-        DogCardFixture.waitFor(() -> DogCardFixture.texts(page).contains("全年权益"));
-        assertTrue(DogCardFixture.texts(page), DogCardFixture.texts(page).contains("全年权益"));
+        Steps.waitFor(() -> Steps.texts(page).contains("全年权益"));
+        assertTrue(Steps.texts(page), Steps.texts(page).contains("全年权益"));
         DogCardFixture.tap(gift.findViewById(R.id.button));
 
         BuyCardActivity buy = Robolectric.buildActivity(BuyCardActivity.class, shadowOf(gift).getNextStartedActivity()).setup().get();
-        DogCardFixture.waitFor(() -> buy.getSupportFragmentManager().findFragmentById(R.id.contentFrame) != null);
+        Steps.waitFor(() -> buy.getSupportFragmentManager().findFragmentById(R.id.contentFrame) != null);
         DogCardFixture.tap(buy.findViewById(R.id.rel_alipay));
         DogCardFixture.tap(buy.findViewById(R.id.btn_select_buy));
-        DogCardFixture.waitFor(() -> ShadowToast.getLatestToast() != null);
+        Steps.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("支付未开通(测试环境)", ShadowToast.getTextOfLatestToast());
     }
 
@@ -41,14 +42,14 @@ public class CardMsgActivityTest {
         DogCardFixture.signIn();
         CardMsgActivity gift = Robolectric.buildActivity(CardMsgActivity.class).setup().get();
         View page = gift.getWindow().getDecorView();
-        DogCardFixture.waitFor(() -> DogCardFixture.texts(page).contains("全年权益"));
+        Steps.waitFor(() -> Steps.texts(page).contains("全年权益"));
         DogCardFixture.tap(gift.findViewById(R.id.button));
 
         BuyCardActivity buy = Robolectric.buildActivity(BuyCardActivity.class, shadowOf(gift).getNextStartedActivity()).setup().get();
-        DogCardFixture.waitFor(() -> buy.getSupportFragmentManager().findFragmentById(R.id.contentFrame) != null);
+        Steps.waitFor(() -> buy.getSupportFragmentManager().findFragmentById(R.id.contentFrame) != null);
         DogCardFixture.tap(buy.findViewById(R.id.rel_wepay));
         DogCardFixture.tap(buy.findViewById(R.id.btn_select_buy));
-        DogCardFixture.waitFor(() -> ShadowToast.getLatestToast() != null);
+        Steps.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("支付未开通(测试环境)", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(buy).getNextStartedActivity());
     }

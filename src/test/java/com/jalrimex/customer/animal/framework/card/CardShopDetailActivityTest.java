@@ -3,6 +3,7 @@ package com.jalrimex.customer.animal.framework.card;
 import android.content.Intent;
 import android.view.View;
 
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.framework.dogcard.DogCardFixture;
 
 import org.junit.Test;
@@ -21,8 +22,8 @@ public class CardShopDetailActivityTest {
         CardShopDetailActivity activity = Robolectric.buildActivity(CardShopDetailActivity.class,
                 new Intent().putExtra("code", "T001")).setup().get();
         View page = activity.getWindow().getDecorView();
-        DogCardFixture.waitFor(() -> DogCardFixture.texts(page).contains("洗澡美容套餐券") && DogCardFixture.texts(page).contains("文三路8号"));
-        String texts = DogCardFixture.texts(page);
+        Steps.waitFor(() -> Steps.texts(page).contains("洗澡美容套餐券") && Steps.texts(page).contains("文三路8号"));
+        String texts = Steps.texts(page);
         assertTrue(texts, texts.contains("洗澡美容套餐券"));
         assertTrue(texts, texts.contains("文三路8号"));
     }

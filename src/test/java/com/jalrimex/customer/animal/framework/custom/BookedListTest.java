@@ -6,8 +6,8 @@ import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
+import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.customerdetail.CustomerDetailActivity;
-import com.jalrimex.customer.animal.framework.location.LocationFixture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +26,7 @@ public class BookedListTest {
 
     @Test
     public void listsOwnersAndOpensDetail() throws Exception {
-        User user = LocationFixture.signInWithDog(99);
+        User user = PetsFixture.signInWithDog(99);
         HttpURLConnection c = (HttpURLConnection) new URL(Backend.start() + "/petUser/api/addCustomerInfo.json").openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
@@ -37,7 +37,7 @@ public class BookedListTest {
         c.getInputStream().readAllBytes();
         CustomListActivity booked = Steps.open(CustomListActivity.class, new Intent());
         CustomListFrament list = (CustomListFrament) booked.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        LocationFixture.waitFor(() -> list.customerList.size() > 0);
+        Steps.waitFor(() -> list.customerList.size() > 0);
         assertEquals("赵六", list.customerList.get(0).getName());
         list.pullList.performItemClick(null, 0, 0);
         assertEquals(CustomerDetailActivity.class.getName(), Steps.next(booked));

@@ -6,6 +6,7 @@ import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.SelectRegion;
 import com.jalrimex.customer.animal.data.entity.User;
+import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.location.LocationFixture;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ public class CustomFormTest {
 
     @Test
     public void submitsANewOwner() throws Exception {
-        User user = LocationFixture.signInWithDog(96);
+        User user = PetsFixture.signInWithDog(96);
         CustomActivity form = Steps.open(CustomActivity.class, new Intent());
         Steps.type(form, R.id.edit_name, "张三");
         Steps.type(form, R.id.edit_card_num, "330106199001011234");
@@ -37,9 +38,9 @@ public class CustomFormTest {
         region.setAddress("浙江省杭州市西湖区");
         ((CustomFragment) form.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).selectedRegion = region;
         Steps.tap(form, R.id.button);
-        LocationFixture.waitFor(() -> LocationFixture.post("api/getCustomerjoinList.json", user.getToken()).toString().contains("张三"));
+        Steps.waitFor(() -> LocationFixture.post("api/getCustomerjoinList.json", user.getToken()).toString().contains("张三"));
         assertTrue(LocationFixture.post("api/getCustomerjoinList.json", user.getToken()).toString().contains("330106199001011234"));
-        LocationFixture.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Steps.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

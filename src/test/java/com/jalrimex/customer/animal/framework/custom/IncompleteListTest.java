@@ -7,7 +7,7 @@ import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.User;
-import com.jalrimex.customer.animal.framework.location.LocationFixture;
+import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +27,7 @@ public class IncompleteListTest {
 
     @Test
     public void singleRecordOpensTheForm() throws Exception {
-        User user = LocationFixture.signInWithDog(100);
+        User user = PetsFixture.signInWithDog(100);
         HttpURLConnection c = (HttpURLConnection) new URL(Backend.start() + "/petUser/api/addCustomerInfo.json").openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
@@ -38,7 +38,7 @@ public class IncompleteListTest {
         JsonObject saved = new com.google.gson.Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
         String id = saved.getAsJsonObject("result").get("cusId").getAsString();
         CustomBcListActivity list = Steps.open(CustomBcListActivity.class, new Intent().putExtra("ids", id));
-        LocationFixture.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Steps.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         Intent form = shadowOf(list).getNextStartedActivity();
         assertEquals(CustomActivity.class.getName(), form.getComponent().getClassName());
         assertEquals(1, form.getIntExtra("edit", 0));

@@ -7,7 +7,7 @@ import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.CustomerInfo;
-import com.jalrimex.customer.animal.framework.location.LocationFixture;
+import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +21,7 @@ public class LocalListTest {
 
     @Test
     public void listsTodaysRecords() throws Exception {
-        LocationFixture.signInWithDog(102);
+        PetsFixture.signInWithDog(102);
         CustomerInfo owner = new CustomerInfo();
         owner.setName("吴九");
         owner.setCreateTime(System.currentTimeMillis());

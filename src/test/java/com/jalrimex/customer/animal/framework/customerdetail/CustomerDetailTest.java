@@ -8,6 +8,7 @@ import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.CustomerInfo;
+import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.location.LocationFixture;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -33,7 +34,7 @@ public class CustomerDetailTest {
 
     @Test
     public void showsTheOwner() throws Exception {
-        LocationFixture.signInWithDog(101);
+        PetsFixture.signInWithDog(101);
         CustomerInfo owner = new CustomerInfo();
         owner.setId(10101);
         owner.setName("周八");
@@ -48,7 +49,7 @@ public class CustomerDetailTest {
 
     @Test
     public void booksAPointForATaggedPetAndCompletesAnUntaggedOne() throws Exception {
-        User user = LocationFixture.signInWithDog(102);
+        User user = PetsFixture.signInWithDog(102);
         JsonObject cus = LocationFixture.post("api/addCustomerInfo.json?name=%E5%90%B4%E4%B9%9D&mobile=13900000102", user.getToken()).getAsJsonObject("result");
         int cusId = cus.get("id").getAsInt();
         int tagged = LocationFixture.post("api/insertPetInfo.json?petName=A&rfid=ET0102&customerId=" + cusId, user.getToken()).getAsJsonObject("result").get("id").getAsInt();
@@ -59,7 +60,7 @@ public class CustomerDetailTest {
         MyApplication.getApplication().setCustomerInfo(owner);
         CustomerDetailActivity detail = Steps.open(CustomerDetailActivity.class, new Intent().putExtra("islocal", 1));
         ListView pets = detail.findViewById(R.id.animal_list);
-        LocationFixture.waitFor(() -> pets.getAdapter().getCount() == 2);
+        Steps.waitFor(() -> pets.getAdapter().getCount() == 2);
 
         pets.performItemClick(null, 0, 0);
         choose(0, "预约医院");
@@ -79,7 +80,7 @@ public class CustomerDetailTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
-        assertEquals(text, LocationFixture.texts(row).trim());
+        assertEquals(text, Steps.texts(row).trim());
         row.performClick();
         Steps.pump(300);
     }

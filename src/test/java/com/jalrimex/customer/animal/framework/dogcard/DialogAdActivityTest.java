@@ -3,6 +3,7 @@ package com.jalrimex.customer.animal.framework.dogcard;
 import android.content.Intent;
 
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +17,7 @@ public class DialogAdActivityTest {
 
     @Test
     public void showsThePopupAdAndCloses() throws Exception {
-        String ad = DogCardFixture.post("api/ad/currentStatusInfo/chipsAuthSuccessPage/1", new DogCardFixture.Obj(), null)
+        String ad = Steps.post("api/ad/currentStatusInfo/chipsAuthSuccessPage/1", new DogCardFixture.Obj(), null)
                 .getAsJsonArray("result").get(0).toString();
         DialogAdActivity activity = Robolectric.buildActivity(DialogAdActivity.class, new Intent().putExtra("data", ad)).setup().get();
         assertTrue(activity.convenientBanner.getViewPager().getAdapter().getCount() > 0);

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.MyDogCardDialog;
 import com.jalrimex.customer.animal.framework.MyNoteDialog;
@@ -28,18 +29,18 @@ public class DogCardActivityTest {
         DogCardActivity activity = Robolectric.buildActivity(DogCardActivity.class,
                 new Intent().putExtra("petId", petId)).setup().get();
         TextView petName = activity.findViewById(R.id.tv_pet_name);
-        DogCardFixture.waitFor(() -> petName.getText().length() > 0);
+        Steps.waitFor(() -> petName.getText().length() > 0);
         assertEquals("旺财", petName.getText().toString());
         assertEquals("900123456789012", ((TextView) activity.findViewById(R.id.tv_rfid_log)).getText().toString());
 
         DogCardFixture.tap(activity.findViewById(R.id.rel_one));
-        DogCardFixture.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Steps.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(DogCardApplyOneActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         DogCardFixture.tap(activity.findViewById(R.id.rel_two));
         DogCardFixture.chooseItem((MaterialDialog) ShadowDialog.getLatestDialog(), 1);
         assertEquals(DogCardEditAddressActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         DogCardFixture.tap(activity.findViewById(R.id.rel_three));
-        DogCardFixture.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Steps.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent note = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyNoteDialog.class.getName(), note.getComponent().getClassName());
         assertEquals("您爱宠的疫苗还在有效期内，暂不需要更新疫苗状态。", note.getStringExtra("content"));
@@ -52,35 +53,35 @@ public class DogCardActivityTest {
     public void anUnpaidReissueAsksToPayOrCancel() throws Exception {
         User user = DogCardFixture.signIn();
         int petId = DogCardFixture.addDog(user, 1);
-        DogCardFixture.post("api/dogLicenseReissue/applyHospital", new DogCardFixture.Obj().with("petId", petId).with("hospitalId", 1), user.getToken());
+        Steps.post("api/dogLicenseReissue/applyHospital", new DogCardFixture.Obj().with("petId", petId).with("hospitalId", 1), user.getToken());
         DogCardActivity activity = Robolectric.buildActivity(DogCardActivity.class,
                 new Intent().putExtra("petId", petId)).setup().get();
         TextView petName = activity.findViewById(R.id.tv_pet_name);
-        DogCardFixture.waitFor(() -> petName.getText().length() > 0);
+        Steps.waitFor(() -> petName.getText().length() > 0);
 
         answer(activity, R.id.btn_sure);
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(DogCardPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(20.0, pay.getDoubleExtra("amount", 0), 0.001);
         answer(activity, R.id.btn_cancel);
-        DogCardFixture.waitFor(() -> ShadowToast.getLatestToast() != null);
+        Steps.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("取消申请成功", ShadowToast.getTextOfLatestToast());
 
         DogCardFixture.tap(activity.findViewById(R.id.rel_one));
-        DogCardFixture.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Steps.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(DogCardApplyOneActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Taps rel_one, checks the unpaid-reissue dialog it opens, taps the given button and hands its answer back. */
     private static void answer(DogCardActivity activity, int button) throws Exception {
         DogCardFixture.tap(activity.findViewById(R.id.rel_one));
-        DogCardFixture.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Steps.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent ask = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).clearNextStartedActivities();
         MyDogCardDialog dialog = Robolectric.buildActivity(MyDogCardDialog.class, ask).setup().get();
         assertEquals("您的狗牌申请已提交，但是未进行支付，是否前往支付", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
         DogCardFixture.tap(dialog.findViewById(button));
         shadowOf(activity).receiveResult(ask, shadowOf(dialog).getResultCode(), null);
-        DogCardFixture.waitFor(() -> true);
+        Steps.waitFor(() -> true);
     }
 }

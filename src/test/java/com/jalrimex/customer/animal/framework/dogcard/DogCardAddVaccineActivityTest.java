@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,9 +37,9 @@ public class DogCardAddVaccineActivityTest {
         DogCardAddVannceFragment fragment = (DogCardAddVannceFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         fragment.showPhoto(photo.getPath());
         DogCardFixture.tap(activity.findViewById(R.id.tv_up_msg));
-        DogCardFixture.waitFor(activity::isFinishing);
+        Steps.waitFor(activity::isFinishing);
         assertEquals("疫苗记录提交成功", ShadowToast.getTextOfLatestToast());
-        String last = DogCardFixture.post("vaccineLog/getPetNewVaccineLog", new DogCardFixture.Obj().with("petId", petId), user.getToken())
+        String last = Steps.post("vaccineLog/getPetNewVaccineLog", new DogCardFixture.Obj().with("petId", petId), user.getToken())
                 .get("result").getAsString();
         assertTrue(last, !last.isEmpty());
     }

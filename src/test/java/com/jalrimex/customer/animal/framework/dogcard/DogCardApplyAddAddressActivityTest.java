@@ -3,6 +3,7 @@ package com.jalrimex.customer.animal.framework.dogcard;
 import android.content.Intent;
 
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.Constants;
 
 import org.junit.Test;
@@ -27,7 +28,7 @@ public class DogCardApplyAddAddressActivityTest {
         shadowOf(activity).receiveResult(list, Constants.codeGone, new Intent().putExtra("data",
                 "{\"addressId\":\"7\",\"addrCity\":\"杭州市\",\"address\":\"和平路8号\",\"addrRealname\":\"王小明\",\"addrPhone\":\"13900000000\"}"));
         DogCardFixture.tap(activity.findViewById(R.id.lin_pay));
-        DogCardFixture.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Steps.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(DogCardPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(20.0, pay.getDoubleExtra("amount", 0), 0.001);

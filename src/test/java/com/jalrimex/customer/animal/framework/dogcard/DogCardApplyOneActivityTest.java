@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.Constants;
 
 import org.junit.Test;
@@ -26,21 +27,21 @@ public class DogCardApplyOneActivityTest {
         DogCardApplyOneActivity notice = Robolectric.buildActivity(DogCardApplyOneActivity.class, new Intent()
                 .putExtra("petId", petId).putExtra("cityId", 330100)).setup().get();
         View root = notice.getWindow().getDecorView();
-        DogCardFixture.waitFor(() -> DogCardFixture.texts(root).contains("请携带身份证"));
-        assertTrue(DogCardFixture.texts(root), DogCardFixture.texts(root).contains("请携带身份证"));
+        Steps.waitFor(() -> Steps.texts(root).contains("请携带身份证"));
+        assertTrue(Steps.texts(root), Steps.texts(root).contains("请携带身份证"));
         DogCardFixture.tap(notice.findViewById(R.id.tv_hospital_getcard));
 
         DogCardHospitalListActivity points = Robolectric.buildActivity(DogCardHospitalListActivity.class,
                 shadowOf(notice).getNextStartedActivity()).setup().get();
         RecyclerView list = points.findViewById(R.id.rv);
-        DogCardFixture.waitFor(() -> DogCardFixture.texts(list).contains("爱宠动物医院"));
+        Steps.waitFor(() -> Steps.texts(list).contains("爱宠动物医院"));
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         DogCardFixture.tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent confirm = shadowOf(points).getNextStartedActivityForResult().intent;
         shadowOf(points).clearNextStartedActivities();
         shadowOf(points).receiveResult(confirm, Constants.codeInternalError, new Intent());
-        DogCardFixture.waitFor(() -> shadowOf(points).peekNextStartedActivity() != null);
+        Steps.waitFor(() -> shadowOf(points).peekNextStartedActivity() != null);
         Intent pay = shadowOf(points).getNextStartedActivity();
         assertEquals(DogCardPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(20.0, pay.getDoubleExtra("amount", 0), 0.001);

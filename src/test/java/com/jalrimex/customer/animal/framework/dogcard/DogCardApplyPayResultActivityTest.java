@@ -22,7 +22,7 @@ public class DogCardApplyPayResultActivityTest {
     public void theResultPageOfAnUnpaidReissueShowsNoResult() throws Exception {
         User user = DogCardFixture.signIn();
         int petId = DogCardFixture.addDog(user, 1);
-        DogCardFixture.post("api/dogLicenseReissue/applyExpress", new DogCardFixture.Obj().with("petId", petId)
+        Steps.post("api/dogLicenseReissue/applyExpress", new DogCardFixture.Obj().with("petId", petId)
                 .with("address", "和平路8号").with("addrName", "王小明").with("addrPhone", "13900000000"), user.getToken());
         DogCardApplyPayResultActivity activity = Robolectric.buildActivity(DogCardApplyPayResultActivity.class,
                 new Intent().putExtra("petId", petId)).setup().get();

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
 
 import org.junit.Test;
@@ -44,9 +45,9 @@ public class DogCardEditAddressActivityTest {
             form.showOnUiThread(photo.getPath(), request);
         }
         DogCardFixture.tap(activity.findViewById(R.id.tv_sub_update));
-        DogCardFixture.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Steps.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(DogCardEditSuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("和平路8号", DogCardFixture.post("pet/change/changeNewInfo/" + petId + "/1", new DogCardFixture.Obj(), user.getToken())
+        assertEquals("和平路8号", Steps.post("pet/change/changeNewInfo/" + petId + "/1", new DogCardFixture.Obj(), user.getToken())
                 .getAsJsonObject("result").getAsJsonObject("data").get("feedingAddress").getAsString());
     }
 }

@@ -5,14 +5,10 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jalrimex.customer.animal.Backend;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.User;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -22,24 +18,13 @@ import static org.robolectric.Shadows.shadowOf;
 public final class DogCardFixture {
     static final Gson GSON = new Gson();
 
-    public static JsonObject post(String path, Object body, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start() + "/petUser/" + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("token", token);
-        try (OutputStream o = c.getOutputStream()) {
-            o.write(GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
-        }
-        return GSON.fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-    }
-
     /** Registers a new mobile number with its SMS code and signs the app in as that user. */
     public static User signIn() throws Exception {
         String mobile = "139" + (System.nanoTime() % 100000000L + 100000000L);
-        post("api/sendCode.json", new Obj().with("mobile", mobile), null);
+        Steps.post("api/sendCode.json", new Obj().with("mobile", mobile), null);
         Matcher m = Pattern.compile("SMS code for " + mobile + ": (\\d+)").matcher("");
         for (int i = 0; i < 50 && !m.reset(Backend.log()).find(); i++) Thread.sleep(50);
-        JsonObject reply = post("api/register.json", new Obj().with("mobile", mobile).with("code", m.group(1)).with("password", "123456"), null);
+        JsonObject reply = Steps.post("api/register.json", new Obj().with("mobile", mobile).with("code", m.group(1)).with("password", "123456"), null);
         User user = GSON.fromJson(reply.get("result"), User.class);
         MyApplication.getApplication().setUser(user);
         return user;
@@ -47,31 +32,13 @@ public final class DogCardFixture {
 
     /** Records an owner and a licensed dog of the signed-in user; returns the dog's id. */
     static int addDog(User user, int isExamine) throws Exception {
-        JsonObject cus = post("customer/insertCustomerInfo", new Obj().with("name", "王小明").with("cusName", "王小明")
+        JsonObject cus = Steps.post("customer/insertCustomerInfo", new Obj().with("name", "王小明").with("cusName", "王小明")
                 .with("address", "幸福路1号"), user.getToken());
         int cusId = cus.getAsJsonObject("result").get("cusId").getAsInt();
-        JsonObject pet = post("petInfo/registerPetInfo", new Obj().with("petName", "旺财").with("rfid", "900123456789012")
+        JsonObject pet = Steps.post("petInfo/registerPetInfo", new Obj().with("petName", "旺财").with("rfid", "900123456789012")
                 .with("cusId", cusId).with("cityId", 1).with("isExamine", isExamine).with("animalTypeName", "柴犬")
                 .with("address", "幸福路1号").with("cusName", "王小明"), user.getToken());
         return pet.get("result").getAsInt();
-    }
-
-    /** Runs the main looper until the condition holds or five seconds pass. */
-    public static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) return;
-            Thread.sleep(50);
-        }
-    }
-
-    /** Every text shown under the view, in order. */
-    public static String texts(android.view.View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof android.widget.TextView) out.append(((android.widget.TextView) view).getText()).append('\n');
-        if (view instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
-        return out.toString();
     }
 
     /** Taps a view the way a finger does, letting the click debounce settle. */

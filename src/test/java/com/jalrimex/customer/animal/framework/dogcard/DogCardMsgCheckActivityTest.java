@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
 
 import org.junit.Test;
@@ -30,21 +31,21 @@ public class DogCardMsgCheckActivityTest {
     public void reviewsTheStoredDataThenSubmitsTheEditedInfo() throws Exception {
         User user = DogCardFixture.signIn();
         int petId = DogCardFixture.addDog(user, 1);
-        DogCardFixture.post("pet/change/changeOtherInfo", new DogCardFixture.Obj().with("petId", petId).with("emergencyContact", "王大明")
+        Steps.post("pet/change/changeOtherInfo", new DogCardFixture.Obj().with("petId", petId).with("emergencyContact", "王大明")
                 .with("contactMobile", "13900000000").with("commonAddress", "幸福路1号").with("weight", "5-10kg"), user.getToken());
         DogCardMsgCheckActivity check = Robolectric.buildActivity(DogCardMsgCheckActivity.class,
                 new Intent().putExtra("petId", petId).putExtra("needPhoto", 1)).setup().get();
         View root = check.getWindow().getDecorView();
-        DogCardFixture.waitFor(() -> DogCardFixture.texts(root).contains("王小明"));
-        assertTrue(DogCardFixture.texts(root), DogCardFixture.texts(root).contains("旺财"));
-        DogCardFixture.waitFor(() -> {
+        Steps.waitFor(() -> Steps.texts(root).contains("王小明"));
+        assertTrue(Steps.texts(root), Steps.texts(root).contains("旺财"));
+        Steps.waitFor(() -> {
             DogCardFixture.tap(check.findViewById(R.id.tv_update_msg));
             return shadowOf(check).peekNextStartedActivity() != null;
         });
         Intent edit = shadowOf(check).getNextStartedActivity();
 
         DogCardMsgEditActivity activity = Robolectric.buildActivity(DogCardMsgEditActivity.class, edit).setup().get();
-        DogCardFixture.waitFor(() -> ((EditText) activity.findViewById(R.id.edit_emergency_phone)).getText().length() > 0);
+        Steps.waitFor(() -> ((EditText) activity.findViewById(R.id.edit_emergency_phone)).getText().length() > 0);
         ((EditText) activity.findViewById(R.id.edit_emergency_name)).setText("李四");
         DogCardFixture.tap(activity.findViewById(R.id.weight_select));
         DogCardFixture.chooseItem((MaterialDialog) ShadowDialog.getLatestDialog(), 2);
@@ -55,9 +56,9 @@ public class DogCardMsgCheckActivityTest {
             form.showTip(photo.getPath(), request);
         }
         DogCardFixture.tap(activity.findViewById(R.id.tv_sub_update));
-        DogCardFixture.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Steps.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(DogCardEditSuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        JsonObject stored = DogCardFixture.post("pet/change/changeNewInfo/" + petId + "/2", new DogCardFixture.Obj(), user.getToken())
+        JsonObject stored = Steps.post("pet/change/changeNewInfo/" + petId + "/2", new DogCardFixture.Obj(), user.getToken())
                 .getAsJsonObject("result").getAsJsonObject("data");
         assertEquals("李四", stored.get("emergencyContact").getAsString());
         assertEquals("10-20kg", stored.get("weight").getAsString());

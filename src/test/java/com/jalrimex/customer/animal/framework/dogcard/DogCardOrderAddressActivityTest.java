@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
 
 import org.junit.Test;
@@ -25,18 +26,18 @@ public class DogCardOrderAddressActivityTest {
     public void tracksTheNewTagsDelivery() throws Exception {
         User user = DogCardFixture.signIn();
         int petId = DogCardFixture.addDog(user, 1);
-        JsonObject apply = DogCardFixture.post("api/dogLicenseReissue/applyExpress", new DogCardFixture.Obj().with("petId", petId)
+        JsonObject apply = Steps.post("api/dogLicenseReissue/applyExpress", new DogCardFixture.Obj().with("petId", petId)
                 .with("address", "和平路8号").with("addrName", "王小明").with("addrPhone", "13900000000"), user.getToken()).getAsJsonObject("result");
         DogCardOrderAddressActivity activity = Robolectric.buildActivity(DogCardOrderAddressActivity.class,
                 new Intent().putExtra("petId", petId).putExtra("id", apply.get("id").getAsString())).setup().get();
         View page = activity.getWindow().getDecorView();
-        DogCardFixture.waitFor(() -> DogCardFixture.texts(page).contains("运输中"));
-        assertTrue(DogCardFixture.texts(page), DogCardFixture.texts(page).contains("运输中"));
+        Steps.waitFor(() -> Steps.texts(page).contains("运输中"));
+        assertTrue(Steps.texts(page), Steps.texts(page).contains("运输中"));
         assertEquals("", ((TextView) activity.findViewById(R.id.tv_address_name)).getText().toString());
 
         DogCardFixture.tap(activity.findViewById(R.id.lin_pay));
         assertEquals("信息加载失败", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, DogCardFixture.post("api/dogLicenseReissue/currentStatusInfo/" + petId, new DogCardFixture.Obj(), user.getToken())
+        assertEquals(1, Steps.post("api/dogLicenseReissue/currentStatusInfo/" + petId, new DogCardFixture.Obj(), user.getToken())
                 .getAsJsonObject("result").get("status").getAsInt());
     }
 }

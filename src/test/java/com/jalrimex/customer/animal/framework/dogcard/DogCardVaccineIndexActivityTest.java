@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +24,8 @@ public class DogCardVaccineIndexActivityTest {
         DogCardVaccineIndexActivity activity = Robolectric.buildActivity(DogCardVaccineIndexActivity.class, new Intent()
                 .putExtra("petId", petId).putExtra("cityId", 330100).putExtra("time", System.currentTimeMillis())).setup().get();
         View root = activity.getWindow().getDecorView();
-        DogCardFixture.waitFor(() -> DogCardFixture.texts(root).contains("爱宠动物医院"));
-        assertTrue(DogCardFixture.texts(root).contains("爱宠动物医院"));
+        Steps.waitFor(() -> Steps.texts(root).contains("爱宠动物医院"));
+        assertTrue(Steps.texts(root).contains("爱宠动物医院"));
         DogCardFixture.tap(activity.findViewById(R.id.tv_sub_update));
         assertEquals(DogCardAddVaccineActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

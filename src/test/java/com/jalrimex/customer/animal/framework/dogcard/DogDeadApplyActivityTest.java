@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +38,7 @@ public class DogDeadApplyActivityTest {
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
         activity.fragment.updatePhoto(photo.getPath(), 418);
         DogCardFixture.tap(activity.findViewById(R.id.tv_sub_update));
-        DogCardFixture.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Steps.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DogCardEditSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("疾病", ((TextView) activity.findViewById(R.id.tv_dead_souce)).getText().toString());

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.google.gson.Gson;
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.DogCard;
 
 import org.junit.Test;
@@ -27,7 +28,7 @@ public class ShareDogCardctivityTest {
         card.setIsExamine(1);
         ShareDogCardctivity activity = Robolectric.buildActivity(ShareDogCardctivity.class,
                 new Intent().putExtra("data", new Gson().toJson(card))).setup().get();
-        assertTrue(DogCardFixture.texts(activity.getWindow().getDecorView()).contains("旺财"));
+        assertTrue(Steps.texts(activity.getWindow().getDecorView()).contains("旺财"));
         DogCardFixture.tap(activity.sharePopup.findViewById(R.id.lin_wechat));
         assertTrue(activity.isFinishing());
         assertTrue(new File(activity.filePath).length() > 0);

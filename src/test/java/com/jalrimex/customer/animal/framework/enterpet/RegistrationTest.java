@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.jalrimex.customer.animal.BaseFragment;
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.hospital.HospitalListActivity;
@@ -40,7 +41,7 @@ public class RegistrationTest {
         EnterCustomerInfoActivity owner = Robolectric.buildActivity(EnterCustomerInfoActivity.class,
                 new Intent().putExtra("needPhoto", 0).putExtra("regionId", 1L).putExtra("cityName", "杭州市")).setup().get();
         BaseFragment form = (BaseFragment) owner.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        PetsFixture.waitFor(() -> form.dialog == null || !form.dialog.isShowing());
+        Steps.waitFor(() -> form.dialog == null || !form.dialog.isShowing());
         ((TextView) owner.findViewById(R.id.edit_name)).setText("王小明");
         ((TextView) owner.findViewById(R.id.edit_phone)).setText("13700000000");
         ((TextView) owner.findViewById(R.id.edit_home_address)).setText("幸福路1号");
@@ -48,7 +49,7 @@ public class RegistrationTest {
         owner.findViewById(R.id.button).performClick();
         Intent two = next(owner);
         assertEquals(EnterCustomerInfoTwoActivity.class.getName(), two.getComponent().getClassName());
-        String stored = PetsFixture.post("customer/getNewestCustomerInfoByPetUser", new Object(), user.getToken()).toString();
+        String stored = Steps.post("customer/getNewestCustomerInfoByPetUser", new Object(), user.getToken()).toString();
         assertTrue(stored, stored.contains("王小明"));
 
         EnterCustomerInfoTwoActivity keeping = Robolectric.buildActivity(EnterCustomerInfoTwoActivity.class, two).setup().get();
@@ -57,7 +58,7 @@ public class RegistrationTest {
         keeping.findViewById(R.id.edit_location_address).performClick();
         shadowOf(keeping).receiveResult(shadowOf(keeping).getNextStartedActivity(), 101, new Intent()
                 .putExtra("address", "杭州市西湖区幸福路1号").putExtra("pid", 1).putExtra("cid", 2).putExtra("did", 3).putExtra("lastId", 4));
-        PetsFixture.waitFor(() -> true);
+        Steps.waitFor(() -> true);
         keeping.findViewById(R.id.button).performClick();
         Intent three = next(keeping);
         assertEquals(EnterPetInfoActivity.class.getName(), three.getComponent().getClassName());
@@ -68,11 +69,11 @@ public class RegistrationTest {
         shoot(dog, R.id.image_together);
         shoot(dog, R.id.image_front);
         shoot(dog, R.id.image_left);
-        PetsFixture.waitFor(() -> !pet.togetherPhotoUrl.isEmpty() && !pet.frontPhotoUrl.isEmpty() && !pet.leftPhotoUrl.isEmpty());
+        Steps.waitFor(() -> !pet.togetherPhotoUrl.isEmpty() && !pet.frontPhotoUrl.isEmpty() && !pet.leftPhotoUrl.isEmpty());
         dog.findViewById(R.id.type_select).performClick();
         shadowOf(dog).receiveResult(shadowOf(dog).getNextStartedActivity(), 104, new Intent()
                 .putExtra("smallId", 11L).putExtra("bigId", 1L).putExtra("address", "中华田园犬"));
-        PetsFixture.waitFor(() -> true);
+        Steps.waitFor(() -> true);
         ((TextView) dog.findViewById(R.id.edit_petname)).setText("阿黄");
         ((TextView) dog.findViewById(R.id.edit_animalage)).setText("2020-01-01");
         ((TextView) dog.findViewById(R.id.edit_weight)).setText("10kg");
@@ -82,13 +83,13 @@ public class RegistrationTest {
         Intent points = next(dog);
         assertEquals(HospitalListActivity.class.getName(), points.getComponent().getClassName());
         View list = Robolectric.buildActivity(HospitalListActivity.class, points).setup().get().getWindow().getDecorView();
-        PetsFixture.waitFor(() -> {
+        Steps.waitFor(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
-            return PetsFixture.texts(list).contains("爱宠动物医院");
+            return Steps.texts(list).contains("爱宠动物医院");
         });
-        assertTrue(PetsFixture.texts(list), PetsFixture.texts(list).contains("爱宠动物医院"));
-        String dogs = PetsFixture.post("api/getMyDog.json", new Object(), user.getToken()).toString();
+        assertTrue(Steps.texts(list), Steps.texts(list).contains("爱宠动物医院"));
+        String dogs = Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString();
         assertTrue(dogs, dogs.contains("阿黄") && !dogs.contains("添加宠物") && dogs.contains("爱犬正面照") && dogs.contains("爱犬左侧面照") && dogs.contains("爱犬与主人合照"));
     }
 
@@ -96,11 +97,11 @@ public class RegistrationTest {
     public void addsThenEditsAPet() throws Exception {
         User user = PetsFixture.signInWithDog(0);
         submitPet(0, "小黑");
-        PetsFixture.waitFor(() -> PetsFixture.post("api/getMyDog.json", new Object(), user.getToken()).toString().contains("小黑"));
-        JsonObject pet = PetsFixture.post("api/getMyDog.json", new Object(), user.getToken()).getAsJsonArray("result").get(0).getAsJsonObject();
+        Steps.waitFor(() -> Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString().contains("小黑"));
+        JsonObject pet = Steps.post("api/getMyDog.json", new Object(), user.getToken()).getAsJsonArray("result").get(0).getAsJsonObject();
         submitPet(pet.get("id").getAsInt(), "小白");
-        PetsFixture.waitFor(() -> PetsFixture.post("api/getMyDog.json", new Object(), user.getToken()).toString().contains("小白"));
-        String dogs = PetsFixture.post("api/getMyDog.json", new Object(), user.getToken()).toString();
+        Steps.waitFor(() -> Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString().contains("小白"));
+        String dogs = Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString();
         assertTrue(dogs, dogs.contains("小白") && !dogs.contains("小黑"));
     }
 
@@ -113,7 +114,7 @@ public class RegistrationTest {
     }
 
     static Intent next(Activity a) throws Exception {
-        PetsFixture.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Steps.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         return shadowOf(a).getNextStartedActivity();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.SearchView;
 
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.sharemsg.ShareEatDetailActivity;
@@ -37,11 +38,11 @@ public class HealthTest {
     public void collectsSharesAndSearchesFoods() throws Exception {
         User user = PetsFixture.signInWithDog(42);
         EatDetailActivity food = Robolectric.buildActivity(EatDetailActivity.class, new Intent().putExtra("id", 1)).setup().get();
-        PetsFixture.waitFor(() -> food.holder.headRightCollect.getVisibility() == View.VISIBLE);
+        Steps.waitFor(() -> food.holder.headRightCollect.getVisibility() == View.VISIBLE);
         food.holder.headRightCollect.performClick();
         String collects = "api/collect/list?type=6";
-        PetsFixture.waitFor(() -> PetsFixture.post(collects, new Object(), user.getToken()).toString().contains("苹果"));
-        assertTrue(PetsFixture.post(collects, new Object(), user.getToken()).toString().contains("苹果"));
+        Steps.waitFor(() -> Steps.post(collects, new Object(), user.getToken()).toString().contains("苹果"));
+        assertTrue(Steps.post(collects, new Object(), user.getToken()).toString().contains("苹果"));
 
         food.holder.headRightImage.performClick();
         Intent share = shadowOf(food).getNextStartedActivity();
@@ -54,16 +55,16 @@ public class HealthTest {
         assertEquals(FoodSearchActivity.class.getName(), search.getComponent().getClassName());
         FoodSearchActivity found = Robolectric.buildActivity(FoodSearchActivity.class, search).setup().get();
         assertShows(found, "葡萄");
-        assertTrue(!PetsFixture.texts(found.getWindow().getDecorView()).contains("鸡胸肉"));
+        assertTrue(!Steps.texts(found.getWindow().getDecorView()).contains("鸡胸肉"));
     }
 
     static void assertShows(Activity a, String text) throws Exception {
         View root = a.getWindow().getDecorView();
-        PetsFixture.waitFor(() -> {
+        Steps.waitFor(() -> {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
-            return PetsFixture.texts(root).contains(text);
+            return Steps.texts(root).contains(text);
         });
-        assertTrue(PetsFixture.texts(root), PetsFixture.texts(root).contains(text));
+        assertTrue(Steps.texts(root), Steps.texts(root).contains(text));
     }
 }

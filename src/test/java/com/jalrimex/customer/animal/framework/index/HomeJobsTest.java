@@ -33,14 +33,14 @@ public class HomeJobsTest {
     @Test
     public void recordsTabShowsCurrentPetAndRecords() throws Exception {
         User user = PetsFixture.signInWithDog(0);
-        PetsFixture.post("api/insertPetInfo.json", Map.of("petName", "旺财", "isDefault", 1), user.getToken());
-        int petId = PetsFixture.post("api/getMyDog.json", Map.of(), user.getToken()).getAsJsonArray("result").get(0).getAsJsonObject().get("id").getAsInt();
-        PetsFixture.post("api/createRemindLog.json", Map.of("petId", petId, "content", "今天洗澡了"), user.getToken());
+        Steps.post("api/insertPetInfo.json", Map.of("petName", "旺财", "isDefault", 1), user.getToken());
+        int petId = Steps.post("api/getMyDog.json", Map.of(), user.getToken()).getAsJsonArray("result").get(0).getAsJsonObject().get("id").getAsInt();
+        Steps.post("api/createRemindLog.json", Map.of("petId", petId, "content", "今天洗澡了"), user.getToken());
         IndexActivity home = Steps.open(IndexActivity.class, new Intent());
         Steps.tap(home, R.id.navigation_4);
-        PetsFixture.waitFor(() -> PetsFixture.texts(home.findViewById(R.id.rv_home)).contains("今天洗澡了"));
+        Steps.waitFor(() -> Steps.texts(home.findViewById(R.id.rv_home)).contains("今天洗澡了"));
         assertEquals("旺财", ((TextView) home.findViewById(R.id.pet_name)).getText().toString());
-        assertTrue(PetsFixture.texts(home.findViewById(R.id.rv_home)).contains("今天洗澡了"));
+        assertTrue(Steps.texts(home.findViewById(R.id.rv_home)).contains("今天洗澡了"));
     }
 
     @Test
@@ -49,7 +49,7 @@ public class HomeJobsTest {
         IndexActivity home = Steps.open(IndexActivity.class, new Intent());
         Steps.tap(home, R.id.navigation_5);
         RecyclerView shops = home.findViewById(R.id.recyclerView);
-        PetsFixture.waitFor(() -> shops.getAdapter() != null && shops.getAdapter().getItemCount() > 0);
+        Steps.waitFor(() -> shops.getAdapter() != null && shops.getAdapter().getItemCount() > 0);
         assertTrue(((TextView) home.findViewById(R.id.tv_my_city)).getText().length() > 0);
         assertTrue(((android.widget.GridView) home.findViewById(R.id.gridview)).getAdapter().getCount() > 0);
         assertTrue(shops.getAdapter().getItemCount() > 0);

@@ -6,7 +6,7 @@ import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
-import com.jalrimex.customer.animal.framework.location.LocationFixture;
+import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ public class ManagerSearchTest {
 
     @Test
     public void findsTheOwnerByNumber() throws Exception {
-        User user = LocationFixture.signInWithDog(97);
+        User user = PetsFixture.signInWithDog(97);
         HttpURLConnection c = (HttpURLConnection) new URL(Backend.start() + "/petUser/api/addCustomerInfo.json").openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
@@ -38,7 +38,7 @@ public class ManagerSearchTest {
         ManagerFragment fragment = (ManagerFragment) manager.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.type(manager, R.id.edit_name, "330106199202021234");
         Steps.tap(manager, R.id.btn_rfid_search);
-        LocationFixture.waitFor(() -> fragment.items.size() > 0);
+        Steps.waitFor(() -> fragment.items.size() > 0);
         assertEquals("王五", fragment.items.get(0).getName());
     }
 }

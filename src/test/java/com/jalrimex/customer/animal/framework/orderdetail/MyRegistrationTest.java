@@ -12,6 +12,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.CustomerInfo;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
@@ -51,13 +52,13 @@ public class MyRegistrationTest {
         day.add(Calendar.DAY_OF_MONTH, 1);
         Dialog booking = ShadowDialog.getLatestDialog();
         shown.mPresenter.queryHospital(day.get(Calendar.YEAR) + "-" + (day.get(Calendar.MONTH) + 1) + "-" + day.get(Calendar.DAY_OF_MONTH));
-        PetsFixture.waitFor(() -> ShadowDialog.getLatestDialog() != booking && ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        Steps.waitFor(() -> ShadowDialog.getLatestDialog() != booking && ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         MaterialDialog slots = (MaterialDialog) ShadowDialog.getLatestDialog();
         slots.setSelectedIndex(1);
         slots.getActionButton(DialogAction.POSITIVE).performClick();
-        PetsFixture.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        Steps.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         TextView time = mine.findViewById(R.id.order_time);
-        PetsFixture.waitFor(() -> time.getText().toString().equals(DateUtils.formatDay(day.getTimeInMillis())));
+        Steps.waitFor(() -> time.getText().toString().equals(DateUtils.formatDay(day.getTimeInMillis())));
         assertEquals(DateUtils.formatDay(day.getTimeInMillis()), time.getText().toString());
     }
 
@@ -71,9 +72,9 @@ public class MyRegistrationTest {
         point.findViewById(R.id.order_btn).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView items = find(dialog.getWindow().getDecorView());
-        PetsFixture.waitFor(() -> items.getChildCount() > 0);
+        Steps.waitFor(() -> items.getChildCount() > 0);
         items.getChildAt(0).performClick();
-        PetsFixture.waitFor(() -> shadowOf(point).peekNextStartedActivity() != null);
+        Steps.waitFor(() -> shadowOf(point).peekNextStartedActivity() != null);
         Intent next = shadowOf(point).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(OrderDetailActivity.class, next).setup().get();

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
@@ -43,12 +44,12 @@ public class PetPhotosTest {
     @Test
     public void setsAvatarAndDeletesAPhoto() throws Exception {
         User user = PetsFixture.signInWithDog(0);
-        int id = PetsFixture.post("petInfo/registerPetInfo", Map.of("petName", "旺财", "cityId", 1), user.getToken()).get("result").getAsInt();
+        int id = Steps.post("petInfo/registerPetInfo", Map.of("petName", "旺财", "cityId", 1), user.getToken()).get("result").getAsInt();
         MyApplication.getApplication().getPetInfo().setId(id);
-        PetsFixture.post("petAvatar/insertAvatarPhoto", List.of(Map.of("petId", id, "photoName", "a.jpg", "photoPath", "seed/a.png")), user.getToken());
+        Steps.post("petAvatar/insertAvatarPhoto", List.of(Map.of("petId", id, "photoName", "a.jpg", "photoPath", "seed/a.png")), user.getToken());
 
         PetPhotoActivity grid = Robolectric.buildActivity(PetPhotoActivity.class, new Intent().putExtra("id", id)).setup().get();
-        PetsFixture.waitFor(() -> grid.gridFragment.photos.size() == 2);
+        Steps.waitFor(() -> grid.gridFragment.photos.size() == 2);
         RecyclerView list = grid.findViewById(R.id.recyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -58,33 +59,33 @@ public class PetPhotosTest {
         OneImageScanActivity viewer = Robolectric.buildActivity(OneImageScanActivity.class, one).setup().get();
         viewer.findViewById(R.id.tv_set_head).performClick();
         String pet = "api/getPetInfoById.json?id=" + id;
-        PetsFixture.waitFor(() -> PetsFixture.post(pet, new Object(), user.getToken()).toString().contains("seed/a.png"));
-        assertTrue(PetsFixture.post(pet, new Object(), user.getToken()).toString().contains("seed/a.png"));
+        Steps.waitFor(() -> Steps.post(pet, new Object(), user.getToken()).toString().contains("seed/a.png"));
+        assertTrue(Steps.post(pet, new Object(), user.getToken()).toString().contains("seed/a.png"));
 
         grid.holder.headCopy.performClick();
-        PetsFixture.waitFor(() -> true);
+        Steps.waitFor(() -> true);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         View choose = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_chose);
         choose.performClick();
         grid.findViewById(R.id.rel_del).performClick();
         String photos = "petAvatar/getPetAvatarPhotoList?petId=" + id;
-        PetsFixture.waitFor(() -> !PetsFixture.post(photos, new Object(), user.getToken()).toString().contains("seed/a.png"));
-        assertTrue(!PetsFixture.post(photos, new Object(), user.getToken()).toString().contains("seed/a.png"));
+        Steps.waitFor(() -> !Steps.post(photos, new Object(), user.getToken()).toString().contains("seed/a.png"));
+        assertTrue(!Steps.post(photos, new Object(), user.getToken()).toString().contains("seed/a.png"));
     }
 
     @Test
     public void addsACertificatePhoto() throws Exception {
         User user = PetsFixture.signInWithDog(0);
-        int id = PetsFixture.post("petInfo/registerPetInfo", Map.of("petName", "旺财", "cityId", 1), user.getToken()).get("result").getAsInt();
+        int id = Steps.post("petInfo/registerPetInfo", Map.of("petName", "旺财", "cityId", 1), user.getToken()).get("result").getAsInt();
         PetPhotoActivity grid = Robolectric.buildActivity(PetPhotoActivity.class, new Intent().putExtra("id", id)).setup().get();
-        PetsFixture.waitFor(() -> grid.gridFragment.photos.size() == 1);
+        Steps.waitFor(() -> grid.gridFragment.photos.size() == 1);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         RecyclerView list = grid.findViewById(R.id.recyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.animal_image).performClick();
-        PetsFixture.waitFor(() -> shadowOf(grid).peekNextStartedActivity() != null);
+        Steps.waitFor(() -> shadowOf(grid).peekNextStartedActivity() != null);
         File file = File.createTempFile("card", ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -93,7 +94,7 @@ public class PetPhotosTest {
         shot.setCompressPath(file.getPath());
         shadowOf(grid).receiveResult(shadowOf(grid).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(shot)));
         String photos = "petAvatar/getPetAvatarPhotoList?petId=" + id;
-        PetsFixture.waitFor(() -> PetsFixture.post(photos, new Object(), user.getToken()).toString().contains("pet/shop/"));
-        assertTrue(PetsFixture.post(photos, new Object(), user.getToken()).toString().contains("pet/shop/"));
+        Steps.waitFor(() -> Steps.post(photos, new Object(), user.getToken()).toString().contains("pet/shop/"));
+        assertTrue(Steps.post(photos, new Object(), user.getToken()).toString().contains("pet/shop/"));
     }
 }

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
 import com.jalrimex.customer.animal.data.entity.User;
-import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.searchdog.Stand;
 import com.jalrimex.customer.animal.util.DateUtils;
 
@@ -35,14 +35,14 @@ public class RecoderPicActivityTest {
         pet.setId(Integer.parseInt(petId));
         pet.setBirthday(birthday);
         MyApplication.getApplication().setPetInfo(pet);
-        PetsFixture.post("api/addRemindLog.json", Map.of("petId", petId, "content", "小时候打疫苗", "createTime", birthday + 100L * 86400000L,
+        Steps.post("api/addRemindLog.json", Map.of("petId", petId, "content", "小时候打疫苗", "createTime", birthday + 100L * 86400000L,
                 "picList", List.of(Map.of("url", "seed/a.png", "isVertical", 1))), user.getToken());
         Stand.post("api/addRemindLog.json", user.getToken(), "petId", petId, "content", "一岁多了");
         Bundle bundle = new Bundle();
         bundle.putString("areaAge", DateUtils.getAgeRanges(birthday).get(0));
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), RecoderPicActivity.class).putExtras(bundle);
         RecoderPicActivity activity = Robolectric.buildActivity(RecoderPicActivity.class, open).setup().get();
-        Stand.pump(1500);
+        Steps.pump(1500);
         RecoderPicFragment list = (RecoderPicFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         assertEquals(1, list.recoders.size());
         assertEquals("小时候打疫苗", list.recoders.get(0).getContent());

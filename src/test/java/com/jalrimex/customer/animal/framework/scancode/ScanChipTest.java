@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.animal.AddPetActivity;
-import com.jalrimex.customer.animal.framework.location.LocationFixture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +20,7 @@ public class ScanChipTest {
 
     @Test
     public void chipNumberOpensAddPet() throws Exception {
-        LocationFixture.signInWithDog(98);
+        PetsFixture.signInWithDog(98);
         ScanActivity scan = Steps.open(ScanActivity.class, new Intent());
         Steps.type(scan, R.id.edit_name, "900000000000098");
         Intent add = shadowOf(scan).getNextStartedActivity();

@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.framework.searchdog.Stand;
 
@@ -33,7 +34,7 @@ public class AddressSearchActivityTest {
         Stand.click(activity.findViewById(R.id.tv_city_name));
         Intent cities = shadowOf(activity).getNextStartedActivity();
         OpenCitySelectActivity picker = Robolectric.buildActivity(OpenCitySelectActivity.class, cities).setup().get();
-        Stand.pump(1500);
+        Steps.pump(1500);
         OpenCityFragment open = (OpenCityFragment) picker.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         assertEquals(2, open.gridview.getAdapter().getCount());
         open.gridview.performItemClick(null, 0, 0);
@@ -41,7 +42,7 @@ public class AddressSearchActivityTest {
         shadowOf(activity).receiveResult(cities, Constants.codeNotAcceptable, shadowOf(picker).getResultIntent());
         SearchAddressFragment fragment = (SearchAddressFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         fragment.filterEdit.setText("文新");
-        Stand.pump(1500);
+        Steps.pump(1500);
         RecyclerView rows = fragment.addressRv;
         rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 720, 1280);

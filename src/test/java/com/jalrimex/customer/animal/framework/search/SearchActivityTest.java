@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.framework.searchdog.Stand;
 
 import org.junit.Test;
@@ -25,16 +26,16 @@ public class SearchActivityTest {
     public void pickRegion() throws Exception {
         Stand.signIn("13900000112");
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        Stand.pump(2000);
+        Steps.pump(2000);
         SearchFragment fragment = (SearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         fragment.filterEdit.setText("xihu");
-        Stand.pump(500);
+        Steps.pump(500);
         RecyclerView rows = fragment.rv;
         rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 720, 1280);
         assertEquals(1, rows.getAdapter().getItemCount());
         Stand.click(rows.getChildAt(0));
-        Stand.pump(1000);
+        Steps.pump(1000);
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         dialog.getInputEditText().setText("5幢");
         dialog.getActionButton(DialogAction.POSITIVE).performClick();

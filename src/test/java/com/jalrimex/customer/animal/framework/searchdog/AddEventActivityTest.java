@@ -1,10 +1,10 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.data.entity.User;
 
@@ -48,7 +48,7 @@ public class AddEventActivityTest {
         }
         form.addImage(photo.getPath());
         Stand.click(activity.findViewById(R.id.head_copy));
-        Stand.pump(3000);
+        Steps.pump(3000);
         String mine = Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10");
         assertTrue(mine, mine.contains("\"dogName\":\"球球\"") && mine.contains("\"dogBreeds\":\"柯基\"") && mine.contains("\"regionName\":\"西湖区\""));
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.repository.RegionRepository;
 
@@ -25,7 +26,7 @@ public class ProvinceSelectActivityTest {
         instance.setAccessible(true);
         instance.set(null, null); // the singleton keeps the database of an earlier test's application
         RegionRepository.getInstance().importRegionsOnce(ApplicationProvider.getApplicationContext());
-        for (int i = 0; i < 100 && MyApplication.getApplication().getDaoSession().getRegionDao().count() == 0; i++) Stand.pump(100);
+        for (int i = 0; i < 100 && MyApplication.getApplication().getDaoSession().getRegionDao().count() == 0; i++) Steps.pump(100);
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), ProvinceSelectActivity.class);
         ProvinceSelectActivity picker = Robolectric.buildActivity(ProvinceSelectActivity.class, open).setup().get();
         assertEquals(2, picker.list.getAdapter().getCount());

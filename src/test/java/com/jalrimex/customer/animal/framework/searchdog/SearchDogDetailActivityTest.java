@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
 
 import org.junit.Test;
@@ -25,16 +26,16 @@ public class SearchDogDetailActivityTest {
                 "dogBreeds", "柴犬", "dogDescribe", "傍晚在小区门口走失", "contactInformation", "13900000102", "happenedTime", "" + System.currentTimeMillis()), "id", "0");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SearchDogDetailActivity.class).putExtra("id", Integer.parseInt(id));
         SearchDogDetailActivity activity = Robolectric.buildActivity(SearchDogDetailActivity.class, intent).setup().get();
-        Stand.pump(3000);
+        Steps.pump(3000);
         SearchDogDetailFra detail = (SearchDogDetailFra) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         assertEquals("豆豆", detail.itemSearchDogName.getText().toString());
         assertEquals("13900000102", detail.searchDogContact.getText().toString());
         Stand.click(detail.imageBlessing);
-        Stand.pump(1500);
+        Steps.pump(1500);
         assertTrue(Stand.post("api/getEventInfo", user.getToken(), "eventId", id).contains("\"blessingNum\":1"));
         detail.editText.setText("我在西门附近见过它");
         Stand.click(activity.findViewById(R.id.btn_send_content));
-        Stand.pump(3000);
+        Steps.pump(3000);
         assertEquals(1, detail.commentList.size());
         assertEquals("我在西门附近见过它", detail.commentList.get(0).getContent());
     }

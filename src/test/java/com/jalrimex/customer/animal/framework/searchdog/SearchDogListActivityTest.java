@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.searchdog.SearchDogList;
 
 import org.junit.Test;
@@ -26,7 +27,7 @@ public class SearchDogListActivityTest {
         Stand.post("api/insertNewEvent", token, "eventType", "2", "dogBreeds", "泰迪", "dogDescribe", "路边捡到", "isAsylum", "0");
         SearchDogListActivity activity = Robolectric.buildActivity(SearchDogListActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), SearchDogListActivity.class)).setup().get();
-        Stand.pump(3000);
+        Steps.pump(3000);
         assertTrue(names(activity.searchFragment).contains("旺财"));
         activity.tabLayout.getTabAt(1).select();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.frame_pickup).getVisibility());

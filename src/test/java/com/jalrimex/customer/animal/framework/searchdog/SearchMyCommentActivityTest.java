@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider;
 import android.content.Intent;
 
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
 
 import org.junit.Test;
@@ -29,11 +30,11 @@ public class SearchMyCommentActivityTest {
         SearchMyDogActivity mine = Robolectric.buildActivity(SearchMyDogActivity.class).setup().get();
         Stand.click(mine.holder.headShare);
         SearchMyCommentActivity all = Robolectric.buildActivity(SearchMyCommentActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
-        Stand.pump(2000);
+        Steps.pump(2000);
         assertEquals(2, ((EventMyCommentListFragment) all.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).comments.size());
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), SearchUnReadCommentActivity.class);
         SearchUnReadCommentActivity unread = Robolectric.buildActivity(SearchUnReadCommentActivity.class, open).setup().get();
-        Stand.pump(2000);
+        Steps.pump(2000);
         SearchDogUnReadCommentFragment fra = (SearchDogUnReadCommentFragment) unread.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         assertEquals(1, fra.commentList.size());
         assertEquals("未读的评论", fra.commentList.get(0).getContent());

@@ -1,11 +1,11 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
 
 import org.junit.Test;
@@ -28,16 +28,16 @@ public class SearchMyDogActivityTest {
         String other = Stand.field(Stand.register("13900000108"), "token", null);
         Stand.post("api/addNewEventComment", other, "eventPublishId", id, "content", "我在超市门口看到过");
         SearchDogListActivity list = Robolectric.buildActivity(SearchDogListActivity.class).setup().get();
-        Stand.pump(2000);
+        Steps.pump(2000);
         assertEquals("1", list.tvUnread.getText().toString());
         Stand.click(list.findViewById(R.id.rel_my_dog));
         SearchMyDogActivity mine = Robolectric.buildActivity(SearchMyDogActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        Stand.pump(2000);
+        Steps.pump(2000);
         MyDogListFragment posts = (MyDogListFragment) mine.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         assertEquals(1, posts.dogList.size());
         Stand.click(list.findViewById(R.id.rel_unread));
         SearchUnReadCommentActivity unread = Robolectric.buildActivity(SearchUnReadCommentActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        Stand.pump(2000);
+        Steps.pump(2000);
         SearchDogUnReadCommentFragment comments = (SearchDogUnReadCommentFragment) unread.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         assertEquals(1, comments.commentList.size());
         RecyclerView rows = comments.recyclerView;
@@ -47,7 +47,7 @@ public class SearchMyDogActivityTest {
         assertEquals(View.VISIBLE, comments.relBottom.getVisibility());
         comments.filterEdit.setText("谢谢，我马上过去");
         Stand.click(comments.btnSendContent);
-        Stand.pump(1500);
+        Steps.pump(1500);
         assertTrue(Stand.post("api/listMyEventCommentPage", user.getToken(), "pageNo", "1", "pageSize", "30").contains("谢谢，我马上过去"));
     }
 }

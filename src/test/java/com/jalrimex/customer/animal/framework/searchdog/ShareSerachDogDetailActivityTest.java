@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
 
 import org.junit.Test;
@@ -30,17 +31,17 @@ public class ShareSerachDogDetailActivityTest {
         User user = Stand.signIn("13900000111");
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), SearchDogDetailActivity.class).putExtra("id", Integer.parseInt(id));
         SearchDogDetailActivity detail = Robolectric.buildActivity(SearchDogDetailActivity.class, open).setup().get();
-        Stand.pump(2000);
+        Steps.pump(2000);
         SearchDogDetailFra fra = (SearchDogDetailFra) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Stand.click(fra.headRight);
-        Stand.pump(1500);
+        Steps.pump(1500);
         assertTrue(Stand.post("api/collect/list", user.getToken(), "pageNo", "1", "pageSize", "10").contains("花花"));
         assertTrue(new File(shareCard(detail).filePath).length() > 0);
         String bare = Stand.field(Stand.post("api/insertNewEvent", owner, "eventType", "2", "dogBreeds", "柯基",
                 "dogDescribe", "没有照片的帖子", "happenedTime", "" + System.currentTimeMillis()), "id", "0");
         open.putExtra("id", Integer.parseInt(bare));
         SearchDogDetailActivity second = Robolectric.buildActivity(SearchDogDetailActivity.class, open).setup().get();
-        Stand.pump(2000);
+        Steps.pump(2000);
         ShareSerachDogDetailActivity share = shareCard(second);
         assertEquals(0, share.eventPics.size());
         assertTrue(new File(share.filePath).length() > 0);
@@ -50,9 +51,9 @@ public class ShareSerachDogDetailActivityTest {
     private static ShareSerachDogDetailActivity shareCard(SearchDogDetailActivity detail) throws Exception {
         Stand.click(detail.findViewById(R.id.share_msg));
         ShareSerachDogDetailActivity share = Robolectric.buildActivity(ShareSerachDogDetailActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
-        Stand.pump(500);
+        Steps.pump(500);
         Stand.click(share.sharePopup.findViewById(R.id.lin_wechat));
-        Stand.pump(500);
+        Steps.pump(500);
         assertTrue(share.isFinishing());
         return share;
     }

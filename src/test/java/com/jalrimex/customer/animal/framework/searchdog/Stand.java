@@ -82,13 +82,4 @@ public final class Stand {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
-
-    /** Runs the main looper for the given time, so replies from the stand-in reach the screens. */
-    public static void pump(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
 }

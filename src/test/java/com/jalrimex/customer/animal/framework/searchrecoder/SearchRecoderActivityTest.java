@@ -9,10 +9,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
 import com.jalrimex.customer.animal.data.entity.User;
-import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.recoderpic.RecoderPicActivity;
 import com.jalrimex.customer.animal.framework.searchdog.Stand;
 
@@ -40,14 +40,14 @@ public class SearchRecoderActivityTest {
         Stand.post("api/addRemindLog.json", user.getToken(), "petId", "501", "content", "今天去打了狂犬疫苗", "remindBaseId", "1");
         Stand.post("api/addRemindLog.json", user.getToken(), "petId", "501", "content", "公园散步", "remindBaseId", "2");
         SearchRecoderActivity activity = Robolectric.buildActivity(SearchRecoderActivity.class).setup().get();
-        Stand.pump(1500);
+        Steps.pump(1500);
         SearchRecoderFragment search = (SearchRecoderFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         assertEquals(2, search.iconGrid.getAdapter().getCount());
         search.filterEdit.setText("疫苗");
         Stand.click(search.searchIv);
         Intent results = shadowOf(activity).getNextStartedActivity();
         RecoderPicActivity list = Robolectric.buildActivity(RecoderPicActivity.class, results).setup().get();
-        Stand.pump(1500);
+        Steps.pump(1500);
         ListView records = list.findViewById(R.id.pull_list);
         ListAdapter rows = records.getAdapter() instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) records.getAdapter()).getWrappedAdapter() : records.getAdapter();
         assertEquals(1, rows.getCount());
@@ -60,13 +60,13 @@ public class SearchRecoderActivityTest {
         PetInfo pet = new PetInfo();
         pet.setId(502);
         MyApplication.getApplication().setPetInfo(pet);
-        PetsFixture.post("api/addRemindLog.json", Map.of("petId", 502, "content", "打疫苗拍了照", "remindBaseId", 1,
+        Steps.post("api/addRemindLog.json", Map.of("petId", 502, "content", "打疫苗拍了照", "remindBaseId", 1,
                 "picList", List.of(Map.of("url", "seed/a.png", "isVertical", 1))), user.getToken());
         Stand.post("api/addRemindLog.json", user.getToken(), "petId", "502", "content", "疫苗本子", "remindBaseId", "1");
         Stand.post("api/addRemindLog.json", user.getToken(), "petId", "502", "content", "驱虫视频", "remindBaseId", "2", "mediaType", "2");
         Stand.post("api/addRemindLog.json", user.getToken(), "petId", "502", "content", "驱虫药", "remindBaseId", "2");
         SearchRecoderActivity activity = Robolectric.buildActivity(SearchRecoderActivity.class).setup().get();
-        Stand.pump(1500);
+        Steps.pump(1500);
         SearchRecoderFragment search = (SearchRecoderFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         search.iconGrid.performItemClick(null, 0, 0);
         assertEquals(2, found(activity, search).getCount());
@@ -87,7 +87,7 @@ public class SearchRecoderActivityTest {
     static ListAdapter found(SearchRecoderActivity activity, SearchRecoderFragment search) throws Exception {
         Stand.click(search.searchIv);
         RecoderPicActivity list = Robolectric.buildActivity(RecoderPicActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        Stand.pump(1500);
+        Steps.pump(1500);
         ListView records = list.findViewById(R.id.pull_list);
         return records.getAdapter() instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) records.getAdapter()).getWrappedAdapter() : records.getAdapter();
     }

@@ -2,10 +2,8 @@ package com.jalrimex.customer.animal.framework.server;
 
 import android.content.Intent;
 
-import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
-import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,14 +32,14 @@ public class ServerMyOrderTest {
         ServerMyOrderActivity mine = myOrders("13800000191");
         SererMyOrderFragemtOne all = (SererMyOrderFragemtOne) mine.fragments.get(0);
         SererMyOrderFragemtOne unpaid = (SererMyOrderFragemtOne) mine.fragments.get(1);
-        PetsFixture.waitFor(() -> unpaid.items.size() == 1);
+        Steps.waitFor(() -> unpaid.items.size() == 1);
         assertEquals(1, unpaid.items.size());
         all.presenter.applyRefund(all.items.get(0).getOrder_id());
         assertTrue(ServicesSteps.waitShows(mine, "申请退款"));
         assertEquals("申请成功，请在已退款中查看进度", ShadowToast.getTextOfLatestToast());
         mine.vPager.setCurrentItem(4);
         SererMyOrderFragemtOne refunded = (SererMyOrderFragemtOne) mine.fragments.get(4);
-        PetsFixture.waitFor(() -> refunded.items != null && refunded.items.size() == 1);
+        Steps.waitFor(() -> refunded.items != null && refunded.items.size() == 1);
         assertEquals(all.items.get(0).getOrder_id(), refunded.items.get(0).getOrder_id());
     }
 
@@ -50,23 +48,14 @@ public class ServerMyOrderTest {
         ServerMyOrderActivity mine = myOrders("13800000192");
         SererMyOrderFragemtOne all = (SererMyOrderFragemtOne) mine.fragments.get(0);
         all.presenter.deleteOrder(all.items.get(0).getOrder_id());
-        PetsFixture.waitFor(() -> all.items.isEmpty());
+        Steps.waitFor(() -> all.items.isEmpty());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(all.items.isEmpty());
     }
 
     /** A new user buys the bath package; my service orders list it. */
     private static ServerMyOrderActivity myOrders(String mobile) throws Exception {
-        Backend.start();
-        assertTrue(Steps.register(mobile, "order" + mobile.substring(9)));
-        ServicesSteps.newSession();
-        ServerGoodsDetailActivity goods = Steps.open(ServerGoodsDetailActivity.class,
-                new Intent().putExtra("goodsId", 1).putExtra("distance", ""));
-        assertTrue(ServicesSteps.waitShows(goods, "洗澡美容套餐"));
-        Steps.tap(goods, R.id.button);
-        ServerOrderActivity order = Steps.open(ServerOrderActivity.class, shadowOf(goods).getNextStartedActivity());
-        Steps.tap(order, R.id.btn_select_buy);
-        Steps.pump(2000);
+        ServicesSteps.buyBathPackage(mobile, "order" + mobile.substring(9));
         ServerMyOrderActivity mine = Steps.open(ServerMyOrderActivity.class, new Intent());
         assertTrue(ServicesSteps.waitShows(mine, "洗澡美容套餐"));
         return mine;

@@ -13,11 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.google.gson.JsonElement;
-import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.MyApplication;
-import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -66,21 +64,21 @@ public class ServerOrderCommentTest {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ((AdapterView<?>) add.findViewById(R.id.add_image)).performItemClick(null, 0, 0);
-        PetsFixture.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        Steps.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         RecyclerView choices = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
         choices.measure(0, 0);
         choices.layout(0, 0, 1000, 2000);
         choices.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         ServerAddCommentFra form = (ServerAddCommentFra) add.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        PetsFixture.waitFor(() -> form.imagePaths.size() == 3 && form.imagePaths.get(2) != null);
+        Steps.waitFor(() -> form.imagePaths.size() == 3 && form.imagePaths.get(2) != null);
         Steps.type(add, R.id.edit_txt, "照片里是洗完澡的样子，很满意");
         ((RatingBar) add.findViewById(R.id.rating)).setRating(4);
         Steps.tap(add, R.id.button);
         Steps.pump(2000);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         int pics = -1;
-        for (JsonElement c : PetsFixture.post("wap/tuan/appTuanDianpinglist?tuan_id=1", new Object(), MyApplication.getApplication().getCurrentUser().getToken())
+        for (JsonElement c : Steps.post("wap/tuan/appTuanDianpinglist?tuan_id=1", new Object(), MyApplication.getApplication().getCurrentUser().getToken())
                 .getAsJsonObject("result").getAsJsonArray("list"))
             if (c.getAsJsonObject().get("contents").getAsString().startsWith("照片里")) pics = c.getAsJsonObject().getAsJsonArray("pic").size();
         assertEquals(3, pics);
@@ -88,16 +86,7 @@ public class ServerOrderCommentTest {
 
     /** A new user buys the bath package and opens its comment form from my comments. */
     private static ServerAddCommmentActivity commentForm(String mobile) throws Exception {
-        Backend.start();
-        assertTrue(Steps.register(mobile, "cmt" + mobile.substring(9)));
-        ServicesSteps.newSession();
-        ServerGoodsDetailActivity goods = Steps.open(ServerGoodsDetailActivity.class,
-                new Intent().putExtra("goodsId", 1).putExtra("distance", ""));
-        assertTrue(ServicesSteps.waitShows(goods, "洗澡美容套餐"));
-        Steps.tap(goods, R.id.button);
-        ServerOrderActivity order = Steps.open(ServerOrderActivity.class, shadowOf(goods).getNextStartedActivity());
-        Steps.tap(order, R.id.btn_select_buy);
-        Steps.pump(2000);
+        ServicesSteps.buyBathPackage(mobile, "cmt" + mobile.substring(9));
         ServerMyCommentActivity mine = Steps.open(ServerMyCommentActivity.class, new Intent());
         assertTrue(ServicesSteps.waitShows(mine, "洗澡美容套餐"));
         Steps.tap(mine, R.id.item_server_comment_btn);

@@ -1,11 +1,17 @@
 package com.jalrimex.customer.animal.framework.server;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalrimex.customer.animal.Backend;
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
+
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Reading the services screens: whether a text is shown, waiting for the stand-in's answer. */
@@ -31,6 +37,20 @@ public final class ServicesSteps {
         java.lang.reflect.Field f = com.jalrimex.customer.animal.api.ServerRepository.class.getDeclaredField("INSTANCE");
         f.setAccessible(true);
         f.set(null, null);
+    }
+
+    /** A new user registers and buys the bath package from its goods page. */
+    public static void buyBathPackage(String mobile, String password) throws Exception {
+        Backend.start();
+        assertTrue(Steps.register(mobile, password));
+        newSession();
+        ServerGoodsDetailActivity goods = Steps.open(ServerGoodsDetailActivity.class,
+                new Intent().putExtra("goodsId", 1).putExtra("distance", ""));
+        assertTrue(waitShows(goods, "洗澡美容套餐"));
+        Steps.tap(goods, R.id.button);
+        ServerOrderActivity order = Steps.open(ServerOrderActivity.class, shadowOf(goods).getNextStartedActivity());
+        Steps.tap(order, R.id.btn_select_buy);
+        Steps.pump(2000);
     }
 
     private static boolean find(View v, String text) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.sport.SportIndex;
-import com.jalrimex.customer.animal.framework.location.LocationFixture;
+import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +23,10 @@ public class WalkTest {
 
     @Test
     public void indexThenWalkMapThenResult() throws Exception {
-        LocationFixture.signInWithDog(81);
+        PetsFixture.signInWithDog(81);
         SportIndexActivity index = Steps.open(SportIndexActivity.class, new Intent());
         TextView today = index.findViewById(R.id.today_distance);
-        LocationFixture.waitFor(() -> today.getText().length() > 0);
+        Steps.waitFor(() -> today.getText().length() > 0);
         assertEquals("0", today.getText().toString());
         Steps.tap(index, R.id.btn_begin_sport);
         Intent walk = shadowOf(index).getNextStartedActivity();
@@ -47,7 +47,7 @@ public class WalkTest {
 
     @Test
     public void firstWalkReachingTheTargetEarnsBothBadges() throws Exception {
-        LocationFixture.signInWithDog(82);
+        PetsFixture.signInWithDog(82);
         SportIndex item = new SportIndex();
         item.setRemindTime(30);
         SportMapActivity map = Steps.open(SportMapActivity.class, new Intent().putExtra("item", item));
@@ -55,7 +55,7 @@ public class WalkTest {
         map.count = 1800;
         Steps.tap(map, R.id.sport_stop);
         map.findViewById(R.id.sport_finish).performClick();
-        LocationFixture.waitFor(() -> map.isFinishing());
+        Steps.waitFor(() -> map.isFinishing());
         Intent next = shadowOf(map).getNextStartedActivity();
         assertEquals(SportDialogActivity.class.getName(), next.getComponent().getClassName());
 
