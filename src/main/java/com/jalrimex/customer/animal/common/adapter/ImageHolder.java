@@ -10,7 +10,17 @@ import com.jalrimex.customer.animal.common.Constants;
 
 /** One banner page: a hospital photo (address, or path on the image host). */
 public class ImageHolder implements Holder<String> {
+    private final String host;
     private ImageView imageView;
+
+    public ImageHolder() {
+        this("https://www.imagehost.example/");
+    }
+
+    /** Paths that are no address are loaded from this host. */
+    protected ImageHolder(String host) {
+        this.host = host;
+    }
 
     @Override
     public View createView(Context context) {
@@ -22,6 +32,6 @@ public class ImageHolder implements Holder<String> {
     @Override
     public void UpdateUI(Context context, int position, String path) {
         Glide.with(context).load(path != null && path.startsWith("http") ? path
-                : Constants.url("https://www.imagehost.example/") + path).into(imageView);
+                : Constants.url(host) + path).into(imageView);
     }
 }

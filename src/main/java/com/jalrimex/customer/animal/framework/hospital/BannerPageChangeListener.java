@@ -5,22 +5,10 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Page changes of the point's photo banner; its indicator stays hidden, so nothing follows them.
  */
-class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
+class BannerPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     final HospitalFragment fragment;
 
     BannerPageChangeListener(HospitalFragment fragment) {
         this.fragment = fragment;
-    }
-
-    @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-    }
-
-    @Override
-    public void onPageSelected(int position) {
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -5,7 +5,7 @@ package com.jalrimex.customer.animal.framework.index;
 
 import androidx.viewpager.widget.ViewPager;
 
-class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
+class BannerPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     final ServerFragment fragment;
 
     BannerPageChangeListener(ServerFragment fragment) {
@@ -13,17 +13,7 @@ class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-
-    }
-
-    @Override
     public void onPageSelected(int position) {
         fragment.indicatorDefault.animatePageSelected(position);
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
-
     }
 }

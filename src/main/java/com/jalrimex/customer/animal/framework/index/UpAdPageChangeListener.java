@@ -5,7 +5,7 @@ package com.jalrimex.customer.animal.framework.index;
 
 import androidx.viewpager.widget.ViewPager;
 
-class UpAdPageChangeListener implements ViewPager.OnPageChangeListener {
+class UpAdPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     final UpAdActivity activity;
 
     UpAdPageChangeListener(UpAdActivity activity) {
@@ -13,17 +13,7 @@ class UpAdPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-
-    }
-
-    @Override
     public void onPageSelected(int position) {
         activity.indicatorDefault.animatePageSelected(position);
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
-
     }
 }

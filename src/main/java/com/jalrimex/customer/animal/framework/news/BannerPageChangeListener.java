@@ -5,22 +5,10 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Banner page changes; the dot indicator follows the pager by itself, so nothing more is done.
  */
-class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
+class BannerPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     final NewsListActivity activity;
 
     BannerPageChangeListener(NewsListActivity activity) {
         this.activity = activity;
-    }
-
-    @Override
-    public void onPageScrolled(int i, float v, int i1) {
-    }
-
-    @Override
-    public void onPageSelected(int i) {
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int i) {
     }
 }

@@ -5,22 +5,10 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Banner page changes; the dot indicator follows the pager by itself, so nothing more is done.
  */
-class BannerPageChangeListener2 implements ViewPager.OnPageChangeListener {
+class BannerPageChangeListener2 extends ViewPager.SimpleOnPageChangeListener {
     final NewsTwoFindListFragment fragment;
 
     BannerPageChangeListener2(NewsTwoFindListFragment fragment) {
         this.fragment = fragment;
-    }
-
-    @Override
-    public void onPageScrolled(int i, float v, int i1) {
-    }
-
-    @Override
-    public void onPageSelected(int i) {
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int i) {
     }
 }
