@@ -593,6 +593,21 @@ public class BackendStub {
                             && "3".equals(str(c.get("type"))) && str(d.get("id")).equals(str(c.get("dbId")))).map(c -> c.get("id")).findFirst().orElse(0));
                     return env(1, "操作成功", d);
                 }
+                case "reply": { // a reply names its writer; an answer to a reply (toRepliedId) names that reply's writer
+                    Map<String, Object> to = find(coll("reply"), "id", r.p.get("toRepliedId"));
+                    Map<String, Object> x = create("reply", to == null ? map() : map("toRepliedIdNickname", to.get("fromRepliedNickname"), "toRepliedUserId", to.get("userId")), r, new HashMap<>());
+                    x.putAll(map("fromRepliedId", x.get("id"), "fromRepliedNickname", x.get("nickname"), "repliedTime", x.get("createTime")));
+                    save();
+                    return x;
+                }
+                case "aidDetail": { // the first-aid article tells whether this user collected it (collect type 5)
+                    Map<String, Object> x = find(coll("firstAid"), "id", r.p.get("id"));
+                    if (x == null) return env(0, "记录不存在", null);
+                    Map<String, Object> d = new LinkedHashMap<>(x);
+                    d.put("collectId", coll("collect").stream().filter(c -> u != null && str(u.get("id")).equals(str(c.get("userId"))) && "5".equals(str(c.get("type")))
+                            && str(x.get("id")).equals(str(c.get("dbId")))).map(c -> c.get("id")).findFirst().orElse(0));
+                    return env(1, "操作成功", d);
+                }
                 case "goodsInfo": { // the detail tells whether this user collected the goods
                     Map<String, Object> g0 = find(coll("goods"), "id", r.p.get("goodsId"));
                     if (g0 == null) return env(0, "记录不存在", null);

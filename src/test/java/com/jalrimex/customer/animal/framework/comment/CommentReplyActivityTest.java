@@ -8,12 +8,15 @@ import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.R;
 
+import com.jalrimex.customer.animal.framework.dogcard.DogCardFixture.Obj;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** A comment thread: the comment, then a reply that the stand-in keeps and the thread lists. */
@@ -35,5 +38,31 @@ public class CommentReplyActivityTest {
         Steps.pump(3000);
         assertEquals(before + 1, thread.replyList.size());
         assertEquals("同意", thread.replyList.get(thread.replyList.size() - 1).getContent());
+    }
+
+    /** A thread of 41 replies shows 40, then the rest on "load more"; answering a reply stores it under that reply's writer ("a @ b"). */
+    @Test
+    public void pagedAndAnswer() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13710010002", "reply02"));
+        String token = com.jalrimex.customer.animal.common.MyApplication.getApplication().getCurrentUser().getToken();
+        int id = Steps.post("api/comment/add", new Obj().with("commentType", 3).with("commentTypeId", 99).with("content", "长评论"), token).getAsJsonObject("result").get("id").getAsInt();
+        for (int i = 0; i < 41; i++) Steps.post("api/replied/add", new Obj().with("commentId", id).with("content", "回复" + i), token);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CommentReplyActivity.class).putExtra("id", id).putExtra("type", 3);
+        CommentReplyActivity activity = Robolectric.buildActivity(CommentReplyActivity.class, intent).setup().get();
+        CommentReplyListFragment thread = (CommentReplyListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> thread.replyList != null && thread.replyList.size() == 40);
+        assertEquals(40, thread.replyList.size());
+        thread.adapter.getView(0, null, thread.comentList).findViewById(R.id.add_comment).performClick();
+        thread.filterEdit.setText("说得对");
+        thread.btnSendContent.performClick();
+        Steps.waitFor(() -> thread.filterEdit.getText().length() == 0);
+        Steps.pump(1000);
+        assertTrue(thread.refreshLayout.autoLoadMore());
+        Steps.waitFor(() -> thread.replyList.size() == 42);
+        android.view.View row = thread.adapter.getView(41, null, thread.comentList);
+        assertEquals("说得对", ((android.widget.TextView) row.findViewById(R.id.item_comment_content)).getText().toString());
+        assertEquals("13710010002 @ 13710010002", ((android.widget.TextView) row.findViewById(R.id.item_comment_username)).getText().toString());
+        assertFalse(thread.refreshLayout.autoLoadMore());
     }
 }

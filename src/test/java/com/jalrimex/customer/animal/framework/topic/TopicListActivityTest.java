@@ -4,6 +4,8 @@ import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.R;
 
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -11,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Topics: the stand-in's topics in the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,5 +27,33 @@ public class TopicListActivityTest {
         Steps.pump(3000);
         TopicFragment topics = (TopicFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         assertEquals(2, topics.topAllItems.size());
+    }
+
+    /** A topic from the list: vote red, comment; the vote shows in the counts and in "my votes", the comment in the list. */
+    @Test
+    public void voteCommentMyVotes() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13710010001", "topic01"));
+        TopicListActivity list = Robolectric.buildActivity(TopicListActivity.class).setup().get();
+        Steps.pump(2000);
+        TopicFragment topics = (TopicFragment) list.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        topics.topAllList.performItemClick(null, 1, 1);
+        TopicDetailActivity detail = Robolectric.buildActivity(TopicDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        TopicDetailFragment d = (TopicDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> "狗狗能不能上床睡".equals(d.tvTopicTitle.getText().toString()));
+        assertEquals(View.VISIBLE, d.linNoVote.getVisibility());
+        d.redRb.setChecked(true);
+        d.btnSelectBuy.performClick();
+        Steps.waitFor(() -> d.linHasVote.getVisibility() == View.VISIBLE);
+        assertEquals("6票", d.votedRedCount.getText().toString());
+        d.filterEdit.setText("该上床");
+        d.btnSendContent.performClick();
+        Steps.waitFor(() -> !d.comments.isEmpty());
+        assertEquals("该上床", d.comments.get(0).getContent());
+        list.holder.headCopy.performClick();
+        TopicMyListActivity mine = Robolectric.buildActivity(TopicMyListActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        TopicMyVoteFragment votes = (TopicMyVoteFragment) mine.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> !votes.myVotes.isEmpty());
+        assertEquals(2, votes.myVotes.get(0).getId());
     }
 }
