@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** First aid: the stand-in's articles, narrowed by the local title search. */
+/** First aid: the stand-in's articles, narrowed by the local title search; one opened and collected, shown collected when opened again. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstAidListActivityTest {
 
@@ -27,5 +27,17 @@ public class FirstAidListActivityTest {
         list.filterEdit.setText("中暑");
         assertEquals(1, list.filteredItems.size());
         assertEquals("狗狗中暑急救", list.filteredItems.get(0).getTitle());
+        Steps.waitFor(() -> list.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        list.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content).performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        FirstAidDetailActivity detail = Robolectric.buildActivity(FirstAidDetailActivity.class, next).setup().get();
+        FirstAidDetailFragment body = (FirstAidDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> "立即降温".equals(body.tvSubhead.getText().toString()));
+        assertEquals(android.view.View.VISIBLE, detail.holder.headRightCollect.getVisibility());
+        detail.holder.headRightCollect.performClick();
+        Steps.waitFor(() -> detail.collectId == 1);
+        FirstAidDetailActivity again = Robolectric.buildActivity(FirstAidDetailActivity.class, next).setup().get();
+        Steps.waitFor(() -> again.collectId > 0);
+        assertTrue(again.collectId > 0);
     }
 }
