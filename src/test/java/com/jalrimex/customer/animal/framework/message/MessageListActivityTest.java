@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The message centre lists the stand-in's messages; a comment-reply message opens its thread. */
+/** The message centre lists the stand-in's messages; a comment-reply message opens its thread; a message swiped away is deleted at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListActivityTest {
 
@@ -33,5 +33,14 @@ public class MessageListActivityTest {
         assertEquals(2, box.messages.size());
         box.openItemDetail(box.messages.get(0));
         assertEquals(CommentReplyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Steps.waitFor(() -> box.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        android.view.ViewGroup right = box.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.swipe_right);
+        right.getChildAt(0).performClick();
+        Steps.waitFor(() -> box.messages.size() == 1);
+        assertEquals("评论回复", box.messages.get(0).getTitle());
+        MessageListActivity again = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
+        MessageFragment box2 = (MessageFragment) again.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> box2.messages != null && box2.messages.size() == 1);
+        assertEquals(1, box2.messages.size());
     }
 }
