@@ -66,4 +66,22 @@ public class NewsDetailActivityTest {
         again.onBackPressed();
         Steps.pump(1000);
     }
+
+    /** An article tied to a shop and goods: related articles, the shop card (opens the shop) and the goods list (opens a goods page). */
+    @Test
+    public void relatedShopGoods() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13710010003", "news03"));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), NewsDetailActivity.class).putExtra("id", 4).putExtra("type", 1);
+        NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
+        NewJzVideoDetailFragment detail = (NewJzVideoDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> detail.items != null && detail.detailGoodsList.getAdapter() != null && "汪汪宠物美容".equals(detail.shopTitle.getText().toString()));
+        assertTrue(detail.items.size() > 0);
+        assertEquals("汪汪宠物美容", detail.shopTitle.getText().toString());
+        assertEquals(2, detail.detailGoodsList.getAdapter().getCount());
+        detail.shopLayout.performClick();
+        assertEquals(com.jalrimex.customer.animal.framework.server.ServerShopDetailActivity.class.getName(), Steps.next(activity));
+        detail.detailGoodsList.performItemClick(null, 0, 0);
+        assertTrue(Steps.next(activity).endsWith("GoodsDetailActivity"));
+    }
 }
