@@ -8,6 +8,10 @@ import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.framework.firstAId.FirstAidListActivity;
 import com.jalrimex.customer.animal.framework.index.IndexActivity;
+import com.jalrimex.customer.animal.framework.health.HealthIndexListActivity;
+import com.jalrimex.customer.animal.framework.health.ShitListActivity;
+import com.jalrimex.customer.animal.framework.searchdog.SearchDogListActivity;
+import com.jalrimex.customer.animal.framework.enterpet.EnterPetInfoSelectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,11 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home screen's first tab for a new user: the stand-in's news feed and topics, a placeholder pet, the knowledge grid. */
+/** The home screen's first tab for a new user: the stand-in's news feed and topics, a placeholder pet, banner, notices and hot-news ticker, the knowledge grid's eight cells, search, find-dog, and the card button (no booking: add a pet). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTwoFindListFragmentTest {
 
@@ -35,8 +40,29 @@ public class NewsTwoFindListFragmentTest {
         assertEquals(4, tab.newsAdapter.getCount());
         assertEquals(true, tab.topicAdapter.getCount() > 0);
         assertEquals("添加宠物", tab.petName.getText().toString());
-        tab.shopCateGrid.performItemClick(null, 3, 3);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(FirstAidListActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(tab.refreshLayout.autoLoadMore());
+        assertEquals(1, tab.convenientBanner.getViewPager().getAdapter().getCount());
+        assertEquals(android.view.View.VISIBLE, tab.noticeRel.getVisibility());
+        assertTrue(Steps.texts(tab.noticeMsgTv).contains("今天适合遛狗"));
+        assertTrue(Steps.texts(tab.tvBanner).contains("夏季遛狗注意事项"));
+        ((android.view.ViewGroup) tab.tvBanner).getChildAt(0).performClick();
+        assertEquals(NewsDetailActivity.class.getName(), Steps.next(home));
+        Class<?>[] cells = {NewsActivityListActivity.class, HealthIndexListActivity.class, ShitListActivity.class, FirstAidListActivity.class,
+                NewsActivityListActivity.class, NewsTrainListActivity.class, NewsOneListActivity.class, NewsThemeListActivity.class};
+        for (int i = 0; i < cells.length; i++) {
+            Thread.sleep(600);
+            tab.shopCateGrid.performItemClick(null, i, i);
+            assertEquals(cells[i].getName(), Steps.next(home));
+        }
+        tab.getView().findViewById(com.jalrimex.customer.animal.R.id.image_to_search).performClick(); Steps.pump(200);
+        assertEquals(NewsSeachStartActivity.class.getName(), Steps.next(home));
+        tab.relGoMoreTopic.performClick(); Steps.pump(200);
+        assertEquals(com.jalrimex.customer.animal.framework.topic.TopicListActivity.class.getName(), Steps.next(home));
+        tab.imageToFindDog.performClick(); Steps.pump(200);
+        assertEquals(SearchDogListActivity.class.getName(), Steps.next(home));
+        while (Steps.next(home) != null) ;
+        tab.imageCard.performClick();
+        Steps.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(EnterPetInfoSelectActivity.class.getName(), Steps.next(home));
     }
 }
