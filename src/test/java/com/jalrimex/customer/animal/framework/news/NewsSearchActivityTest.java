@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Search: the words typed on the start screen bring back the stand-in's matching articles. */
+/** Search: the words typed on the start screen are kept in the local history; picked from it they bring back the stand-in's matching articles. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsSearchActivityTest {
 
@@ -25,7 +25,15 @@ public class NewsSearchActivityTest {
     public void searchNews() throws Exception {
         Backend.start();
         assertTrue(Steps.register("13700000084", "news84"));
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), NewsSearchActivity.class).putExtra("keywords", "疫苗");
+        NewsSeachStartActivity start = Steps.open(NewsSeachStartActivity.class, new Intent());
+        assertEquals(null, start.newsIndexOnelist.getAdapter());
+        start.filterEdit.setQuery("疫苗", false);
+        Steps.tap(start, R.id.head_search);
+        start = Steps.open(NewsSeachStartActivity.class, new Intent());
+        assertEquals(1, start.newsIndexOnelist.getAdapter().getCount());
+        start.newsIndexOnelist.performItemClick(null, 0, 0);
+        Intent intent = org.robolectric.Shadows.shadowOf(start).getNextStartedActivity();
+        assertEquals("疫苗", intent.getStringExtra("keywords"));
         NewsSearchActivity activity = Robolectric.buildActivity(NewsSearchActivity.class, intent).setup().get();
         Steps.pump(3000);
         NewsSearchFragment results = (NewsSearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
