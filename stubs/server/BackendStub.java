@@ -600,6 +600,14 @@ public class BackendStub {
                     save();
                     return x;
                 }
+                case "sharePet": { // the share card shows the pet's latest uploaded share photo
+                    Map<String, Object> p = find(coll("pet"), "id", r.p.get("petId"));
+                    if (p == null) return env(0, "记录不存在", null);
+                    Map<String, Object> d = new LinkedHashMap<>(p);
+                    coll("sharePic").stream().filter(x -> str(p.get("id")).equals(str(x.get("petId")))).reduce((x, y) -> y)
+                            .ifPresent(x -> d.putAll(map("photoPath", x.get("photoPath"), "prefix", filesUrl, "processTime", x.get("createTime"))));
+                    return env(1, "操作成功", d);
+                }
                 case "aidDetail": { // the first-aid article tells whether this user collected it (collect type 5)
                     Map<String, Object> x = find(coll("firstAid"), "id", r.p.get("id"));
                     if (x == null) return env(0, "记录不存在", null);
