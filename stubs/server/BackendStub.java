@@ -597,6 +597,12 @@ public class BackendStub {
                     Map<String, Object> to = find(coll("reply"), "id", r.p.get("toRepliedId"));
                     Map<String, Object> x = create("reply", to == null ? map() : map("toRepliedIdNickname", to.get("fromRepliedNickname"), "toRepliedUserId", to.get("userId")), r, new HashMap<>());
                     x.putAll(map("fromRepliedId", x.get("id"), "fromRepliedNickname", x.get("nickname"), "repliedTime", x.get("createTime")));
+                    Map<String, Object> c = find(coll("comment"), "id", r.p.get("commentId"));
+                    if (c != null && !blank(c.get("userId")) && !str(c.get("userId")).equals(str(x.get("userId")))) { // the comment's writer gets a message
+                        long id = nextId();
+                        coll("message").add(map("id", id, "messageId", id, "userId", c.get("userId"), "boxType", 5, "boxSubType", 1, "title", "评论回复", "content", x.get("content"), "haveRead", 0,
+                                "sendTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()), "extData", map("commentId", c.get("id"), "repliedId", x.get("id"), "commentType", c.get("commentType"), "commentTypeId", c.get("commentTypeId"))));
+                    }
                     save();
                     return x;
                 }
@@ -683,6 +689,11 @@ public class BackendStub {
                         }
                         l.add(x);
                     }
+                    return l;
+                }
+                case "messages": { // the seeded (everyone's) messages and the user's own
+                    List<Object> l = new ArrayList<>();
+                    for (Map<String, Object> m : match(coll("message"), "boxType", r, false)) if (blank(m.get("userId")) || u != null && str(u.get("id")).equals(str(m.get("userId")))) l.add(m);
                     return l;
                 }
                 case "myVotes": {

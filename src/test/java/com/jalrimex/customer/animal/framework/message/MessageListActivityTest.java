@@ -9,12 +9,17 @@ import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.framework.comment.CommentReplyActivity;
 
+import com.jalrimex.customer.animal.data.entity.message.MessageItem;
+
 import org.junit.Test;
+
+import java.util.Map;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,5 +47,32 @@ public class MessageListActivityTest {
         MessageFragment box2 = (MessageFragment) again.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> box2.messages != null && box2.messages.size() == 1);
         assertEquals(1, box2.messages.size());
+    }
+
+    /** Replies to the user's comment from someone else arrive as messages: 40 a page, the rest on "load more"; one opens its comment thread. */
+    @Test
+    public void replyMessagesPaged() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13710010004", "msg04"));
+        String token = com.jalrimex.customer.animal.common.MyApplication.getApplication().getCurrentUser().getToken();
+        int comment = Steps.post("api/comment/add", Map.of("commentType", 3, "commentTypeId", 98, "content", "求回复"), token).getAsJsonObject("result").get("id").getAsInt();
+        Steps.post("api/sendCode.json", Map.of("mobile", "13710010005"), null);
+        Steps.waitFor(() -> Steps.smsCode("13710010005") != null);
+        String other = Steps.post("api/register.json", Map.of("mobile", "13710010005", "code", Steps.smsCode("13710010005"), "password", "123456"), null).getAsJsonObject("result").get("token").getAsString();
+        for (int i = 0; i < 41; i++) Steps.post("api/replied/add", Map.of("commentId", comment, "content", "回复" + i), other);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MessageListActivity.class).putExtra("boxType", 0);
+        MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
+        MessageFragment box = (MessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> box.messages != null && box.messages.size() == 40);
+        assertEquals(40, box.messages.size());
+        assertTrue(box.refreshLayout.autoLoadMore());
+        Steps.waitFor(() -> box.messages.size() > 40);
+        MessageItem last = box.messages.get(box.messages.size() - 1);
+        assertEquals("回复40", last.getContent());
+        assertFalse(box.refreshLayout.autoLoadMore());
+        box.openItemDetail(last);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommentReplyActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(comment, next.getIntExtra("id", 0));
     }
 }
