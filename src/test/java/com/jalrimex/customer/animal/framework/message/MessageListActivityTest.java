@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The message centre lists the stand-in's messages; a comment-reply message opens its thread; a message swiped away is deleted at the stand-in. */
+/** The message centre lists the stand-in's messages; a comment-reply message opens its thread, each other kind its screen; a message swiped away is deleted at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListActivityTest {
 
@@ -38,6 +38,14 @@ public class MessageListActivityTest {
         assertEquals(2, box.messages.size());
         box.openItemDetail(box.messages.get(0));
         assertEquals(CommentReplyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        String[][] kinds = {{"{boxType:3,boxSubType:2,extData:{mallOrderId:'1'}}", "shop.ShopMyOrderDetailActivity"}, {"{boxType:4,boxSubType:1}", "server.ServerMyOrderActivity"},
+                {"{boxType:4,boxSubType:2,extData:{serviceReemCode:'T1'}}", "card.CardShopDetailActivity"}, {"{boxType:4,boxSubType:4,extData:{serviceShopId:1}}", "server.ServerShopDetailActivity"},
+                {"{boxType:4,boxSubType:5,extData:{serviceCouponId:'1'}}", "server.ServerGoodsDetailActivity"}, {"{boxType:5,boxSubType:20,extData:{publishEventId:1}}", "searchdog.SearchDogDetailActivity"},
+                {"{boxType:6,extData:{publishEventId:1}}", "searchdog.SearchDogDetailActivity"}, {"{boxType:7,boxSubType:2,petId:1}", "dogcard.DogCardActivity"}};
+        for (String[] k : kinds) {
+            box.openItemDetail(new com.google.gson.Gson().fromJson(k[0], MessageItem.class));
+            assertEquals("com.jalrimex.customer.animal.framework." + k[1], Steps.next(activity));
+        }
         Steps.waitFor(() -> box.recyclerView.findViewHolderForAdapterPosition(1) != null);
         android.view.ViewGroup right = box.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.swipe_right);
         right.getChildAt(0).performClick();
