@@ -58,10 +58,13 @@ public class ShareIndexActivityTest {
         Backend.start();
         User user = PetsFixture.signInWithDog(0);
         int pet = Steps.post("petInfo/registerPetInfo", Map.of("petName", "旺财", "cityId", 1), user.getToken()).get("result").getAsInt();
-        MyApplication.getApplication().getPetInfo().setId(pet);
+        com.jalrimex.customer.animal.data.entity.PetInfo dog = MyApplication.getApplication().getPetInfo();
+        dog.setId(pet);
+        MyApplication.getApplication().setPetInfo(null); // the pet comes after the templates exist: under Robolectric the first answer can beat the pager's layout
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ShareIndexActivity.class).putExtra("url", "http://127.0.0.1/app").putExtra("id", "1");
         ShareIndexActivity activity = Robolectric.buildActivity(ShareIndexActivity.class, intent).setup().get();
         Steps.pump(1000);
+        MyApplication.getApplication().setPetInfo(dog);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.findViewById(R.id.rel_take_photo).performClick();
         Steps.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
