@@ -3,6 +3,7 @@ package com.jalrimex.customer.animal.framework;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -10,16 +11,19 @@ import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.framework.index.IndexActivity;
+import com.jalrimex.customer.animal.framework.news.NewsDetailActivity;
 import com.jalrimex.customer.animal.login.CustomerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Start: the welcome screen asks its permissions, shows the start-up ad, and skipping it opens login. */
+/** Start: the welcome screen asks its permissions, shows the start-up ad (skip, countdown, tap opens its target), then login or home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
 
@@ -47,5 +51,21 @@ public class StartChainTest {
         AdActivity ad = Steps.open(AdActivity.class, shadowOf(welcome).getNextStartedActivity());
         Steps.tap(ad, R.id.getstart);
         assertEquals(IndexActivity.class.getName(), Steps.next(ad));
+        ad = Steps.open(AdActivity.class, new Intent(ad.getIntent()));
+        ad.findViewById(R.id.activity_gif_giv).performClick();
+        assertEquals(NewsDetailActivity.class.getName(), Steps.next(ad));
+    }
+
+    /** The start-up ad counts its seconds down, then goes on by itself. */
+    @Test
+    public void adCountdownGoesOn() throws Exception {
+        welcomeThenAdThenLogin();
+        WelcomeActivity welcome = Steps.open(WelcomeActivity.class, new Intent());
+        Steps.pump(3000);
+        AdActivity ad = Steps.open(AdActivity.class, shadowOf(welcome).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("2秒", ad.getstart.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(CustomerActivity.class.getName(), Steps.next(ad));
     }
 }
