@@ -181,7 +181,7 @@ public class PetDetailPresenter extends BasePresenter implements PetDetailBaseVi
      */
     public void subscribe() {
         loadPhotos();
-        loadPhotoList();
+        if (petRepository != null) loadPhotoList();
     }
 
     public void unsubscribe() {

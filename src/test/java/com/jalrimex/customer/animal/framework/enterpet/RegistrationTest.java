@@ -5,7 +5,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
+
+import com.baidu.location.BDLocation;
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.framework.search.OpenCitySelectActivity;
 
 import com.google.gson.JsonObject;
 import com.jalrimex.customer.animal.BaseFragment;
@@ -31,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Dog registration in three steps: the owner, the keeping details, the dog with its three photos; then the registration points open; add a pet, then edit it. */
+/** Dog registration in three steps: the owner, the keeping details, the dog with its three photos; then the registration points open; the entry that finds a served city; the notices; add a pet, then edit it. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 
@@ -103,6 +108,42 @@ public class RegistrationTest {
         Steps.waitFor(() -> Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString().contains("小白"));
         String dogs = Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString();
         assertTrue(dogs, dogs.contains("小白") && !dogs.contains("小黑"));
+    }
+
+    @Test
+    public void startsFromTheServedCityEntry() throws Exception {
+        PetsFixture.signInWithDog(0);
+        MyApplication.getApplication().setLocation(new BDLocation());
+        EnterPetInfoSelectActivity entry = Robolectric.buildActivity(EnterPetInfoSelectActivity.class).setup().get();
+        TextView city = entry.findViewById(R.id.tv_city_name);
+        Steps.waitFor(() -> city.getText().toString().equals("杭州市"));
+        city.performClick();
+        Intent pick = next(entry);
+        OpenCitySelectActivity cities = Robolectric.buildActivity(OpenCitySelectActivity.class, pick).setup().get();
+        GridView grid = cities.findViewById(R.id.gridview);
+        Steps.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2);
+        grid.performItemClick(null, 1, 1);
+        shadowOf(entry).receiveResult(pick, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        assertEquals("宁波市", city.getText().toString());
+        entry.findViewById(R.id.btn_do_order).performClick();
+        Intent owner = next(entry);
+        assertEquals(EnterCustomerInfoActivity.class.getName(), owner.getComponent().getClassName());
+        assertEquals(330200L, owner.getLongExtra("regionId", 0));
+        assertEquals("宁波市", owner.getStringExtra("cityName"));
+    }
+
+    @Test
+    public void showsTheNotices() {
+        NoteDialogActivity large = Robolectric.buildActivity(NoteDialogActivity.class, new Intent().putExtra("type", 1).putExtra("content", "大型犬")).setup().get();
+        assertEquals("大型犬", ((TextView) large.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(View.GONE, large.findViewById(R.id.btn_cancel).getVisibility());
+        large.findViewById(R.id.btn_sure).performClick();
+        assertEquals(406, shadowOf(large).getResultCode());
+        NoteDialogActivity banned = Robolectric.buildActivity(NoteDialogActivity.class, new Intent().putExtra("type", 0).putExtra("content", "禁养")).setup().get();
+        assertEquals("返回", ((TextView) banned.findViewById(R.id.btn_sure)).getText().toString());
+        banned.findViewById(R.id.btn_sure).performClick();
+        assertEquals(407, shadowOf(banned).getResultCode());
+        assertTrue(banned.isFinishing());
     }
 
     static void submitPet(int petId, String name) throws Exception {

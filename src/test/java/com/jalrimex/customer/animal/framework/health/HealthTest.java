@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Can-it-eat: the food index, a food's detail, collect, share and search; stool health: the list and an entry's detail. */
+/** Can-it-eat: the food index, a food's detail, collect, share and search; a category's foods; stool health: the list, an entry's detail, collect. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTest {
 
@@ -56,6 +56,20 @@ public class HealthTest {
         FoodSearchActivity found = Robolectric.buildActivity(FoodSearchActivity.class, search).setup().get();
         assertShows(found, "葡萄");
         assertTrue(!Steps.texts(found.getWindow().getDecorView()).contains("鸡胸肉"));
+    }
+
+    @Test
+    public void listsACategoryAndCollectsAStoolEntry() throws Exception {
+        User user = PetsFixture.signInWithDog(43);
+        EatListActivity meat = Robolectric.buildActivity(EatListActivity.class, new Intent().putExtra("type", 2).putExtra("typeName", "肉类")).setup().get();
+        assertShows(meat, "鸡胸肉");
+        assertTrue(!Steps.texts(meat.getWindow().getDecorView()).contains("葡萄"));
+        ShitDetailActivity stool = Robolectric.buildActivity(ShitDetailActivity.class, new Intent().putExtra("id", 2)).setup().get();
+        Steps.waitFor(() -> stool.holder.headRightCollect.getVisibility() == View.VISIBLE);
+        stool.holder.headRightCollect.performClick();
+        String collects = "api/collect/list?type=4";
+        Steps.waitFor(() -> Steps.post(collects, new Object(), user.getToken()).toString().contains("稀软的便便"));
+        assertTrue(Steps.post(collects, new Object(), user.getToken()).toString().contains("稀软的便便"));
     }
 
     static void assertShows(Activity a, String text) throws Exception {

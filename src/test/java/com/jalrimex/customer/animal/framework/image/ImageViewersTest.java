@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +44,22 @@ public class ImageViewersTest {
         assertEquals(Constants.codeUnauthorized, shadow.getResultCode());
         assertEquals(Arrays.asList(items.get(0)), shadow.getResultIntent().getStringArrayListExtra("list"));
         assertEquals(Arrays.asList(items.get(1)), shadow.getResultIntent().getStringArrayListExtra("dellist"));
+    }
+
+    @Test
+    public void opensServerAndRecordPhotos() {
+        ArrayList<String> items = new ArrayList<>(Arrays.asList("seed/a.png", "seed/b.png"));
+        ImageScanAllIpActivity all = Robolectric.buildActivity(ImageScanAllIpActivity.class, new Intent().putStringArrayListExtra("items", items)
+                .putExtra("position", 0).putExtra("ip", "http://127.0.0.1/")).setup().get();
+        ViewPager pager = all.findViewById(R.id.pager);
+        assertEquals("1 / 2", ((TextView) all.findViewById(R.id.tv_image)).getText().toString());
+        pager.setCurrentItem(1);
+        assertEquals("2 / 2", ((TextView) all.findViewById(R.id.tv_image)).getText().toString());
+        pager.getChildAt(0).performClick();
+        assertTrue(all.isFinishing());
+        SecondActivity one = Robolectric.buildActivity(SecondActivity.class, new Intent().putStringArrayListExtra("items", items)).setup().get();
+        one.findViewById(R.id.image_one).performClick();
+        assertTrue(one.isFinishing());
     }
 
     static String photo(String name) throws Exception {

@@ -3,6 +3,11 @@ package com.jalrimex.customer.animal.framework.petdetail;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalrimex.customer.animal.framework.addrecoder.UpdateWeekActivity;
+import com.jalrimex.customer.animal.framework.dogcard.DogCardActivity;
+import com.jalrimex.customer.animal.framework.image.ImageNetScanActivity;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.R;
@@ -17,11 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.Map;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The pet profile shows the dog's name; renaming it is stored by the stand-in. */
+/** The pet profile shows the dog's name; renaming it is stored by the stand-in; its reminders, photos and licence open; the older detail screens show it. */
 @RunWith(RobolectricTestRunner.class)
 public class PetProfileTest {
 
@@ -42,5 +50,50 @@ public class PetProfileTest {
         String pet = "api/getPetInfoById.json?id=" + id;
         Steps.waitFor(() -> Steps.post(pet, new Object(), user.getToken()).toString().contains("来福"));
         assertTrue(Steps.post(pet, new Object(), user.getToken()).toString().contains("来福"));
+    }
+
+    @Test
+    public void showsRemindersPhotosAndLicence() throws Exception {
+        User user = PetsFixture.signInWithDog(0);
+        int id = Steps.post("petInfo/registerPetInfo", Map.of("petName", "旺财", "cityId", 1), user.getToken()).get("result").getAsInt();
+        MyApplication.getApplication().getPetInfo().setId(id);
+        MyApplication.getApplication().getPetInfo().setRfid("900000000000555");
+        Steps.post("petAvatar/insertAvatarPhoto", List.of(Map.of("petId", id, "photoName", "a.jpg", "photoPath", "seed/a.png")), user.getToken());
+        int remind = Steps.post("api/addNewRemindUser.json", Map.of("title", "驱虫", "content", "每月驱虫", "petId", id,
+                "timeType", 2, "timeLong", 1, "status", 1), user.getToken()).getAsJsonObject("result").get("id").getAsInt();
+        PetCenterActivity center = Robolectric.buildActivity(PetCenterActivity.class, new Intent().putExtra("id", id)).setup().get();
+        PetCenterlFragment profile = (PetCenterlFragment) center.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        View root = center.getWindow().getDecorView();
+        Steps.waitFor(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return Steps.texts(root).contains("驱虫") && profile.petPhotos.size() == 2;
+        });
+        profile.dogRecoderList.performItemClick(null, 0, 0);
+        Intent week = shadowOf(center).getNextStartedActivity();
+        assertEquals(UpdateWeekActivity.class.getName(), week.getComponent().getClassName());
+        assertEquals(remind, week.getIntExtra("id", 0));
+        profile.recycview.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.animal_image).performClick();
+        Intent photo = shadowOf(center).getNextStartedActivity();
+        assertEquals(ImageNetScanActivity.class.getName(), photo.getComponent().getClassName());
+        ImageNetScanActivity viewer = Robolectric.buildActivity(ImageNetScanActivity.class, photo).setup().get();
+        assertEquals("1 / 1", ((TextView) viewer.findViewById(R.id.tv_image)).getText().toString());
+        profile.tvPetName.performClick();
+        Intent card = shadowOf(center).getNextStartedActivity();
+        assertEquals(DogCardActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals(id, card.getIntExtra("petId", 0));
+    }
+
+    @Test
+    public void olderScreensShowThePet() throws Exception {
+        User user = PetsFixture.signInWithDog(0);
+        int id = Steps.post("api/insertPetInfo.json", Map.of("petName", "来福", "rfid", "900000000000666"), user.getToken()).getAsJsonObject("result").get("id").getAsInt();
+        MyApplication.getApplication().getPetInfo().setId(id);
+        MyApplication.getApplication().getPetInfo().setPetName("来福");
+        for (Class<? extends android.app.Activity> c : List.of(PetDetailActivity.class, MyPetDetailActivity.class)) {
+            View root = Robolectric.buildActivity(c, new Intent().putExtra("id", id)).setup().get().getWindow().getDecorView();
+            Steps.waitFor(() -> Steps.texts(root).contains("来福"));
+            assertTrue(c + Steps.texts(root), Steps.texts(root).contains("来福"));
+        }
     }
 }
