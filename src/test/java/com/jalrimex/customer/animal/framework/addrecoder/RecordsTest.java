@@ -3,6 +3,8 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.provider.MediaStore;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -20,6 +22,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.User;
+import com.jalrimex.customer.animal.util.DateUtils;
 import com.jalrimex.customer.animal.framework.index.IndexActivity;
 
 import org.junit.Test;
@@ -36,7 +39,7 @@ import java.util.Collections;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Write a record with a photo from the album, add a memo, edit a record, edit a periodic reminder; the stand-in stores each for the records tab. */
+/** Write a record with a photo from the album, add a memo with a day and a camera photo, edit a record, edit a periodic reminder; the stand-in stores each for the records tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
 
@@ -67,12 +70,32 @@ public class RecordsTest {
 
         AddNoForgetActivity memo = Robolectric.buildActivity(AddNoForgetActivity.class).setup().get();
         Steps.waitFor(() -> memo.fragment.iconList != null);
+        memo.findViewById(R.id.rel_notice_time).performClick();
+        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        day.updateDate(2027, 0, 15);
+        day.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        ((AdapterView<?>) memo.findViewById(R.id.add_image)).performItemClick(null, 0, 0);
+        Steps.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        RecyclerView ways = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        ways.measure(0, 0);
+        ways.layout(0, 0, 1000, 2000);
+        ways.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent camera = shadowOf(memo).getNextStartedActivity();
+        int[] noise = new java.util.Random(1).ints(1280 * 1280).map(c -> c | 0xff000000).toArray();
+        try (FileOutputStream out = new FileOutputStream(((android.net.Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
+            // a camera-sized shot: the memo compresses twice and keeps the file only if the first result is over 100 KB
+            Bitmap.createBitmap(noise, 1280, 1280, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        shadowOf(memo).receiveResult(camera, Activity.RESULT_OK, null);
+        Steps.waitFor(() -> memo.fragment.imagePaths.size() == 2);
         ((EditText) memo.findViewById(R.id.edit_txt)).setText("明天打疫苗");
         memo.findViewById(R.id.head_copy).performClick();
         String memos = "api/getRemindUserList.json?id=31";
         Steps.waitFor(() -> Steps.post(memos, new Object(), user.getToken()).toString().contains("明天打疫苗"));
-        assertTrue(Steps.post(memos, new Object(), user.getToken()).toString().contains("明天打疫苗"));
-        assertTrue(Steps.post(logs, new Object(), user.getToken()).toString().contains("明天打疫苗"));
+        String saved = Steps.post(memos, new Object(), user.getToken()).toString();
+        assertTrue(saved, saved.contains("明天打疫苗") && saved.contains("\"remindTime\":\"" + DateUtils.parseDay("2027-1-15")));
+        String shown = Steps.post(logs, new Object(), user.getToken()).toString();
+        assertTrue(shown, shown.matches(".*\"content\":\"今天去公园散步\".*") && shown.matches(".*\"picList\":\\[\\{[^]]*\\}],\"remindTime\":\"" + DateUtils.parseDay("2027-1-15") + "\".*明天打疫苗.*"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
+import com.jalrimex.customer.animal.framework.image.ImageScanAllIpActivity;
 import com.jalrimex.customer.animal.framework.sharemsg.ShareEatDetailActivity;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Can-it-eat: the food index, a food's detail, collect, share and search; a category's foods; stool health: the list, an entry's detail, collect. */
+/** Can-it-eat: the food index, a food's detail, collect, share and search; a category's foods; stool health: the list, an entry's detail and its image, collect. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTest {
 
@@ -66,6 +67,10 @@ public class HealthTest {
         assertTrue(!Steps.texts(meat.getWindow().getDecorView()).contains("葡萄"));
         ShitDetailActivity stool = Robolectric.buildActivity(ShitDetailActivity.class, new Intent().putExtra("id", 2)).setup().get();
         Steps.waitFor(() -> stool.holder.headRightCollect.getVisibility() == View.VISIBLE);
+        stool.findViewById(R.id.detail_shit_image).performClick();
+        Intent images = shadowOf(stool).getNextStartedActivity();
+        assertEquals(ImageScanAllIpActivity.class.getName(), images.getComponent().getClassName());
+        Robolectric.buildActivity(ImageScanAllIpActivity.class, images).setup();
         stool.holder.headRightCollect.performClick();
         String collects = "api/collect/list?type=4";
         Steps.waitFor(() -> Steps.post(collects, new Object(), user.getToken()).toString().contains("稀软的便便"));
