@@ -86,15 +86,19 @@ public class PetPhotosTest {
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.animal_image).performClick();
         Steps.waitFor(() -> shadowOf(grid).peekNextStartedActivity() != null);
-        File file = File.createTempFile("card", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        LocalMedia shot = new LocalMedia(file.getPath());
-        shot.setCompressPath(file.getPath());
+        LocalMedia shot = new LocalMedia(photo());
+        shot.setCompressPath(shot.getPath());
         shadowOf(grid).receiveResult(shadowOf(grid).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(shot)));
         String photos = "petAvatar/getPetAvatarPhotoList?petId=" + id;
         Steps.waitFor(() -> Steps.post(photos, new Object(), user.getToken()).toString().contains("pet/shop/"));
         assertTrue(Steps.post(photos, new Object(), user.getToken()).toString().contains("pet/shop/"));
+    }
+
+    static String photo() throws Exception {
+        File file = File.createTempFile("card", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getPath();
     }
 }

@@ -1,5 +1,8 @@
 package com.jalrimex.customer.animal.framework.petdetail;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -20,8 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -29,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The pet profile shows the dog's name; renaming it is stored by the stand-in; its reminders, photos and licence open; the older detail screens show it. */
+/** The pet profile shows the dog's name; renaming it is stored by the stand-in; its avatar from the album is stored; its reminders, photos and licence open; the older detail screens show it. */
 @RunWith(RobolectricTestRunner.class)
 public class PetProfileTest {
 
@@ -78,6 +85,18 @@ public class PetProfileTest {
         assertEquals(ImageNetScanActivity.class.getName(), photo.getComponent().getClassName());
         ImageNetScanActivity viewer = Robolectric.buildActivity(ImageNetScanActivity.class, photo).setup().get();
         assertEquals("1 / 1", ((TextView) viewer.findViewById(R.id.tv_image)).getText().toString());
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        profile.petHeadImage.performClick();
+        Steps.waitFor(() -> profile.takePhotoPopup != null);
+        profile.takePhotoPopup.findViewById(R.id.rel_take_photo_from_pic).performClick();
+        Intent album = shadowOf(center).getNextStartedActivity();
+        LocalMedia picked = new LocalMedia(PetPhotosTest.photo());
+        picked.setCompressPath(picked.getPath());
+        shadowOf(center).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(picked)));
+        String pet = "api/getPetInfoById.json?id=" + id;
+        Steps.waitFor(() -> Steps.post(pet, new Object(), user.getToken()).toString().contains("upload/"));
+        assertTrue(Steps.post(pet, new Object(), user.getToken()).toString().contains("\"thumbImg\":\"upload/"));
         profile.tvPetName.performClick();
         Intent card = shadowOf(center).getNextStartedActivity();
         assertEquals(DogCardActivity.class.getName(), card.getComponent().getClassName());
