@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Can-it-eat: the food index, a food's detail, collect, share and search; a category's foods; stool health: the list, an entry's detail and its image, collect. */
+/** Can-it-eat: the food index, a food's detail, collect, share and search; a category opened from its header; stool health: the list, an entry's detail and its image, collect. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTest {
 
@@ -62,7 +62,16 @@ public class HealthTest {
     @Test
     public void listsACategoryAndCollectsAStoolEntry() throws Exception {
         User user = PetsFixture.signInWithDog(43);
-        EatListActivity meat = Robolectric.buildActivity(EatListActivity.class, new Intent().putExtra("type", 2).putExtra("typeName", "肉类")).setup().get();
+        HealthIndexListActivity index = Robolectric.buildActivity(HealthIndexListActivity.class).setup().get();
+        assertShows(index, "肉类");
+        java.util.ArrayList<View> heads = new java.util.ArrayList<>();
+        index.getWindow().getDecorView().findViewsWithText(heads, "肉类", View.FIND_VIEWS_WITH_TEXT);
+        View head = heads.get(0);
+        while (head.findViewById(R.id.rel_go_more) == null) head = (View) head.getParent();
+        head.findViewById(R.id.rel_go_more).performClick();
+        Intent category = shadowOf(index).getNextStartedActivity();
+        assertEquals(EatListActivity.class.getName(), category.getComponent().getClassName());
+        EatListActivity meat = Robolectric.buildActivity(EatListActivity.class, category).setup().get();
         assertShows(meat, "鸡胸肉");
         assertTrue(!Steps.texts(meat.getWindow().getDecorView()).contains("葡萄"));
         ShitDetailActivity stool = Robolectric.buildActivity(ShitDetailActivity.class, new Intent().putExtra("id", 2)).setup().get();
