@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.data.entity.PetInfo;
 import com.jalrimex.customer.animal.data.entity.User;
+import com.jalrimex.customer.animal.repository.AnimalPhotoRepository;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.hospital.HospitalListActivity;
 
@@ -29,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Add a pet by its chip number, name, breed, birthday and a photo; the stand-in lists it among the user's dogs. Editing one opens the points to book. */
+/** Add a pet by its chip number, name, breed, birthday, vaccine date and a photo; the stand-in lists it among the user's dogs, the phone keeps its vaccine date and photo for upload. Editing one opens the points to book. */
 @RunWith(RobolectricTestRunner.class)
 public class AddPetTest {
 
@@ -53,6 +55,10 @@ public class AddPetTest {
         add.findViewById(R.id.btn_again).performClick();
         Steps.waitFor(() -> Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString().contains("豆豆"));
         String dogs = Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString();
+        PetInfo kept = add.addPetPresenter.info;
+        assertEquals("2024-01-01", kept.getVaccineTime());
+        assertTrue(AnimalPhotoRepository.getInstance().listAll().stream().anyMatch(p -> p.getLocalPath().equals(form.photos.get(0))
+                && p.getAId() == kept.getId() && p.getLocalAId() == kept.getLocalId()));
         assertTrue(dogs, dogs.contains("900000000000123") && dogs.matches(".*\"animalType\":\"?11\\b.*") && dogs.contains("\"shoulderHeight\":\"40cm\""));
     }
 
