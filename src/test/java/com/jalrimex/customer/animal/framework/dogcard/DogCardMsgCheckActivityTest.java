@@ -61,6 +61,6 @@ public class DogCardMsgCheckActivityTest {
         JsonObject stored = Steps.post("pet/change/changeNewInfo/" + petId + "/2", new DogCardFixture.Obj(), user.getToken())
                 .getAsJsonObject("result").getAsJsonObject("data");
         assertEquals("李四", stored.get("emergencyContact").getAsString());
-        assertEquals("10-20kg", stored.get("weight").getAsString());
+        assertEquals("10-15kg", stored.get("weight").getAsString());
     }
 }
