@@ -43,47 +43,7 @@ public class RegistrationTest {
     @Test
     public void registersADogInThreeSteps() throws Exception {
         User user = PetsFixture.signInWithDog(0);
-        EnterCustomerInfoActivity owner = Robolectric.buildActivity(EnterCustomerInfoActivity.class,
-                new Intent().putExtra("needPhoto", 0).putExtra("regionId", 1L).putExtra("cityName", "杭州市")).setup().get();
-        BaseFragment form = (BaseFragment) owner.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        Steps.waitFor(() -> form.dialog == null || !form.dialog.isShowing());
-        ((TextView) owner.findViewById(R.id.edit_name)).setText("王小明");
-        ((TextView) owner.findViewById(R.id.edit_phone)).setText("13700000000");
-        ((TextView) owner.findViewById(R.id.edit_home_address)).setText("幸福路1号");
-        ((TextView) owner.findViewById(R.id.edit_card_num)).setText("11010519491231002X");
-        owner.findViewById(R.id.button).performClick();
-        Intent two = next(owner);
-        assertEquals(EnterCustomerInfoTwoActivity.class.getName(), two.getComponent().getClassName());
-        String stored = Steps.post("customer/getNewestCustomerInfoByPetUser", new Object(), user.getToken()).toString();
-        assertTrue(stored, stored.contains("王小明"));
-
-        EnterCustomerInfoTwoActivity keeping = Robolectric.buildActivity(EnterCustomerInfoTwoActivity.class, two).setup().get();
-        ((TextView) keeping.findViewById(R.id.edit_emergency_name)).setText("王大明");
-        ((TextView) keeping.findViewById(R.id.edit_emergency_phone)).setText("13700000001");
-        keeping.findViewById(R.id.edit_location_address).performClick();
-        shadowOf(keeping).receiveResult(shadowOf(keeping).getNextStartedActivity(), 101, new Intent()
-                .putExtra("address", "杭州市西湖区幸福路1号").putExtra("pid", 1).putExtra("cid", 2).putExtra("did", 3).putExtra("lastId", 4));
-        Steps.waitFor(() -> true);
-        keeping.findViewById(R.id.button).performClick();
-        Intent three = next(keeping);
-        assertEquals(EnterPetInfoActivity.class.getName(), three.getComponent().getClassName());
-
-        EnterPetInfoActivity dog = Robolectric.buildActivity(EnterPetInfoActivity.class, three).setup().get();
-        EnterPetFragment pet = (EnterPetFragment) dog.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        shoot(dog, R.id.image_together);
-        shoot(dog, R.id.image_front);
-        shoot(dog, R.id.image_left);
-        Steps.waitFor(() -> !pet.togetherPhotoUrl.isEmpty() && !pet.frontPhotoUrl.isEmpty() && !pet.leftPhotoUrl.isEmpty());
-        dog.findViewById(R.id.type_select).performClick();
-        shadowOf(dog).receiveResult(shadowOf(dog).getNextStartedActivity(), 104, new Intent()
-                .putExtra("smallId", 11L).putExtra("bigId", 1L).putExtra("address", "中华田园犬"));
-        Steps.waitFor(() -> true);
-        ((TextView) dog.findViewById(R.id.edit_petname)).setText("阿黄");
-        ((TextView) dog.findViewById(R.id.edit_animalage)).setText("2020-01-01");
-        ((TextView) dog.findViewById(R.id.edit_weight)).setText("10kg");
-        ((TextView) dog.findViewById(R.id.edit_height)).setText("40cm");
-        ((TextView) dog.findViewById(R.id.edit_fytime)).setText("2024-01-01");
+        EnterPetInfoActivity dog = dogStep(user, 1L);
         dog.findViewById(R.id.btn_again).performClick();
         Intent points = next(dog);
         assertEquals(HospitalListActivity.class.getName(), points.getComponent().getClassName());
@@ -96,6 +56,22 @@ public class RegistrationTest {
         assertTrue(Steps.texts(list), Steps.texts(list).contains("爱宠动物医院"));
         String dogs = Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString();
         assertTrue(dogs, dogs.contains("阿黄") && !dogs.contains("添加宠物") && dogs.contains("爱犬正面照") && dogs.contains("爱犬左侧面照") && dogs.contains("爱犬与主人合照"));
+    }
+
+    /** In the large-dog region a dog of height class 7 or more gets the notice first; confirming it goes on. */
+    @Test
+    public void largeDogGetsTheNoticeFirst() throws Exception {
+        EnterPetInfoActivity dog = dogStep(PetsFixture.signInWithDog(0), 3385L);
+        dog.findViewById(R.id.height_select).performClick();
+        androidx.recyclerview.widget.RecyclerView sizes = ((com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getRecyclerView();
+        sizes.measure(0, 0);
+        sizes.layout(0, 0, 1000, 3000);
+        sizes.findViewHolderForAdapterPosition(7).itemView.performClick();
+        dog.findViewById(R.id.btn_again).performClick();
+        Intent notice = next(dog);
+        assertEquals(NoteDialogActivity.class.getName(), notice.getComponent().getClassName());
+        shadowOf(dog).receiveResult(notice, 406, new Intent());
+        assertEquals(HospitalListActivity.class.getName(), next(dog).getComponent().getClassName());
     }
 
     @Test
@@ -144,6 +120,52 @@ public class RegistrationTest {
         banned.findViewById(R.id.btn_sure).performClick();
         assertEquals(407, shadowOf(banned).getResultCode());
         assertTrue(banned.isFinishing());
+    }
+
+    /** The owner and keeping steps filled and passed, and the dog step filled (three photos, breed, name, age, size, vaccine date). */
+    static EnterPetInfoActivity dogStep(User user, long regionId) throws Exception {
+        EnterCustomerInfoActivity owner = Robolectric.buildActivity(EnterCustomerInfoActivity.class,
+                new Intent().putExtra("needPhoto", 0).putExtra("regionId", regionId).putExtra("cityName", "杭州市")).setup().get();
+        BaseFragment form = (BaseFragment) owner.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> form.dialog == null || !form.dialog.isShowing());
+        ((TextView) owner.findViewById(R.id.edit_name)).setText("王小明");
+        ((TextView) owner.findViewById(R.id.edit_phone)).setText("13700000000");
+        ((TextView) owner.findViewById(R.id.edit_home_address)).setText("幸福路1号");
+        ((TextView) owner.findViewById(R.id.edit_card_num)).setText("11010519491231002X");
+        owner.findViewById(R.id.button).performClick();
+        Intent two = next(owner);
+        assertEquals(EnterCustomerInfoTwoActivity.class.getName(), two.getComponent().getClassName());
+        String stored = Steps.post("customer/getNewestCustomerInfoByPetUser", new Object(), user.getToken()).toString();
+        assertTrue(stored, stored.contains("王小明"));
+
+        EnterCustomerInfoTwoActivity keeping = Robolectric.buildActivity(EnterCustomerInfoTwoActivity.class, two).setup().get();
+        ((TextView) keeping.findViewById(R.id.edit_emergency_name)).setText("王大明");
+        ((TextView) keeping.findViewById(R.id.edit_emergency_phone)).setText("13700000001");
+        keeping.findViewById(R.id.edit_location_address).performClick();
+        shadowOf(keeping).receiveResult(shadowOf(keeping).getNextStartedActivity(), 101, new Intent()
+                .putExtra("address", "杭州市西湖区幸福路1号").putExtra("pid", 1).putExtra("cid", 2).putExtra("did", 3).putExtra("lastId", 4));
+        Steps.waitFor(() -> true);
+        keeping.findViewById(R.id.button).performClick();
+        Intent three = next(keeping);
+        assertEquals(EnterPetInfoActivity.class.getName(), three.getComponent().getClassName());
+
+        EnterPetInfoActivity dog = Robolectric.buildActivity(EnterPetInfoActivity.class, three).setup().get();
+        EnterPetFragment pet = (EnterPetFragment) dog.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shoot(dog, R.id.image_together);
+        shoot(dog, R.id.image_front);
+        shoot(dog, R.id.image_left);
+        Steps.waitFor(() -> !pet.togetherPhotoUrl.isEmpty() && !pet.frontPhotoUrl.isEmpty() && !pet.leftPhotoUrl.isEmpty());
+        dog.findViewById(R.id.type_select).performClick();
+        shadowOf(dog).receiveResult(shadowOf(dog).getNextStartedActivity(), 104, new Intent()
+                .putExtra("smallId", 11L).putExtra("bigId", 1L).putExtra("address", "中华田园犬"));
+        Steps.waitFor(() -> true);
+        ((TextView) dog.findViewById(R.id.edit_petname)).setText("阿黄");
+        ((TextView) dog.findViewById(R.id.edit_animalage)).setText("2020-01-01");
+        ((TextView) dog.findViewById(R.id.edit_weight)).setText("10kg");
+        ((TextView) dog.findViewById(R.id.edit_height)).setText("40cm");
+        ((TextView) dog.findViewById(R.id.edit_fytime)).setText("2024-01-01");
+        return dog;
     }
 
     static void submitPet(int petId, String name) throws Exception {
