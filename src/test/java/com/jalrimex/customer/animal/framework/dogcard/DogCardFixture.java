@@ -48,7 +48,7 @@ public final class DogCardFixture {
     }
 
     /** Taps the given row of a list dialog. */
-    static void chooseItem(com.afollestad.materialdialogs.MaterialDialog dialog, int position) {
+    public static void chooseItem(com.afollestad.materialdialogs.MaterialDialog dialog, int position) {
         androidx.recyclerview.widget.RecyclerView list = dialog.getRecyclerView();
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);

@@ -1,26 +1,38 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.poi.PoiResult;
 
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
-import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.data.entity.User;
+import com.jalrimex.customer.animal.framework.dogcard.DogCardFixture;
+import com.jalrimex.customer.animal.util.DateUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Posting a lost dog: choose "lost" in the chooser, fill the form, pick breed and area, add a photo, submit. */
+/** Posting a lost dog: choose "lost" in the chooser, fill the form, pick breed, sex, day and a POI area, add a photo, submit. */
 @RunWith(RobolectricTestRunner.class)
 public class AddEventActivityTest {
     @Test
@@ -39,9 +51,31 @@ public class AddEventActivityTest {
         Stand.click(activity.findViewById(R.id.rel_type_select));
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), 104,
                 new Intent().putExtra("name", "柯基").putExtra("bigId", 1L).putExtra("smallId", 12L));
+        Stand.click(activity.findViewById(R.id.rel_sex_select));
+        DogCardFixture.chooseItem((MaterialDialog) ShadowDialog.getLatestDialog(), 2);
+        Stand.click(activity.findViewById(R.id.rel_select_time));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 2, 5);
+        date.onClick(date, DialogInterface.BUTTON_POSITIVE);
         Stand.click(activity.findViewById(R.id.rel_area_select));
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Constants.codeRequestTimeout,
-                new Intent().putExtra("name", "西湖公园").putExtra("area", "西湖区").putExtra("lat", 30.25).putExtra("lng", 120.15));
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        AddressSearchActivity picker = Robolectric.buildActivity(AddressSearchActivity.class, pick).setup().get();
+        picker.filterEdit.setText("西湖公园");
+        Steps.pump(300);
+        PoiInfo poi = new PoiInfo();
+        poi.name = "西湖公园";
+        poi.address = "北山街1号";
+        poi.area = "西湖区";
+        poi.location = new LatLng(30.25, 120.15);
+        picker.onGetPoiResult(new PoiResult() { // the Baidu search's answer (the plain stand-in finds nothing)
+            { error = ERRORNO.NO_ERROR; }
+            @Override public List<PoiInfo> getAllPoi() { return Collections.singletonList(poi); }
+        });
+        picker.addressRv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        picker.addressRv.layout(0, 0, 720, 1280);
+        Stand.click(picker.addressRv.getChildAt(0).findViewById(R.id.rel_address));
+        assertTrue(picker.isFinishing());
+        shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         File photo = new File(activity.getCacheDir(), "dog.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
@@ -51,5 +85,7 @@ public class AddEventActivityTest {
         Steps.pump(3000);
         String mine = Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10");
         assertTrue(mine, mine.contains("\"dogName\":\"球球\"") && mine.contains("\"dogBreeds\":\"柯基\"") && mine.contains("\"regionName\":\"西湖区\""));
+        assertTrue(mine, mine.contains("\"coatColor\":\"黄白\"") && mine.contains("\"dogSex\":\"1\"") && mine.contains("\"detailAddress\":\"西湖公园 北山街1号\"")
+                && mine.contains("\"happenedTime\":\"" + DateUtils.parseDay("2026-3-5") + "\"") && mine.contains("\"listPic\":[{\"oriImg\""));
     }
 }
