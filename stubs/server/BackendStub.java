@@ -231,7 +231,7 @@ public class BackendStub {
             Map<String, Object> v = (Map<String, Object>) Json.parse(new String(Base64.getDecoder().decode(var), StandardCharsets.UTF_8));
             for (Map<String, Object> e : coll("event"))
                 if (str(e.get("id")).equals(str(v.get("x:dingpingId")))) {
-                    if ("1".equals(str(v.get("x:type")))) e.put("oriImg", key);
+                    if ("1".equals(str(v.get("x:type")))) { e.put("oriImg", key); continue; } // the cover; other photos go to listPic
                     List<Object> l = e.get("listPic") instanceof List ? (List<Object>) e.get("listPic") : new ArrayList<>();
                     l.add(map("oriImg", key));
                     e.put("listPic", l);
@@ -566,6 +566,13 @@ public class BackendStub {
                         if (e != null && str(u.get("id")).equals(str(e.get("userId"))) && intOf(c.get("isCheck"), 0) != 1) n++;
                     }
                     return env(1, "操作成功", map("count", n, "unReadCount", n));
+                }
+                case "reply": { // a reply, counted on its comment (the comment rows show "N回复")
+                    Map<String, Object> c = find(coll("comment"), "commentId", r.p.get("commentId"));
+                    if (c != null) c.put("repliedCount", intOf(c.get("repliedCount"), 0) + 1);
+                    Map<String, Object> rec = create("reply", null, r, o);
+                    save();
+                    return rec;
                 }
                 case "myEventComments": {
                     List<Object> l = new ArrayList<>();

@@ -86,6 +86,6 @@ public class AddEventActivityTest {
         String mine = Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10");
         assertTrue(mine, mine.contains("\"dogName\":\"球球\"") && mine.contains("\"dogBreeds\":\"柯基\"") && mine.contains("\"regionName\":\"西湖区\""));
         assertTrue(mine, mine.contains("\"coatColor\":\"黄白\"") && mine.contains("\"dogSex\":\"1\"") && mine.contains("\"detailAddress\":\"西湖公园 北山街1号\"")
-                && mine.contains("\"happenedTime\":\"" + DateUtils.parseDay("2026-3-5") + "\"") && mine.contains("\"listPic\":[{\"oriImg\""));
+                && mine.contains("\"happenedTime\":\"" + DateUtils.parseDay("2026-3-5") + "\"") && mine.contains("\"oriImg\":\"event/android/"));
     }
 }

@@ -1,6 +1,7 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -15,8 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** A post's detail shows the post, takes a blessing and a comment, and lists the comment. */
+/** A post's detail shows the post and its photo, dials the contact, takes a blessing, a comment and a reply to it. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchDogDetailActivityTest {
     @Test
@@ -24,12 +26,19 @@ public class SearchDogDetailActivityTest {
         User user = Stand.signIn("13900000102");
         String id = Stand.field(Stand.post("api/insertNewEvent", user.getToken(), "eventType", "1", "dogName", "豆豆",
                 "dogBreeds", "柴犬", "dogDescribe", "傍晚在小区门口走失", "contactInformation", "13900000102", "happenedTime", "" + System.currentTimeMillis()), "id", "0");
+        Stand.photo(id);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SearchDogDetailActivity.class).putExtra("id", Integer.parseInt(id));
         SearchDogDetailActivity activity = Robolectric.buildActivity(SearchDogDetailActivity.class, intent).setup().get();
         Steps.pump(3000);
         SearchDogDetailFra detail = (SearchDogDetailFra) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         assertEquals("豆豆", detail.itemSearchDogName.getText().toString());
         assertEquals("13900000102", detail.searchDogContact.getText().toString());
+        assertEquals(1, detail.imageRv.getAdapter().getItemCount());
+        assertTrue(detail.images.get(0), detail.images.get(0).endsWith("event/android/" + id + "_1.jpg"));
+        Stand.click(detail.searchDogContact);
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:13900000102", call.getDataString());
         Stand.click(detail.imageBlessing);
         Steps.pump(1500);
         assertTrue(Stand.post("api/getEventInfo", user.getToken(), "eventId", id).contains("\"blessingNum\":1"));
@@ -38,5 +47,11 @@ public class SearchDogDetailActivityTest {
         Steps.pump(3000);
         assertEquals(1, detail.commentList.size());
         assertEquals("我在西门附近见过它", detail.commentList.get(0).getContent());
+        Stand.click(detail.adapter.getView(0, null, detail.goodsCommentList).findViewById(R.id.add_comment));
+        detail.editText.setText("谢谢，是黑色项圈吗");
+        Stand.click(activity.findViewById(R.id.btn_send_content));
+        Steps.waitFor(() -> detail.commentList.size() == 1 && detail.commentList.get(0).getRepliedCount() == 1);
+        assertEquals("1回复", ((TextView) detail.adapter.getView(0, null, detail.goodsCommentList).findViewById(R.id.tv_commment_count)).getText().toString());
+        assertTrue(Stand.post("api/replied/list", user.getToken(), "commentId", "" + detail.commentList.get(0).getCommentId()).contains("谢谢，是黑色项圈吗"));
     }
 }
