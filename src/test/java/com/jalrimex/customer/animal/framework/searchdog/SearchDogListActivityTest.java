@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The lost and found list, opened as the discover tab opens it, shows the stand-in's posts in its two tabs. */
+/** The lost and found list, opened as the discover tab opens it, shows the stand-in's posts in its two tabs, 30 a page. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchDogListActivityTest {
     @Test
@@ -32,6 +32,14 @@ public class SearchDogListActivityTest {
         activity.tabLayout.getTabAt(1).select();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.frame_pickup).getVisibility());
         assertTrue(names(activity.pickupFragment).contains("泰迪"));
+        for (int i = 0; i < 30; i++) Stand.post("api/insertNewEvent", token, "eventType", "1", "dogName", "阿黄" + i, "dogDescribe", "在菜场走失");
+        int total = Integer.parseInt(Stand.field(Stand.post("api/listUserEventPublish", token, "eventType", "1", "pageNo", "1", "pageSize", "30"), "totalCount", "0"));
+        SearchDogListFragment lost = Robolectric.buildActivity(SearchDogListActivity.class).setup().get().searchFragment;
+        Steps.waitFor(() -> lost.dogList.size() == 30);
+        assertEquals(30, lost.dogList.size());
+        assertTrue(lost.refreshLayout.autoLoadMore());
+        Steps.waitFor(() -> lost.dogList.size() > 30);
+        assertEquals(Math.min(total, 60), lost.dogList.size());
     }
 
     /** Breeds and names of the rows a list shows. */
