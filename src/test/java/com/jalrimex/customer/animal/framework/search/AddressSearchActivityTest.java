@@ -2,15 +2,18 @@ package com.jalrimex.customer.animal.framework.search;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.afollestad.materialdialogs.DialogAction;
+import com.baidu.location.BDLocation;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.Constants;
+import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.framework.searchdog.Stand;
 
 import org.junit.Test;
@@ -22,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Pickers: the open cities with the current city, and an address of a city found by a filter. */
+/** Pickers: the open cities with the current city, and an address of a city found by a filter; the located city's addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressSearchActivityTest {
     @Test
@@ -53,5 +56,18 @@ public class AddressSearchActivityTest {
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals(101, shadowOf(activity).getResultCode());
         assertEquals("西湖区文新街道文新社区 文新小区3幢201", shadowOf(activity).getResultIntent().getStringExtra("address"));
+    }
+
+    @Test
+    public void addressInLocatedCity() throws Exception {
+        Stand.signIn("13900000125");
+        MyApplication.getApplication().setLocation(new BDLocation());
+        AddressSearchActivity activity = Robolectric.buildActivity(AddressSearchActivity.class).setup().get();
+        SearchAddressFragment fragment = (SearchAddressFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> fragment.regionId != 0);
+        assertEquals("杭州市", ((TextView) activity.findViewById(R.id.tv_city_name)).getText().toString());
+        fragment.filterEdit.setText("文新");
+        Steps.waitFor(() -> fragment.addressRv.getAdapter().getItemCount() == 1);
+        assertEquals(1, fragment.addressRv.getAdapter().getItemCount());
     }
 }
