@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.baidu.mapapi.model.LatLng;
@@ -32,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Posting a lost dog: choose "lost" in the chooser, fill the form, pick breed, sex, day and a POI area, add a photo, submit. */
+/** Posting a lost dog: choose "lost" in the chooser, fill the form, pick breed, sex, day and a POI area, add a photo, submit; then edit it from its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class AddEventActivityTest {
     @Test
@@ -87,5 +88,21 @@ public class AddEventActivityTest {
         assertTrue(mine, mine.contains("\"dogName\":\"球球\"") && mine.contains("\"dogBreeds\":\"柯基\"") && mine.contains("\"regionName\":\"西湖区\""));
         assertTrue(mine, mine.contains("\"coatColor\":\"黄白\"") && mine.contains("\"dogSex\":\"1\"") && mine.contains("\"detailAddress\":\"西湖公园 北山街1号\"")
                 && mine.contains("\"happenedTime\":\"" + DateUtils.parseDay("2026-3-5") + "\"") && mine.contains("\"oriImg\":\"event/android/"));
+
+        String id = Stand.field(mine.substring(mine.indexOf("\"result\"")), "id", "0"), cover = Stand.field(mine, "oriImg", null);
+        Intent open = new Intent(activity, SearchDogDetailActivity.class).putExtra("id", Integer.parseInt(id));
+        SearchDogDetailActivity detail = Robolectric.buildActivity(SearchDogDetailActivity.class, open).setup().get();
+        SearchDogDetailFra fra = (SearchDogDetailFra) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> fra.detail != null);
+        Stand.click(fra.headRight);
+        Stand.click(((ViewGroup) fra.popupView.getContentView()).getChildAt(1));
+        AddEventActivity edit = Robolectric.buildActivity(AddEventActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("球球", edit.fragment.editName.getText().toString());
+        assertTrue(edit.fragment.imagePaths.get(0).endsWith(cover));
+        edit.fragment.editName.setText("球球乖");
+        Stand.click(edit.findViewById(R.id.head_copy));
+        Steps.waitFor(() -> Stand.post("api/getEventInfo", user.getToken(), "eventId", id).contains("球球乖"));
+        String after = Stand.post("api/getEventInfo", user.getToken(), "eventId", id);
+        assertTrue(after, after.contains("\"dogName\":\"球球乖\"") && after.contains("\"oriImg\":\"" + cover + "\""));
     }
 }
