@@ -1,6 +1,8 @@
 package com.jalrimex.customer.animal.framework.dogcard;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -18,6 +20,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,12 +46,38 @@ public class DogCardActivityTest {
         assertEquals(DogCardEditAddressActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         DogCardFixture.tap(activity.findViewById(R.id.rel_three));
         Steps.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent note = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MyNoteDialog.class.getName(), note.getComponent().getClassName());
-        assertEquals("您爱宠的疫苗还在有效期内，暂不需要更新疫苗状态。", note.getStringExtra("content"));
+        MyNoteDialog note = Robolectric.buildActivity(MyNoteDialog.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("您爱宠的疫苗还在有效期内，暂不需要更新疫苗状态。", ((TextView) note.findViewById(R.id.tv_content)).getText().toString());
+        DogCardFixture.tap(note.findViewById(R.id.rel_close));
+        assertTrue(note.isFinishing());
         DogCardFixture.tap(activity.findViewById(R.id.rel_five));
         DogCardFixture.chooseItem((MaterialDialog) ShadowDialog.getLatestDialog(), 0);
         assertEquals(DogDeadApplyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        DogCardFixture.tap(activity.findViewById(R.id.rel_two));
+        DogCardFixture.chooseItem((MaterialDialog) ShadowDialog.getLatestDialog(), 2);
+        assertEquals(DogCardMsgCheckActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        ImageView code = activity.findViewById(R.id.image_code);
+        assertNotNull(code.getDrawable());
+        DogCardFixture.tap(code);
+        MyNoteDialog qr = Robolectric.buildActivity(MyNoteDialog.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, qr.findViewById(R.id.image_er_code).getVisibility());
+        assertNotNull(((ImageView) qr.findViewById(R.id.image_er_code)).getDrawable());
+        DogCardFixture.tap(activity.holder.headRightImage);
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShareDogCardctivity.class.getName(), share.getComponent().getClassName());
+        assertTrue(share.getStringExtra("data").contains("旺财"));
+    }
+
+    @Test
+    public void aLicenceUnderReviewShowsItsStatusAndHidesTheActions() throws Exception {
+        int petId = DogCardFixture.addDog(DogCardFixture.signIn(), 0);
+        DogCardActivity activity = Robolectric.buildActivity(DogCardActivity.class,
+                new Intent().putExtra("petId", petId)).setup().get();
+        Steps.waitFor(() -> ((TextView) activity.findViewById(R.id.tv_pet_name)).getText().length() > 0);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_message_notice).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.lin_all_bottom).getVisibility());
+        assertFalse(activity.findViewById(R.id.rel_two).isEnabled());
     }
 
     @Test
