@@ -779,6 +779,13 @@ public class BackendStub {
                     d.put("cusId", c.get("id"));
                     return env(1, "操作成功", d);
                 }
+                case "couponTabs": { // getType 1 usable, 2 not yet started, 3 used or expired
+                    long now = System.currentTimeMillis();
+                    List<Map<String, Object>> l = match(coll("couponClaim"), null, r, true);
+                    l.removeIf(x -> (intOf(x.get("isUsed"), 0) == 1 || Double.parseDouble(str(x.getOrDefault("endTime", 0))) <= now ? 3
+                            : Double.parseDouble(str(x.getOrDefault("startTime", 0))) > now ? 2 : 1) != intOf(r.p.get("getType"), 1));
+                    return l;
+                }
                 case "reissueStatus": {
                     List<Map<String, Object>> l = match(coll("reissue"), "petId", r, false);
                     l.removeIf(x -> intOf(x.get("status"), 0) == -1);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
@@ -49,6 +50,16 @@ public class DogCardMsgCheckActivityTest {
         ((EditText) activity.findViewById(R.id.edit_emergency_name)).setText("李四");
         DogCardFixture.tap(activity.findViewById(R.id.weight_select));
         DogCardFixture.chooseItem((MaterialDialog) ShadowDialog.getLatestDialog(), 2);
+        DogCardFixture.tap(activity.findViewById(R.id.height_select));
+        DogCardFixture.chooseItem((MaterialDialog) ShadowDialog.getLatestDialog(), 1);
+        DogCardFixture.tap(activity.findViewById(R.id.rel_is_nochild));
+        DogCardFixture.chooseItem((MaterialDialog) ShadowDialog.getLatestDialog(), 1);
+        DogCardFixture.tap(activity.findViewById(R.id.rel_is_iswork));
+        DogCardFixture.chooseItem((MaterialDialog) ShadowDialog.getLatestDialog(), 1);
+        DogCardFixture.tap(activity.findViewById(R.id.lin_location_address));
+        Intent search = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).clearNextStartedActivities();
+        shadowOf(activity).receiveResult(search, 101, new Intent().putExtra("address", "和平路8号"));
         DogCardEditMsgFragment form = (DogCardEditMsgFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         for (int request = 415; request <= 417; request++) {
             File photo = new File(activity.getCacheDir(), request + ".png");
@@ -57,10 +68,17 @@ public class DogCardMsgCheckActivityTest {
         }
         DogCardFixture.tap(activity.findViewById(R.id.tv_sub_update));
         Steps.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(DogCardEditSuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        DogCardEditSuccessActivity done = Robolectric.buildActivity(DogCardEditSuccessActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("您的信息变更已提交，请耐心等待审核。", ((TextView) done.findViewById(R.id.tv_msg_detail)).getText().toString());
+        DogCardFixture.tap(done.findViewById(R.id.btn_back));
+        assertTrue(done.isFinishing());
         JsonObject stored = Steps.post("pet/change/changeNewInfo/" + petId + "/2", new DogCardFixture.Obj(), user.getToken())
                 .getAsJsonObject("result").getAsJsonObject("data");
         assertEquals("李四", stored.get("emergencyContact").getAsString());
         assertEquals("10-20kg", stored.get("weight").getAsString());
+        assertEquals("30-45cm", stored.get("shoulderHeight").getAsString());
+        assertEquals("和平路8号", stored.get("commonAddress").getAsString());
+        assertEquals(1, stored.get("isSterilization").getAsInt());
+        assertEquals(1, stored.get("isWorking").getAsInt());
     }
 }

@@ -19,13 +19,17 @@ import static org.robolectric.Shadows.shadowOf;
 public class DogCardVaccineIndexActivityTest {
 
     @Test
-    public void remindsWithNearbyHospitalsAndOpensTheRecordForm() throws Exception {
+    public void remindsWithNearbyHospitalsAndBannerAndOpensTheRecordForm() throws Exception {
         int petId = DogCardFixture.addDog(DogCardFixture.signIn(), 1);
         DogCardVaccineIndexActivity activity = Robolectric.buildActivity(DogCardVaccineIndexActivity.class, new Intent()
                 .putExtra("petId", petId).putExtra("cityId", 330100).putExtra("time", System.currentTimeMillis())).setup().get();
         View root = activity.getWindow().getDecorView();
         Steps.waitFor(() -> Steps.texts(root).contains("爱宠动物医院"));
         assertTrue(Steps.texts(root).contains("爱宠动物医院"));
+        View banner = activity.findViewById(R.id.image_ad);
+        Steps.waitFor(banner::isShown);
+        DogCardFixture.tap(banner);
+        assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().endsWith("news.NewsDetailActivity"));
         DogCardFixture.tap(activity.findViewById(R.id.tv_sub_update));
         assertEquals(DogCardAddVaccineActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
