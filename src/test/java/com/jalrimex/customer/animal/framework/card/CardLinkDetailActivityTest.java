@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.framework.card;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class CardLinkDetailActivityTest {
 
     @Test
-    public void opensACardWithItsCodeAndRedemptionSites() throws Exception {
+    public void opensACardWithItsCodeAndCallsARedemptionSite() throws Exception {
         User user = DogCardFixture.signIn();
         Steps.post("coupon/collectCoupon", new DogCardFixture.Obj().with("couponName", "洗澡券").with("promoter", "宠物店")
                 .with("details", "到店使用").with("startTime", System.currentTimeMillis()).with("endTime", System.currentTimeMillis() + 86400000L)
@@ -43,6 +44,11 @@ public class CardLinkDetailActivityTest {
         Steps.waitFor(() -> Steps.texts(page).contains("城西服务点"));
         assertEquals("TEST01", ((TextView) detail.findViewById(R.id.order_code)).getText().toString());
         assertTrue(Steps.texts(page), Steps.texts(page).contains("市犬管中心"));
+        shadowOf(detail.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        ((android.widget.ListView) detail.findViewById(R.id.link_list)).performItemClick(null, 0, 0);
+        Intent call = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertTrue(call.getDataString(), call.getDataString().matches("tel:[0-9-]+"));
     }
 
     static RecyclerView find(View view) {
