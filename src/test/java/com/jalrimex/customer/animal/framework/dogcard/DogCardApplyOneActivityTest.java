@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class DogCardApplyOneActivityTest {
 
     @Test
-    public void reissuesTheLostTagAtARegistrationPoint() throws Exception {
+    public void reissuesTheLostTagAtASearchedRegistrationPoint() throws Exception {
         int petId = DogCardFixture.addDog(DogCardFixture.signIn(), 1);
         DogCardApplyOneActivity notice = Robolectric.buildActivity(DogCardApplyOneActivity.class, new Intent()
                 .putExtra("petId", petId).putExtra("cityId", 330100)).setup().get();
@@ -34,6 +34,11 @@ public class DogCardApplyOneActivityTest {
         DogCardHospitalListActivity points = Robolectric.buildActivity(DogCardHospitalListActivity.class,
                 shadowOf(notice).getNextStartedActivity()).setup().get();
         RecyclerView list = points.findViewById(R.id.rv);
+        Steps.waitFor(() -> Steps.texts(list).contains("爱宠动物医院"));
+        ((android.widget.EditText) points.findViewById(R.id.filter_edit)).setText("康康");
+        Steps.waitFor(() -> !Steps.texts(list).contains("爱宠动物医院"));
+        assertTrue(Steps.texts(list), Steps.texts(list).contains("康康宠物诊所") && !Steps.texts(list).contains("爱宠动物医院"));
+        ((android.widget.EditText) points.findViewById(R.id.filter_edit)).setText("");
         Steps.waitFor(() -> Steps.texts(list).contains("爱宠动物医院"));
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
