@@ -27,7 +27,7 @@ public class DogCardVaccineIndexActivityTest {
         Steps.waitFor(() -> Steps.texts(root).contains("爱宠动物医院"));
         assertTrue(Steps.texts(root).contains("爱宠动物医院"));
         View banner = activity.findViewById(R.id.image_ad);
-        Steps.waitFor(banner::isShown);
+        Steps.waitFor(banner::hasOnClickListeners);
         DogCardFixture.tap(banner);
         assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().endsWith("news.NewsDetailActivity"));
         DogCardFixture.tap(activity.findViewById(R.id.tv_sub_update));
