@@ -303,7 +303,7 @@ public class BackendStub {
         if (!(res instanceof List) || shape.equals("list") || shape.equals("obj") || shape.equals("val")) return env(1, "操作成功", wrap(o, res));
         List<Object> l = (List<Object>) res;
         int no = Math.max(1, intOf(r.p.get(shape.equals("wpage") ? "page" : "pageNo"), intOf(r.p.get("page"), 1)));
-        int size = Math.max(1, intOf(r.p.get("pageSize"), intOf(r.p.get("page_size"), intOf(r.p.get("rows"), 10))));
+        int size = Math.max(1, intOf(r.p.get("pageSize"), intOf(r.p.get("page_size"), intOf(r.p.get("rows"), intOf(o.get("ps"), 10)))));
         int total = l.size(), pages = (total + size - 1) / size;
         List<Object> slice = l.subList(Math.min(total, (no - 1) * size), Math.min(total, no * size));
         if (shape.equals("pdata")) return env(1, "操作成功", map("data", slice, "pageTotal", pages));
@@ -494,7 +494,7 @@ public class BackendStub {
             Map<String, Object> u = r.user;
             Map<String, Object> codes = (Map<String, Object>) db.get("codes");
             String mobile = str(r.p.getOrDefault("mobile", r.p.getOrDefault("phone", r.p.get("userName"))));
-            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo");
+            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo|shopReviews");
             if (needUser && u == null) return env(-1, EXPIRED, null);
             switch (name) {
                 case "login": {
@@ -735,6 +735,16 @@ public class BackendStub {
                     // the app posts the day as text (2026-12-18) and reads it back as epoch millis
                     try { b.put("bookingDate", new SimpleDateFormat("yyyy-M-d").parse(str(b.get("bookingDate"))).getTime()); } catch (Exception ignored) { }
                     return env(1, "操作成功", map("booking", b, "hospital", find(coll("hospital"), "id", b.get("hospId")), "realHospital", find(coll("hospital"), "id", b.get("realId"))));
+                }
+                case "shopReviews": { // a shop's reviews, newest first, of one label (kw_id) if given, and each label with its count
+                    List<Object> l = new ArrayList<>(), kws = new ArrayList<>();
+                    List<Map<String, Object>> all = match(coll("review"), "shop_id", r, false);
+                    for (Map<String, Object> x : all) if (blank(r.p.get("kw_id")) || Arrays.asList(String.valueOf(x.get("kw_ids")).split(",")).contains(str(r.p.get("kw_id")))) l.add(0, x);
+                    for (Map<String, Object> k : coll("keyword"))
+                        kws.add(map("kw_id", str(k.get("kw_id")), "kw_field", k.get("kw_field"), "kw_count", all.stream().filter(x -> Arrays.asList(String.valueOf(x.get("kw_ids")).split(",")).contains(str(k.get("kw_id")))).count()));
+                    Map<String, Object> e = (Map<String, Object>) shape("wpage", l, r, o);
+                    ((Map<String, Object>) e.get("result")).put("kwlist", kws);
+                    return e;
                 }
                 case "orderReview": {
                     Map<String, Object> ord = find(match(coll("tuanOrder"), null, r, true), "id", r.p.get("order_id")), t = ord == null ? null : find(coll("tuan"), "id", ord.get("tuan_id"));

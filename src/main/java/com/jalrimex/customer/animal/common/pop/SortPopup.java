@@ -151,9 +151,9 @@ public class SortPopup extends BasePopupWindow implements View.OnClickListener {
         adapter = new PopSortItemAdapter(context, sortItems);
         popupList.setAdapter(adapter);
 
-        // Here taps only close the popup; no selection or callback happens.
         popupList.setOnItemClickListener((parent, view, position, id) -> {
-
+            selectItem(position);
+            if (itemClick != null) itemClick.onSortSelected(position, sortItems.get(position).getCateId(), sortItems.get(position).getTitle());
             dismiss();
         });
 

@@ -2,16 +2,20 @@ package com.jalrimex.customer.animal.framework.server;
 
 import android.content.Intent;
 
+import android.widget.AdapterView;
+
 import com.jalrimex.customer.animal.Backend;
+import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Service city, all categories and shop search list what the stand-in holds. */
+/** Service city, all categories and shop search list what the stand-in holds; the search filters and pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerShopSearchTest {
     @Test
@@ -25,5 +29,48 @@ public class ServerShopSearchTest {
                 new Intent().putExtra("cateId", 1).putExtra("pid", 0).putExtra("title", "美容"));
         assertTrue(ServicesSteps.waitShows(search, "汪汪宠物美容"));
         assertTrue(ServicesSteps.shows(search, "洗澡美容套餐"));
+    }
+
+    @Test
+    public void filtersAndPaging() throws Exception {
+        Backend.start();
+        ServerShopSearchActivity search = Steps.open(ServerShopSearchActivity.class,
+                new Intent().putExtra("cateId", 1).putExtra("pid", 0).putExtra("title", "美容"));
+        ServerShopSearchFragment list = (ServerShopSearchFragment) search.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertTrue(ServicesSteps.waitShows(search, "汪汪宠物美容"));
+        assertEquals(1, list.searchShops.size());
+        list.refreshLayout.autoLoadMore();
+        Steps.waitFor(() -> list.searchShops.size() == 2);
+        assertEquals("喵星人寄养中心", list.searchShops.get(1).getShopName());
+        Steps.tap(search, R.id.tv_search_sortCate);
+        pick(list.sortCatePopup.findViewById(R.id.popup_list), 2);
+        assertTrue(ServicesSteps.waitShows(search, "无搜索结果"));
+        Steps.tap(search, R.id.tv_search_sortCate);
+        pick(list.sortCatePopup.findViewById(R.id.popup_list), 1);
+        assertTrue(ServicesSteps.waitShows(search, "汪汪宠物美容"));
+        Steps.tap(search, R.id.tv_search_sortbydistance);
+        pick(list.sortDistancePopup.findViewById(R.id.popup_list), 1);
+        Steps.waitFor(() -> list.sortType == 2 && list.searchShops.size() == 1);
+        assertEquals(2, list.sortType);
+        Steps.tap(search, R.id.tv_search_area);
+        pick(list.areaSortPopup.findViewById(R.id.area_one), 1);
+        pick(list.areaSortPopup.findViewById(R.id.area_two), 1);
+        assertTrue(ServicesSteps.waitShows(search, "喵星人寄养中心"));
+        assertEquals(1, list.searchShops.size());
+        Steps.tap(search, R.id.tv_search_area);
+        pick(list.areaSortPopup.findViewById(R.id.area_one), 0);
+        pick(list.areaSortPopup.findViewById(R.id.area_two), 0);
+        assertTrue(ServicesSteps.waitShows(search, "汪汪宠物美容"));
+        Steps.tap(search, R.id.tv_search_select);
+        pick(list.selectSortPopup.findViewById(R.id.gridview_2), 1);
+        list.selectSortPopup.findViewById(R.id.btn_sure).performClick();
+        assertTrue(ServicesSteps.waitShows(search, "喵星人寄养中心"));
+        assertEquals("喵星人寄养中心", list.searchShops.get(0).getShopName());
+        assertEquals(1, list.searchShops.size());
+    }
+
+    private static void pick(AdapterView<?> choices, int position) throws InterruptedException {
+        choices.performItemClick(null, position, position);
+        Steps.pump(300);
     }
 }
