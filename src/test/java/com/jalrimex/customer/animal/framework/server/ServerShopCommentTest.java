@@ -1,22 +1,27 @@
 package com.jalrimex.customer.animal.framework.server;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.example.xlhratingbar_lib.XLHRatingBar;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
-import com.jalrimex.customer.animal.data.entity.ServerFlag;
+import com.jalrimex.customer.animal.common.MyApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** A user comments a shop (ratings and text); the shop's comment list shows it. */
+/** A user comments a shop (overall and sub-ratings, a label, text); the shop page counts its label and the comment list filters by label. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerShopCommentTest {
     @Test
@@ -29,13 +34,30 @@ public class ServerShopCommentTest {
         assertTrue(ServicesSteps.waitShows(goods, "洗澡美容套餐"));
         Steps.tap(goods, R.id.button);
         ServerAddShopCommmentActivity form = Steps.open(ServerAddShopCommmentActivity.class, new Intent().putExtra("shopId", 1));
+        assertTrue(ServicesSteps.waitShows(form, "服务好"));
+        ((ViewGroup) form.findViewById(R.id.labels)).getChildAt(0).performClick();
         Steps.type(form, R.id.edit_txt, "洗得很干净，店员很耐心");
-        for (int id : new int[]{R.id.item_total_comment_rate, R.id.server_comment_rate, R.id.device_comment_rate, R.id.en_comment_rate})
-            ((XLHRatingBar) form.findViewById(id)).setRating(5);
+        int[] rates = {R.id.item_total_comment_rate, R.id.server_comment_rate, R.id.device_comment_rate, R.id.en_comment_rate};
+        for (int i = 0; i < rates.length; i++) ((XLHRatingBar) form.findViewById(rates[i])).setRating(5 - i);
         Steps.tap(form, R.id.button);
         Steps.pump(2000);
-        ServerShopCommentListActivity list = Steps.open(ServerShopCommentListActivity.class, new Intent().putExtra("shopId", 1)
-                .putExtra("position", 0).putExtra("kwId", 0).putParcelableArrayListExtra("flags", new ArrayList<ServerFlag>()));
+        JsonObject mine = null;
+        for (JsonElement c : Steps.post("wap/tuan/getShopDianpinglist?shop_id=1", new Object(), MyApplication.getApplication().getCurrentUser().getToken())
+                .getAsJsonObject("result").getAsJsonArray("list"))
+            if (c.getAsJsonObject().get("contents").getAsString().startsWith("洗得很干净")) mine = c.getAsJsonObject();
+        assertNotNull(mine);
+        assertEquals("5 4 3 2 服务好 1", (int) mine.get("score").getAsDouble() + " " + (int) mine.get("d1").getAsDouble() + " " + (int) mine.get("d2").getAsDouble() + " "
+                + (int) mine.get("d3").getAsDouble() + " " + mine.get("kw_str").getAsString() + " " + mine.get("kw_ids").getAsString());
+        ServerShopDetailActivity shop = Steps.open(ServerShopDetailActivity.class,
+                new Intent().putExtra("shopId", "1").putExtra("shop_name", "汪汪宠物美容").putExtra("distance", ""));
+        assertTrue(ServicesSteps.waitShows(shop, "服务好(1)"));
+        ((ViewGroup) shop.findViewById(R.id.labels)).getChildAt(0).performClick();
+        Intent byLabel = shadowOf(shop).getNextStartedActivity();
+        assertEquals(1, byLabel.getIntExtra("kwId", 0));
+        ServerShopCommentListActivity list = Steps.open(ServerShopCommentListActivity.class, byLabel);
         assertTrue(ServicesSteps.waitShows(list, "洗得很干净"));
+        ((ViewGroup) list.findViewById(R.id.labels)).getChildAt(2).performClick();
+        assertTrue(ServicesSteps.waitShows(list, "无搜索结果"));
+        assertFalse(ServicesSteps.shows(list, "洗得很干净"));
     }
 }
