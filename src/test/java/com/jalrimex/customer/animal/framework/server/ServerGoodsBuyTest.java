@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Goods page, buy: the order form creates the order with the stand-in, whose payment answers unpaid. */
+/** Goods page (its usable shops and related goods), buy: the order form creates the order with the stand-in, whose payment answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerGoodsBuyTest {
     @Test
@@ -26,6 +26,11 @@ public class ServerGoodsBuyTest {
         ServerGoodsDetailActivity goods = Steps.open(ServerGoodsDetailActivity.class,
                 new Intent().putExtra("goodsId", 1).putExtra("distance", ""));
         assertTrue(ServicesSteps.waitShows(goods, "洗澡美容套餐"));
+        GoodsDetailTwoFragment detail = (GoodsDetailTwoFragment) goods.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertTrue(ServicesSteps.waitShows(goods, "寄养一天"));
+        assertEquals(1, detail.displayedShops.size());
+        assertEquals("汪汪宠物美容", detail.displayedShops.get(0).getShopName());
+        assertTrue(detail.linGoodsShops.isShown());
         Steps.tap(goods, R.id.button);
         Intent pay = shadowOf(goods).getNextStartedActivity();
         assertEquals(ServerOrderActivity.class.getName(), pay.getComponent().getClassName());

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A bought order waits under my comments; its comment (rating, text, photos) is stored and then listed there. */
+/** A bought order waits under my comments; its comment (rating, text, photos) is stored and then listed there and on the goods page. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerOrderCommentTest {
     @Test
@@ -48,6 +48,8 @@ public class ServerOrderCommentTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         ServerMyCommentActivity mine = Steps.open(ServerMyCommentActivity.class, new Intent());
         assertTrue(ServicesSteps.waitShows(mine, "洗澡很仔细，狗狗很喜欢这里"));
+        ServerGoodsDetailActivity goods = Steps.open(ServerGoodsDetailActivity.class, new Intent().putExtra("goodsId", 1).putExtra("distance", ""));
+        assertTrue(ServicesSteps.waitShows(goods, "洗澡很仔细，狗狗很喜欢这里"));
     }
 
     @Test
