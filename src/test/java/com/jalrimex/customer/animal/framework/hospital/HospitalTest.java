@@ -1,18 +1,26 @@
 package com.jalrimex.customer.animal.framework.hospital;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrimex.customer.animal.Backend;
+import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.framework.server.ServicesSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Registration points: the list shows the stand-in's points; a point's page shows its hours. */
+/** Registration points: the list shows the stand-in's points, filters by name and, in select mode, returns the picked point; a point's page shows its hours. */
 @RunWith(RobolectricTestRunner.class)
 public class HospitalTest {
     @Test
@@ -23,5 +31,25 @@ public class HospitalTest {
         assertTrue(ServicesSteps.waitShows(list, "爱宠动物医院"));
         HospitalActivity detail = Steps.open(HospitalActivity.class, new Intent().putExtra("id", 1).putExtra("realId", 1));
         assertTrue(ServicesSteps.waitShows(detail, "08:00-12:00"));
+    }
+
+    @Test
+    public void searchAndSelect() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800000291", "hosp291"));
+        HospitalListActivity list = Steps.open(HospitalListActivity.class, new Intent().putExtra("isChose", 1).putExtra("regionId", 0L));
+        assertTrue(ServicesSteps.waitShows(list, "康康宠物诊所"));
+        assertTrue(ServicesSteps.shows(list, "爱宠动物医院"));
+        Steps.type(list, R.id.filter_edit, "康康");
+        Steps.waitFor(() -> !ServicesSteps.shows(list, "爱宠动物医院"));
+        assertFalse(ServicesSteps.shows(list, "爱宠动物医院"));
+        assertTrue(ServicesSteps.shows(list, "康康宠物诊所"));
+        RecyclerView rows = list.findViewById(R.id.rv);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(list.isFinishing());
+        assertEquals(Constants.codePaymentRequired, shadowOf(list).getResultCode());
+        assertEquals(2, shadowOf(list).getResultIntent().getIntExtra("id", 0));
     }
 }
