@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,10 +31,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Booking today at a registration point stores the booking; my registration then shows it under review, and its day can be changed. */
+/** Booking today at a registration point stores the booking; my registration shows it under review, its day can be changed, once registered its QR code shows, once rejected it can be resubmitted. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRegistrationTest {
     @Test
@@ -60,6 +62,27 @@ public class MyRegistrationTest {
         TextView time = mine.findViewById(R.id.order_time);
         Steps.waitFor(() -> time.getText().toString().equals(DateUtils.formatDay(day.getTimeInMillis())));
         assertEquals(DateUtils.formatDay(day.getTimeInMillis()), time.getText().toString());
+    }
+
+    @Test
+    public void qrCodeOnceRegisteredResubmitOnceRejected() throws Exception {
+        OrderDetailActivity mine = book();
+        assertTrue(ServicesSteps.waitShows(mine, "正在审核"));
+        OrderDetailFragment shown = (OrderDetailFragment) mine.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        String token = MyApplication.getApplication().getCurrentUser().getToken();
+        Steps.post("stub/booking/review", java.util.Map.of("petId", 7, "status", 1), token);
+        shown.mPresenter.subscribe();
+        assertTrue(ServicesSteps.waitShows(mine, "登记成功"));
+        assertTrue(((TextView) mine.findViewById(R.id.order_code)).getText().toString().matches("登记号:\\d+"));
+        assertNotNull(((ImageView) mine.findViewById(R.id.order_code_erw)).getDrawable());
+        Steps.post("stub/booking/review", java.util.Map.of("petId", 7, "status", -1, "rejectContent", "照片不清晰"), token);
+        shown.mPresenter.subscribe();
+        assertTrue(ServicesSteps.waitShows(mine, "驳回原因:照片不清晰"));
+        mine.findViewById(R.id.orer_btn).performClick();
+        Intent resubmit = shadowOf(mine).getNextStartedActivity();
+        assertEquals(com.jalrimex.customer.animal.framework.enterpet.EnterCustomerInfoActivity.class.getName(), resubmit.getComponent().getClassName());
+        assertEquals(1, resubmit.getIntExtra("isChose", 0));
+        assertEquals(7, resubmit.getIntExtra("petId", 0));
     }
 
     /** A new user with a dog books today at a registration point and is taken to my registration. */
