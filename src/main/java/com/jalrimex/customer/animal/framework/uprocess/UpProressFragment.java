@@ -64,13 +64,15 @@ public class UpProressFragment extends Fragment {
             petInfoService.detachAll();
             if (type == 0){  //0表示未完成
                 // Clearing empties the list the adapter was built with; the new query result
-                // replaces the field but, for type 0, is not handed to the adapter.
+                // replaces the field and is handed to the adapter.
                 petInfos.clear();
                 petInfos = petInfoService.queryBuilder().where(
                         PetInfoDao.Properties.Status.notEq(2),
                         PetInfoDao.Properties.Status.notEq(-1),
                         PetInfoDao.Properties.CreateId.eq(user.getId())
                 ).orderDesc(PetInfoDao.Properties.LocalId).list();
+                adapter.setItems(petInfos);
+                adapter.notifyDataSetChanged();
                 tvCount.setText(petInfos.size() + "条记录");
                 likeAllFind.setVisibility(View.GONE);
                 likeAll.setText(DateUtils.formatRelativeDay(time));
