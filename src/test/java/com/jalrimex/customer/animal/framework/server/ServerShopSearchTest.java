@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Service city, all categories and shop search list what the stand-in holds; the search filters and pages. */
+/** Choosing the service city, all categories and shop search list what the stand-in holds; the search filters and pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerShopSearchTest {
     @Test
@@ -23,6 +23,10 @@ public class ServerShopSearchTest {
         Backend.start();
         ServerCitySelectActivity cities = Steps.open(ServerCitySelectActivity.class, new Intent().putExtra("cityname", "杭州"));
         assertTrue(ServicesSteps.waitShows(cities, "宁波"));
+        pick(cities.findViewById(R.id.gridview), 1);
+        assertTrue(cities.isFinishing());
+        assertEquals("330200", org.robolectric.Shadows.shadowOf(cities).getResultIntent().getStringExtra("cityId"));
+        assertEquals("330200", com.jalrimex.customer.animal.common.MyApplication.getApplication().getCityId());
         ServerAllcateActivity cates = Steps.open(ServerAllcateActivity.class, new Intent());
         assertTrue(ServicesSteps.waitShows(cates, "寄养"));
         ServerShopSearchActivity search = Steps.open(ServerShopSearchActivity.class,
