@@ -152,8 +152,7 @@ public class SortPopup extends BasePopupWindow implements View.OnClickListener {
         popupList.setAdapter(adapter);
 
         popupList.setOnItemClickListener((parent, view, position, id) -> {
-            selectItem(position);
-            if (itemClick != null) itemClick.onSortSelected(position, sortItems.get(position).getCateId(), sortItems.get(position).getTitle());
+            new SortPopupItemClickA(this).onItemClick(parent, view, position, id);
             dismiss();
         });
 
