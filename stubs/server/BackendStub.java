@@ -494,7 +494,7 @@ public class BackendStub {
             Map<String, Object> u = r.user;
             Map<String, Object> codes = (Map<String, Object>) db.get("codes");
             String mobile = str(r.p.getOrDefault("mobile", r.p.getOrDefault("phone", r.p.get("userName"))));
-            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo");
+            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo|searchGoods|shopComments");
             if (needUser && u == null) return env(-1, EXPIRED, null);
             switch (name) {
                 case "login": {
@@ -550,6 +550,21 @@ public class BackendStub {
                 case "oss": return env(1, "操作成功", map("accessKeyId", "stub", "accessKeySecret", "stub", "securityToken", "stub",
                         "endpoint", "127.0.0.1", "bucketName", "pet-pic", "expiration", "2099-01-01T00:00:00Z"));
                 case "pay": return env(0, "支付未开通(测试环境)", null);
+                case "shopComments": { // a label other than 0 lists the comments that carry it
+                    List<Map<String, Object>> l = new ArrayList<>((List<Map<String, Object>>) BackendStub.run("list", "mallComment", "page", o, r));
+                    String label = str(r.p.get("labelId"));
+                    if (intOf(label, 0) != 0) l.removeIf(x -> !Arrays.asList(str(x.get("labelIds")).split(",")).contains(label));
+                    return l;
+                }
+                case "searchGoods": { // goods in the price range and with one of the labels, by price when sortType is 2
+                    List<Map<String, Object>> l = new ArrayList<>((List<Map<String, Object>>) BackendStub.run("list", "goods", "page", o, r));
+                    double lo = Double.parseDouble(str(r.p.getOrDefault("floorPrice", "0"))), hi = Double.parseDouble(str(r.p.getOrDefault("upperPrice", "0")));
+                    List<String> labels = blank(r.p.get("labels")) ? null : Arrays.asList(str(r.p.get("labels")).split(","));
+                    l.removeIf(x -> hi > 0 && (((Number) x.get("goodsPrice")).doubleValue() < lo || ((Number) x.get("goodsPrice")).doubleValue() > hi)
+                            || labels != null && !labels.contains(str(x.get("labelIds"))));
+                    if (intOf(r.p.get("sortType"), 1) == 2) l.sort(Comparator.comparingDouble(x -> ((Number) x.get("goodsPrice")).doubleValue() * ("false".equals(str(r.p.get("descSorted"))) ? 1 : -1)));
+                    return l;
+                }
                 case "msgCount": {
                     int n = 0;
                     for (Map<String, Object> m : coll("message")) if (str(u.get("id")).equals(str(m.get("userId"))) && intOf(m.get("isRead"), 0) != 1) n++;
@@ -584,7 +599,12 @@ public class BackendStub {
                     for (Map<String, Object> c : coll("cart")) if (str(u.get("id")).equals(str(c.get("userId")))) n += intOf(c.get("num"), 1);
                     return env(1, "操作成功", n);
                 }
-                case "carts": return env(1, "操作成功", map("normal", cartItems(u, null), "expired", new ArrayList<>()));
+                case "carts": { // goods off the shelf or expired are listed apart
+                    List<Object> all = cartItems(u, null), expired = new ArrayList<>();
+                    for (Object c : all) if (intOf(((Map<String, Object>) c).get("shelfStatus"), 1) != 1 || intOf(((Map<String, Object>) c).get("goodsExpiredStatus"), 1) != 1) expired.add(c);
+                    all.removeAll(expired);
+                    return env(1, "操作成功", map("normal", all, "expired", expired));
+                }
                 case "newsDetail": { // the article tells whether this user collected it (collect type 3)
                     Map<String, Object> d0 = find(coll("newsDetail"), "id", r.p.get("id"));
                     if (d0 == null && coll("newsDetail").isEmpty()) return env(0, "暂无数据", null);
@@ -597,6 +617,13 @@ public class BackendStub {
                     Map<String, Object> g0 = find(coll("goods"), "id", r.p.get("goodsId"));
                     if (g0 == null) return env(0, "记录不存在", null);
                     Map<String, Object> g = new LinkedHashMap<>(g0);
+                    List<Object> cs = new ArrayList<>(); // a coupon this user claimed can't be claimed again
+                    for (Object c : (List<Object>) g0.getOrDefault("shopCouponList", new ArrayList<>())) {
+                        Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) c);
+                        m.put("canCollect", u == null || coll("couponClaim").stream().noneMatch(k -> str(u.get("id")).equals(str(k.get("userId"))) && str(m.get("couponId")).equals(str(k.get("couponId")))));
+                        cs.add(m);
+                    }
+                    g.put("shopCouponList", cs);
                     g.put("whetherCollection", u != null && coll("collection").stream().anyMatch(c -> str(u.get("id")).equals(str(c.get("userId"))) && str(g0.get("id")).equals(str(c.get("goodsId")))));
                     return env(1, "操作成功", g);
                 }

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The cart: change the quantity, check out, delete. */
+/** The cart: change the quantity, check out, delete; invalid goods are listed apart and cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 
@@ -46,5 +46,22 @@ public class CartTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         Steps.pump(1500);
         assertEquals(0, openCart().carGoods.size());
+    }
+
+    @Test
+    public void invalidGoodsListedApartAndCleared() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800008007", "shop8007"));
+        GoodsDetailTest.addToCart(Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "1")));
+        // a cart line whose goods has since gone off the shelf
+        Steps.post("cart/add", java.util.Map.of("goodsId", "2", "goodsCount", 1, "shelfStatus", 0),
+                com.jalrimex.customer.animal.common.MyApplication.getApplication().getCurrentUser().getToken());
+        MallShopCarFragment f = openCart();
+        assertEquals(1, f.carGoods.size());
+        assertEquals("失效产品1件", f.tvShelgoodsNum.getText().toString());
+        Steps.tap(f.getActivity(), R.id.tv_clear_all_shelgoods);
+        f = openCart();
+        assertEquals(0, f.invalidGoods.size());
+        assertEquals(1, f.carGoods.size());
     }
 }

@@ -10,11 +10,16 @@ import com.jalrimex.customer.animal.Steps;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Goods detail: collect the goods, choose a spec and add it to the cart. */
+/** Goods detail: collect the goods, choose a spec and add it to the cart; claim a coupon; buy now. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
 
@@ -39,5 +44,40 @@ public class GoodsDetailTest {
         assertTrue(f.detail.isWhetherCollection());
         MallShopCarFragment cart = CartTest.openCart();
         assertEquals("102", cart.carGoods.get(0).getAttributeDetailId());
+    }
+
+    @Test
+    public void claimCoupon() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800008003", "shop8003"));
+        MallGoodsDetailActivity a = Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "1"));
+        Steps.pump(2000);
+        MallGoosdDetailTopFragment top = ((MallGoodsDetailFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).topFragment;
+        top.linCounpon.performClick();
+        RecyclerView coupons = MyOrdersTest.laidOut(top.couponPopup.findViewById(R.id.coupon_list));
+        coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_buy).performClick();
+        Steps.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        a = Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "1"));
+        Steps.pump(2000);
+        assertFalse(((MallGoodsDetailFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).detail.getShopCouponList().get(0).isCanCollect());
+    }
+
+    @Test
+    public void buyNow() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800008004", "shop8004"));
+        MallGoodsDetailActivity a = Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "1"));
+        Steps.pump(2000);
+        MallGoodsDetailFragment f = (MallGoodsDetailFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.tap(a, R.id.rel_add_buy);
+        ((ViewGroup) f.attrPopup.findViewById(R.id.labels)).getChildAt(1).performClick();
+        f.attrPopup.findViewById(R.id.sub).performClick();
+        Intent confirm = shadowOf(a).getNextStartedActivity();
+        assertEquals(MallOderInitActivity.class.getName(), confirm.getComponent().getClassName());
+        assertTrue(confirm.getStringExtra("data").contains("\"attributeDetailId\":\"102\""));
+        MallOderInitActivity order = Steps.open(MallOderInitActivity.class, confirm);
+        Steps.pump(2000);
+        assertTrue(Steps.texts(order.getWindow().getDecorView()).contains("天然狗粮 2kg"));
     }
 }

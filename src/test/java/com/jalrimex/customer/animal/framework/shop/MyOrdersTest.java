@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** My mall orders: the unpaid order is listed, its detail opens, cancelling it with a reason takes it off the unpaid tab. */
+/** My mall orders: the unpaid order is listed, its detail opens, cancelling it with a reason takes it off the unpaid tab;
+ * the detail screen deletes (cancels, in the code's words) an unpaid order with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
 
@@ -51,5 +52,23 @@ public class MyOrdersTest {
         reasons.findViewHolderForAdapterPosition(0).itemView.performClick();
         Steps.pump(2000);
         assertEquals(0, unpaid.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deleteFromDetail() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800008009", "shop8009"));
+        OrderConfirmTest.addAddress();
+        String orderId = OrderConfirmTest.placeOrder().getStringExtra("orderId");
+        ShopMyOrderDetailActivity detail = Steps.open(ShopMyOrderDetailActivity.class, new Intent().putExtra("id", orderId));
+        Steps.pump(2000);
+        assertEquals("待付款", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
+        Steps.tap(detail, R.id.my_order_item_logistic);
+        laidOut(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView()).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Steps.pump(2000);
+        assertEquals("删除成功", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        detail = Steps.open(ShopMyOrderDetailActivity.class, new Intent().putExtra("id", orderId));
+        Steps.pump(2000);
+        assertEquals("订单已取消", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
     }
 }

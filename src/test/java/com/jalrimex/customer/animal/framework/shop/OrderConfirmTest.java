@@ -98,4 +98,21 @@ public class OrderConfirmTest {
         Steps.tap(p, R.id.btn_select_buy);
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("未开通"));
     }
+
+    @Test
+    public void deleteAddressFromTheList() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800008008", "shop8008"));
+        addAddress();
+        AddressListActivity list = Steps.open(AddressListActivity.class, new Intent());
+        Steps.pump(2000);
+        MyAddresListFragment f = (MyAddresListFragment) list.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertEquals(1, f.addressList.size());
+        MyOrdersTest.laidOut(f.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_update).performClick();
+        AddAddressActivity edit = Steps.open(AddAddressActivity.class, shadowOf(list).getNextStartedActivity());
+        Steps.tap(edit, R.id.rel_delete);
+        list = Steps.open(AddressListActivity.class, new Intent());
+        Steps.pump(2000);
+        assertEquals(0, ((MyAddresListFragment) list.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).addressList.size());
+    }
 }

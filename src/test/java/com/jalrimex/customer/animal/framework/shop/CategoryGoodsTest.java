@@ -1,0 +1,97 @@
+package com.jalrimex.customer.animal.framework.shop;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.jalrimex.customer.animal.Backend;
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The category pages open a sub-category's goods and the hot and new goods; the sort headers reorder goods, the price and label filters narrow them. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryGoodsTest {
+
+    static List<String> names(MallGoodsOneFragment f) {
+        List<String> out = new ArrayList<>();
+        for (ShopGoodsItem g : f.goodsList) out.add(g.getGoodsName());
+        return out;
+    }
+
+    static void click(MallGoodsOneFragment f, int id) throws Exception {
+        f.getView().findViewById(id).performClick();
+        Steps.pump(1500);
+    }
+
+    @Test
+    public void sortAndFilterGoodsOfACategory() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800008001", "shop8001"));
+        ShopCateListActivity cates = Steps.open(ShopCateListActivity.class, new Intent());
+        Steps.pump(2000);
+        MallCateIndexFragment index = (MallCateIndexFragment) cates.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertEquals(3, index.fragments.size());
+        index.viewpager1.setCurrentItem(2);
+        Steps.pump(1000);
+        MallCateTwoFragment tools = (MallCateTwoFragment) index.fragments.get(2);
+        tools.cateGrid.performItemClick(null, 0, 0);
+        Intent list = shadowOf(cates).getNextStartedActivity();
+        assertEquals(MallGoodsListActivity.class.getName(), list.getComponent().getClassName());
+
+        MallGoodsListActivity a = Steps.open(MallGoodsListActivity.class, list);
+        Steps.pump(2000);
+        MallGoodsListFragment tabs = (MallGoodsListFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        MallGoodsOneFragment f = (MallGoodsOneFragment) tabs.getChildFragmentManager().getFragments().get(0);
+        assertEquals(2, f.goodsList.size());
+        click(f, R.id.tv_search_price);
+        assertEquals("宠物香波", names(f).get(0));
+        click(f, R.id.tv_search_price);
+        assertEquals("牵引绳", names(f).get(0));
+
+        ((ViewGroup) f.labels).getChildAt(0).performClick();
+        assertEquals("30", f.editMaxPrice.getText().toString());
+        click(f, R.id.search_sure);
+        assertEquals(List.of("牵引绳"), names(f));
+        Steps.type(a, R.id.edit_min_price, "");
+        Steps.type(a, R.id.edit_max_price, "");
+        ((ViewGroup) f.labelsDouble).getChildAt(0).performClick();
+        click(f, R.id.search_sure);
+        assertEquals(List.of("宠物香波"), names(f));
+    }
+
+    @Test
+    public void categoryIndexHotAndNewGoods() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800008002", "shop8002"));
+        MallIndexTwoActivity a = Steps.open(MallIndexTwoActivity.class, new Intent().putExtra("cateId", "3").putExtra("title", "用品"));
+        Steps.pump(2000);
+        MallIndexTwoFragment f = (MallIndexTwoFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertEquals("出行洗护", f.cates.get(0).getCategoryName());
+        assertEquals(2, f.hotGoods.size());
+        f.shopCateGrid.performItemClick(null, 0, 0);
+        assertEquals(MallGoodsListActivity.class.getName(), Steps.next(a));
+        for (int id : new int[]{R.id.rel_hotgoods, R.id.rel_newsgoods}) {
+            f.getView().findViewById(id).performClick();
+            MallHotNewsActivity list = Steps.open(MallHotNewsActivity.class, shadowOf(a).getNextStartedActivity());
+            Steps.pump(2000);
+            MallGoodsHotNewFragment goods = (MallGoodsHotNewFragment) list.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            assertEquals(4, goods.goodsList.size());
+            for (int i = 0; i < 2; i++) {
+                goods.getView().findViewById(R.id.tv_search_price).performClick();
+                Steps.pump(1500);
+            }
+            assertEquals("磨牙骨 10支", goods.goodsList.get(0).getGoodsName());
+        }
+    }
+}
