@@ -556,13 +556,14 @@ public class BackendStub {
                     if (intOf(label, 0) != 0) l.removeIf(x -> !Arrays.asList(str(x.get("labelIds")).split(",")).contains(label));
                     return l;
                 }
-                case "searchGoods": { // goods in the price range and with one of the labels, by price when sortType is 2
+                case "searchGoods": { // goods in the price range and with one of the labels, by price (sortType 2) or newest (3)
                     List<Map<String, Object>> l = new ArrayList<>((List<Map<String, Object>>) BackendStub.run("list", "goods", "page", o, r));
                     double lo = Double.parseDouble(str(r.p.getOrDefault("floorPrice", "0"))), hi = Double.parseDouble(str(r.p.getOrDefault("upperPrice", "0")));
                     List<String> labels = blank(r.p.get("labels")) ? null : Arrays.asList(str(r.p.get("labels")).split(","));
                     l.removeIf(x -> hi > 0 && (((Number) x.get("goodsPrice")).doubleValue() < lo || ((Number) x.get("goodsPrice")).doubleValue() > hi)
                             || labels != null && !labels.contains(str(x.get("labelIds"))));
-                    if (intOf(r.p.get("sortType"), 1) == 2) l.sort(Comparator.comparingDouble(x -> ((Number) x.get("goodsPrice")).doubleValue() * ("false".equals(str(r.p.get("descSorted"))) ? 1 : -1)));
+                    String by = intOf(r.p.get("sortType"), 1) == 2 ? "goodsPrice" : intOf(r.p.get("sortType"), 1) == 3 ? "id" : null; // 3: newest first
+                    if (by != null) l.sort(Comparator.comparingDouble(x -> ((Number) x.get(by)).doubleValue() * ("false".equals(str(r.p.get("descSorted"))) ? 1 : -1)));
                     return l;
                 }
                 case "msgCount": {

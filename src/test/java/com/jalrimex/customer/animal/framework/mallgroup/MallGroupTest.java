@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertTrue;
 
-/** Group-buy circles: the stand-in's group buys are listed. */
+/** Group-buy circles: the stand-in's group buys are listed with their countdowns running. */
 @RunWith(RobolectricTestRunner.class)
 public class MallGroupTest {
 
@@ -26,5 +26,11 @@ public class MallGroupTest {
         Steps.pump(2000);
         RecyclerView list = a.findViewById(R.id.recyclerView);
         assertTrue(list.getAdapter().getItemCount() > 0);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        Steps.pump(1500);
+        android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(((android.widget.TextView) row.findViewById(R.id.item_group_hour)).getText().toString().matches("\\d+"));
+        assertTrue(((android.widget.TextView) row.findViewById(R.id.item_group_seconed)).getText().toString().matches("\\d+"));
     }
 }

@@ -1,6 +1,7 @@
 package com.jalrimex.customer.animal.framework.shop;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,9 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Search: a keyword's results are the stand-in's matching goods. */
+/** Search: a keyword's results are the stand-in's matching goods; the words searched become history, a hot word searches;
+ * the results sort three ways. */
 @RunWith(RobolectricTestRunner.class)
 public class MallSearchTest {
 
@@ -27,5 +31,40 @@ public class MallSearchTest {
         Steps.pump(2000);
         RecyclerView list = a.findViewById(R.id.recyclerView);
         assertTrue(list.getAdapter().getItemCount() > 0);
+    }
+
+    static String first(MallSearchGoodsReasultFragment f, int header) throws Exception {
+        f.getView().findViewById(header).performClick();
+        Steps.pump(1500);
+        return f.goodsList.get(0).getGoodsName();
+    }
+
+    @Test
+    public void historyHotWordsAndSorts() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800008013", "shop8013"));
+        Intent search = new Intent().putExtra("type", 1).putExtra("title", "").putExtra("cateId", "");
+        MallSearchIndexActivity a = Steps.open(MallSearchIndexActivity.class, search);
+        Steps.pump(2000);
+        MallSearchIndexFragment f = (MallSearchIndexFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertEquals("牵引绳", ((TextView) f.labelsHot.getChildAt(1)).getText().toString());
+        f.labelsHot.getChildAt(1).performClick();
+        assertEquals("牵引绳", shadowOf(a).getNextStartedActivity().getStringExtra("keywords"));
+        f.editSearch.setQuery("狗", true);
+        Intent results = shadowOf(a).getNextStartedActivity();
+        assertEquals("狗", results.getStringExtra("keywords"));
+        a = Steps.open(MallSearchIndexActivity.class, search);
+        Steps.pump(1500);
+        String history = Steps.texts(((MallSearchIndexFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).labels);
+        assertTrue(history.contains("狗") && history.contains("牵引绳"));
+
+        MallSearchReasultActivity r = Steps.open(MallSearchReasultActivity.class, results);
+        Steps.pump(2000);
+        MallSearchGoodsReasultFragment goods = (MallSearchGoodsReasultFragment) r.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertEquals(2, goods.goodsList.size());
+        assertEquals("磨牙骨 10支", first(goods, R.id.tv_search_newsgoods));
+        assertEquals("天然狗粮 2kg", first(goods, R.id.tv_search_price));
+        assertEquals("磨牙骨 10支", first(goods, R.id.tv_search_price));
+        assertEquals("天然狗粮 2kg", first(goods, R.id.tv_search_manager));
     }
 }

@@ -19,7 +19,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Confirm an order: add an address with the region picker, edit it, add an invoice, submit, pay (answers unpaid). */
+/** Confirm an order: add an address with the region picker, edit it, add an invoice, submit, pay with Alipay or WeChat Pay (answer unpaid);
+ * delete an address. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmTest {
 
@@ -95,6 +96,10 @@ public class OrderConfirmTest {
         Intent pay = shadowOf(order).getNextStartedActivity();
         assertEquals(ShopPayActivity.class.getName(), pay.getComponent().getClassName());
         ShopPayActivity p = Steps.open(ShopPayActivity.class, pay);
+        Steps.tap(p, R.id.btn_select_buy);
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("未开通"));
+        ShadowToast.reset();
+        Steps.tap(p, R.id.rel_wepay);
         Steps.tap(p, R.id.btn_select_buy);
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("未开通"));
     }
