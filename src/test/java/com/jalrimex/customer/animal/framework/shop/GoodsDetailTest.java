@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Goods detail: collect the goods, choose a spec and add it to the cart; claim a coupon; buy now. */
+/** Goods detail: name and price shown, collect the goods, choose a spec and add it to the cart; claim a coupon; buy now. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
 
@@ -39,6 +39,9 @@ public class GoodsDetailTest {
         assertTrue(Steps.register("13800000064", "shop64"));
         MallGoodsDetailActivity a = Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "1"));
         Steps.pump(2000);
+        MallGoosdDetailTopFragment top = ((MallGoodsDetailFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).topFragment;
+        assertEquals("天然狗粮 2kg", top.tvGoodsName.getText().toString());
+        assertEquals("¥59.0", top.tvGoodsPrice.getText().toString());
         Steps.tap(a, R.id.rel_mall_collect);
         MallGoodsDetailFragment f = addToCart(a);
         assertTrue(f.detail.isWhetherCollection());

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Refunds: choose refund only, fill the form with a reason (and photos), see the progress, withdraw. */
+/** Refunds: choose refund only (or return and refund), fill the form with a reason (and photos), see the progress, withdraw. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest {
 
@@ -27,11 +27,11 @@ public class RefundTest {
         return (MallRefundDetailFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
     }
 
-    /** Asks a refund only for order 9001 with a reason and the given number of photos. */
-    static void request(int photos) throws Exception {
+    /** Asks a refund of the kind on the card for order 9001 with a reason and the given number of photos. */
+    static void request(int card, int photos) throws Exception {
         MallRefundSelectActivity kind = Steps.open(MallRefundSelectActivity.class, new Intent()
                 .putExtra("orderId", "9001").putExtra("orderDetailId", "9002").putExtra("price", 59.0));
-        Steps.tap(kind, R.id.card_refund_money);
+        Steps.tap(kind, card);
         MallRefundOrderSureActivity form = Steps.open(MallRefundOrderSureActivity.class, shadowOf(kind).getNextStartedActivity());
         if (photos > 0) CommentGoodsTest.pickPhotos(form, photos);
         Steps.tap(form, R.id.rel_reason_select);
@@ -48,7 +48,7 @@ public class RefundTest {
     public void requestProgressWithdraw() throws Exception {
         Backend.start();
         assertTrue(Steps.register("13800000070", "shop70"));
-        request(0);
+        request(R.id.card_refund_money, 0);
 
         MallRefundDetailFragment f = progress("9001");
         assertEquals(1, f.items.size());
@@ -58,12 +58,13 @@ public class RefundTest {
     }
 
     @Test
-    public void requestWithPhotos() throws Exception {
+    public void returnAndRefundWithPhotos() throws Exception {
         Backend.start();
         assertTrue(Steps.register("13800008010", "shop8010"));
-        request(2);
+        request(R.id.card_refund_goods, 2);
         com.google.gson.JsonObject stored = Steps.post("refundProgress/getRefundProgressList?orderId=9001", new Object(),
                 com.jalrimex.customer.animal.common.MyApplication.getApplication().getCurrentUser().getToken()).getAsJsonArray("result").get(0).getAsJsonObject();
         assertEquals(2, stored.get("refundPic").getAsString().split(",").length);
+        assertEquals(1, stored.get("refundType").getAsInt());
     }
 }
