@@ -1,8 +1,11 @@
 package com.jalrimex.customer.animal.framework.location;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Polyline;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.service.DogLocationServicer;
@@ -12,13 +15,15 @@ import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The tracker map: no device, bind one, the map with its position and mode, my devices, history. */
+/** The tracker map: no device, bind one by scan, both positions, locate now, route, modes, my devices, history and one track. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerMapTest {
 
@@ -37,7 +42,11 @@ public class TrackerMapTest {
     public void bindThenMapShowsDeviceAndSwitchesMode() throws Exception {
         User user = PetsFixture.signInWithDog(72);
         BindImeiActivity bind = Steps.open(BindImeiActivity.class, new Intent());
-        Steps.type(bind, R.id.edit_num, "868120000000072");
+        Steps.tap(bind, R.id.image_right);
+        Intent scan = shadowOf(bind).getNextStartedActivity();
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(bind).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", "868120000000072"));
+        assertEquals("868120000000072", ((TextView) bind.findViewById(R.id.edit_num)).getText().toString());
         Steps.tap(bind, R.id.button);
         Steps.waitFor(() -> shadowOf(bind).peekNextStartedActivity() != null);
         assertEquals(MapViewActivity.class.getName(), Steps.next(bind));
@@ -48,10 +57,25 @@ public class TrackerMapTest {
         Steps.waitFor(() -> battery.getText().length() > 0);
         assertEquals("100%", battery.getText().toString());
         assertEquals(DogLocationServicer.class.getName(), shadowOf(map).getNextStartedService().getComponent().getClassName());
-        Steps.tap(map, R.id.map_lin_two);
+        Marker dog = (Marker) map.baiduMap.getOverlays().get(0);
+        assertEquals(30.2751, dog.getPosition().latitude, 1e-6);
+        Steps.waitFor(() -> map.baiduMap.getLocationData() != null && map.baiduMap.getLocationData().latitude > 39);
+        Steps.tap(map, R.id.rel_my_position);
+        assertEquals(39.915119, map.baiduMap.getMapStatus().target.latitude, 1e-6);
+        Steps.tap(map, R.id.rel_dog_position);
+        Steps.waitFor(() -> "主动定位发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("主动定位发送成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(30.2751, map.baiduMap.getMapStatus().target.latitude, 1e-6);
+        Steps.tap(map, R.id.scan_pet);
+        assertEquals("抱歉，未找到结果", ShadowToast.getTextOfLatestToast());
         TextView mode = map.findViewById(R.id.two_tv1);
+        Steps.tap(map, R.id.map_lin_two);
         Steps.waitFor(() -> mode.getText().toString().equals("精确模式"));
         assertEquals("精确模式", mode.getText().toString());
+        Steps.tap(map, R.id.map_lin_two);
+        Steps.waitFor(() -> mode.getText().toString().equals("普通模式"));
+        assertEquals("普通模式", mode.getText().toString());
+        assertTrue(LocationFixture.post("api/getGpsImei.json?petId=72", user.getToken()).toString().contains("\"isNormal\":0"));
     }
 
     @Test
@@ -73,5 +97,11 @@ public class TrackerMapTest {
         androidx.recyclerview.widget.RecyclerView list = history.findViewById(R.id.rv);
         Steps.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(2, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent one = shadowOf(history).getNextStartedActivity();
+        assertEquals(MapViewActivity.STATUS_IDLE, one.getIntExtra("status", 0));
+        MapViewActivity map = Steps.open(MapViewActivity.class, one);
+        assertEquals(30.2741, map.baiduMap.getMapStatus().target.latitude, 1e-6);
+        assertEquals(2, ((Polyline) map.baiduMap.getOverlays().get(1)).getPoints().size());
     }
 }
