@@ -721,6 +721,14 @@ public class BackendStub {
                     save();
                     return env(1, "操作成功", e != null ? e : m);
                 }
+                case "cusByKey": { // the officer's lookup value (query "time") is an owner's ID-card number or the chip of one of his pets
+                    List<Map<String, Object>> l = match(coll("customer"), "time:identification", r, true);
+                    for (Map<String, Object> p : match(coll("pet"), "time:rfid", r, true, true)) {
+                        Map<String, Object> c = find(coll("customer"), "id", p.get("customerId"));
+                        if (c != null && !l.contains(c)) l.add(c);
+                    }
+                    return env(1, "操作成功", l);
+                }
                 case "notInj": return env(1, "操作成功", map("notInjectionPets", notInjected(u)));
                 case "petsByCus": {
                     List<Object> l = new ArrayList<>();

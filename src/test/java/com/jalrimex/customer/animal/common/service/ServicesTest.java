@@ -7,11 +7,13 @@ import android.net.Uri;
 import com.allenliu.versionchecklib.core.AVersionService;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.data.entity.AnimalPhoto;
 import com.jalrimex.customer.animal.data.entity.CustomerPhoto;
 import com.jalrimex.customer.animal.data.entity.Track;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.location.LocationFixture;
+import com.jalrimex.customer.animal.repository.AnimalPhotoRepository;
 import com.jalrimex.customer.animal.repository.CustomerPhotoRepository;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,11 +28,12 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Services: the tracker poll posts the device's latest track; the owner-photo upload stores a queued photo; the version check offers no update. */
+/** Services: the tracker poll posts the device's latest track; the owner- and pet-photo uploads store a queued photo; the version check offers no update. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
 
@@ -73,6 +76,25 @@ public class ServicesTest {
         Robolectric.buildService(UpCustomerPhoto.class).create().startCommand(0, 1);
         Steps.waitFor(() -> LocationFixture.post("api/listCustomerPhoto?cusId=9201", user.getToken()).toString().contains("9201"));
         assertTrue(LocationFixture.post("api/listCustomerPhoto?cusId=9201", user.getToken()).toString().contains("9201"));
+    }
+
+    @Test
+    public void petPhotoUploadStoresTheQueuedPhoto() throws Exception {
+        User user = PetsFixture.signInWithDog(103);
+        Constants.token = user.getToken();
+        int petId = LocationFixture.post("api/insertPetInfo.json?petName=C&customerId=1", user.getToken()).getAsJsonObject("result").get("id").getAsInt();
+        File file = File.createTempFile("pet", ".jpg");
+        Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 4, 5, 6});
+        AnimalPhoto photo = new AnimalPhoto();
+        photo.setAId(petId);
+        photo.setLocalPath(file.getPath());
+        photo.setStatus(0);
+        AnimalPhotoRepository.getInstance().insert(photo);
+        Robolectric.buildService(UpPetPhoto.class).create().startCommand(0, 1);
+        Steps.waitFor(() -> AnimalPhotoRepository.getInstance().listAll().get(0).getStatus() == 1);
+        assertEquals(1, AnimalPhotoRepository.getInstance().listAll().get(0).getStatus());
+        assertEquals(1, LocationFixture.post("api/getPetInfoById.json?id=" + petId, user.getToken()).getAsJsonObject("result")
+                .getAsJsonArray("photoList").size());
     }
 
     @Test

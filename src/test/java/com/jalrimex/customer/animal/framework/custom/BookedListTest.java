@@ -1,5 +1,7 @@
 package com.jalrimex.customer.animal.framework.custom;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
 
 import com.jalrimex.customer.animal.Backend;
@@ -12,6 +14,7 @@ import com.jalrimex.customer.animal.framework.customerdetail.CustomerDetailActiv
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -19,8 +22,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Booked injections: the officer's owners from the stand-in are listed; tapping one opens the owner detail. */
+/** Booked injections: the officer's owners from the stand-in are listed; tapping one opens the owner detail; roll call opens the owner form for a scan. */
 @RunWith(RobolectricTestRunner.class)
 public class BookedListTest {
 
@@ -41,5 +45,8 @@ public class BookedListTest {
         assertEquals("赵六", list.customerList.get(0).getName());
         list.pullList.performItemClick(null, 0, 0);
         assertEquals(CustomerDetailActivity.class.getName(), Steps.next(booked));
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Steps.tap(booked, R.id.roll_call);
+        assertEquals(CustomActivity.class.getName(), Steps.next(booked));
     }
 }

@@ -2,45 +2,59 @@ package com.jalrimex.customer.animal.framework.custom;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
-import com.jalrimex.customer.animal.data.entity.SelectRegion;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
+import com.jalrimex.customer.animal.framework.animal.AddPetActivity;
 import com.jalrimex.customer.animal.framework.location.LocationFixture;
+import com.jalrimex.customer.animal.framework.search.AddressSearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** New dog owner: the staff form is submitted, the stand-in keeps the owner, and the pet choice for the ear tag opens. */
+/** New dog owner: the region comes from the address picker, the stand-in keeps the owner, and choosing the pet for the ear tag opens add-pet. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomFormTest {
 
     @Test
-    public void submitsANewOwner() throws Exception {
+    public void submitsANewOwnerAndChoosesThePetForTheEarTag() throws Exception {
         User user = PetsFixture.signInWithDog(96);
         CustomActivity form = Steps.open(CustomActivity.class, new Intent());
         Steps.type(form, R.id.edit_name, "张三");
         Steps.type(form, R.id.edit_card_num, "330106199001011234");
         Steps.type(form, R.id.edit_phone, "13900000096");
         Steps.type(form, R.id.edit_home_address, "杭州市西湖区文三路1号");
-        Steps.type(form, R.id.edit_location_address, "杭州市西湖区文三路1号");
-        Steps.type(form, R.id.edit_animal_address, "杭州市西湖区文三路1号");
         Steps.type(form, R.id.edit_emergency_name, "李四");
         Steps.type(form, R.id.edit_emergency_phone, "13900000097");
-        SelectRegion region = new SelectRegion();
-        region.setProvinceId(330000);
-        region.setCid(330100);
-        region.setAddress("浙江省杭州市西湖区");
-        ((CustomFragment) form.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).selectedRegion = region;
+        Steps.tap(form, R.id.edit_location_address);
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        assertEquals(AddressSearchActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(form).receiveResult(pick, 101, new Intent().putExtra("address", "西湖区文新街道文新社区 文新小区3幢201")
+                .putExtra("pid", 330000).putExtra("cid", 330100).putExtra("did", 330106));
+        assertEquals("西湖区文新街道文新社区 文新小区3幢201", ((android.widget.TextView) form.findViewById(R.id.edit_animal_address)).getText().toString());
         Steps.tap(form, R.id.button);
         Steps.waitFor(() -> LocationFixture.post("api/getCustomerjoinList.json", user.getToken()).toString().contains("张三"));
-        assertTrue(LocationFixture.post("api/getCustomerjoinList.json", user.getToken()).toString().contains("330106199001011234"));
-        Steps.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        String kept = LocationFixture.post("api/getCustomerjoinList.json", user.getToken()).toString();
+        assertTrue(kept.contains("330106199001011234"));
+        assertTrue(kept.contains("西湖区文新街道文新社区 文新小区3幢201"));
+
+        Steps.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        RecyclerView pets = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        pets.measure(0, 0);
+        pets.layout(0, 0, 1000, 2000);
+        assertEquals("重新添加宠物", Steps.texts(pets.findViewHolderForAdapterPosition(0).itemView).trim());
+        pets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Steps.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals(AddPetActivity.class.getName(), Steps.next(form));
     }
 }

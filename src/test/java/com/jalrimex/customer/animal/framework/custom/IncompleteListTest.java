@@ -4,7 +4,10 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.jalrimex.customer.animal.Backend;
+import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.framework.location.LocationFixture;
+import android.widget.TextView;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
@@ -19,9 +22,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Incomplete owner records: the one record named opens straight in the owner form to be finished. */
+/** Incomplete owner records: the one record named opens straight in the owner form, prefilled; the edit is stored by the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class IncompleteListTest {
 
@@ -33,7 +37,8 @@ public class IncompleteListTest {
         c.setRequestProperty("Content-Type", "application/json");
         c.setRequestProperty("token", user.getToken());
         try (OutputStream o = c.getOutputStream()) {
-            o.write("{\"name\":\"孙七\",\"identification\":\"330106199404041234\",\"mobile\":\"13900000100\"}".getBytes(StandardCharsets.UTF_8));
+            o.write(("{\"name\":\"孙七\",\"identification\":\"330106199404041234\",\"mobile\":\"13900000100\",\"residenceAddress\":\"文三路1号\","
+                    + "\"commonAddress\":\"文三路1号\",\"feedingAddress\":\"文三路1号\",\"emergencyContact\":\"李四\",\"contactMobile\":\"13900000101\"}").getBytes(StandardCharsets.UTF_8));
         }
         JsonObject saved = new com.google.gson.Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
         String id = saved.getAsJsonObject("result").get("cusId").getAsString();
@@ -43,5 +48,13 @@ public class IncompleteListTest {
         assertEquals(CustomActivity.class.getName(), form.getComponent().getClassName());
         assertEquals(1, form.getIntExtra("edit", 0));
         assertEquals("孙七", MyApplication.getApplication().getCustomerInfo().getName());
+
+        CustomActivity edit = Steps.open(CustomActivity.class, form);
+        assertEquals("330106199404041234", ((TextView) edit.findViewById(R.id.edit_card_num)).getText().toString());
+        Steps.type(edit, R.id.edit_phone, "13900000110");
+        Steps.tap(edit, R.id.button);
+        Steps.waitFor(() -> LocationFixture.post("api/getCustomerjoinList.json", user.getToken()).toString().contains("13900000110"));
+        assertTrue(LocationFixture.post("api/getCustomerjoinList.json", user.getToken()).toString().contains("13900000110"));
+        assertEquals("13900000110", MyApplication.getApplication().getCustomerInfo().getMobile());
     }
 }

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.animal.AddPetActivity;
 import com.jalrimex.customer.animal.framework.hospital.HospitalListActivity;
+import com.jalrimex.customer.animal.framework.petdetail.PetDetailActivity;
 
 import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +49,7 @@ public class CustomerDetailTest {
     }
 
     @Test
-    public void booksAPointForATaggedPetAndCompletesAnUntaggedOne() throws Exception {
+    public void booksAPointAndViewsATaggedPetAndCompletesAnUntaggedOne() throws Exception {
         User user = PetsFixture.signInWithDog(102);
         JsonObject cus = LocationFixture.post("api/addCustomerInfo.json?name=%E5%90%B4%E4%B9%9D&mobile=13900000102", user.getToken()).getAsJsonObject("result");
         int cusId = cus.get("id").getAsInt();
@@ -67,6 +68,11 @@ public class CustomerDetailTest {
         assertEquals(HospitalListActivity.class.getName(), Steps.next(detail));
         assertEquals(tagged, MyApplication.getApplication().getPetInfo().getId());
         assertEquals(cusId, MyApplication.getApplication().getCustomerInfo().getId());
+        pets.performItemClick(null, 0, 0);
+        choose(1, "查看动物信息");
+        Intent view = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PetDetailActivity.class.getName(), view.getComponent().getClassName());
+        assertEquals(tagged, view.getIntExtra("id", 0));
 
         pets.performItemClick(null, 1, 1);
         choose(0, "完善宠物信息");
