@@ -1,12 +1,21 @@
 package com.jalrimex.customer.animal.framework.custom;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.common.Constants;
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.common.service.UpCustomerPhoto;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.animal.AddPetActivity;
@@ -15,15 +24,22 @@ import com.jalrimex.customer.animal.framework.search.AddressSearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+import java.util.Random;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** New dog owner: the region comes from the address picker, the stand-in keeps the owner, and choosing the pet for the ear tag opens add-pet. */
+/** New dog owner: a photo from the camera, the region from the address picker; the stand-in keeps the owner and the uploaded photo, and choosing the pet for the ear tag opens add-pet. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomFormTest {
 
     @Test
@@ -42,6 +58,19 @@ public class CustomFormTest {
         shadowOf(form).receiveResult(pick, 101, new Intent().putExtra("address", "西湖区文新街道文新社区 文新小区3幢201")
                 .putExtra("pid", 330000).putExtra("cid", 330100).putExtra("did", 330106));
         assertEquals("西湖区文新街道文新社区 文新小区3幢201", ((android.widget.TextView) form.findViewById(R.id.edit_animal_address)).getText().toString());
+        CustomFragment fragment = (CustomFragment) form.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        fragment.imageList.performItemClick(null, 0, 0);
+        Steps.pump(300);
+        Intent camera = shadowOf(form).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        int[] noise = new Random(96).ints(1280 * 960).toArray();
+        try (FileOutputStream out = new FileOutputStream(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
+            Bitmap.createBitmap(noise, 1280, 960, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+        Steps.waitFor(() -> fragment.imageList.getAdapter().getCount() == 2);
+        assertEquals(2, fragment.imageList.getAdapter().getCount());
         Steps.tap(form, R.id.button);
         Steps.waitFor(() -> LocationFixture.post("api/getCustomerjoinList.json", user.getToken()).toString().contains("张三"));
         String kept = LocationFixture.post("api/getCustomerjoinList.json", user.getToken()).toString();
@@ -56,5 +85,10 @@ public class CustomFormTest {
         pets.findViewHolderForAdapterPosition(0).itemView.performClick();
         Steps.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals(AddPetActivity.class.getName(), Steps.next(form));
+        String cusId = String.valueOf(MyApplication.getApplication().getCustomerInfo().getId());
+        Constants.token = user.getToken(); // as the staff home sets it
+        Robolectric.buildService(UpCustomerPhoto.class).create().startCommand(0, 1);
+        Steps.waitFor(() -> LocationFixture.post("api/listCustomerPhoto?cusId=" + cusId, user.getToken()).toString().contains("其他补充照片"));
+        assertTrue(LocationFixture.post("api/listCustomerPhoto?cusId=" + cusId, user.getToken()).toString().contains("其他补充照片"));
     }
 }
