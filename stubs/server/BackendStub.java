@@ -729,6 +729,17 @@ public class BackendStub {
                     }
                     return env(1, "操作成功", l);
                 }
+                case "addCus": { // keeps the owner (updated when his id is posted); the reply lists his pets still without an injection, for the ear-tag choice
+                    Map<String, Object> c = blank(r.p.get("id")) ? null : find(match(coll("customer"), null, r, true), "id", r.p.get("id"));
+                    if (c == null) c = create("customer", null, r, Map.of("idas", "cusId"));
+                    else fill(c, r, o, null);
+                    save();
+                    List<Object> pets = new ArrayList<>();
+                    for (Object p : notInjected(u)) if (str(c.get("id")).equals(str(((Map<String, Object>) p).get("customerId")))) pets.add(p);
+                    Map<String, Object> out = new LinkedHashMap<>(c);
+                    out.put("notInjectionPets", pets);
+                    return env(1, "操作成功", out);
+                }
                 case "notInj": return env(1, "操作成功", map("notInjectionPets", notInjected(u)));
                 case "petsByCus": {
                     List<Object> l = new ArrayList<>();

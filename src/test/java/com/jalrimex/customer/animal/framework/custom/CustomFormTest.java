@@ -16,7 +16,11 @@ import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.common.service.UpCustomerPhoto;
+import com.jalrimex.customer.animal.data.entity.CustomerInfo;
 import com.jalrimex.customer.animal.data.entity.User;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import android.widget.TextView;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.animal.AddPetActivity;
 import com.jalrimex.customer.animal.framework.location.LocationFixture;
@@ -37,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** New dog owner: a photo from the camera, the region from the address picker; the stand-in keeps the owner and the uploaded photo, and choosing the pet for the ear tag opens add-pet. */
+/** New dog owner: a photo from the camera, the region from the address picker; the stand-in keeps the owner and the uploaded photo, and choosing the pet for the ear tag (a new one, or a resubmitted owner's own) opens add-pet. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomFormTest {
@@ -57,7 +61,7 @@ public class CustomFormTest {
         assertEquals(AddressSearchActivity.class.getName(), pick.getComponent().getClassName());
         shadowOf(form).receiveResult(pick, 101, new Intent().putExtra("address", "西湖区文新街道文新社区 文新小区3幢201")
                 .putExtra("pid", 330000).putExtra("cid", 330100).putExtra("did", 330106));
-        assertEquals("西湖区文新街道文新社区 文新小区3幢201", ((android.widget.TextView) form.findViewById(R.id.edit_animal_address)).getText().toString());
+        assertEquals("西湖区文新街道文新社区 文新小区3幢201", ((TextView) form.findViewById(R.id.edit_animal_address)).getText().toString());
         CustomFragment fragment = (CustomFragment) form.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         fragment.imageList.performItemClick(null, 0, 0);
@@ -90,5 +94,33 @@ public class CustomFormTest {
         Robolectric.buildService(UpCustomerPhoto.class).create().startCommand(0, 1);
         Steps.waitFor(() -> LocationFixture.post("api/listCustomerPhoto?cusId=" + cusId, user.getToken()).toString().contains("其他补充照片"));
         assertTrue(LocationFixture.post("api/listCustomerPhoto?cusId=" + cusId, user.getToken()).toString().contains("其他补充照片"));
+    }
+
+    @Test
+    public void aResubmittedOwnerOffersHisPetForTheEarTag() throws Exception {
+        User user = PetsFixture.signInWithDog(104);
+        JsonObject owner = LocationFixture.post("api/addCustomerInfo.json?name=%E9%99%88%E4%B8%80&identification=330106199606061234&mobile=13900000104"
+                + "&residenceAddress=A&commonAddress=A&contactMobile=13900000105", user.getToken()).getAsJsonObject("result");
+        int petId = LocationFixture.post("api/insertPetInfo.json?petName=Dou&customerId=" + owner.get("id").getAsInt(), user.getToken()).getAsJsonObject("result").get("id").getAsInt();
+        MyApplication.getApplication().setCustomerInfo(new Gson().fromJson(owner, CustomerInfo.class));
+        CustomActivity form = Steps.open(CustomActivity.class, new Intent());
+        assertEquals("陈一", ((TextView) form.findViewById(R.id.edit_name)).getText().toString());
+        Steps.tap(form, R.id.edit_animal_address);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), 101, new Intent().putExtra("address", "文新小区").putExtra("pid", 330000));
+        Steps.tap(form, R.id.button);
+        Steps.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        RecyclerView pets = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        pets.measure(0, 0);
+        pets.layout(0, 0, 1000, 2000);
+        assertEquals(2, pets.getAdapter().getItemCount());
+        assertTrue(Steps.texts(pets.findViewHolderForAdapterPosition(0).itemView).startsWith("Dou,新增时间:"));
+        pets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Steps.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Intent add = shadowOf(form).getNextStartedActivity();
+        assertEquals(AddPetActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(petId, add.getIntExtra("petId", 0));
+        assertEquals(petId, MyApplication.getApplication().getSelectedPet().getId());
+        assertEquals(0, LocationFixture.post("api/addCustomerInfo.json?id=" + owner.get("id").getAsInt(), user.getToken())
+                .getAsJsonObject("result").getAsJsonArray("notInjectionPets").size());
     }
 }
