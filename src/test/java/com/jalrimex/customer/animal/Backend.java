@@ -12,7 +12,10 @@ public final class Backend {
     private static File data;
 
     public static synchronized String start() throws Exception {
-        if (address != null) return address;
+        if (address != null) { // each Robolectric sandbox (graphics mode) has its own stand-in: point the app back at this one
+            System.setProperty("pet.server", address);
+            return address;
+        }
         data = Files.createTempDirectory("backend").toFile();
         return launch("0");
     }
