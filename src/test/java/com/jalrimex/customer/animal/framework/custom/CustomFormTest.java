@@ -1,46 +1,126 @@
 package com.jalrimex.customer.animal.framework.custom;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
-import com.jalrimex.customer.animal.data.entity.SelectRegion;
+import com.jalrimex.customer.animal.common.Constants;
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.common.service.UpCustomerPhoto;
+import com.jalrimex.customer.animal.data.entity.CustomerInfo;
 import com.jalrimex.customer.animal.data.entity.User;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import android.widget.TextView;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
+import com.jalrimex.customer.animal.framework.animal.AddPetActivity;
 import com.jalrimex.customer.animal.framework.location.LocationFixture;
+import com.jalrimex.customer.animal.framework.search.AddressSearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import static org.junit.Assert.assertTrue;
+import java.io.FileOutputStream;
+import java.util.Random;
 
-/** New dog owner: the staff form is submitted, the stand-in keeps the owner, and the pet choice for the ear tag opens. */
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** New dog owner: a photo from the camera, the region from the address picker; the stand-in keeps the owner and the uploaded photo, and choosing the pet for the ear tag (a new one, or a resubmitted owner's own) opens add-pet. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomFormTest {
 
     @Test
-    public void submitsANewOwner() throws Exception {
+    public void submitsANewOwnerAndChoosesThePetForTheEarTag() throws Exception {
         User user = PetsFixture.signInWithDog(96);
         CustomActivity form = Steps.open(CustomActivity.class, new Intent());
         Steps.type(form, R.id.edit_name, "张三");
         Steps.type(form, R.id.edit_card_num, "330106199001011234");
         Steps.type(form, R.id.edit_phone, "13900000096");
         Steps.type(form, R.id.edit_home_address, "杭州市西湖区文三路1号");
-        Steps.type(form, R.id.edit_location_address, "杭州市西湖区文三路1号");
-        Steps.type(form, R.id.edit_animal_address, "杭州市西湖区文三路1号");
         Steps.type(form, R.id.edit_emergency_name, "李四");
         Steps.type(form, R.id.edit_emergency_phone, "13900000097");
-        SelectRegion region = new SelectRegion();
-        region.setProvinceId(330000);
-        region.setCid(330100);
-        region.setAddress("浙江省杭州市西湖区");
-        ((CustomFragment) form.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).selectedRegion = region;
+        Steps.tap(form, R.id.edit_location_address);
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        assertEquals(AddressSearchActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(form).receiveResult(pick, 101, new Intent().putExtra("address", "西湖区文新街道文新社区 文新小区3幢201")
+                .putExtra("pid", 330000).putExtra("cid", 330100).putExtra("did", 330106));
+        assertEquals("西湖区文新街道文新社区 文新小区3幢201", ((TextView) form.findViewById(R.id.edit_animal_address)).getText().toString());
+        CustomFragment fragment = (CustomFragment) form.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        fragment.imageList.performItemClick(null, 0, 0);
+        Steps.pump(300);
+        Intent camera = shadowOf(form).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        int[] noise = new Random(96).ints(1280 * 960).toArray();
+        try (FileOutputStream out = new FileOutputStream(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
+            Bitmap.createBitmap(noise, 1280, 960, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+        Steps.waitFor(() -> fragment.imageList.getAdapter().getCount() == 2);
+        assertEquals(2, fragment.imageList.getAdapter().getCount());
         Steps.tap(form, R.id.button);
         Steps.waitFor(() -> LocationFixture.post("api/getCustomerjoinList.json", user.getToken()).toString().contains("张三"));
-        assertTrue(LocationFixture.post("api/getCustomerjoinList.json", user.getToken()).toString().contains("330106199001011234"));
-        Steps.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        String kept = LocationFixture.post("api/getCustomerjoinList.json", user.getToken()).toString();
+        assertTrue(kept.contains("330106199001011234"));
+        assertTrue(kept.contains("西湖区文新街道文新社区 文新小区3幢201"));
+
+        Steps.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        RecyclerView pets = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        pets.measure(0, 0);
+        pets.layout(0, 0, 1000, 2000);
+        assertEquals("重新添加宠物", Steps.texts(pets.findViewHolderForAdapterPosition(0).itemView).trim());
+        pets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Steps.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals(AddPetActivity.class.getName(), Steps.next(form));
+        String cusId = String.valueOf(MyApplication.getApplication().getCustomerInfo().getId());
+        Constants.token = user.getToken(); // as the staff home sets it
+        Robolectric.buildService(UpCustomerPhoto.class).create().startCommand(0, 1);
+        Steps.waitFor(() -> LocationFixture.post("api/listCustomerPhoto?cusId=" + cusId, user.getToken()).toString().contains("其他补充照片"));
+        assertTrue(LocationFixture.post("api/listCustomerPhoto?cusId=" + cusId, user.getToken()).toString().contains("其他补充照片"));
+    }
+
+    @Test
+    public void aResubmittedOwnerOffersHisPetForTheEarTag() throws Exception {
+        User user = PetsFixture.signInWithDog(104);
+        JsonObject owner = LocationFixture.post("api/addCustomerInfo.json?name=%E9%99%88%E4%B8%80&identification=330106199606061234&mobile=13900000104"
+                + "&residenceAddress=A&commonAddress=A&contactMobile=13900000105", user.getToken()).getAsJsonObject("result");
+        int petId = LocationFixture.post("api/insertPetInfo.json?petName=Dou&customerId=" + owner.get("id").getAsInt(), user.getToken()).getAsJsonObject("result").get("id").getAsInt();
+        MyApplication.getApplication().setCustomerInfo(new Gson().fromJson(owner, CustomerInfo.class));
+        CustomActivity form = Steps.open(CustomActivity.class, new Intent());
+        assertEquals("陈一", ((TextView) form.findViewById(R.id.edit_name)).getText().toString());
+        Steps.tap(form, R.id.edit_animal_address);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), 101, new Intent().putExtra("address", "文新小区").putExtra("pid", 330000));
+        Steps.tap(form, R.id.button);
+        Steps.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        RecyclerView pets = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        pets.measure(0, 0);
+        pets.layout(0, 0, 1000, 2000);
+        assertEquals(2, pets.getAdapter().getItemCount());
+        assertTrue(Steps.texts(pets.findViewHolderForAdapterPosition(0).itemView).startsWith("Dou,新增时间:"));
+        pets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Steps.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Intent add = shadowOf(form).getNextStartedActivity();
+        assertEquals(AddPetActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(petId, add.getIntExtra("petId", 0));
+        assertEquals(petId, MyApplication.getApplication().getSelectedPet().getId());
+        assertEquals(0, LocationFixture.post("api/addCustomerInfo.json?id=" + owner.get("id").getAsInt(), user.getToken())
+                .getAsJsonObject("result").getAsJsonArray("notInjectionPets").size());
     }
 }
