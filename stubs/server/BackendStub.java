@@ -231,7 +231,7 @@ public class BackendStub {
             Map<String, Object> v = (Map<String, Object>) Json.parse(new String(Base64.getDecoder().decode(var), StandardCharsets.UTF_8));
             for (Map<String, Object> e : coll("event"))
                 if (str(e.get("id")).equals(str(v.get("x:dingpingId")))) {
-                    if ("1".equals(str(v.get("x:type")))) e.put("oriImg", key);
+                    if ("1".equals(str(v.get("x:type")))) { e.put("oriImg", key); continue; } // the cover; other photos go to listPic
                     List<Object> l = e.get("listPic") instanceof List ? (List<Object>) e.get("listPic") : new ArrayList<>();
                     l.add(map("oriImg", key));
                     e.put("listPic", l);
@@ -303,7 +303,7 @@ public class BackendStub {
         if (!(res instanceof List) || shape.equals("list") || shape.equals("obj") || shape.equals("val")) return env(1, "操作成功", wrap(o, res));
         List<Object> l = (List<Object>) res;
         int no = Math.max(1, intOf(r.p.get(shape.equals("wpage") ? "page" : "pageNo"), intOf(r.p.get("page"), 1)));
-        int size = Math.max(1, intOf(r.p.get("pageSize"), intOf(r.p.get("page_size"), intOf(r.p.get("rows"), 10))));
+        int size = Math.max(1, intOf(r.p.get("pageSize"), intOf(r.p.get("page_size"), intOf(r.p.get("rows"), intOf(o.get("ps"), 10)))));
         int total = l.size(), pages = (total + size - 1) / size;
         List<Object> slice = l.subList(Math.min(total, (no - 1) * size), Math.min(total, no * size));
         if (shape.equals("pdata")) return env(1, "操作成功", map("data", slice, "pageTotal", pages));
@@ -494,7 +494,7 @@ public class BackendStub {
             Map<String, Object> u = r.user;
             Map<String, Object> codes = (Map<String, Object>) db.get("codes");
             String mobile = str(r.p.getOrDefault("mobile", r.p.getOrDefault("phone", r.p.get("userName"))));
-            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo");
+            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo|shopReviews|searchGoods|shopComments");
             if (needUser && u == null) return env(-1, EXPIRED, null);
             switch (name) {
                 case "login": {
@@ -550,6 +550,22 @@ public class BackendStub {
                 case "oss": return env(1, "操作成功", map("accessKeyId", "stub", "accessKeySecret", "stub", "securityToken", "stub",
                         "endpoint", "127.0.0.1", "bucketName", "pet-pic", "expiration", "2099-01-01T00:00:00Z"));
                 case "pay": return env(0, "支付未开通(测试环境)", null);
+                case "shopComments": { // a label other than 0 lists the comments that carry it
+                    List<Map<String, Object>> l = new ArrayList<>((List<Map<String, Object>>) BackendStub.run("list", "mallComment", "page", o, r));
+                    String label = str(r.p.get("labelId"));
+                    if (intOf(label, 0) != 0) l.removeIf(x -> !Arrays.asList(str(x.get("labelIds")).split(",")).contains(label));
+                    return l;
+                }
+                case "searchGoods": { // goods in the price range and with one of the labels, by price (sortType 2) or newest (3)
+                    List<Map<String, Object>> l = new ArrayList<>((List<Map<String, Object>>) BackendStub.run("list", "goods", "page", o, r));
+                    double lo = Double.parseDouble(str(r.p.getOrDefault("floorPrice", "0"))), hi = Double.parseDouble(str(r.p.getOrDefault("upperPrice", "0")));
+                    List<String> labels = blank(r.p.get("labels")) ? null : Arrays.asList(str(r.p.get("labels")).split(","));
+                    l.removeIf(x -> hi > 0 && (((Number) x.get("goodsPrice")).doubleValue() < lo || ((Number) x.get("goodsPrice")).doubleValue() > hi)
+                            || labels != null && !labels.contains(str(x.get("labelIds"))));
+                    String by = intOf(r.p.get("sortType"), 1) == 2 ? "goodsPrice" : intOf(r.p.get("sortType"), 1) == 3 ? "id" : null; // 3: newest first
+                    if (by != null) l.sort(Comparator.comparingDouble(x -> ((Number) x.get(by)).doubleValue() * ("false".equals(str(r.p.get("descSorted"))) ? 1 : -1)));
+                    return l;
+                }
                 case "msgCount": {
                     int n = 0;
                     for (Map<String, Object> m : coll("message")) if (str(u.get("id")).equals(str(m.get("userId"))) && intOf(m.get("isRead"), 0) != 1) n++;
@@ -566,6 +582,13 @@ public class BackendStub {
                         if (e != null && str(u.get("id")).equals(str(e.get("userId"))) && intOf(c.get("isCheck"), 0) != 1) n++;
                     }
                     return env(1, "操作成功", map("count", n, "unReadCount", n));
+                }
+                case "reply": { // a reply, counted on its comment (the comment rows show "N回复")
+                    Map<String, Object> c = find(coll("comment"), "commentId", r.p.get("commentId"));
+                    if (c != null) c.put("repliedCount", intOf(c.get("repliedCount"), 0) + 1);
+                    Map<String, Object> rec = create("reply", null, r, o);
+                    save();
+                    return rec;
                 }
                 case "myEventComments": {
                     List<Object> l = new ArrayList<>();
@@ -584,7 +607,12 @@ public class BackendStub {
                     for (Map<String, Object> c : coll("cart")) if (str(u.get("id")).equals(str(c.get("userId")))) n += intOf(c.get("num"), 1);
                     return env(1, "操作成功", n);
                 }
-                case "carts": return env(1, "操作成功", map("normal", cartItems(u, null), "expired", new ArrayList<>()));
+                case "carts": { // goods off the shelf or expired are listed apart
+                    List<Object> all = cartItems(u, null), expired = new ArrayList<>();
+                    for (Object c : all) if (intOf(((Map<String, Object>) c).get("shelfStatus"), 1) != 1 || intOf(((Map<String, Object>) c).get("goodsExpiredStatus"), 1) != 1) expired.add(c);
+                    all.removeAll(expired);
+                    return env(1, "操作成功", map("normal", all, "expired", expired));
+                }
                 case "newsDetail": { // the article tells whether this user collected it (collect type 3)
                     Map<String, Object> d0 = find(coll("newsDetail"), "id", r.p.get("id"));
                     if (d0 == null && coll("newsDetail").isEmpty()) return env(0, "暂无数据", null);
@@ -626,6 +654,13 @@ public class BackendStub {
                     Map<String, Object> g0 = find(coll("goods"), "id", r.p.get("goodsId"));
                     if (g0 == null) return env(0, "记录不存在", null);
                     Map<String, Object> g = new LinkedHashMap<>(g0);
+                    List<Object> cs = new ArrayList<>(); // a coupon this user claimed can't be claimed again
+                    for (Object c : (List<Object>) g0.getOrDefault("shopCouponList", new ArrayList<>())) {
+                        Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) c);
+                        m.put("canCollect", u == null || coll("couponClaim").stream().noneMatch(k -> str(u.get("id")).equals(str(k.get("userId"))) && str(m.get("couponId")).equals(str(k.get("couponId")))));
+                        cs.add(m);
+                    }
+                    g.put("shopCouponList", cs);
                     g.put("whetherCollection", u != null && coll("collection").stream().anyMatch(c -> str(u.get("id")).equals(str(c.get("userId"))) && str(g0.get("id")).equals(str(c.get("goodsId")))));
                     return env(1, "操作成功", g);
                 }
@@ -755,6 +790,25 @@ public class BackendStub {
                     save();
                     return env(1, "操作成功", e != null ? e : m);
                 }
+                case "cusByKey": { // the officer's lookup value (query "time") is an owner's ID-card number or the chip of one of his pets
+                    List<Map<String, Object>> l = match(coll("customer"), "time:identification", r, true);
+                    for (Map<String, Object> p : match(coll("pet"), "time:rfid", r, true, true)) {
+                        Map<String, Object> c = find(coll("customer"), "id", p.get("customerId"));
+                        if (c != null && !l.contains(c)) l.add(c);
+                    }
+                    return env(1, "操作成功", l);
+                }
+                case "addCus": { // keeps the owner (updated when his id is posted); the reply lists his pets still without an injection, for the ear-tag choice
+                    Map<String, Object> c = blank(r.p.get("id")) ? null : find(match(coll("customer"), null, r, true), "id", r.p.get("id"));
+                    if (c == null) c = create("customer", null, r, Map.of("idas", "cusId"));
+                    else fill(c, r, o, null);
+                    save();
+                    List<Object> pets = new ArrayList<>();
+                    for (Object p : notInjected(u)) if (str(c.get("id")).equals(str(((Map<String, Object>) p).get("customerId")))) pets.add(p);
+                    Map<String, Object> out = new LinkedHashMap<>(c);
+                    out.put("notInjectionPets", pets);
+                    return env(1, "操作成功", out);
+                }
                 case "notInj": return env(1, "操作成功", map("notInjectionPets", notInjected(u)));
                 case "petsByCus": {
                     List<Object> l = new ArrayList<>();
@@ -769,6 +823,16 @@ public class BackendStub {
                     // the app posts the day as text (2026-12-18) and reads it back as epoch millis
                     try { b.put("bookingDate", new SimpleDateFormat("yyyy-M-d").parse(str(b.get("bookingDate"))).getTime()); } catch (Exception ignored) { }
                     return env(1, "操作成功", map("booking", b, "hospital", find(coll("hospital"), "id", b.get("hospId")), "realHospital", find(coll("hospital"), "id", b.get("realId"))));
+                }
+                case "shopReviews": { // a shop's reviews, newest first, of one label (kw_id) if given, and each label with its count
+                    List<Object> l = new ArrayList<>(), kws = new ArrayList<>();
+                    List<Map<String, Object>> all = match(coll("review"), "shop_id", r, false);
+                    for (Map<String, Object> x : all) if (blank(r.p.get("kw_id")) || Arrays.asList(String.valueOf(x.get("kw_ids")).split(",")).contains(str(r.p.get("kw_id")))) l.add(0, x);
+                    for (Map<String, Object> k : coll("keyword"))
+                        kws.add(map("kw_id", str(k.get("kw_id")), "kw_field", k.get("kw_field"), "kw_count", all.stream().filter(x -> Arrays.asList(String.valueOf(x.get("kw_ids")).split(",")).contains(str(k.get("kw_id")))).count()));
+                    Map<String, Object> e = (Map<String, Object>) shape("wpage", l, r, o);
+                    ((Map<String, Object>) e.get("result")).put("kwlist", kws);
+                    return e;
                 }
                 case "orderReview": {
                     Map<String, Object> ord = find(match(coll("tuanOrder"), null, r, true), "id", r.p.get("order_id")), t = ord == null ? null : find(coll("tuan"), "id", ord.get("tuan_id"));
@@ -812,6 +876,13 @@ public class BackendStub {
                     d.put("petId", p.get("id"));
                     d.put("cusId", c.get("id"));
                     return env(1, "操作成功", d);
+                }
+                case "couponTabs": { // getType 1 usable, 2 not yet started, 3 used or expired
+                    long now = System.currentTimeMillis();
+                    List<Map<String, Object>> l = match(coll("couponClaim"), null, r, true);
+                    l.removeIf(x -> (intOf(x.get("isUsed"), 0) == 1 || Double.parseDouble(str(x.getOrDefault("endTime", 0))) <= now ? 3
+                            : Double.parseDouble(str(x.getOrDefault("startTime", 0))) > now ? 2 : 1) != intOf(r.p.get("getType"), 1));
+                    return l;
                 }
                 case "reissueStatus": {
                     List<Map<String, Object>> l = match(coll("reissue"), "petId", r, false);

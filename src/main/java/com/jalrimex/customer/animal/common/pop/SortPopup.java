@@ -151,9 +151,8 @@ public class SortPopup extends BasePopupWindow implements View.OnClickListener {
         adapter = new PopSortItemAdapter(context, sortItems);
         popupList.setAdapter(adapter);
 
-        // Here taps only close the popup; no selection or callback happens.
         popupList.setOnItemClickListener((parent, view, position, id) -> {
-
+            new SortPopupItemClickA(this).onItemClick(parent, view, position, id);
             dismiss();
         });
 

@@ -5,7 +5,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
+
+import com.baidu.location.BDLocation;
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.framework.search.OpenCitySelectActivity;
 
 import com.google.gson.JsonObject;
 import com.jalrimex.customer.animal.BaseFragment;
@@ -31,15 +36,96 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Dog registration in three steps: the owner, the keeping details, the dog with its three photos; then the registration points open; add a pet, then edit it. */
+/** Dog registration in three steps: the owner, the keeping details, the dog with its three photos; then the registration points open; the entry that finds a served city; the notices; add a pet, then edit it. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 
     @Test
     public void registersADogInThreeSteps() throws Exception {
         User user = PetsFixture.signInWithDog(0);
+        EnterPetInfoActivity dog = dogStep(user, 1L);
+        dog.findViewById(R.id.btn_again).performClick();
+        Intent points = next(dog);
+        assertEquals(HospitalListActivity.class.getName(), points.getComponent().getClassName());
+        View list = Robolectric.buildActivity(HospitalListActivity.class, points).setup().get().getWindow().getDecorView();
+        Steps.waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return Steps.texts(list).contains("爱宠动物医院");
+        });
+        assertTrue(Steps.texts(list), Steps.texts(list).contains("爱宠动物医院"));
+        String dogs = Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString();
+        assertTrue(dogs, dogs.contains("阿黄") && !dogs.contains("添加宠物") && dogs.contains("爱犬正面照") && dogs.contains("爱犬左侧面照") && dogs.contains("爱犬与主人合照"));
+    }
+
+    /** In the large-dog region a dog of height class 7 or more gets the notice first; confirming it goes on. */
+    @Test
+    public void largeDogGetsTheNoticeFirst() throws Exception {
+        EnterPetInfoActivity dog = dogStep(PetsFixture.signInWithDog(0), 3385L);
+        dog.findViewById(R.id.height_select).performClick();
+        androidx.recyclerview.widget.RecyclerView sizes = ((com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getRecyclerView();
+        sizes.measure(0, 0);
+        sizes.layout(0, 0, 1000, 3000);
+        sizes.findViewHolderForAdapterPosition(7).itemView.performClick();
+        dog.findViewById(R.id.btn_again).performClick();
+        Intent notice = next(dog);
+        assertEquals(NoteDialogActivity.class.getName(), notice.getComponent().getClassName());
+        shadowOf(dog).receiveResult(notice, 406, new Intent());
+        assertEquals(HospitalListActivity.class.getName(), next(dog).getComponent().getClassName());
+    }
+
+    @Test
+    public void addsThenEditsAPet() throws Exception {
+        User user = PetsFixture.signInWithDog(0);
+        submitPet(0, "小黑");
+        Steps.waitFor(() -> Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString().contains("小黑"));
+        JsonObject pet = Steps.post("api/getMyDog.json", new Object(), user.getToken()).getAsJsonArray("result").get(0).getAsJsonObject();
+        submitPet(pet.get("id").getAsInt(), "小白");
+        Steps.waitFor(() -> Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString().contains("小白"));
+        String dogs = Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString();
+        assertTrue(dogs, dogs.contains("小白") && !dogs.contains("小黑"));
+    }
+
+    @Test
+    public void startsFromTheServedCityEntry() throws Exception {
+        PetsFixture.signInWithDog(0);
+        MyApplication.getApplication().setLocation(new BDLocation());
+        EnterPetInfoSelectActivity entry = Robolectric.buildActivity(EnterPetInfoSelectActivity.class).setup().get();
+        TextView city = entry.findViewById(R.id.tv_city_name);
+        Steps.waitFor(() -> city.getText().toString().equals("杭州市"));
+        city.performClick();
+        Intent pick = next(entry);
+        OpenCitySelectActivity cities = Robolectric.buildActivity(OpenCitySelectActivity.class, pick).setup().get();
+        GridView grid = cities.findViewById(R.id.gridview);
+        Steps.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2);
+        grid.performItemClick(null, 1, 1);
+        shadowOf(entry).receiveResult(pick, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        assertEquals("宁波市", city.getText().toString());
+        entry.findViewById(R.id.btn_do_order).performClick();
+        Intent owner = next(entry);
+        assertEquals(EnterCustomerInfoActivity.class.getName(), owner.getComponent().getClassName());
+        assertEquals(330200L, owner.getLongExtra("regionId", 0));
+        assertEquals("宁波市", owner.getStringExtra("cityName"));
+    }
+
+    @Test
+    public void showsTheNotices() {
+        NoteDialogActivity large = Robolectric.buildActivity(NoteDialogActivity.class, new Intent().putExtra("type", 1).putExtra("content", "大型犬")).setup().get();
+        assertEquals("大型犬", ((TextView) large.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(View.GONE, large.findViewById(R.id.btn_cancel).getVisibility());
+        large.findViewById(R.id.btn_sure).performClick();
+        assertEquals(406, shadowOf(large).getResultCode());
+        NoteDialogActivity banned = Robolectric.buildActivity(NoteDialogActivity.class, new Intent().putExtra("type", 0).putExtra("content", "禁养")).setup().get();
+        assertEquals("返回", ((TextView) banned.findViewById(R.id.btn_sure)).getText().toString());
+        banned.findViewById(R.id.btn_sure).performClick();
+        assertEquals(407, shadowOf(banned).getResultCode());
+        assertTrue(banned.isFinishing());
+    }
+
+    /** The owner and keeping steps filled and passed, and the dog step filled (three photos, breed, name, age, size, vaccine date). */
+    static EnterPetInfoActivity dogStep(User user, long regionId) throws Exception {
         EnterCustomerInfoActivity owner = Robolectric.buildActivity(EnterCustomerInfoActivity.class,
-                new Intent().putExtra("needPhoto", 0).putExtra("regionId", 1L).putExtra("cityName", "杭州市")).setup().get();
+                new Intent().putExtra("needPhoto", 0).putExtra("regionId", regionId).putExtra("cityName", "杭州市")).setup().get();
         BaseFragment form = (BaseFragment) owner.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> form.dialog == null || !form.dialog.isShowing());
         ((TextView) owner.findViewById(R.id.edit_name)).setText("王小明");
@@ -79,30 +165,7 @@ public class RegistrationTest {
         ((TextView) dog.findViewById(R.id.edit_weight)).setText("10kg");
         ((TextView) dog.findViewById(R.id.edit_height)).setText("40cm");
         ((TextView) dog.findViewById(R.id.edit_fytime)).setText("2024-01-01");
-        dog.findViewById(R.id.btn_again).performClick();
-        Intent points = next(dog);
-        assertEquals(HospitalListActivity.class.getName(), points.getComponent().getClassName());
-        View list = Robolectric.buildActivity(HospitalListActivity.class, points).setup().get().getWindow().getDecorView();
-        Steps.waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return Steps.texts(list).contains("爱宠动物医院");
-        });
-        assertTrue(Steps.texts(list), Steps.texts(list).contains("爱宠动物医院"));
-        String dogs = Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString();
-        assertTrue(dogs, dogs.contains("阿黄") && !dogs.contains("添加宠物") && dogs.contains("爱犬正面照") && dogs.contains("爱犬左侧面照") && dogs.contains("爱犬与主人合照"));
-    }
-
-    @Test
-    public void addsThenEditsAPet() throws Exception {
-        User user = PetsFixture.signInWithDog(0);
-        submitPet(0, "小黑");
-        Steps.waitFor(() -> Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString().contains("小黑"));
-        JsonObject pet = Steps.post("api/getMyDog.json", new Object(), user.getToken()).getAsJsonArray("result").get(0).getAsJsonObject();
-        submitPet(pet.get("id").getAsInt(), "小白");
-        Steps.waitFor(() -> Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString().contains("小白"));
-        String dogs = Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString();
-        assertTrue(dogs, dogs.contains("小白") && !dogs.contains("小黑"));
+        return dog;
     }
 
     static void submitPet(int petId, String name) throws Exception {

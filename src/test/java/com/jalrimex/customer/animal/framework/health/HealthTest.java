@@ -10,6 +10,7 @@ import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
+import com.jalrimex.customer.animal.framework.image.ImageScanAllIpActivity;
 import com.jalrimex.customer.animal.framework.sharemsg.ShareEatDetailActivity;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Can-it-eat: the food index, a food's detail, collect, share and search; stool health: the list and an entry's detail. */
+/** Can-it-eat: the food index, a food's detail, collect, share and search; a category opened from its header; stool health: the list, an entry's detail and its image, collect. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTest {
 
@@ -56,6 +57,33 @@ public class HealthTest {
         FoodSearchActivity found = Robolectric.buildActivity(FoodSearchActivity.class, search).setup().get();
         assertShows(found, "葡萄");
         assertTrue(!Steps.texts(found.getWindow().getDecorView()).contains("鸡胸肉"));
+    }
+
+    @Test
+    public void listsACategoryAndCollectsAStoolEntry() throws Exception {
+        User user = PetsFixture.signInWithDog(43);
+        HealthIndexListActivity index = Robolectric.buildActivity(HealthIndexListActivity.class).setup().get();
+        assertShows(index, "肉类");
+        java.util.ArrayList<View> heads = new java.util.ArrayList<>();
+        index.getWindow().getDecorView().findViewsWithText(heads, "肉类", View.FIND_VIEWS_WITH_TEXT);
+        View head = heads.get(0);
+        while (head.findViewById(R.id.rel_go_more) == null) head = (View) head.getParent();
+        head.findViewById(R.id.rel_go_more).performClick();
+        Intent category = shadowOf(index).getNextStartedActivity();
+        assertEquals(EatListActivity.class.getName(), category.getComponent().getClassName());
+        EatListActivity meat = Robolectric.buildActivity(EatListActivity.class, category).setup().get();
+        assertShows(meat, "鸡胸肉");
+        assertTrue(!Steps.texts(meat.getWindow().getDecorView()).contains("葡萄"));
+        ShitDetailActivity stool = Robolectric.buildActivity(ShitDetailActivity.class, new Intent().putExtra("id", 2)).setup().get();
+        Steps.waitFor(() -> stool.holder.headRightCollect.getVisibility() == View.VISIBLE);
+        stool.findViewById(R.id.detail_shit_image).performClick();
+        Intent images = shadowOf(stool).getNextStartedActivity();
+        assertEquals(ImageScanAllIpActivity.class.getName(), images.getComponent().getClassName());
+        Robolectric.buildActivity(ImageScanAllIpActivity.class, images).setup();
+        stool.holder.headRightCollect.performClick();
+        String collects = "api/collect/list?type=4";
+        Steps.waitFor(() -> Steps.post(collects, new Object(), user.getToken()).toString().contains("稀软的便便"));
+        assertTrue(Steps.post(collects, new Object(), user.getToken()).toString().contains("稀软的便便"));
     }
 
     static void assertShows(Activity a, String text) throws Exception {
