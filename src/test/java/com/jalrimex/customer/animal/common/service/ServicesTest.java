@@ -1,10 +1,10 @@
 package com.jalrimex.customer.animal.common.service;
 
-import com.jalrimex.customer.animal.Steps;
 import android.content.Intent;
 import android.net.Uri;
 
 import com.allenliu.versionchecklib.core.AVersionService;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.AnimalPhoto;
@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -91,8 +92,9 @@ public class ServicesTest {
         photo.setStatus(0);
         AnimalPhotoRepository.getInstance().insert(photo);
         Robolectric.buildService(UpPetPhoto.class).create().startCommand(0, 1);
-        Steps.waitFor(() -> AnimalPhotoRepository.getInstance().listAll().get(0).getStatus() == 1);
-        assertEquals(1, AnimalPhotoRepository.getInstance().listAll().get(0).getStatus());
+        Callable<Integer> status = () -> AnimalPhotoRepository.getInstance().listAll().stream().filter(p -> file.getPath().equals(p.getLocalPath())).findFirst().get().getStatus();
+        Steps.waitFor(() -> status.call() == 1);
+        assertEquals(1, (int) status.call());
         assertEquals(1, LocationFixture.post("api/getPetInfoById.json?id=" + petId, user.getToken()).getAsJsonObject("result")
                 .getAsJsonArray("photoList").size());
     }

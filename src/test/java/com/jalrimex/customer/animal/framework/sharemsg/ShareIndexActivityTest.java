@@ -5,7 +5,6 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.jalrimex.customer.animal.Backend;
-import com.jalrimex.customer.animal.Steps;
 
 import android.Manifest;
 import android.app.Activity;
@@ -13,6 +12,7 @@ import android.app.Application;
 import android.graphics.Bitmap;
 
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;

@@ -7,7 +7,6 @@ import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
 import com.jalrimex.customer.animal.framework.server.ServicesSteps;
-import com.jalrimex.customer.animal.repository.PetInfoRepository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +28,7 @@ public class UpProgressTest {
             queued.setCreateId(me);
             queued.setStatus(status);
             queued.setCustomerName("主人" + status);
-            PetInfoRepository.getInstance().insert(queued);
+            MyApplication.getApplication().getDaoSession().getPetInfoDao().insert(queued);
         }
         UpProgress progress = Steps.open(UpProgress.class, new Intent());
         assertTrue(ServicesSteps.waitShows(progress, "上传完成"));
