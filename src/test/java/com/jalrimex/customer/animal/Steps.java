@@ -47,8 +47,9 @@ public final class Steps {
         pump(1500);
     }
 
-    /** The name of the activity a screen started last, or null. */
-    public static String next(Activity a) {
+    /** The name of the activity a screen started next, waiting up to ten seconds for the stand-in's answer, or null. */
+    public static String next(Activity a) throws InterruptedException {
+        for (int n = 0; n < 200 && shadowOf(a).peekNextStartedActivity() == null; n++) pump(50);
         Intent i = shadowOf(a).getNextStartedActivity();
         return i == null || i.getComponent() == null ? null : i.getComponent().getClassName();
     }
