@@ -1,22 +1,37 @@
 package com.jalrimex.customer.animal;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -103,5 +118,27 @@ public final class Steps {
             o.write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
         }
         return new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+    }
+
+    /** Picks n photos for the form through its add-photo slot, the gallery choice and the picker's answer. */
+    public static void pickPhotos(Activity form, int n) throws Exception {
+        List<LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            File f = File.createTempFile("pic", ".jpg");
+            try (FileOutputStream out = new FileOutputStream(f)) { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out); }
+            LocalMedia m = new LocalMedia(f.getPath());
+            m.setCompressPath(f.getPath());
+            picked.add(m);
+        }
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((AdapterView<?>) form.findViewById(R.id.add_image)).performItemClick(null, 0, 0);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        RecyclerView choices = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        choices.measure(1080, 1920);
+        choices.layout(0, 0, 1080, 1920);
+        choices.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        pump(1500);
     }
 }

@@ -89,7 +89,7 @@ public class HomeJobsTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 800);
         rv.getChildAt(1).findViewById(R.id.content).performClick();
-        Steps.pump(1500);
+        Steps.waitFor(() -> "修改默认成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("修改默认成功", ShadowToast.getTextOfLatestToast());
         assertEquals("来福", MyApplication.getApplication().getPetInfo().getPetName());
         assertTrue(select.isFinishing());

@@ -36,7 +36,7 @@ public class ServerGoodsBuyTest {
         assertEquals(ServerOrderActivity.class.getName(), pay.getComponent().getClassName());
         ServerOrderActivity order = Steps.open(ServerOrderActivity.class, pay);
         Steps.tap(order, R.id.btn_select_buy);
-        Steps.pump(2000);
+        Steps.waitFor(() -> "支付未开通(测试环境)".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("支付未开通(测试环境)", ShadowToast.getTextOfLatestToast());
     }
 }

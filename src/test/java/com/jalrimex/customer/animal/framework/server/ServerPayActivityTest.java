@@ -23,7 +23,7 @@ public class ServerPayActivityTest {
         ServicesSteps.newSession();
         ServerPayActivity pay = Steps.open(ServerPayActivity.class, new Intent().putExtra("orderId", 1).putExtra("status", "支付成功"));
         assertTrue(ServicesSteps.waitShows(pay, "支付成功"));
-        Steps.pump(2000);
+        Steps.waitFor(() -> "支付未开通(测试环境)".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("支付未开通(测试环境)", ShadowToast.getTextOfLatestToast());
     }
 }

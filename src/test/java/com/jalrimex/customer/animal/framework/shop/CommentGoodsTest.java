@@ -1,65 +1,30 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.example.xlhratingbar_lib.XLHRatingBar;
 import com.jalrimex.customer.animal.data.entity.shop.MallCommentItem;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Comment goods from an order: rating, a label, text and photos; the goods' comment list shows it and filters by label. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentGoodsTest {
 
-    /** Picks n photos for the form through its add-photo slot, the gallery choice and the picker's answer. */
-    static void pickPhotos(Activity form, int n) throws Exception {
-        List<LocalMedia> picked = new ArrayList<>();
-        for (int i = 0; i < n; i++) {
-            File f = File.createTempFile("pic", ".jpg");
-            try (FileOutputStream out = new FileOutputStream(f)) { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out); }
-            LocalMedia m = new LocalMedia(f.getPath());
-            m.setCompressPath(f.getPath());
-            picked.add(m);
-        }
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ((AdapterView<?>) form.findViewById(R.id.add_image)).performItemClick(null, 0, 0);
-        Steps.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
-        MyOrdersTest.laidOut(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView()).findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        Steps.pump(1500);
-    }
-
     static void comment(String goodsId, int label, String text, int photos) throws Exception {
         MallAddCommmentActivity a = Steps.open(MallAddCommmentActivity.class, new Intent().putExtra("orderId", "9001").putExtra("goodsId", goodsId));
         Steps.pump(2000);
-        if (photos > 0) pickPhotos(a, photos);
+        if (photos > 0) Steps.pickPhotos(a, photos);
         ((XLHRatingBar) a.findViewById(R.id.server_comment_rate)).setRating(5);
         ((ViewGroup) a.findViewById(R.id.labels)).getChildAt(label).performClick();
         Steps.type(a, R.id.edit_txt, text);

@@ -1,7 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
 import android.content.Intent;
-import android.widget.ListView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.Backend;
@@ -33,7 +32,7 @@ public class RefundTest {
                 .putExtra("orderId", "9001").putExtra("orderDetailId", "9002").putExtra("price", 59.0));
         Steps.tap(kind, card);
         MallRefundOrderSureActivity form = Steps.open(MallRefundOrderSureActivity.class, shadowOf(kind).getNextStartedActivity());
-        if (photos > 0) CommentGoodsTest.pickPhotos(form, photos);
+        if (photos > 0) Steps.pickPhotos(form, photos);
         Steps.tap(form, R.id.rel_reason_select);
         androidx.recyclerview.widget.RecyclerView reasons = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
         MyOrdersTest.laidOut(reasons).findViewHolderForAdapterPosition(0).itemView.performClick();
