@@ -105,8 +105,14 @@ public class DogCardActivityTest {
 
     /** Taps rel_one, checks the unpaid-reissue dialog it opens, taps the given button and hands its answer back. */
     private static void answer(DogCardActivity activity, int button) throws Exception {
+        shadowOf(activity).clearNextStartedActivities();
         DogCardFixture.tap(activity.findViewById(R.id.rel_one));
-        Steps.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Steps.waitFor(() -> { // screens the licence opened for result before the dialog are passed over
+            while (shadowOf(activity).peekNextStartedActivityForResult() != null && !MyDogCardDialog.class.getName()
+                    .equals(shadowOf(activity).peekNextStartedActivityForResult().intent.getComponent().getClassName()))
+                shadowOf(activity).getNextStartedActivityForResult();
+            return shadowOf(activity).peekNextStartedActivityForResult() != null;
+        });
         Intent ask = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).clearNextStartedActivities();
         MyDogCardDialog dialog = Robolectric.buildActivity(MyDogCardDialog.class, ask).setup().get();

@@ -25,6 +25,7 @@ public class GoodsDetailTest {
 
     static MallGoodsDetailFragment addToCart(MallGoodsDetailActivity a) throws Exception {
         MallGoodsDetailFragment f = (MallGoodsDetailFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> f.detail != null);
         Steps.tap(a, R.id.rel_add_car);
         ViewGroup labels = f.attrPopup.findViewById(R.id.labels);
         labels.getChildAt(1).performClick();
@@ -38,7 +39,8 @@ public class GoodsDetailTest {
         Backend.start();
         assertTrue(Steps.register("13800000064", "shop64"));
         MallGoodsDetailActivity a = Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "1"));
-        Steps.pump(2000);
+        MallGoodsDetailActivity shown = a;
+        Steps.waitFor(() -> ((MallGoodsDetailFragment) shown.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).detail != null);
         MallGoosdDetailTopFragment top = ((MallGoodsDetailFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).topFragment;
         assertEquals("天然狗粮 2kg", top.tvGoodsName.getText().toString());
         assertEquals("¥59.0", top.tvGoodsPrice.getText().toString());
@@ -54,7 +56,8 @@ public class GoodsDetailTest {
         Backend.start();
         assertTrue(Steps.register("13800008003", "shop8003"));
         MallGoodsDetailActivity a = Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "1"));
-        Steps.pump(2000);
+        MallGoodsDetailActivity shown = a;
+        Steps.waitFor(() -> ((MallGoodsDetailFragment) shown.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).detail != null);
         MallGoosdDetailTopFragment top = ((MallGoodsDetailFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).topFragment;
         top.linCounpon.performClick();
         RecyclerView coupons = MyOrdersTest.laidOut(top.couponPopup.findViewById(R.id.coupon_list));
