@@ -74,8 +74,8 @@ public class GoodsDetailTest {
         Backend.start();
         assertTrue(Steps.register("13800008004", "shop8004"));
         MallGoodsDetailActivity a = Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "1"));
-        Steps.pump(2000);
         MallGoodsDetailFragment f = (MallGoodsDetailFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> f.detail != null);
         Steps.tap(a, R.id.rel_add_buy);
         ((ViewGroup) f.attrPopup.findViewById(R.id.labels)).getChildAt(1).performClick();
         f.attrPopup.findViewById(R.id.sub).performClick();
