@@ -363,6 +363,7 @@ public class BackendStub {
         if (keys != null) for (String k : keys.split(",")) skip.add(k.split(":")[0]);
         skip.remove("id");
         if (rec.containsKey("id")) skip.add("id");
+        if (rec.containsKey("userId")) skip.addAll(Arrays.asList("userId", "nickname", "createTime")); // an update keeps the record's owner
         for (Map.Entry<String, Object> e : r.p.entrySet()) if (!skip.contains(e.getKey())) rec.put(e.getKey(), e.getValue());
         for (Map.Entry<String, List<Map<String, Object>>> e : r.files.entrySet()) {
             List<Object> l = rec.get(e.getKey()) instanceof List ? (List<Object>) rec.get(e.getKey()) : new ArrayList<>();
@@ -395,7 +396,7 @@ public class BackendStub {
             rec.putIfAbsent("nickname", r.user.get("nickname"));
             rec.putIfAbsent("userThumbImg", r.user.get("thumbImg"));
         }
-        if (o.containsKey("idas")) for (String a : o.get("idas").split(",")) rec.put(a, rec.get("id"));
+        if (o.containsKey("idas")) for (String a : o.get("idas").split(",")) rec.put(a.split(":")[0], rec.get(a.contains(":") ? a.split(":")[1] : "id"));
         coll(c).add(rec);
         return rec;
     }
@@ -494,7 +495,7 @@ public class BackendStub {
             Map<String, Object> u = r.user;
             Map<String, Object> codes = (Map<String, Object>) db.get("codes");
             String mobile = str(r.p.getOrDefault("mobile", r.p.getOrDefault("phone", r.p.get("userName"))));
-            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo|shopReviews|searchGoods|shopComments");
+            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo|shopReviews|searchGoods|shopComments|userEvents");
             if (needUser && u == null) return env(-1, EXPIRED, null);
             switch (name) {
                 case "login": {
@@ -577,7 +578,7 @@ public class BackendStub {
                     return env(1, "操作成功", null);
                 case "unreadComment": {
                     int n = 0;
-                    for (Map<String, Object> c : coll("eventComment")) {
+                    for (Map<String, Object> c : eventComments()) {
                         Map<String, Object> e = find(coll("event"), "id", c.get("eventPublishId"));
                         if (e != null && str(u.get("id")).equals(str(e.get("userId"))) && intOf(c.get("isCheck"), 0) != 1) n++;
                     }
@@ -585,7 +586,7 @@ public class BackendStub {
                 }
                 case "myEventComments": {
                     List<Object> l = new ArrayList<>();
-                    for (Map<String, Object> c : coll("eventComment")) {
+                    for (Map<String, Object> c : eventComments()) {
                         Map<String, Object> e = find(coll("event"), "id", c.get("eventPublishId"));
                         if (e == null || !str(u.get("id")).equals(str(e.get("userId")))) continue;
                         if (intOf(r.p.get("isCheck"), 0) == 0 && intOf(c.get("isCheck"), 0) == 1) continue;
@@ -683,9 +684,23 @@ public class BackendStub {
                     Map<String, Object> e = find(coll("event"), "id", r.p.get("eventId"));
                     if (e == null) return env(0, "记录不存在", null);
                     e.put("blessingNum", intOf(e.get("blessingNum"), 0) + 1);
-                    e.put("isBlessing", 1);
+                    create("blessing", null, r, new HashMap<>());
                     save();
-                    return env(1, "操作成功", e);
+                    return env(1, "操作成功", eventFor(e, u));
+                }
+                case "userEvents": { // the posts of the asked city: posted in it or in one of its districts (regionName)
+                    List<Map<String, Object>> l = new ArrayList<>((List<Map<String, Object>>) BackendStub.run("list", "event", "page", o, r));
+                    String city = str(r.p.get("cityId"));
+                    l.removeIf(e -> { Map<String, Object> g = find(coll("region"), "regionName", e.get("regionName")); return !blank(city) && (g == null || !city.equals(str(g.get("pid"))) && !city.equals(str(g.get("id")))); });
+                    return l;
+                }
+                case "eventInfo": { // the post as the asking user sees it
+                    Object e = BackendStub.run("get", "event", "obj", o, r);
+                    return e == null ? null : eventFor((Map<String, Object>) e, u);
+                }
+                case "topicDetail": { // the topic as the asking user sees it
+                    Object t = BackendStub.run("get", "topic", "obj", o, r);
+                    return t == null ? null : topicFor((Map<String, Object>) t, u);
                 }
                 case "vote": {
                     Map<String, Object> t = find(coll("topic"), "id", r.p.get("id"));
@@ -693,11 +708,9 @@ public class BackendStub {
                     boolean red = "1".equals(str(r.p.get("camp")));
                     String f = red ? "redPoll" : "bluePoll";
                     t.put(f, intOf(t.get(f), 0) + 1);
-                    t.put("isVote", 1);
-                    t.put("camp", intOf(r.p.get("camp"), 0));
                     create("vote", map("topicId", t.get("id")), r, new HashMap<>());
                     save();
-                    return env(1, "操作成功", t);
+                    return env(1, "操作成功", topicFor(t, u));
                 }
                 case "recSearch": {
                     List<Object> l = new ArrayList<>();
@@ -728,7 +741,7 @@ public class BackendStub {
                 case "myVotes": {
                     List<Object> l = new ArrayList<>();
                     for (Map<String, Object> v : coll("vote"))
-                        if (str(u.get("id")).equals(str(v.get("userId")))) { Object t = find(coll("topic"), "id", v.get("topicId")); if (t != null && !l.contains(t)) l.add(t); }
+                        if (str(u.get("id")).equals(str(v.get("userId")))) { Map<String, Object> t = find(coll("topic"), "id", v.get("topicId")); if (t != null && !l.contains(topicFor(t, u))) l.add(topicFor(t, u)); }
                     return l;
                 }
                 case "pos": case "rpos": {
@@ -803,11 +816,26 @@ public class BackendStub {
                     out.put("notInjectionPets", pets);
                     return env(1, "操作成功", out);
                 }
+                case "inject": { // the ear tag of a new pet (petId 0) enters the pet for the owner posted; the reply names the pet
+                    Map<String, Object> inj = create("injection", null, r, o);
+                    if (blank(inj.get("petId"))) {
+                        Req q = new Req();
+                        q.user = u;
+                        inj.put("petId", create("pet", map("customerId", inj.get("customerId")), q, new HashMap<>()).get("id"));
+                    }
+                    save();
+                    return env(1, "操作成功", inj);
+                }
+                case "cusPhotos": { // the owner form reads the earlier photos as addresses
+                    List<Object> l = new ArrayList<>();
+                    for (Map<String, Object> p : match(coll("customerPhoto"), "cusId", r, false)) l.add(filesUrl + p.get("photoPath"));
+                    return l;
+                }
                 case "notInj": return env(1, "操作成功", map("notInjectionPets", notInjected(u)));
                 case "petsByCus": {
                     List<Object> l = new ArrayList<>();
                     for (Map<String, Object> p : coll("pet"))
-                        if (str(u.get("id")).equals(str(p.get("userId"))) && (blank(r.p.get("cusId")) || str(r.p.get("cusId")).equals(str(p.get("customerId"))) || p.get("customerId") == null)) l.add(p);
+                        if (str(u.get("id")).equals(str(p.get("userId"))) && (blank(r.p.get("cusId")) || str(r.p.get("cusId")).equals(str(p.get("customerId"))))) l.add(p);
                     return env(1, "操作成功", map("list", l, "isBooking", 0));
                 }
                 case "myBooking": {
@@ -1010,6 +1038,30 @@ public class BackendStub {
                 out.add(x);
             }
             return out;
+        }
+
+        static List<Map<String, Object>> eventComments() { // the comments on posts: api/addNewEventComment's and api/comment/add's of commentType 5
+            List<Map<String, Object>> l = new ArrayList<>(coll("eventComment"));
+            for (Map<String, Object> c : coll("comment")) if (intOf(c.get("commentType"), 0) == 5) { Map<String, Object> x = new LinkedHashMap<>(c); x.put("eventPublishId", c.get("commentTypeId")); l.add(x); }
+            return l;
+        }
+
+        static Object collectId(Map<String, Object> u, int type, Object dbId) { // this user's collect of a record, or 0
+            return coll("collect").stream().filter(c -> str(u.get("id")).equals(str(c.get("userId"))) && String.valueOf(type).equals(str(c.get("type")))
+                    && str(dbId).equals(str(c.get("dbId")))).map(c -> c.get("id")).findFirst().orElse(0);
+        }
+
+        static Map<String, Object> eventFor(Map<String, Object> e, Map<String, Object> u) { // a post as this user sees it: his collect (type 1) and blessing
+            Map<String, Object> d = new LinkedHashMap<>(e);
+            d.put("collectId", collectId(u, 1, e.get("id")));
+            d.put("isBlessing", coll("blessing").stream().anyMatch(b -> str(u.get("id")).equals(str(b.get("userId"))) && str(e.get("id")).equals(str(b.get("eventId")))) ? 1 : 0);
+            return d;
+        }
+
+        static Map<String, Object> topicFor(Map<String, Object> t, Map<String, Object> u) { // a topic as this user sees it: his collect (type 2), vote and camp
+            Map<String, Object> d = new LinkedHashMap<>(t), v = coll("vote").stream().filter(x -> str(u.get("id")).equals(str(x.get("userId"))) && str(t.get("id")).equals(str(x.get("topicId")))).findFirst().orElse(null);
+            d.putAll(map("collectId", collectId(u, 2, t.get("id")), "isVote", v == null ? 0 : 1, "camp", v == null ? 0 : intOf(v.get("camp"), 0)));
+            return d;
         }
 
         static List<Object> notInjected(Map<String, Object> u) {

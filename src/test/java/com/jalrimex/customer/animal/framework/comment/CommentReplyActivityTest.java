@@ -9,6 +9,7 @@ import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.R;
 
 import com.jalrimex.customer.animal.framework.dogcard.DogCardFixture.Obj;
+import com.jalrimex.customer.animal.framework.searchdog.Stand;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +47,8 @@ public class CommentReplyActivityTest {
         Backend.start();
         assertTrue(Steps.register("13710010002", "reply02"));
         String token = com.jalrimex.customer.animal.common.MyApplication.getApplication().getCurrentUser().getToken();
-        int id = Steps.post("api/comment/add", new Obj().with("commentType", 3).with("commentTypeId", 99).with("content", "长评论"), token).getAsJsonObject("result").get("id").getAsInt();
+        String writer = Stand.field(Stand.register("13710010021"), "token", null); // the comment is another's, so answers to its writer's replies name them
+        int id = Steps.post("api/comment/add", new Obj().with("commentType", 3).with("commentTypeId", 99).with("content", "长评论"), writer).getAsJsonObject("result").get("id").getAsInt();
         for (int i = 0; i < 41; i++) Steps.post("api/replied/add", new Obj().with("commentId", id).with("content", "回复" + i), token);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CommentReplyActivity.class).putExtra("id", id).putExtra("type", 3);
         CommentReplyActivity activity = Robolectric.buildActivity(CommentReplyActivity.class, intent).setup().get();

@@ -92,8 +92,10 @@ public class CustomFormTest {
         String cusId = String.valueOf(MyApplication.getApplication().getCustomerInfo().getId());
         Constants.token = user.getToken(); // as the staff home sets it
         Robolectric.buildService(UpCustomerPhoto.class).create().startCommand(0, 1);
-        Steps.waitFor(() -> LocationFixture.post("api/listCustomerPhoto?cusId=" + cusId, user.getToken()).toString().contains("其他补充照片"));
-        assertTrue(LocationFixture.post("api/listCustomerPhoto?cusId=" + cusId, user.getToken()).toString().contains("其他补充照片"));
+        Steps.waitFor(() -> LocationFixture.post("api/listCustomerPhoto?cusId=" + cusId, user.getToken()).toString().contains("/files/upload/"));
+        CustomFragment edit = (CustomFragment) Steps.open(CustomActivity.class, new Intent().putExtra("edit", 1)).getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> edit.sourceImageList.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(1, edit.sourceImageList.getAdapter().getCount());
     }
 
     @Test

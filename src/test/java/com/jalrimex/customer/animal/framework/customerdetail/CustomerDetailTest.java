@@ -8,6 +8,7 @@ import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.CustomerInfo;
+import com.jalrimex.customer.animal.data.entity.PetInfo;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.location.LocationFixture;
 
@@ -79,6 +80,29 @@ public class CustomerDetailTest {
         Intent add = shadowOf(detail).getNextStartedActivity();
         assertEquals(AddPetActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(untagged, add.getIntExtra("petId", 0));
+    }
+
+    /** A new pet added for an owner is entered for him: add-pet opens on that pet, and his list then shows it and none of the user's other pets. */
+    @Test
+    public void addsAPetForTheOwner() throws Exception {
+        User user = PetsFixture.signInWithDog(103);
+        LocationFixture.post("api/insertPetInfo.json?petName=C", user.getToken()); // the user's pet of no owner
+        int cusId = LocationFixture.post("api/addCustomerInfo.json?name=%E9%83%91%E5%8D%81&mobile=13900000137", user.getToken()).getAsJsonObject("result").get("id").getAsInt();
+        CustomerInfo owner = new CustomerInfo();
+        owner.setId(cusId);
+        MyApplication.getApplication().setCustomerInfo(owner);
+        CustomerDetailActivity detail = Steps.open(CustomerDetailActivity.class, new Intent().putExtra("islocal", 1));
+        Steps.pump(1500);
+        assertEquals(0, ((ListView) detail.findViewById(R.id.animal_list)).getAdapter().getCount());
+        Steps.tap(detail, R.id.btn_buy);
+        Steps.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        choose(1, "重新添加");
+        Steps.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent add = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AddPetActivity.class.getName(), add.getComponent().getClassName());
+        ListView pets = Steps.open(CustomerDetailActivity.class, new Intent().putExtra("islocal", 1)).findViewById(R.id.animal_list);
+        Steps.waitFor(() -> pets.getAdapter().getCount() == 1);
+        assertEquals(add.getIntExtra("petId", 0), ((PetInfo) pets.getAdapter().getItem(0)).getId());
     }
 
     private static void choose(int position, String text) throws Exception {

@@ -57,6 +57,12 @@ public class PetProfileTest {
         String pet = "api/getPetInfoById.json?id=" + id;
         Steps.waitFor(() -> Steps.post(pet, new Object(), user.getToken()).toString().contains("来福"));
         assertTrue(Steps.post(pet, new Object(), user.getToken()).toString().contains("来福"));
+        center.findViewById(R.id.rel_dog_name).performClick(); // a second change of the same pet is kept too
+        dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.getCustomView().findViewById(R.id.edit_content)).setText("小黑");
+        dialog.getCustomView().findViewById(R.id.btn_sure).performClick();
+        Steps.waitFor(() -> Steps.post(pet, new Object(), user.getToken()).toString().contains("小黑"));
+        assertTrue(Steps.post(pet, new Object(), user.getToken()).toString().contains("小黑"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -47,11 +48,42 @@ public class SearchDogDetailActivityTest {
         Steps.pump(3000);
         assertEquals(1, detail.commentList.size());
         assertEquals("我在西门附近见过它", detail.commentList.get(0).getContent());
+        View row = detail.adapter.getView(0, null, detail.goodsCommentList);
+        assertEquals("13900000102", ((TextView) row.findViewById(R.id.item_comment_username)).getText().toString());
+        assertEquals("刚刚", ((TextView) row.findViewById(R.id.item_comment_time)).getText().toString());
         Stand.click(detail.adapter.getView(0, null, detail.goodsCommentList).findViewById(R.id.add_comment));
         detail.editText.setText("谢谢，是黑色项圈吗");
         Stand.click(activity.findViewById(R.id.btn_send_content));
         Steps.waitFor(() -> detail.commentList.size() == 1 && detail.commentList.get(0).getRepliedCount() == 1);
         assertEquals("1回复", ((TextView) detail.adapter.getView(0, null, detail.goodsCommentList).findViewById(R.id.tv_commment_count)).getText().toString());
         assertTrue(Stand.post("api/replied/list", user.getToken(), "commentId", "" + detail.commentList.get(0).getCommentId()).contains("谢谢，是黑色项圈吗"));
+    }
+
+    /** A collect and a blessing of another's post are the user's own: reopened, the post shows them to him, not to a third user. */
+    @Test
+    public void collectAndBlessingAreTheUsersOwn() throws Exception {
+        String owner = Stand.field(Stand.register("13900000131"), "token", null);
+        String id = Stand.field(Stand.post("api/insertNewEvent", owner, "eventType", "1", "dogName", "球球", "dogDescribe", "早上在菜场门口走失", "happenedTime", "" + System.currentTimeMillis()), "id", "0");
+        Stand.signIn("13900000132");
+        SearchDogDetailFra first = open(id);
+        Stand.click(first.headRight);
+        Stand.click(first.imageBlessing);
+        Steps.waitFor(() -> first.collectId != 0 && first.detail.getIsBlessing() == 1);
+        SearchDogDetailFra again = open(id);
+        assertTrue(again.collectId != 0);
+        assertEquals(1, again.detail.getIsBlessing());
+        Stand.signIn("13900000133");
+        SearchDogDetailFra other = open(id);
+        assertEquals(0, other.collectId);
+        assertEquals(0, other.detail.getIsBlessing());
+    }
+
+    /** Opens a post's detail and waits for it. */
+    static SearchDogDetailFra open(String id) throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SearchDogDetailActivity.class).putExtra("id", Integer.parseInt(id));
+        SearchDogDetailActivity activity = Robolectric.buildActivity(SearchDogDetailActivity.class, intent).setup().get();
+        SearchDogDetailFra detail = (SearchDogDetailFra) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> detail.detail != null);
+        return detail;
     }
 }

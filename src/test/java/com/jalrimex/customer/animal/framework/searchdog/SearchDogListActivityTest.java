@@ -2,12 +2,16 @@ package com.jalrimex.customer.animal.framework.searchdog;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.baidu.location.BDLocation;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.searchdog.SearchDogList;
+import com.jalrimex.customer.animal.framework.search.OpenCitySelectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The lost and found list, opened as the discover tab opens it, shows the stand-in's posts in its two tabs, 30 a page. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,23 +29,46 @@ public class SearchDogListActivityTest {
     @Test
     public void listShowsLostAndFoundPosts() throws Exception {
         String token = Stand.field(Stand.register("13900000101"), "token", null);
-        Stand.post("api/insertNewEvent", token, "eventType", "1", "dogName", "旺财", "dogBreeds", "柯基", "dogDescribe", "在公园走失");
-        Stand.post("api/insertNewEvent", token, "eventType", "2", "dogBreeds", "泰迪", "dogDescribe", "路边捡到", "isAsylum", "0");
+        MyApplication.getApplication().setLocation(new BDLocation()); // as the home screen does: the list asks for the located city
+        Stand.post("api/insertNewEvent", token, "eventType", "1", "dogName", "旺财", "dogBreeds", "柯基", "dogDescribe", "在公园走失", "regionName", "西湖区");
+        Stand.post("api/insertNewEvent", token, "eventType", "2", "dogBreeds", "泰迪", "dogDescribe", "路边捡到", "isAsylum", "0", "regionName", "西湖区");
         SearchDogListActivity activity = Robolectric.buildActivity(SearchDogListActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), SearchDogListActivity.class)).setup().get();
-        Steps.pump(3000);
+        Steps.waitFor(() -> activity.searchFragment.cityId == 330100 && !activity.searchFragment.dogList.isEmpty() && !activity.pickupFragment.dogList.isEmpty());
         assertTrue(names(activity.searchFragment).contains("旺财"));
         activity.tabLayout.getTabAt(1).select();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.frame_pickup).getVisibility());
         assertTrue(names(activity.pickupFragment).contains("泰迪"));
-        for (int i = 0; i < 30; i++) Stand.post("api/insertNewEvent", token, "eventType", "1", "dogName", "阿黄" + i, "dogDescribe", "在菜场走失");
-        int total = Integer.parseInt(Stand.field(Stand.post("api/listUserEventPublish", token, "eventType", "1", "pageNo", "1", "pageSize", "30"), "totalCount", "0"));
-        SearchDogListFragment lost = Robolectric.buildActivity(SearchDogListActivity.class).setup().get().searchFragment;
-        Steps.waitFor(() -> lost.dogList.size() == 30);
+        for (int i = 0; i < 30; i++) Stand.post("api/insertNewEvent", token, "eventType", "1", "dogName", "阿黄" + i, "dogDescribe", "在菜场走失", "regionName", "西湖区");
+        int total = Integer.parseInt(Stand.field(Stand.post("api/listUserEventPublish", token, "eventType", "1", "pageNo", "1", "pageSize", "30", "cityId", "330100"), "totalCount", "0"));
+        SearchDogListActivity located = Robolectric.buildActivity(SearchDogListActivity.class).setup().get();
+        Steps.waitFor(() -> located.searchFragment.dogList.size() == 30);
+        SearchDogListFragment lost = located.searchFragment;
         assertEquals(30, lost.dogList.size());
         assertTrue(lost.refreshLayout.autoLoadMore());
         Steps.waitFor(() -> lost.dogList.size() > 30);
         assertEquals(Math.min(total, 60), lost.dogList.size());
+    }
+
+    /** The list shows the posts of the located city; another open city chosen shows that city's posts. */
+    @Test
+    public void chosenCityShowsItsPosts() throws Exception {
+        String token = Stand.field(Stand.register("13900000134"), "token", null);
+        MyApplication.getApplication().setLocation(new BDLocation());
+        Stand.post("api/insertNewEvent", token, "eventType", "1", "dogName", "西湖的狗", "dogDescribe", "在西湖边走失", "regionName", "西湖区");
+        Stand.post("api/insertNewEvent", token, "eventType", "1", "dogName", "宁波的狗", "dogBreeds", "柴犬", "dogDescribe", "在宁波走失", "regionName", "宁波市");
+        SearchDogListActivity activity = Robolectric.buildActivity(SearchDogListActivity.class).setup().get();
+        Steps.waitFor(() -> activity.searchFragment.cityId == 330100 && !activity.searchFragment.dogList.isEmpty());
+        assertFalse(names(activity.searchFragment).contains("宁波的狗"));
+        Stand.click(activity.findViewById(R.id.tv_city_name));
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        OpenCitySelectActivity cities = Robolectric.buildActivity(OpenCitySelectActivity.class, pick).setup().get();
+        GridView grid = cities.findViewById(R.id.gridview);
+        Steps.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2);
+        grid.performItemClick(null, 1, 1);
+        shadowOf(activity).receiveResult(pick, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        Steps.waitFor(() -> !activity.searchFragment.dogList.isEmpty());
+        assertEquals("柴犬宁波的狗|", names(activity.searchFragment));
     }
 
     /** Breeds and names of the rows a list shows. */

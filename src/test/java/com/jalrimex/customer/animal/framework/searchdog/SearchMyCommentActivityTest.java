@@ -3,9 +3,11 @@ package com.jalrimex.customer.animal.framework.searchdog;
 import androidx.test.core.app.ApplicationProvider;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.User;
 
 import org.junit.Test;
@@ -38,5 +40,28 @@ public class SearchMyCommentActivityTest {
         SearchDogUnReadCommentFragment fra = (SearchDogUnReadCommentFragment) unread.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         assertEquals(1, fra.commentList.size());
         assertEquals("未读的评论", fra.commentList.get(0).getContent());
+    }
+
+    /** A comment another user writes from my post's detail counts as unread on the list and shows in "all comments". */
+    @Test
+    public void commentFromTheDetailCounts() throws Exception {
+        User user = Stand.signIn("13900000135");
+        String id = Stand.field(Stand.post("api/insertNewEvent", user.getToken(), "eventType", "1", "dogName", "豆豆",
+                "dogDescribe", "公园走失", "happenedTime", "" + System.currentTimeMillis()), "id", "0");
+        Stand.signIn("13900000136");
+        SearchDogDetailFra detail = SearchDogDetailActivityTest.open(id);
+        detail.editText.setText("在北门见过它");
+        Stand.click(detail.getActivity().findViewById(R.id.btn_send_content));
+        Steps.waitFor(() -> detail.commentList.size() == 1);
+        MyApplication.getApplication().setUser(user);
+        SearchDogListActivity list = Robolectric.buildActivity(SearchDogListActivity.class).setup().get();
+        Steps.waitFor(() -> list.tvUnread.getVisibility() == View.VISIBLE);
+        assertEquals("1", list.tvUnread.getText().toString());
+        SearchMyDogActivity mine = Robolectric.buildActivity(SearchMyDogActivity.class).setup().get();
+        Stand.click(mine.holder.headShare);
+        SearchMyCommentActivity all = Robolectric.buildActivity(SearchMyCommentActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        EventMyCommentListFragment comments = (EventMyCommentListFragment) all.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> comments.comments.size() == 1);
+        assertEquals("在北门见过它", comments.comments.get(0).getContent());
     }
 }

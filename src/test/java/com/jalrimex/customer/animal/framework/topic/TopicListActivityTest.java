@@ -4,7 +4,10 @@ import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.R;
 
+import android.content.Intent;
 import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +58,34 @@ public class TopicListActivityTest {
         TopicMyVoteFragment votes = (TopicMyVoteFragment) mine.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> !votes.myVotes.isEmpty());
         assertEquals(2, votes.myVotes.get(0).getId());
+    }
+
+    /** A vote and a collect are the user's own: reopened, the topic shows them to him, and another user still gets the vote. */
+    @Test
+    public void voteAndCollectAreTheUsersOwn() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13710010022", "topic22"));
+        TopicDetailActivity first = open(1);
+        TopicDetailFragment d = (TopicDetailFragment) first.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        d.blueRb.setChecked(true);
+        d.btnSelectBuy.performClick();
+        Steps.waitFor(() -> d.linHasVote.getVisibility() == View.VISIBLE);
+        first.holder.headRightCollect.performClick();
+        Steps.waitFor(() -> first.collectId != 0);
+        TopicDetailActivity again = open(1);
+        assertEquals(View.VISIBLE, ((TopicDetailFragment) again.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).linHasVote.getVisibility());
+        assertTrue(again.collectId != 0);
+        assertTrue(Steps.register("13710010023", "topic23"));
+        TopicDetailActivity other = open(1);
+        assertEquals(View.VISIBLE, ((TopicDetailFragment) other.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).linNoVote.getVisibility());
+        assertEquals(0, other.collectId);
+    }
+
+    /** Opens a topic's detail and waits for it. */
+    static TopicDetailActivity open(int id) throws Exception {
+        TopicDetailActivity a = Robolectric.buildActivity(TopicDetailActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), TopicDetailActivity.class).putExtra("topicId", id)).setup().get();
+        Steps.waitFor(() -> a.holder.headRightCollect.getVisibility() == View.VISIBLE);
+        return a;
     }
 }
