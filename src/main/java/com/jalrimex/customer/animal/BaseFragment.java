@@ -42,7 +42,13 @@ public class BaseFragment extends Fragment {
     }
 
     public void showSuccess(String message) {
+        hideLoading();
         showToast(message);
+        reload(null);
+    }
+
+    /** Shows the screen's data again after a successful submit; nothing by default. */
+    public void reload(String id) {
     }
 
     public void showSuccessMessage(String message) {
@@ -54,6 +60,7 @@ public class BaseFragment extends Fragment {
     }
 
     public void showError(String message) {
+        hideLoading();
         showToast(message);
     }
 

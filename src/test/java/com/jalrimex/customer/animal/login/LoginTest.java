@@ -11,12 +11,14 @@ import com.jalrimex.customer.animal.framework.usercenter.UserCenterActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-/** Log in; a wrong password is refused; log out from the user centre. */
+/** Log in; a wrong password is refused and the loading dialog closes; log out from the user centre. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -30,6 +32,7 @@ public class LoginTest {
         Steps.tap(login, R.id.button);
         assertNull(Steps.next(login));
         assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Steps.type(login, R.id.user_password, "secret2");
         Steps.tap(login, R.id.button);
         assertEquals(IndexActivity.class.getName(), Steps.next(login));

@@ -272,6 +272,7 @@ public class NewJzVideoDetailFragment extends BaseFragment implements NewsThemeL
      */
     @Override
     public void reload(String news_id) {
+        super.reload(news_id);
         page = 1;
         filterEdit.setText("");
         position = 0;

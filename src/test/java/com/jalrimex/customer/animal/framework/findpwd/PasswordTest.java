@@ -12,11 +12,14 @@ import com.jalrimex.customer.animal.framework.usercenter.ContactUsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Reset a forgotten password in two steps; change the password; send feedback; contact us. */
+/** Reset a forgotten password in two steps (the loading dialog closes); change the password; send feedback; contact us. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 
@@ -36,6 +39,8 @@ public class PasswordTest {
         Steps.type(reset, R.id.user_againpassword, "second2");
         Steps.tap(reset, R.id.button);
         assertTrue(Backend.log(), Steps.smsCode(mobile) != null);
+        Steps.waitFor(() -> "密码找回成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         UpdatePwdActivity change = Steps.open(UpdatePwdActivity.class, new Intent());
         Steps.type(change, R.id.edit_oldpwd, "second2");

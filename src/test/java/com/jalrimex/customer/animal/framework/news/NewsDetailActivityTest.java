@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** An article from the feed: its title, and a comment that the stand-in keeps and the article shows on its next opening. */
+/** An article from the feed: its title, and a sent comment shows at once with the input cleared, and the stand-in keeps it for the next opening. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailActivityTest {
 
@@ -35,7 +35,9 @@ public class NewsDetailActivityTest {
         assertEquals("新手养狗指南", detail.newsTitle.getText().toString());
         detail.filterEdit.setText("很有用");
         detail.btnSendContent.performClick();
-        Steps.pump(2000);
+        Steps.waitFor(() -> detail.comments.stream().anyMatch(c -> "很有用".equals(c.getContent())));
+        assertTrue(detail.comments.stream().anyMatch(c -> "很有用".equals(c.getContent())));
+        assertEquals("", detail.filterEdit.getText().toString());
         boolean shown = false;
         for (com.jalrimex.customer.animal.data.entity.comment.CommentItem c : open().comments) shown |= "很有用".equals(c.getContent());
         assertTrue(shown);
