@@ -32,6 +32,11 @@ public class AnimalPhotoRepository {
         dao.insert(entity);
     }
 
+    /** Keeps the photo's row, whether savePet already inserted it or not. */
+    public void insertPhoto(AnimalPhoto entity) {
+        dao.insertOrReplace(entity);
+    }
+
     public void update(AnimalPhoto entity) {
         dao.update(entity);
     }

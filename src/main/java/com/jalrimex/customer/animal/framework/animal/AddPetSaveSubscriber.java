@@ -41,7 +41,7 @@ class AddPetSaveSubscriber extends io.reactivex.observers.DisposableObserver<UpG
                         // Each photo is linked to the pet through the server id before it is
                         // inserted.
                         animalPhoto.setAId(upGson.getResult().getId());
-                        presenter.photoStore.insert(animalPhoto);
+                        presenter.photoStore.insertPhoto(animalPhoto);
                     }
                 }
 

@@ -42,7 +42,7 @@ class SubmitPetSubscriber extends io.reactivex.observers.DisposableObserver<UpGs
                         // Each photo is linked to the pet through the server id before it is
                         // inserted.
                         animalPhoto.setAId(upGson.getResult().getId());
-                        presenter.photoStore.insert(animalPhoto);
+                        presenter.photoStore.insertPhoto(animalPhoto);
                     }
                 }
 

@@ -12,11 +12,14 @@ import android.widget.TextView;
 
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.common.Constants;
+import com.jalrimex.customer.animal.common.service.UpPetPhoto;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.repository.AnimalPhotoRepository;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.hospital.HospitalListActivity;
+import com.jalrimex.customer.animal.framework.location.LocationFixture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +29,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Add a pet by its chip number, name, breed, birthday, vaccine date and a photo; the stand-in lists it among the user's dogs, the phone keeps its vaccine date and photo for upload. Editing one opens the points to book. */
+/** Add a pet by its chip number, name, breed, birthday, vaccine date and a photo; the stand-in lists it among the user's dogs, the phone keeps its vaccine date, the screen closes and the photo uploads. Editing one opens the points to book. */
 @RunWith(RobolectricTestRunner.class)
 public class AddPetTest {
 
@@ -60,6 +64,13 @@ public class AddPetTest {
         assertTrue(AnimalPhotoRepository.getInstance().listAll().stream().anyMatch(p -> p.getLocalPath().equals(form.photos.get(0))
                 && p.getAId() == kept.getId() && p.getLocalAId() == kept.getLocalId()));
         assertTrue(dogs, dogs.contains("900000000000123") && dogs.matches(".*\"animalType\":\"?11\\b.*") && dogs.contains("\"shoulderHeight\":\"40cm\""));
+        Steps.waitFor(add::isFinishing);
+        assertTrue(add.isFinishing());
+        Constants.token = user.getToken(); // as the staff home sets it
+        Robolectric.buildService(UpPetPhoto.class).create().startCommand(0, 1);
+        Callable<Integer> uploaded = () -> LocationFixture.post("api/getPetInfoById.json?id=" + kept.getId(), user.getToken()).getAsJsonObject("result").getAsJsonArray("photoList").size();
+        Steps.waitFor(() -> uploaded.call() == 1);
+        assertEquals(1, (int) uploaded.call());
     }
 
     @Test
