@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.data.entity;
 
-/** Customer row of CustomerInfoDao (table CUSTOMER_INFO); region is the picked address, not stored. */
+/** Customer row of CustomerInfoDao (table CUSTOMER_INFO); setRegion keeps the picked address and its ids in the stored fields. */
 public class CustomerInfo {
     private Long localId;
     private int id;
@@ -103,5 +103,14 @@ public class CustomerInfo {
     public long getCreateId() { return createId; }
     public void setCreateId(long createId) { this.createId = createId; }
     public SelectRegion getReion() { return region; }
-    public void setRegion(SelectRegion region) { this.region = region; }
+    public void setRegion(SelectRegion region) {
+        this.region = region;
+        feedingAddress = region.getAddress();
+        provinceId = region.getProvinceId();
+        cityId = region.getCid();
+        districtId = region.getDid();
+        villageId = region.getTid();
+        streetId = region.getSid();
+        communityId = region.getLastId();
+    }
 }

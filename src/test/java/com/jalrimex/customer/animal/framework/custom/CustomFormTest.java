@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** New dog owner: a photo from the camera, the region from the address picker; the stand-in keeps the owner and the uploaded photo, and choosing the pet for the ear tag (a new one, or a resubmitted owner's own) opens add-pet. */
+/** New dog owner: a photo from the camera, the region from the address picker; the stand-in keeps the owner with that feeding address and region, and the uploaded photo, and choosing the pet for the ear tag (a new one, or a resubmitted owner's own) opens add-pet. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomFormTest {
@@ -79,7 +79,7 @@ public class CustomFormTest {
         Steps.waitFor(() -> LocationFixture.post("api/getCustomerjoinList.json", user.getToken()).toString().contains("张三"));
         String kept = LocationFixture.post("api/getCustomerjoinList.json", user.getToken()).toString();
         assertTrue(kept.contains("330106199001011234"));
-        assertTrue(kept.contains("西湖区文新街道文新社区 文新小区3幢201"));
+        assertTrue(kept.contains("\"feedingAddress\":\"西湖区文新街道文新社区 文新小区3幢201\"") && kept.contains("\"districtId\":330106"));
 
         Steps.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         RecyclerView pets = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
