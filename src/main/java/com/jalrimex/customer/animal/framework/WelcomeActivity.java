@@ -27,6 +27,7 @@ import com.jalrimex.customer.animal.framework.index.IndexActivity;
 import com.jalrimex.customer.animal.home.HomePresenter;
 import com.jalrimex.customer.animal.login.CustomerActivity;
 import com.jalrimex.customer.animal.api.TypeRepositoryImpl;
+import com.jalrimex.customer.animal.repository.RegionRepository;
 import com.jalrimex.customer.animal.repository.TypeRepository;
 import com.jalrimex.customer.animal.repository.UserRepository;
 import com.jalrimex.customer.animal.api2.CollectApi;
@@ -99,6 +100,7 @@ public class WelcomeActivity extends AppCompatActivity {
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.welcome);
+    RegionRepository.getInstance().importRegionsOnce(this);
     StatusBarUtil.setTranslucentForImageView(this, 0, (View)null);
     //请求定位、存储和电话权限
     RxPermissions rxPermissions = new RxPermissions(this);

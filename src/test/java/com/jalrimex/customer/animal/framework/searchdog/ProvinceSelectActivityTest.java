@@ -4,8 +4,10 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.framework.WelcomeActivity;
 import com.jalrimex.customer.animal.repository.RegionRepository;
 
 import org.junit.Test;
@@ -17,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The district picker (nothing opens it; started from its manifest intent): districts of the default city, a pick returns it. */
+/** The district picker (nothing opens it; started from its manifest intent): districts of the default city, filled at the app's start; a pick returns it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProvinceSelectActivityTest {
     @Test
@@ -25,7 +27,8 @@ public class ProvinceSelectActivityTest {
         java.lang.reflect.Field instance = RegionRepository.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         instance.set(null, null); // the singleton keeps the database of an earlier test's application
-        RegionRepository.getInstance().importRegionsOnce(ApplicationProvider.getApplicationContext());
+        Backend.start();
+        Robolectric.buildActivity(WelcomeActivity.class).setup(); // the app's start fills the region table
         for (int i = 0; i < 100 && MyApplication.getApplication().getDaoSession().getRegionDao().count() == 0; i++) Steps.pump(100);
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), ProvinceSelectActivity.class);
         ProvinceSelectActivity picker = Robolectric.buildActivity(ProvinceSelectActivity.class, open).setup().get();
