@@ -13,31 +13,31 @@ import com.jalrimex.customer.animal.Steps;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Confirm an order: add an address with the region picker, edit it, add an invoice, submit, pay with Alipay or WeChat Pay (answer unpaid);
+/** Confirm an order: add an address with the region picker (province, city, area), edit it, add an invoice, submit, pay with Alipay or WeChat Pay (answer unpaid);
  * delete an address. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmTest {
 
-    /** Starts the screen the activity started last, and hands its result back to the activity. */
-    static Activity answer(Activity from, Class<? extends Activity> type, Intent intent, int row) throws Exception {
-        Intent asked = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), asked.getComponent().getClassName());
-        Activity next = Steps.open(type, intent == null ? asked : intent);
+    /** Opens the region picker the screen started last, taps the first row, goes on for the next levels, and hands the level's result back. */
+    static void pickRegion(Activity from, int levels) throws Exception {
+        ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
+        assertEquals(ShopRegionActivity.class.getName(), asked.intent.getComponent().getClassName());
+        Activity level = Steps.open(ShopRegionActivity.class, asked.intent);
         Steps.pump(1500);
-        if (row >= 0) {
-            RecyclerView list = next.findViewById(R.id.recyclerView);
-            list.measure(1080, 1920);
-            list.layout(0, 0, 1080, 1920);
-            list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.rel_region).performClick();
-        }
-        shadowOf(from).receiveResult(asked, shadowOf(next).getResultCode(), shadowOf(next).getResultIntent());
-        return next;
+        RecyclerView list = level.findViewById(R.id.recyclerView);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rel_region).performClick();
+        if (levels > 1) pickRegion(level, levels - 1);
+        // by request code: each level's intent looks the same to receiveResult
+        shadowOf(from).callOnActivityResult(asked.requestCode, shadowOf(level).getResultCode(), shadowOf(level).getResultIntent());
     }
 
     /** Adds the address 张三 through the address form and the region picker. */
@@ -47,8 +47,7 @@ public class OrderConfirmTest {
         Steps.type(add, R.id.edite_phone, "13800000066");
         Steps.type(add, R.id.edit_address, "文三路1号");
         Steps.tap(add, R.id.rel_select_area);
-        answer(add, ShopRegionActivity.class, new Intent().putExtra("url", "api/getAreaList").putExtra("id", 330100)
-                .putExtra("ids", "330000,330100").putExtra("names", " 浙江省 杭州市"), 0);
+        pickRegion(add, 3);
         assertEquals("浙江省 杭州市 西湖区", ((TextView) add.findViewById(R.id.tv_area)).getText().toString().trim());
         Steps.tap(add, R.id.rel_add);
         assertTrue(add.isFinishing());
