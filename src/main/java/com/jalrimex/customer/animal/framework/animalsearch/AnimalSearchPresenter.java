@@ -67,7 +67,8 @@ public class AnimalSearchPresenter extends BasePresenter implements AnimalSearch
             refresh = true;
         }
         if (TextUtils.isEmpty(text)) {
-            dataManager.listSubTypes();
+            types = dataManager.listSubTypes();
+            view.showTypes(types, refresh);
             if (refresh) {
                 getType();
             }

@@ -41,6 +41,20 @@ public class AnimalSearchActivityTest {
         assertEquals("柯基", shadowOf(activity).getResultIntent().getStringExtra("name"));
     }
 
+    /** With the box cleared again the local breeds are listed. */
+    @Test
+    public void clearedBoxListsTheBreeds() throws Exception {
+        Stand.signIn("13900001904");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AnimalSearchActivity.class).putExtra("regionId", 330100L).putExtra("petId", 1);
+        AnimalSearchActivity activity = Robolectric.buildActivity(AnimalSearchActivity.class, intent).setup().get();
+        Steps.pump(2000);
+        AnimalSearchFragment fragment = (AnimalSearchFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        fragment.filterEdit.setText("keji");
+        fragment.filterEdit.setText("");
+        Steps.pump(500);
+        assertEquals(5, rows(fragment.rv).getAdapter().getItemCount());
+    }
+
     static RecyclerView rows(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 720, 4000);
