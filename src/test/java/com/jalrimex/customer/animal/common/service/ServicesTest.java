@@ -75,8 +75,8 @@ public class ServicesTest {
         photo.setCreateTime(System.currentTimeMillis());
         CustomerPhotoRepository.getInstance().insert(photo);
         Robolectric.buildService(UpCustomerPhoto.class).create().startCommand(0, 1);
-        Steps.waitFor(() -> LocationFixture.post("api/listCustomerPhoto?cusId=9201", user.getToken()).toString().contains("9201"));
-        assertTrue(LocationFixture.post("api/listCustomerPhoto?cusId=9201", user.getToken()).toString().contains("9201"));
+        Steps.waitFor(() -> LocationFixture.post("api/listCustomerPhoto?cusId=9201", user.getToken()).getAsJsonArray("result").size() == 1);
+        assertTrue(LocationFixture.post("api/listCustomerPhoto?cusId=9201", user.getToken()).getAsJsonArray("result").get(0).getAsString().endsWith(".jpg"));
     }
 
     @Test
