@@ -20,6 +20,8 @@ import com.jalrimex.customer.animal.util.DateUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import cn.sharesdk.framework.Platform;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -79,5 +81,20 @@ public class ShareIndexActivityTest {
         Steps.waitFor(() -> today.equals(activity.shareFragment.tvTime.getText().toString()));
         assertEquals(today, activity.shareFragment.tvTime.getText().toString());
         assertTrue(Steps.post("api/findSharePetInfoByPetId?petId=" + pet, new Object(), user.getToken()).getAsJsonObject("result").has("photoPath"));
+    }
+
+    /** Sharing the first template to a WeChat friend sends its pet card as an image. */
+    @Test
+    public void wechatShareSendsTheCard() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13700000094", "news94"));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ShareIndexActivity.class).putExtra("url", "http://127.0.0.1/app").putExtra("id", "1");
+        ShareIndexActivity activity = Robolectric.buildActivity(ShareIndexActivity.class, intent).setup().get();
+        Steps.pump(2000);
+        activity.findViewById(R.id.rel_share_wechat).performClick();
+        java.lang.reflect.Field image = Platform.ShareParams.class.getDeclaredField("imageData");
+        image.setAccessible(true);
+        Bitmap card = (Bitmap) image.get(activity.shareParams);
+        assertTrue(card.getWidth() > 0 && card.getHeight() > 0);
     }
 }

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,7 @@ public class TopicListActivityTest {
         assertEquals(2, topics.topAllItems.size());
     }
 
-    /** A topic from the list: vote red, comment; the vote shows in the counts and in "my votes", the comment in the list. */
+    /** A topic from the list: vote red (the vote is off until a side is chosen), comment; the vote shows in the counts and in "my votes", the comment in the list. */
     @Test
     public void voteCommentMyVotes() throws Exception {
         Backend.start();
@@ -42,6 +43,7 @@ public class TopicListActivityTest {
         TopicDetailFragment d = (TopicDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> "狗狗能不能上床睡".equals(d.tvTopicTitle.getText().toString()));
         assertEquals(View.VISIBLE, d.linNoVote.getVisibility());
+        assertFalse(d.btnSelectBuy.isEnabled()); // no vote before a side is chosen
         d.redRb.setChecked(true);
         d.btnSelectBuy.performClick();
         Steps.waitFor(() -> d.linHasVote.getVisibility() == View.VISIBLE);
