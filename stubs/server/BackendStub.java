@@ -90,6 +90,12 @@ public class BackendStub {
         return s == null || s.isEmpty() || s.equals("0") || s.equals("-1");
     }
 
+    /** A date as epoch millis, from millis or from the app's day text (2026-3-5); 0 when none. */
+    static long day(Object o) {
+        String s = str(o);
+        try { return s == null || s.isEmpty() ? 0 : s.matches("\\d{9,}") ? Long.parseLong(s) : new SimpleDateFormat("yyyy-M-d").parse(s).getTime(); } catch (Exception e) { return 0; }
+    }
+
 
     // ---- request ----
     static class Req {
@@ -246,7 +252,7 @@ public class BackendStub {
 
     static void page(HttpExchange ex, Req r) throws IOException {
         boolean news = r.path.startsWith("web");
-        Map<String, Object> rec = find(coll(news ? "news" : "goods"), "id", r.p.get(news ? "newsId" : "goodsId"));
+        Map<String, Object> rec = find(coll(news ? "2".equals(str(r.p.get("newsType"))) ? "trainer" : "news" : "goods"), "id", r.p.get(news ? "newsId" : "goodsId"));
         String t = rec == null ? "" : esc(str(rec.getOrDefault(news ? "title" : "goodsName", "")));
         String c = rec == null ? "" : str(rec.getOrDefault(news ? "content" : "goodsDesc", ""));
         send(ex, 200, "text/html;charset=UTF-8", ("<html><head><meta charset=\"utf-8\"></head><body><h3>" + t + "</h3><div>" + c + "</div></body></html>").getBytes(StandardCharsets.UTF_8));
@@ -494,7 +500,7 @@ public class BackendStub {
             Map<String, Object> u = r.user;
             Map<String, Object> codes = (Map<String, Object>) db.get("codes");
             String mobile = str(r.p.getOrDefault("mobile", r.p.getOrDefault("phone", r.p.get("userName"))));
-            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo|shopReviews|searchGoods|shopComments");
+            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo|shopReviews|searchGoods|shopComments|shopSort");
             if (needUser && u == null) return env(-1, EXPIRED, null);
             switch (name) {
                 case "login": {
@@ -526,6 +532,8 @@ public class BackendStub {
                                 "userCode", String.format("%08d", RND.nextInt(100000000)), "thumbImg", "", "imei", r.p.get("imei"),
                                 "token", new java.math.BigInteger(160, RND).toString(16), "createTime", System.currentTimeMillis());
                         coll("user").add(f);
+                        for (Map<String, Object> m : new ArrayList<>(coll("message"))) // the seeded messages, as the new user's own
+                            if (blank(m.get("userId"))) { long id = nextId(); Map<String, Object> c = new LinkedHashMap<>(m); c.putAll(map("id", id, "messageId", id, "userId", f.get("id"))); coll("message").add(c); }
                     } else {
                         if (f == null) return env(0, "该手机号未注册", null);
                         f.put("password", str(r.p.get("password")));
@@ -606,10 +614,10 @@ public class BackendStub {
                     all.removeAll(expired);
                     return env(1, "操作成功", map("normal", all, "expired", expired));
                 }
-                case "newsDetail": { // the article tells whether this user collected it (collect type 3)
-                    Map<String, Object> d0 = find(coll("newsDetail"), "id", r.p.get("id"));
-                    if (d0 == null && coll("newsDetail").isEmpty()) return env(0, "暂无数据", null);
-                    Map<String, Object> d = (Map<String, Object>) Json.parse(Json.write(d0 == null ? coll("newsDetail").get(0) : d0));
+                case "newsDetail": { // each detail route serves its own records (the trainer route the trainers); the article tells whether this user collected it (collect type 3)
+                    Map<String, Object> d0 = find(coll(o.getOrDefault("in", "newsDetail")), "id", r.p.get("id"));
+                    if (d0 == null) return env(0, "暂无数据", null);
+                    Map<String, Object> d = (Map<String, Object>) Json.parse(Json.write(o.containsKey("in") ? map("id", d0.get("id"), "logId", 0, "shareUrl", "", "detail", d0) : d0));
                     ((Map<String, Object>) d.get("detail")).put("collectId", coll("collect").stream().filter(c -> str(u.get("id")).equals(str(c.get("userId")))
                             && "3".equals(str(c.get("type"))) && str(d.get("id")).equals(str(c.get("dbId")))).map(c -> c.get("id")).findFirst().orElse(0));
                     return env(1, "操作成功", d);
@@ -720,10 +728,8 @@ public class BackendStub {
                     }
                     return l;
                 }
-                case "messages": { // the seeded (everyone's) messages and the user's own
-                    List<Object> l = new ArrayList<>();
-                    for (Map<String, Object> m : match(coll("message"), "boxType", r, false)) if (blank(m.get("userId")) || u != null && str(u.get("id")).equals(str(m.get("userId")))) l.add(m);
-                    return l;
+                case "messages": { // the user's own messages (the seeded ones were copied to him at registration)
+                    return new ArrayList<Object>(match(coll("message"), "boxType", r, true));
                 }
                 case "myVotes": {
                     List<Object> l = new ArrayList<>();
@@ -852,10 +858,10 @@ public class BackendStub {
                     for (Map<String, Object> b : match(coll("booking"), "hospId,bookingDate", r, false)) n[Math.min(3, Math.max(1, intOf(b.get("bookingTime"), 1)))]++;
                     return env(1, "操作成功", map("morningNum", 10 - n[1], "afternoonNum", 10 - n[2], "eveningNum", 10 - n[3]));
                 }
-                case "imeiInfo": {
+                case "imeiInfo": { // the device and its latest track
                     List<Map<String, Object>> l = match(coll("imei"), "petId", r, true);
-                    List<Map<String, Object>> t = coll("track");
                     if (l.isEmpty()) return env(1, "暂无设备", null);
+                    List<Map<String, Object>> t = coll("track").stream().filter(x -> str(l.get(0).get("imei")).equals(str(x.get("imei")))).collect(java.util.stream.Collectors.toList());
                     return env(1, "操作成功", map("imei", l.get(0), "track", t.isEmpty() ? null : t.get(t.size() - 1)));
                 }
                 case "dogCard": case "annual": {
@@ -910,6 +916,31 @@ public class BackendStub {
                                 "contactMobile", cu.get("contactMobile"), "emergencyContact", cu.get("emergencyContact"), "commonAddress", cu.get("commonAddress"));
                     }
                     return env(1, "操作成功", map("data", c, "photos", c == null ? new ArrayList<>() : c.getOrDefault("photos", new ArrayList<>())));
+                }
+                case "vaccineValid": { // valid (1) for a year from the pet's latest vaccine: its vaccine records and the date given at registration
+                    Map<String, Object> p = find(coll("pet"), "id", r.p.get("petId"));
+                    long last = p == null ? 0 : day(p.get("vaccineTime"));
+                    for (Map<String, Object> v : match(coll("vaccineLog"), "petId", r, false, true)) last = Math.max(last, day(v.get("vaccineTime")));
+                    return env(1, "操作成功", last + 365L * 86400000 > System.currentTimeMillis() ? 1 : 0);
+                }
+                case "seniority": { // the annual review is due (1) from 30 days before the licence's year ends: its stored expiry, or a year from registration
+                    Map<String, Object> p = find(coll("pet"), "id", r.p.get("petId"));
+                    if (p == null) return env(0, "记录不存在", null);
+                    long end = blank(p.get("expireRegisterDate")) ? day(p.get("createTime")) + 365L * 86400000 : day(p.get("expireRegisterDate"));
+                    return env(1, "操作成功", end - System.currentTimeMillis() <= 30L * 86400000 ? 1 : 0);
+                }
+                case "tracks": { // the device's (redisKey) tracks between min and max
+                    List<Map<String, Object>> l = match(coll("track"), "redisKey:imei", r, false, true);
+                    l.removeIf(t -> day(t.get("createTime")) < Long.parseLong(str(r.p.getOrDefault("min", "0"))) || day(t.get("createTime")) > Long.parseLong(str(r.p.getOrDefault("max", String.valueOf(Long.MAX_VALUE)))));
+                    return l;
+                }
+                case "shopSort": { // the city's shops by business area (sort_type 1, 商圈), category (2, 分类) or distance from the user (3, 距离)
+                    List<Map<String, Object>> l = match(coll("shop"), "city_id", r, false);
+                    double lat = Double.parseDouble(str(r.p.getOrDefault("lat", "0"))), lng = Double.parseDouble(str(r.p.getOrDefault("lng", "0")));
+                    int s = intOf(r.p.get("sort_type"), 1);
+                    if (s <= 3) l.sort(Comparator.comparingDouble(x -> s == 1 ? intOf(x.get("area_id"), 0) * 1e6 + intOf(x.get("business_id"), 0) : s == 2 ? intOf(x.get("type_id"), 0)
+                            : Math.hypot(((Number) x.get("lat")).doubleValue() - lat, ((Number) x.get("lng")).doubleValue() - lng)));
+                    return l;
                 }
                 case "vaccineNew": {
                     List<Map<String, Object>> l = match(coll("vaccineLog"), "petId", r, false);

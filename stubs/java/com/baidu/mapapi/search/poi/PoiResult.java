@@ -1,4 +1,4 @@
-// Plain stand-in for the Baidu Map SDK search (com.baidu.mapapi.search): every search answers an empty result.
+// Plain stand-in for the Baidu Map SDK search (com.baidu.mapapi.search): the places PoiSearch found.
 package com.baidu.mapapi.search.poi;
 
 import com.baidu.mapapi.search.core.CityInfo;
@@ -9,8 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PoiResult extends SearchResult {
+    final List<PoiInfo> poiList = new ArrayList<>();
+
     public List<PoiInfo> getAllPoi() {
-        return new ArrayList<>();
+        return poiList;
     }
 
     public List<PoiInfo> getAllAddr() {

@@ -50,8 +50,8 @@ public class ServicesTest {
     @Test
     public void trackerPollPostsTheLatestTrack() throws Exception {
         User user = PetsFixture.signInWithDog(91);
-        LocationFixture.post("api/bindingGpsImei.json?petId=91&imei=868120000000091", user.getToken());
-        MyApplication.getApplication().setImei("868120000000091");
+        LocationFixture.post("api/bindingGpsImei.json?petId=91&imei=868120000000001", user.getToken());
+        MyApplication.getApplication().setImei("868120000000001");
         Tracks tracks = new Tracks();
         EventBus.getDefault().register(tracks);
         Robolectric.buildService(DogLocationServicer.class).create();

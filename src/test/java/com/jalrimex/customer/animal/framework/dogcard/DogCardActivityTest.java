@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.data.entity.DogCard;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.MyDogCardDialog;
 import com.jalrimex.customer.animal.framework.MyNoteDialog;
@@ -30,7 +31,8 @@ public class DogCardActivityTest {
 
     @Test
     public void showsTheLicenceAndOpensItsActions() throws Exception {
-        int petId = DogCardFixture.addDog(DogCardFixture.signIn(), 1);
+        User user = DogCardFixture.signIn();
+        int petId = DogCardFixture.addDog(user, 1);
         DogCardActivity activity = Robolectric.buildActivity(DogCardActivity.class,
                 new Intent().putExtra("petId", petId)).setup().get();
         TextView petName = activity.findViewById(R.id.tv_pet_name);
@@ -44,6 +46,7 @@ public class DogCardActivityTest {
         DogCardFixture.tap(activity.findViewById(R.id.rel_two));
         DogCardFixture.chooseItem((MaterialDialog) ShadowDialog.getLatestDialog(), 1);
         assertEquals(DogCardEditAddressActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Steps.post("vaccineLog/addVaccineLog", new DogCardFixture.Obj().with("petId", petId).with("vaccineTime", com.jalrimex.customer.animal.util.DateUtils.formatDay(System.currentTimeMillis())), user.getToken());
         DogCardFixture.tap(activity.findViewById(R.id.rel_three));
         Steps.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         MyNoteDialog note = Robolectric.buildActivity(MyNoteDialog.class, shadowOf(activity).getNextStartedActivity()).setup().get();
@@ -67,6 +70,29 @@ public class DogCardActivityTest {
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShareDogCardctivity.class.getName(), share.getComponent().getClassName());
         assertTrue(share.getStringExtra("data").contains("旺财"));
+    }
+
+    /** Without a vaccine record the vaccine action asks for one; the annual review (from its message) is due only near the licence's expiry. */
+    @Test
+    public void vaccineAndAnnualReviewFollowTheStoredDates() throws Exception {
+        User user = DogCardFixture.signIn();
+        int petId = DogCardFixture.addDog(user, 1);
+        DogCardActivity activity = Robolectric.buildActivity(DogCardActivity.class, new Intent().putExtra("petId", petId)).setup().get();
+        Steps.waitFor(() -> ((TextView) activity.findViewById(R.id.tv_pet_name)).getText().length() > 0);
+        DogCardFixture.tap(activity.findViewById(R.id.rel_three));
+        Steps.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(DogCardVaccineIndexActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // a review message opens the card with type -2, whose check showDogCard never reaches here (its hidden colours stop it first): asked as it would
+        DogCard card = activity.fragment.getDogCard();
+        activity.presenter.loadDogCardStatus(card.getPetId(), card.getCusId());
+        Steps.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        MyNoteDialog note = Robolectric.buildActivity(MyNoteDialog.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("您的犬证还在有效期内，暂不需要办理年检。", ((TextView) note.findViewById(R.id.tv_content)).getText().toString());
+        Steps.post("petInfo/registerPetInfo", new DogCardFixture.Obj().with("id", petId).with("expireRegisterDate", System.currentTimeMillis() + 86400000L * 10), user.getToken());
+        activity.presenter.loadDogCardStatus(card.getPetId(), card.getCusId());
+        Steps.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(DogCardMsgCheckActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -51,4 +51,15 @@ public class DogCardApplyOneActivityTest {
         assertEquals(DogCardPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(20.0, pay.getDoubleExtra("amount", 0), 0.001);
     }
+
+    /** Delivery by post is offered (the notice allows it): the address form opens. */
+    @Test
+    public void reissuesTheLostTagByPost() throws Exception {
+        int petId = DogCardFixture.addDog(DogCardFixture.signIn(), 1);
+        DogCardApplyOneActivity notice = Robolectric.buildActivity(DogCardApplyOneActivity.class, new Intent()
+                .putExtra("petId", petId).putExtra("cityId", 330100)).setup().get();
+        Steps.waitFor(() -> Steps.texts(notice.getWindow().getDecorView()).contains("请携带身份证"));
+        DogCardFixture.tap(notice.findViewById(R.id.tv_hospital_getaddress));
+        assertEquals(DogCardApplyAddAddressActivity.class.getName(), shadowOf(notice).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -32,6 +32,7 @@ public class DogCardMsgCheckActivityTest {
     public void reviewsTheStoredDataThenSubmitsTheEditedInfo() throws Exception {
         User user = DogCardFixture.signIn();
         int petId = DogCardFixture.addDog(user, 1);
+        Steps.post("vaccineLog/addVaccineLog", new DogCardFixture.Obj().with("petId", petId).with("vaccineTime", com.jalrimex.customer.animal.util.DateUtils.formatDay(System.currentTimeMillis())), user.getToken());
         Steps.post("pet/change/changeOtherInfo", new DogCardFixture.Obj().with("petId", petId).with("emergencyContact", "王大明")
                 .with("contactMobile", "13900000000").with("commonAddress", "幸福路1号").with("weight", "5-10kg"), user.getToken());
         DogCardMsgCheckActivity check = Robolectric.buildActivity(DogCardMsgCheckActivity.class,

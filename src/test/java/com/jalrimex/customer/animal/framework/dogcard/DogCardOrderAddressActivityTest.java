@@ -16,12 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class DogCardOrderAddressActivityTest {
 
-    /** The tag is never paid for (the stand-in answers unpaid), so it is never shipped: tracking lists the courier's steps, but receipt can't be confirmed. */
+    /** The tag is never paid for (the stand-in answers unpaid), so it is never shipped: no courier's steps, and receipt can't be confirmed; a shipped tag lists its own steps. */
     @Test
     public void tracksTheNewTagsDelivery() throws Exception {
         User user = DogCardFixture.signIn();
@@ -31,9 +32,13 @@ public class DogCardOrderAddressActivityTest {
         DogCardOrderAddressActivity activity = Robolectric.buildActivity(DogCardOrderAddressActivity.class,
                 new Intent().putExtra("petId", petId).putExtra("id", apply.get("id").getAsString())).setup().get();
         View page = activity.getWindow().getDecorView();
-        Steps.waitFor(() -> Steps.texts(page).contains("运输中"));
-        assertTrue(Steps.texts(page), Steps.texts(page).contains("运输中"));
+        Steps.waitFor(() -> "加载错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(Steps.texts(page), Steps.texts(page).contains("运输中"));
         assertEquals("", ((TextView) activity.findViewById(R.id.tv_address_name)).getText().toString());
+        DogCardOrderAddressActivity shipped = Robolectric.buildActivity(DogCardOrderAddressActivity.class,
+                new Intent().putExtra("petId", petId).putExtra("id", "1")).setup().get();
+        Steps.waitFor(() -> Steps.texts(shipped.getWindow().getDecorView()).contains("运输中"));
+        assertTrue(Steps.texts(shipped.getWindow().getDecorView()).contains("运输中"));
 
         DogCardFixture.tap(activity.findViewById(R.id.lin_pay));
         assertEquals("信息加载失败", ShadowToast.getTextOfLatestToast());

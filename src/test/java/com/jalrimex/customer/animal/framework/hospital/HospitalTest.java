@@ -52,4 +52,24 @@ public class HospitalTest {
         assertEquals(Constants.codePaymentRequired, shadowOf(list).getResultCode());
         assertEquals(2, shadowOf(list).getResultIntent().getIntExtra("id", 0));
     }
+
+    /** A point with its own booking day, opened from the list, books that day. */
+    @Test
+    public void bookOnThePointsDay() throws Exception {
+        com.jalrimex.customer.animal.framework.addrecoder.PetsFixture.signInWithDog(8);
+        com.jalrimex.customer.animal.common.MyApplication.getApplication().setCustomerInfo(new com.google.gson.Gson().fromJson("{\"id\":1}", com.jalrimex.customer.animal.data.entity.CustomerInfo.class));
+        HospitalListActivity list = Steps.open(HospitalListActivity.class, new Intent());
+        assertTrue(ServicesSteps.waitShows(list, "爱宠动物医院"));
+        RecyclerView rows = list.findViewById(R.id.rv);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        HospitalActivity point = Steps.open(HospitalActivity.class, shadowOf(list).getNextStartedActivity());
+        assertTrue(ServicesSteps.waitShows(point, "08:00-12:00"));
+        point.findViewById(R.id.order_btn).performClick();
+        com.afollestad.materialdialogs.MaterialDialog dialog = (com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("时间:2027-01-01", ((android.widget.TextView) dialog.findViewById(R.id.md_title)).getText().toString());
+        dialog.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
+        assertEquals(com.jalrimex.customer.animal.framework.orderdetail.OrderDetailActivity.class.getName(), Steps.next(point));
+    }
 }

@@ -55,6 +55,33 @@ public class HomeJobsTest {
         assertTrue(shops.getAdapter().getItemCount() > 0);
     }
 
+    /** The services list sorts by business area or distance, and follows the city picked. */
+    @Test
+    public void servicesListSortsAndFollowsTheCity() throws Exception {
+        PetsFixture.signInWithDog(45);
+        IndexActivity home = Steps.open(IndexActivity.class, new Intent());
+        Steps.tap(home, R.id.navigation_5);
+        ServerFragment tab = null;
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof ServerFragment) tab = (ServerFragment) f;
+        ServerFragment services = tab;
+        Steps.waitFor(() -> services.shopList.size() == 2);
+        Steps.tap(home, R.id.tv_search_sortbydistance);
+        Steps.waitFor(() -> "喵星人寄养中心".equals(services.shopList.get(0).getShopName()));
+        assertEquals("喵星人寄养中心", services.shopList.get(0).getShopName());
+        Steps.tap(home, R.id.tv_search_area);
+        Steps.waitFor(() -> "汪汪宠物美容".equals(services.shopList.get(0).getShopName()));
+        assertEquals("汪汪宠物美容", services.shopList.get(0).getShopName());
+        Steps.tap(home, R.id.tv_my_city);
+        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        com.jalrimex.customer.animal.framework.server.ServerCitySelectActivity cities = Steps.open(com.jalrimex.customer.animal.framework.server.ServerCitySelectActivity.class, pick);
+        android.widget.GridView grid = cities.findViewById(R.id.gridview);
+        Steps.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2);
+        grid.performItemClick(null, 1, 1);
+        services.onActivityResult(com.jalrimex.customer.animal.common.Constants.codeProxyAuthRequired, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        Steps.waitFor(() -> services.shopList.isEmpty());
+        assertTrue(services.shopList.isEmpty());
+    }
+
     @Test
     public void popupNoticeAndAdOpenAndClose() throws Exception {
         PetsFixture.signInWithDog(43);
@@ -69,6 +96,30 @@ public class HomeJobsTest {
         UpAdActivity up = Steps.open(UpAdActivity.class, ad);
         assertNotNull(up.findViewById(R.id.convenientBanner));
         Steps.tap(up, R.id.image_close);
+        assertTrue(up.isFinishing());
+    }
+
+    /** The stand-in's popup ad, tapped, opens its article. */
+    @Test
+    public void popupAdOpensItsArticle() throws Exception {
+        PetsFixture.signInWithDog(46);
+        org.robolectric.android.controller.ActivityController<IndexActivity> shown = org.robolectric.Robolectric.buildActivity(IndexActivity.class, new Intent()).setup();
+        IndexActivity home = shown.get();
+        assertEquals(UpNoticeActivity.class.getName(), Steps.next(home));
+        shown.pause().resume(); // back from the notices, the ads follow
+        Steps.waitFor(() -> {
+            while (shadowOf(home).peekNextStartedActivity() != null && !UpAdActivity.class.getName().equals(shadowOf(home).peekNextStartedActivity().getComponent().getClassName()))
+                shadowOf(home).getNextStartedActivity();
+            return shadowOf(home).peekNextStartedActivity() != null;
+        });
+        UpAdActivity up = Steps.open(UpAdActivity.class, shadowOf(home).getNextStartedActivity());
+        androidx.viewpager.widget.ViewPager pages = up.convenientBanner.getViewPager();
+        pages.measure(0, 0);
+        pages.layout(0, 0, 600, 750);
+        pages.getChildAt(0).performClick();
+        Intent article = shadowOf(up).getNextStartedActivity();
+        assertEquals(com.jalrimex.customer.animal.framework.news.NewsDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals(1, article.getIntExtra("id", 0));
         assertTrue(up.isFinishing());
     }
 

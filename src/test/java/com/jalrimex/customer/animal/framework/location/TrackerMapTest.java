@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The tracker map: no device, bind one by scan, both positions, locate now, route, modes, my devices, history and one track. */
+/** The tracker map: no device, bind one by scan, both positions, locate now, route, modes, my devices, the device's history of 30 days and one track. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerMapTest {
 
@@ -45,12 +45,12 @@ public class TrackerMapTest {
         Steps.tap(bind, R.id.image_right);
         Intent scan = shadowOf(bind).getNextStartedActivity();
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
-        shadowOf(bind).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", "868120000000072"));
-        assertEquals("868120000000072", ((TextView) bind.findViewById(R.id.edit_num)).getText().toString());
+        shadowOf(bind).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", "868120000000001"));
+        assertEquals("868120000000001", ((TextView) bind.findViewById(R.id.edit_num)).getText().toString());
         Steps.tap(bind, R.id.button);
         Steps.waitFor(() -> shadowOf(bind).peekNextStartedActivity() != null);
         assertEquals(MapViewActivity.class.getName(), Steps.next(bind));
-        assertTrue(LocationFixture.post("api/getGpsImei.json?petId=72", user.getToken()).toString().contains("868120000000072"));
+        assertTrue(LocationFixture.post("api/getGpsImei.json?petId=72", user.getToken()).toString().contains("868120000000001"));
 
         MapViewActivity map = Steps.open(MapViewActivity.class, new Intent());
         TextView battery = map.findViewById(R.id.tv_elect);
@@ -93,6 +93,9 @@ public class TrackerMapTest {
     @Test
     public void historyListsTracksAndOpensOneOnTheMap() throws Exception {
         PetsFixture.signInWithDog(74);
+        long now = System.currentTimeMillis(); // the device reports two positions in the history's 30 days and one before
+        for (String t : new String[]{"30.2741&bdlng=120.1551&createTime=" + (now - 60000), "30.2751&bdlng=120.1561&createTime=" + now, "30.3&bdlng=120.2&createTime=" + (now - 86400000L * 40)})
+            LocationFixture.post("stub/gps/report?imei=868120000000074&bdlat=" + t, null);
         LocationHistoryActivity history = Steps.open(LocationHistoryActivity.class, new Intent().putExtra("key", "868120000000074"));
         androidx.recyclerview.widget.RecyclerView list = history.findViewById(R.id.rv);
         Steps.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);

@@ -83,4 +83,22 @@ public class MessageListActivityTest {
         assertEquals(CommentReplyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(comment, next.getIntExtra("id", 0));
     }
+
+    /** A message one user deletes stays in another user's box. */
+    @Test
+    public void deletingAMessageLeavesOtherUsersBoxes() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13710017002", "msg7002"));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MessageListActivity.class).putExtra("boxType", 0);
+        MessageFragment box = (MessageFragment) Robolectric.buildActivity(MessageListActivity.class, intent).setup().get()
+                .getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> box.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        ((android.view.ViewGroup) box.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.swipe_right)).getChildAt(0).performClick();
+        Steps.waitFor(() -> box.messages.size() == 1);
+        assertTrue(Steps.register("13710017003", "msg7003"));
+        MessageFragment other = (MessageFragment) Robolectric.buildActivity(MessageListActivity.class, intent).setup().get()
+                .getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> other.messages != null && other.messages.size() == 2);
+        assertEquals(2, other.messages.size());
+    }
 }

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The lists the knowledge grid opens show the stand-in's records: event themes, training items, the encyclopedia. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,5 +28,20 @@ public class NewsListsTest {
         assertEquals(2, ((NewsThemeListFragment) themes.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).results.size());
         assertEquals(2, ((NewsTrainListFragment) train.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).items.size());
         assertEquals(2, ((NewsIntrestListFragment) wiki.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).interests.size());
+    }
+
+    /** A training item opens its own detail, not another article's. */
+    @Test
+    public void trainingItemOpensItsOwnDetail() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13710017001", "news7001"));
+        NewsTrainListActivity train = Robolectric.buildActivity(NewsTrainListActivity.class).setup().get();
+        NewsTrainListFragment list = (NewsTrainListFragment) train.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> list.items.size() == 2);
+        for (int i = 0; shadowOf(train).peekNextStartedActivity() == null; i++) list.assetGrid.performItemClick(null, i, i); // the first row is a group's header
+        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, shadowOf(train).getNextStartedActivity()).setup().get();
+        NewJzVideoDetailFragment shown = (NewJzVideoDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> shown.newsTitle.getText().length() > 0);
+        assertEquals(list.items.get(0).getTitle(), shown.newsTitle.getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -57,5 +58,29 @@ public class AddFindEventActivityTest {
         Stand.click(((ViewGroup) fra.popupView.getContentView()).getChildAt(0));
         Steps.pump(2000);
         assertFalse(Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10").contains("泰迪"));
+    }
+
+    /** The place of a found dog is searched on the map by its name, and the dog is posted there. */
+    @Test
+    public void postFoundDogAtASearchedPlace() throws Exception {
+        User user = Stand.signIn("13910017006");
+        AddFindEventActivity post = Robolectric.buildActivity(AddFindEventActivity.class).setup().get();
+        post.fragment.editTxt.setText("在诊所门口捡到一只小狗，很亲人");
+        Stand.click(post.findViewById(R.id.rel_type_select));
+        shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivity(), 104,
+                new Intent().putExtra("name", "泰迪").putExtra("bigId", 1L).putExtra("smallId", 13L));
+        Stand.click(post.findViewById(R.id.rel_area_select));
+        Intent search = shadowOf(post).getNextStartedActivity();
+        AddressSearchActivity places = Robolectric.buildActivity(AddressSearchActivity.class, search).setup().get();
+        places.filterEdit.setText("康康");
+        Steps.waitFor(() -> places.poiList.size() == 1);
+        places.addressRv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        places.addressRv.layout(0, 0, 720, 1280);
+        Stand.click(places.addressRv.getChildAt(0).findViewById(R.id.rel_address));
+        shadowOf(post).receiveResult(search, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        Stand.click(post.findViewById(R.id.head_copy));
+        Steps.pump(2000);
+        String mine = Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10");
+        assertTrue(mine, mine.contains("康康宠物诊所"));
     }
 }

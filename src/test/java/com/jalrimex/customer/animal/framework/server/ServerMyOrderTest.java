@@ -53,6 +53,20 @@ public class ServerMyOrderTest {
         assertTrue(all.items.isEmpty());
     }
 
+    /** The bath package costs the same on its goods page, its shop's page and in my orders. */
+    @Test
+    public void onePriceEverywhere() throws Exception {
+        ServerMyOrderActivity mine = myOrders("13810017005");
+        assertTrue(ServicesSteps.waitShows(mine, "¥68.0"));
+        ServerShopDetailActivity shop = Steps.open(ServerShopDetailActivity.class,
+                new Intent().putExtra("shopId", "1").putExtra("shop_name", "汪汪宠物美容").putExtra("distance", ""));
+        assertTrue(ServicesSteps.waitShows(shop, "¥68.0"));
+        ServerGoodsDetailActivity goods = Steps.open(ServerGoodsDetailActivity.class, new Intent().putExtra("goodsId", 1).putExtra("distance", ""));
+        GoodsDetailTwoFragment page = (GoodsDetailTwoFragment) goods.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> page.shopGoodsPrice.getText().length() > 0);
+        assertEquals("¥ 68", page.shopGoodsPrice.getText().toString());
+    }
+
     /** A new user buys the bath package; my service orders list it. */
     private static ServerMyOrderActivity myOrders(String mobile) throws Exception {
         ServicesSteps.buyBathPackage(mobile, "order" + mobile.substring(9));

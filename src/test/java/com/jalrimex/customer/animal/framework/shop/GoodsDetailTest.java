@@ -86,4 +86,15 @@ public class GoodsDetailTest {
         Steps.pump(2000);
         assertTrue(Steps.texts(order.getWindow().getDecorView()).contains("天然狗粮 2kg"));
     }
+
+    /** Every goods of the mall has its specs and good-review rate: the last one is carted with its spec. */
+    @Test
+    public void otherGoodsCartedWithSpec() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13810017004", "shop7004"));
+        MallGoodsDetailActivity a = Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "4"));
+        MallGoodsDetailFragment f = addToCart(a);
+        assertEquals("95%", f.topFragment.tvGoodsCommentGoodPercent.getText().toString());
+        assertEquals("402", CartTest.openCart().carGoods.get(0).getAttributeDetailId());
+    }
 }
