@@ -65,9 +65,9 @@ public class CustomerPetAdapter extends BaseAdapter {
         holder.itemName.setText(petInfo.getPetName());
         holder.itemAddress.setText(petInfo.getAddress());
         // A vaccine time of null or "0" counts as unset and falls back to getVacTime. Any other
-        // value must parse as a long, or parseLong throws NumberFormatException.
+        // value is shown as the pet form stored it, a date text such as "2024-1-5".
         if (petInfo.getVaccineTime() != null && !petInfo.getVaccineTime().equals("0")) {
-            holder.itemAdvanceTime.setText(DateUtils.formatDay(Long.parseLong(petInfo.getVaccineTime())));//预约时间
+            holder.itemAdvanceTime.setText(petInfo.getVaccineTime());//预约时间
         } else {
             // When both times are unset the text is left alone, so a recycled row may still show
             // the last pet's date.

@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.framework.customerdetail;
 
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.CustomerInfo;
+import com.jalrimex.customer.animal.data.entity.SelectRegion;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.location.LocationFixture;
 
@@ -29,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Owner detail: the chosen owner's particulars are shown and the owner's pets are asked of the stand-in. */
+/** Owner detail: the chosen owner's particulars are shown and the owner's pets are asked of the stand-in; a local owner's pet shows its vaccine date. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerDetailTest {
 
@@ -79,6 +81,32 @@ public class CustomerDetailTest {
         Intent add = shadowOf(detail).getNextStartedActivity();
         assertEquals(AddPetActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(untagged, add.getIntExtra("petId", 0));
+    }
+
+    @Test
+    public void listsALocalOwnersPetWithItsVaccineDate() throws Exception {
+        PetsFixture.signInWithDog(0);
+        CustomerInfo owner = new CustomerInfo();
+        owner.setName("孙七");
+        owner.setCreateTime(System.currentTimeMillis());
+        MyApplication.getApplication().getDaoSession().getCustomerInfoDao().insert(owner);
+        MyApplication.getApplication().setCustomerInfo(owner);
+        MyApplication.getApplication().setSelectRegion(new SelectRegion());
+        AddPetActivity add = Steps.open(AddPetActivity.class, new Intent().putExtra("rfid", "900000000000108").putExtra("petId", 0));
+        Steps.type(add, R.id.edit_petname, "豆豆");
+        Steps.tap(add, R.id.add_fy_time);
+        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        day.updateDate(2024, 0, 5);
+        day.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        Steps.pump(300);
+        Steps.tap(add, R.id.btn_again);
+        Steps.waitFor(add::isFinishing);
+
+        CustomerDetailActivity detail = Steps.open(CustomerDetailActivity.class, new Intent().putExtra("islocal", 0));
+        ListView pets = detail.findViewById(R.id.animal_list);
+        assertEquals(1, pets.getAdapter().getCount());
+        View row = pets.getAdapter().getView(0, null, pets);
+        assertEquals("2024-1-5", ((TextView) row.findViewById(R.id.item_advance_time)).getText().toString());
     }
 
     private static void choose(int position, String text) throws Exception {
