@@ -35,9 +35,9 @@ public class ManagerPresenterImpl extends BasePresenter implements ManagerPresen
 
     public void searchByIdcard(String idcard) {
         disposableManager.clear();
-        // The last argument selects the kind of lookup: false here for an ID card, true in
-        // searchByRfid.
-        io.reactivex.disposables.Disposable disposable = api.fetchCustomerInfo(idcard, user.getToken(), false)
+        // The last argument true looks the value up, as searchByRfid does; false would list all
+        // the officer's customers.
+        io.reactivex.disposables.Disposable disposable = api.fetchCustomerInfo(idcard, user.getToken(), true)
                 .subscribeOn(rxSchedulers.computationScheduler())
                 .observeOn(rxSchedulers.mainThreadScheduler())
                 .subscribeWith(new IdcardSubscriber(ManagerPresenterImpl.this));

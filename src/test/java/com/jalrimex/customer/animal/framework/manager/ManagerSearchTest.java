@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** Management search: an owner kept by the stand-in is found by his ID-card number or his dog's chip; the ID-card button lists the officer's owners; a row opens the detail. */
+/** Management search: an owner kept by the stand-in is found by his ID-card number or his dog's chip; the ID-card button finds only the owner of that number; a row opens the detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerSearchTest {
 
@@ -36,10 +36,12 @@ public class ManagerSearchTest {
             assertEquals(key, 1, fragment.items.size());
             assertEquals(key, "王五", fragment.items.get(0).getName());
         }
+        LocationFixture.post("api/addCustomerInfo.json?name=%E8%B5%B5%E5%85%AD&identification=330106199303031234&mobile=13900000099", user.getToken());
         fragment.items.clear();
         Steps.type(manager, R.id.edit_idcard, "330106199202021234");
         Steps.tap(manager, R.id.btn_idcard_search);
         Steps.waitFor(() -> fragment.items.size() > 0);
+        assertEquals(1, fragment.items.size());
         assertEquals("王五", fragment.items.get(0).getName());
         fragment.pullList.performItemClick(null, 0, 0);
         assertEquals(CustomerDetailActivity.class.getName(), Steps.next(manager));
