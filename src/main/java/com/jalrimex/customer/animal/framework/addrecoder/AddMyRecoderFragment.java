@@ -161,16 +161,16 @@ public class AddMyRecoderFragment extends BaseFragment implements AddNoForgetPre
                 break;
             }
         }
-        // Drops the trailing add-cell null so only real paths are sent.
-        if (imagePaths.size() > 0) {
-            if (imagePaths.get(imagePaths.size() - 1) == null) {
-                imagePaths.remove(imagePaths.size() - 1);
-            }
-        }
         // Text is required, while images and icon are optional.
         if (remindContent.equals("")) {
             Toast.makeText(getActivity(), "请输入内容", Toast.LENGTH_LONG).show();
         } else {
+            // Drops the trailing add-cell null so only real paths are sent.
+            if (imagePaths.size() > 0) {
+                if (imagePaths.get(imagePaths.size() - 1) == null) {
+                    imagePaths.remove(imagePaths.size() - 1);
+                }
+            }
             presenter.submit(imagePaths, remindContent, recoderType, iconUrl);
         }
     }

@@ -31,15 +31,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Write a record with a photo from the album, add a memo with a day and a camera photo, edit a record, edit a periodic reminder; the stand-in stores each for the records tab. */
+/** Write a record with a photo from the album (without text it asks for it and still takes a photo), add a memo with a day and a camera photo, edit a record, edit a periodic reminder; the stand-in stores each for the records tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
 
@@ -96,6 +98,22 @@ public class RecordsTest {
         assertTrue(saved, saved.contains("明天打疫苗") && saved.contains("\"remindTime\":\"" + DateUtils.parseDay("2027-1-15")));
         String shown = Steps.post(logs, new Object(), user.getToken()).toString();
         assertTrue(shown, shown.matches(".*\"content\":\"今天去公园散步\".*") && shown.matches(".*\"picList\":\\[\\{[^]]*\\}],\"remindTime\":\"" + DateUtils.parseDay("2027-1-15") + "\".*明天打疫苗.*"));
+    }
+
+    @Test
+    public void aRecordWithoutTextStillTakesAPhoto() throws Exception {
+        PetsFixture.signInWithDog(32);
+        AddMyRecoderActivity record = Robolectric.buildActivity(AddMyRecoderActivity.class).setup().get();
+        Steps.waitFor(() -> record.fragment.icons != null);
+        record.findViewById(R.id.head_copy).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AdapterView<?> photos = record.findViewById(R.id.add_image);
+        assertEquals(1, photos.getAdapter().getCount());
+        photos.performItemClick(null, 0, 0);
+        Steps.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof MaterialDialog);
     }
 
     @Test
