@@ -147,11 +147,12 @@ public class PetInfoPresenter  extends BasePresenter implements KnowledgeDetailV
     }
 
     public void addPet(String head) {
-        // The pet is new, so every field except the name comes from a fresh PetInfo. Null strings
-        // are sent as empty strings.
+        // The pet is new, so every field except the name and rfid comes from a fresh PetInfo. Null
+        // strings are sent as empty strings.
         info = new PetInfo();
         view.showMessage("提交...");
         info.setPetName("添加宠物");
+        info.setRfid(head);
         // This subscription is not added to DisposableManager, so clearing it does not cancel this
         // upload.
         animalApi

@@ -6,12 +6,14 @@ import androidx.fragment.app.Fragment;
 
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.framework.firstAId.FirstAidListActivity;
 import com.jalrimex.customer.animal.framework.index.IndexActivity;
 import com.jalrimex.customer.animal.framework.health.HealthIndexListActivity;
 import com.jalrimex.customer.animal.framework.health.ShitListActivity;
 import com.jalrimex.customer.animal.framework.searchdog.SearchDogListActivity;
 import com.jalrimex.customer.animal.framework.enterpet.EnterPetInfoSelectActivity;
+import com.jalrimex.customer.animal.framework.enterpet.InsertOrUpdatePetInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home screen's first tab for a new user: the stand-in's news feed and topics, a placeholder pet, banner, notices and hot-news ticker, the knowledge grid's eight cells, search, find-dog, and the card button (no booking: add a pet). */
+/** The home screen's first tab for a new user: the stand-in's news feed and topics, a placeholder pet, banner, notices and hot-news ticker, the knowledge grid's eight cells, search, find-dog, and the card button (no booking: add a pet); its pet head opens the add form. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTwoFindListFragmentTest {
 
@@ -64,5 +66,20 @@ public class NewsTwoFindListFragmentTest {
         tab.imageCard.performClick();
         Steps.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(EnterPetInfoSelectActivity.class.getName(), Steps.next(home));
+    }
+
+    @Test
+    public void aNewUsersPetHeadOpensTheAddForm() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13700000183", "news183"));
+        IndexActivity home = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        Steps.waitFor(() -> MyApplication.getApplication().getPetInfo() != null && MyApplication.getApplication().getPetInfo().getId() != 0);
+        NewsTwoFindListFragment tab = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof NewsTwoFindListFragment) tab = (NewsTwoFindListFragment) f;
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        tab.animalHeadImage.performClick();
+        Intent form = shadowOf(home).getNextStartedActivity();
+        assertEquals(InsertOrUpdatePetInfoActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(MyApplication.getApplication().getPetInfo().getId(), form.getIntExtra("petId", 0));
     }
 }
