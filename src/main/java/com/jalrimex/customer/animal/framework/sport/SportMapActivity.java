@@ -284,7 +284,6 @@ public class SportMapActivity extends BaseActivity implements SensorEventListene
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.sport_finish:
-                totalDistance = 10;
                 Gson gson = new Gson();
                 String data = gson.toJson(sportLatLngs);
                 Log.d("轨迹的结果:",data);

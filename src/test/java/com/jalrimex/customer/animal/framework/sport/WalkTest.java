@@ -1,11 +1,14 @@
 package com.jalrimex.customer.animal.framework.sport;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
+import com.google.gson.Gson;
+import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.data.entity.sport.SportIndex;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 
@@ -13,11 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Walks: the index loads the stand-in's figures, begin opens the walk map, pause shows finish, the result page. */
+/** Walks: the index loads the stand-in's figures, begin opens the walk map, pause shows finish, a walk is stored with the distance walked, the result page. */
 @RunWith(RobolectricTestRunner.class)
 public class WalkTest {
 
@@ -47,17 +53,26 @@ public class WalkTest {
 
     @Test
     public void firstWalkReachingTheTargetEarnsBothBadges() throws Exception {
-        PetsFixture.signInWithDog(82);
+        User user = PetsFixture.signInWithDog(82);
         SportIndex item = new SportIndex();
         item.setRemindTime(30);
         SportMapActivity map = Steps.open(SportMapActivity.class, new Intent().putExtra("item", item));
         Steps.pump(300);
+        try { // the dog walks about 111 m north before the next fix, two seconds later
+            System.setProperty("pet.location.lat", "39.916119");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        } finally {
+            System.clearProperty("pet.location.lat");
+        }
         map.count = 1800;
         Steps.tap(map, R.id.sport_stop);
         map.findViewById(R.id.sport_finish).performClick();
         Steps.waitFor(() -> map.isFinishing());
         Intent next = shadowOf(map).getNextStartedActivity();
         assertEquals(SportDialogActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(111, next.getIntExtra("distance", 0));
+        assertEquals(2, new Gson().fromJson(next.getStringExtra("recoder"), List.class).size());
+        assertEquals(111, Steps.post("api/getSportIndex.json?petId=82", new Object(), user.getToken()).getAsJsonObject("result").get("todayDistance").getAsInt());
 
         SportDialogActivity badges = Steps.open(SportDialogActivity.class, next);
         TextView name = badges.findViewById(R.id.tv_name);
