@@ -62,8 +62,9 @@ public class DogCardMsgEditActivity extends BaseActivity {
             FragmentUtils.addFragment(getSupportFragmentManager(), dogCardEditMsgFragment, R.id.contentFrame);
         }
         // Applied on every create, so a restored fragment still gets the current intent's
-        // needPhoto.
+        // needPhoto and petId.
         dogCardEditMsgFragment.setNeedPhoto(needPhoto);
+        dogCardEditMsgFragment.petId = petId;
         presenter = new DogCardEditPresenter(RetrofitClient.getInstance(this).getServiceG(), dogCardEditMsgFragment,petId,cusId);
     }
 }

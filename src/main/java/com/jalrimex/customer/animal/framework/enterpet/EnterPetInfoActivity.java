@@ -63,9 +63,10 @@ public class EnterPetInfoActivity extends BaseActivity {
             // Add the fragment to the layout
             FragmentUtils.addFragment(getSupportFragmentManager(), enterPetFragment, R.id.contentFrame);
         }
-        // The choice flag and presenter are set on every create, including when the fragment was
-        // reused.
+        // The choice flag, pet id and presenter are set on every create, including when the
+        // fragment was reused.
         enterPetFragment.setEntryType(isChose);
+        enterPetFragment.petId = petId;
         //创建Presenter
         presenter = new EnterPetPresenter(RetrofitClient.getInstance(this).getServiceH(),enterPetFragment, petId ,injectId, regionId);
     }

@@ -57,6 +57,7 @@ public class InsertOrUpdatePetInfoActivity extends BaseActivity {
             insertOrUpdatePetFragment = InsertOrUpdatePetFragment.newInstance();
             FragmentUtils.addFragment(getSupportFragmentManager(),insertOrUpdatePetFragment, R.id.contentFrame);
         }
+        insertOrUpdatePetFragment.petId = petId;
         // The presenter is rebuilt on every onCreate and bound to whichever fragment instance is
         // current.
         presenter = new PetInfoPresenter(NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()), insertOrUpdatePetFragment,petId);

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,6 +62,8 @@ public class DogCardMsgCheckActivityTest {
         shadowOf(activity).clearNextStartedActivities();
         shadowOf(activity).receiveResult(search, 101, new Intent().putExtra("address", "和平路8号"));
         DogCardEditMsgFragment form = (DogCardEditMsgFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        DogCardFixture.tap(activity.findViewById(R.id.tv_sub_update));
+        assertEquals("请拍摄爱宠与主人合照", ShadowToast.getTextOfLatestToast());
         for (int request = 415; request <= 417; request++) {
             File photo = new File(activity.getCacheDir(), request + ".png");
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));

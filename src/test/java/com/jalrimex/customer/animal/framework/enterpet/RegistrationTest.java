@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Dog registration in three steps: the owner, the keeping details, the dog with its three photos; then the registration points open; the entry that finds a served city; the notices; add a pet, then edit it. */
+/** Dog registration in three steps: the owner, the keeping details, the dog with its three photos; then the registration points open; the entry that finds a served city; the notices; add a pet, then edit it; a dog's or an edited pet's blank weight is asked for. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 
@@ -44,6 +45,10 @@ public class RegistrationTest {
     public void registersADogInThreeSteps() throws Exception {
         User user = PetsFixture.signInWithDog(0);
         EnterPetInfoActivity dog = dogStep(user, 1L);
+        ((TextView) dog.findViewById(R.id.edit_weight)).setText("");
+        dog.findViewById(R.id.btn_again).performClick();
+        assertEquals("请选择体重", ShadowToast.getTextOfLatestToast());
+        ((TextView) dog.findViewById(R.id.edit_weight)).setText("10kg");
         dog.findViewById(R.id.btn_again).performClick();
         Intent points = next(dog);
         assertEquals(HospitalListActivity.class.getName(), points.getComponent().getClassName());
@@ -80,7 +85,14 @@ public class RegistrationTest {
         submitPet(0, "小黑");
         Steps.waitFor(() -> Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString().contains("小黑"));
         JsonObject pet = Steps.post("api/getMyDog.json", new Object(), user.getToken()).getAsJsonArray("result").get(0).getAsJsonObject();
-        submitPet(pet.get("id").getAsInt(), "小白");
+        InsertOrUpdatePetInfoActivity edit = submitPet(pet.get("id").getAsInt(), "小白");
+        assertEquals("请选择体重", ShadowToast.getTextOfLatestToast());
+        ((TextView) edit.findViewById(R.id.edit_weight)).setText("10kg");
+        ((TextView) edit.findViewById(R.id.edit_height)).setText("40cm");
+        edit.findViewById(R.id.type_select).performClick();
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), 104, new Intent()
+                .putExtra("smallId", 11L).putExtra("bigId", 1L).putExtra("address", "中华田园犬"));
+        edit.findViewById(R.id.btn_again).performClick();
         Steps.waitFor(() -> Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString().contains("小白"));
         String dogs = Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString();
         assertTrue(dogs, dogs.contains("小白") && !dogs.contains("小黑"));
@@ -168,12 +180,13 @@ public class RegistrationTest {
         return dog;
     }
 
-    static void submitPet(int petId, String name) throws Exception {
+    static InsertOrUpdatePetInfoActivity submitPet(int petId, String name) throws Exception {
         InsertOrUpdatePetInfoActivity form = Robolectric.buildActivity(InsertOrUpdatePetInfoActivity.class, new Intent().putExtra("petId", petId)).setup().get();
         ((TextView) form.findViewById(R.id.edit_petname)).setText(name);
         ((TextView) form.findViewById(R.id.edit_animalage)).setText("2021-05-01");
         ((TextView) form.findViewById(R.id.edit_fytime)).setText("2024-01-01");
         form.findViewById(R.id.btn_again).performClick();
+        return form;
     }
 
     static Intent next(Activity a) throws Exception {
