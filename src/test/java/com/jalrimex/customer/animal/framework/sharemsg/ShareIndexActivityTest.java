@@ -91,7 +91,7 @@ public class ShareIndexActivityTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ShareIndexActivity.class).putExtra("url", "http://127.0.0.1/app").putExtra("id", "1");
         ShareIndexActivity activity = Robolectric.buildActivity(ShareIndexActivity.class, intent).setup().get();
         Steps.pump(2000);
-        activity.findViewById(R.id.rel_share_wechat).performClick();
+        Steps.tap(activity, R.id.rel_share_wechat);
         java.lang.reflect.Field image = Platform.ShareParams.class.getDeclaredField("imageData");
         image.setAccessible(true);
         Bitmap card = (Bitmap) image.get(activity.shareParams);
