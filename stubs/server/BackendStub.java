@@ -252,7 +252,9 @@ public class BackendStub {
 
     static void page(HttpExchange ex, Req r) throws IOException {
         boolean news = r.path.startsWith("web");
-        Map<String, Object> rec = find(coll(news ? "2".equals(str(r.p.get("newsType"))) ? "trainer" : "news" : "goods"), "id", r.p.get(news ? "newsId" : "goodsId"));
+        String type = str(r.p.get("newsType")); // 2 a trainer or a training article, 4 a theme
+        Map<String, Object> rec = find(coll(news ? "2".equals(type) ? "trainer" : "4".equals(type) ? "interest" : "news" : "goods"), "id", r.p.get(news ? "newsId" : "goodsId"));
+        if (rec == null && news) rec = find(coll("news"), "id", r.p.get("newsId"));
         String t = rec == null ? "" : esc(str(rec.getOrDefault(news ? "title" : "goodsName", "")));
         String c = rec == null ? "" : str(rec.getOrDefault(news ? "content" : "goodsDesc", ""));
         send(ex, 200, "text/html;charset=UTF-8", ("<html><head><meta charset=\"utf-8\"></head><body><h3>" + t + "</h3><div>" + c + "</div></body></html>").getBytes(StandardCharsets.UTF_8));
@@ -615,10 +617,11 @@ public class BackendStub {
                     all.removeAll(expired);
                     return env(1, "操作成功", map("normal", all, "expired", expired));
                 }
-                case "newsDetail": { // each detail route serves its own records (the trainer route the trainers); the article tells whether this user collected it (collect type 3)
-                    Map<String, Object> d0 = find(coll(o.getOrDefault("in", "newsDetail")), "id", r.p.get("id"));
-                    if (d0 == null) return env(0, "暂无数据", null);
-                    Map<String, Object> d = (Map<String, Object>) Json.parse(Json.write(o.containsKey("in") ? map("id", d0.get("id"), "logId", 0, "shareUrl", "", "detail", d0) : d0));
+                case "newsDetail": { // the articles, the trainer route also the trainers, type 4 (the app sends the type in the time header) the themes; the article tells whether this user collected it (collect type 3)
+                    String in = "4".equals(str(r.p.get("timeHeader"))) ? "interest" : o.get("in");
+                    Map<String, Object> d0 = in == null ? null : find(coll(in), "id", r.p.get("id")), a = find(coll("newsDetail"), "id", r.p.get("id"));
+                    if (d0 == null && a == null) return env(0, "暂无数据", null);
+                    Map<String, Object> d = (Map<String, Object>) Json.parse(Json.write(d0 != null ? map("id", d0.get("id"), "logId", 0, "shareUrl", "", "detail", d0) : a));
                     ((Map<String, Object>) d.get("detail")).put("collectId", coll("collect").stream().filter(c -> str(u.get("id")).equals(str(c.get("userId")))
                             && "3".equals(str(c.get("type"))) && str(d.get("id")).equals(str(c.get("dbId")))).map(c -> c.get("id")).findFirst().orElse(0));
                     return env(1, "操作成功", d);
@@ -1089,9 +1092,10 @@ public class BackendStub {
             return d;
         }
 
-        static Map<String, Object> topicFor(Map<String, Object> t, Map<String, Object> u) { // a topic as this user sees it: his collect (type 2), vote and camp
+        static Map<String, Object> topicFor(Map<String, Object> t, Map<String, Object> u) { // a topic as this user sees it: his collect (type 2), vote, camp and the text of his side (talk)
             Map<String, Object> d = new LinkedHashMap<>(t), v = coll("vote").stream().filter(x -> str(u.get("id")).equals(str(x.get("userId"))) && str(t.get("id")).equals(str(x.get("topicId")))).findFirst().orElse(null);
             d.putAll(map("collectId", collectId(u, 2, t.get("id")), "isVote", v == null ? 0 : 1, "camp", v == null ? 0 : intOf(v.get("camp"), 0)));
+            if (v != null) d.put("talk", t.get(intOf(v.get("camp"), 0) == 1 ? "redTalk" : "blueTalk"));
             return d;
         }
 

@@ -44,4 +44,21 @@ public class NewsListsTest {
         Steps.waitFor(() -> shown.newsTitle.getText().length() > 0);
         assertEquals(list.items.get(0).getTitle(), shown.newsTitle.getText().toString());
     }
+
+    /** A theme row of 宠界活动 opens that theme, not the article of the same id. */
+    @Test
+    public void aThemeRowOpensItsTheme() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13710023001", "news23001"));
+        NewsThemeListActivity themes = Robolectric.buildActivity(NewsThemeListActivity.class).setup().get();
+        NewsThemeListFragment list = (NewsThemeListFragment) themes.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> list.results.size() == 2);
+        list.recyclerView.measure(1080, 1920);
+        list.recyclerView.layout(0, 0, 1080, 1920);
+        list.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rel_item).performClick();
+        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, shadowOf(themes).getNextStartedActivity()).setup().get();
+        NewJzVideoDetailFragment shown = (NewJzVideoDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> shown.newsTitle.getText().length() > 0);
+        assertEquals("金毛寻回犬", shown.newsTitle.getText().toString());
+    }
 }

@@ -68,6 +68,27 @@ public class NewsTwoFindListFragmentTest {
         assertEquals(EnterPetInfoSelectActivity.class.getName(), Steps.next(home));
     }
 
+    /** The feed's training article opens itself, not the trainer of the same id. */
+    @Test
+    public void theTrainingArticleOpensItself() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13710023002", "news23002"));
+        IndexActivity home = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        NewsTwoFindListFragment tab = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof NewsTwoFindListFragment) tab = (NewsTwoFindListFragment) f;
+        NewsTwoFindListFragment feed = tab;
+        Steps.waitFor(() -> feed.newsItems.size() == 4);
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        int row = 0;
+        while (!"如何训练狗狗定点如厕".equals(feed.newsItems.get(row).getTitle())) row++;
+        Thread.sleep(600); // the feed ignores a tap within 500 ms of the last one
+        feed.newsIndexNewslist.performItemClick(null, row, row);
+        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        NewJzVideoDetailFragment shown = (NewJzVideoDetailFragment) detail.getSupportFragmentManager().findFragmentById(com.jalrimex.customer.animal.R.id.contentFrame);
+        Steps.waitFor(() -> shown.newsTitle.getText().length() > 0);
+        assertEquals("如何训练狗狗定点如厕", shown.newsTitle.getText().toString());
+    }
+
     @Test
     public void aNewUsersPetHeadOpensTheAddForm() throws Exception {
         Backend.start();

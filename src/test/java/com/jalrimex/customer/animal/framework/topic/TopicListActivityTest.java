@@ -33,7 +33,7 @@ public class TopicListActivityTest {
         assertEquals(2, topics.topAllItems.size());
     }
 
-    /** A topic from the list: vote red (the vote is off until a side is chosen), comment; the vote shows in the counts and in "my votes", the comment in the list. */
+    /** A topic from the list: vote red (the vote is off until a side is chosen), comment; the vote shows in the counts and in "my votes" with the chosen side, the comment in the list. */
     @Test
     public void voteCommentMyVotes() throws Exception {
         Backend.start();
@@ -60,6 +60,11 @@ public class TopicListActivityTest {
         TopicMyVoteFragment votes = (TopicMyVoteFragment) mine.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> !votes.myVotes.isEmpty());
         assertEquals(2, votes.myVotes.get(0).getId());
+        View rows = mine.getWindow().getDecorView();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        String shown = Steps.texts(votes.shopDetailCommentlist);
+        assertTrue(shown, shown.contains("我支持：能\n"));
     }
 
     /** A vote and a collect are the user's own: reopened, the topic shows them to him, and another user still gets the vote. */
