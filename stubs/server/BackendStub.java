@@ -208,6 +208,11 @@ public class BackendStub {
         ph.put("title", title);
         ph.put("photoType", title.isEmpty() ? 0 : 1);
         ph.put("url", rel);
+        try { // the record lists read isVertical: 1 taller than wide, 2 otherwise
+            java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(new ByteArrayInputStream(v));
+            if (img != null) ph.put("isVertical", img.getHeight() > img.getWidth() ? 1 : 2);
+        } catch (Exception ignored) { // not an image the JDK reads
+        }
         return ph;
     }
 

@@ -41,13 +41,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Write a record with a photo from the album (without text it asks for it and still takes a photo), add a memo with a day and a camera photo, edit a record, edit a periodic reminder; the stand-in stores each for the records tab. */
+/** Write a record with a photo from the album, shown in the records tab (without text it asks for it and still takes a photo), add a memo with a day and a camera photo, edit a record, edit a periodic reminder; the stand-in stores each for the records tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
 
     @Test
     public void writesARecordAndAMemo() throws Exception {
-        User user = PetsFixture.signInWithDog(31);
+        User user = PetsFixture.signInWithDog(0);
+        int pet = Steps.post("api/insertPetInfo.json", java.util.Map.of("petName", "来福", "isDefault", 1), user.getToken()).getAsJsonObject("result").get("id").getAsInt();
+        MyApplication.getApplication().getPetInfo().setId(pet); // a pet of his own: the records tab lists its records
         AddMyRecoderActivity record = Robolectric.buildActivity(AddMyRecoderActivity.class).setup().get();
         Steps.waitFor(() -> record.fragment.icons != null);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -66,9 +68,18 @@ public class RecordsTest {
         Steps.waitFor(() -> record.fragment.imagePaths.get(0) != null);
         ((EditText) record.findViewById(R.id.edit_txt)).setText("今天去公园散步");
         record.findViewById(R.id.head_copy).performClick();
-        String logs = "api/getScheduleList.json?petId=31&id=0&pageSize=10";
+        String logs = "api/getScheduleList.json?petId=" + pet + "&id=0&pageSize=10";
         Steps.waitFor(() -> Steps.post(logs, new Object(), user.getToken()).toString().contains("今天去公园散步"));
         assertTrue(Steps.post(logs, new Object(), user.getToken()).toString().contains("picList\":[{"));
+        IndexActivity home = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        home.findViewById(R.id.navigation_4).performClick();
+        View tab = home.getWindow().getDecorView();
+        Steps.waitFor(() -> {
+            tab.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            tab.layout(0, 0, 1080, 1920);
+            return Steps.texts(tab).contains("今天去公园散步");
+        });
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.lin_image_one).getVisibility()); // the record's portrait photo
 
         AddNoForgetActivity memo = Robolectric.buildActivity(AddNoForgetActivity.class).setup().get();
         Steps.waitFor(() -> memo.fragment.iconList != null);
@@ -92,7 +103,7 @@ public class RecordsTest {
         Steps.waitFor(() -> memo.fragment.imagePaths.size() == 2);
         ((EditText) memo.findViewById(R.id.edit_txt)).setText("明天打疫苗");
         memo.findViewById(R.id.head_copy).performClick();
-        String memos = "api/getRemindUserList.json?id=31";
+        String memos = "api/getRemindUserList.json?id=" + pet;
         Steps.waitFor(() -> Steps.post(memos, new Object(), user.getToken()).toString().contains("明天打疫苗"));
         String saved = Steps.post(memos, new Object(), user.getToken()).toString();
         assertTrue(saved, saved.contains("明天打疫苗") && saved.contains("\"remindTime\":\"" + DateUtils.parseDay("2027-1-15")));
@@ -163,7 +174,7 @@ public class RecordsTest {
     static String photo() throws Exception {
         File file = File.createTempFile("walk", ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap.createBitmap(6, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file.getAbsolutePath();
     }
