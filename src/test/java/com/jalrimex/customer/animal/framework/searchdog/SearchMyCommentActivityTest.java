@@ -16,16 +16,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** My posts' comments: "all comments" lists read and unread ones, the unread page only the unread one. */
+/** My posts' comments: "all comments" lists read and unread ones under the post's title, day and area, the unread page only the unread one. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchMyCommentActivityTest {
     @Test
     public void allAndUnreadComments() throws Exception {
         User user = Stand.signIn("13900000121");
+        long lost = System.currentTimeMillis();
         String id = Stand.field(Stand.post("api/insertNewEvent", user.getToken(), "eventType", "1", "dogName", "豆豆",
-                "dogDescribe", "公园走失", "happenedTime", "" + System.currentTimeMillis()), "id", "0");
+                "dogDescribe", "公园走失", "happenedTime", "" + lost, "regionName", "西湖区"), "id", "0");
         String other = Stand.field(Stand.register("13900000122"), "token", null);
         Stand.post("api/addNewEventComment", other, "eventPublishId", id, "content", "已读的评论", "isCheck", "1");
         Stand.post("api/addNewEventComment", other, "eventPublishId", id, "content", "未读的评论");
@@ -34,6 +36,11 @@ public class SearchMyCommentActivityTest {
         SearchMyCommentActivity all = Robolectric.buildActivity(SearchMyCommentActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
         Steps.pump(2000);
         assertEquals(2, ((EventMyCommentListFragment) all.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).comments.size());
+        View page = all.getWindow().getDecorView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 1920);
+        String shown = Steps.texts(page); // the post's head: its title, day and area
+        assertTrue(shown, shown.contains("豆豆\n") && shown.contains(com.jalrimex.customer.animal.util.DateUtils.formatDay(lost)) && shown.contains("西湖区\n"));
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), SearchUnReadCommentActivity.class);
         SearchUnReadCommentActivity unread = Robolectric.buildActivity(SearchUnReadCommentActivity.class, open).setup().get();
         Steps.pump(2000);
