@@ -493,6 +493,7 @@ public class BackendStub {
                 for (Map<String, Object> x : match(coll(c), keys, r, own)) {
                     if (kw != null && !kw.isEmpty() && !Json.write(x).contains(kw)) continue;
                     if (o.containsKey("not") && Arrays.stream(o.get("not").split(",")).anyMatch(n -> n.split(":")[1].equals(str(x.get(n.split(":")[0]))))) continue;
+                    if (o.containsKey("eq") && !Objects.equals(str(r.p.get(o.get("eq").split(":")[0])), str(x.get(o.get("eq").split(":")[1])))) continue;
                     out.add(attach(x, o));
                 }
                 if (o.containsKey("desc")) Collections.reverse(out);
@@ -508,7 +509,7 @@ public class BackendStub {
             Map<String, Object> u = r.user;
             Map<String, Object> codes = (Map<String, Object>) db.get("codes");
             String mobile = str(r.p.getOrDefault("mobile", r.p.getOrDefault("phone", r.p.get("userName"))));
-            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo|shopReviews|searchGoods|shopComments|userEvents|shopSort");
+            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo|shopReviews|searchGoods|shopComments|userEvents|shopSort|poi");
             if (needUser && u == null) return env(-1, EXPIRED, null);
             switch (name) {
                 case "login": {
@@ -703,6 +704,11 @@ public class BackendStub {
                     create("blessing", null, r, new HashMap<>());
                     save();
                     return env(1, "操作成功", eventFor(e, u));
+                }
+                case "poi": { // the places of the city the map search names (宁波 or 宁波市): the region of that name is their cityId
+                    Map<String, Object> g = find(coll("region"), "regionName", str(r.p.getOrDefault("city", "")).replaceAll("市$", "") + "市");
+                    r.p.put("cityId", g == null ? null : g.get("id"));
+                    return match(coll("hospital"), "cityId", r, false, true);
                 }
                 case "userEvents": { // the posts of the asked city: posted in it or in one of its districts (regionName)
                     List<Map<String, Object>> l = new ArrayList<>((List<Map<String, Object>>) BackendStub.run("list", "event", "page", o, r));

@@ -1,4 +1,4 @@
-// Plain stand-in for the Baidu Map SDK search (com.baidu.mapapi.search): a city search answers the places of the backend stand-in (pet.server, stub/map/poi) whose name holds the keyword.
+// Plain stand-in for the Baidu Map SDK search (com.baidu.mapapi.search): a city search answers the places of that city in the backend stand-in (pet.server, stub/map/poi) whose name holds the keyword.
 package com.baidu.mapapi.search.poi;
 
 import android.os.Handler;
@@ -13,6 +13,7 @@ import com.google.gson.JsonParser;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 public class PoiSearch {
@@ -31,7 +32,7 @@ public class PoiSearch {
         if (l == null) return false;
         new Thread(() -> {
             PoiResult result = new PoiResult();
-            try (InputStream in = new URL(System.getProperty("pet.server") + "/stub/map/poi").openStream()) {
+            try (InputStream in = new URL(System.getProperty("pet.server") + "/stub/map/poi?city=" + URLEncoder.encode(String.valueOf(option.city), "UTF-8")).openStream()) {
                 for (JsonElement e : JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("result")) {
                     JsonObject p = e.getAsJsonObject();
                     if (option.keyword == null || !p.get("name").getAsString().contains(option.keyword)) continue;

@@ -3,19 +3,24 @@ package com.jalrimex.customer.animal.framework.searchdog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.baidu.location.BDLocation;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.Constants;
+import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.User;
+import com.jalrimex.customer.animal.framework.search.OpenCitySelectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,7 +65,7 @@ public class AddFindEventActivityTest {
         assertFalse(Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10").contains("泰迪"));
     }
 
-    /** The place of a found dog is searched on the map by its name, and the dog is posted there. */
+    /** The place of a found dog is searched on the map of 宁波 (the picker's city without a location) by its name, and the dog is posted there: listed under 宁波. */
     @Test
     public void postFoundDogAtASearchedPlace() throws Exception {
         User user = Stand.signIn("13910017006");
@@ -72,8 +77,10 @@ public class AddFindEventActivityTest {
         Stand.click(post.findViewById(R.id.rel_area_select));
         Intent search = shadowOf(post).getNextStartedActivity();
         AddressSearchActivity places = Robolectric.buildActivity(AddressSearchActivity.class, search).setup().get();
-        places.filterEdit.setText("康康");
+        assertEquals("宁波", places.tvCityName.getText().toString());
+        places.filterEdit.setText("宠物");
         Steps.waitFor(() -> places.poiList.size() == 1);
+        assertEquals("天一宠物医院", places.poiList.get(0).name); // the city's own place, not Hangzhou's
         places.addressRv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         places.addressRv.layout(0, 0, 720, 1280);
         Stand.click(places.addressRv.getChildAt(0).findViewById(R.id.rel_address));
@@ -81,6 +88,19 @@ public class AddFindEventActivityTest {
         Stand.click(post.findViewById(R.id.head_copy));
         Steps.pump(2000);
         String mine = Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10");
-        assertTrue(mine, mine.contains("康康宠物诊所"));
+        assertTrue(mine, mine.contains("天一宠物医院"));
+        MyApplication.getApplication().setLocation(new BDLocation());
+        SearchDogListActivity list = Robolectric.buildActivity(SearchDogListActivity.class).setup().get();
+        Steps.waitFor(() -> list.searchFragment.cityId == 330100);
+        Stand.click(list.findViewById(R.id.tv_city_name));
+        Intent pick = shadowOf(list).getNextStartedActivity();
+        OpenCitySelectActivity cities = Robolectric.buildActivity(OpenCitySelectActivity.class, pick).setup().get();
+        GridView grid = cities.findViewById(R.id.gridview);
+        Steps.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2);
+        grid.performItemClick(null, 1, 1);
+        shadowOf(list).receiveResult(pick, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        list.tabLayout.getTabAt(1).select();
+        Steps.waitFor(() -> !list.pickupFragment.dogList.isEmpty());
+        assertTrue(SearchDogListActivityTest.names(list.pickupFragment).contains("泰迪"));
     }
 }

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Confirm an order: add an address with the region picker (province, city, area), edit it, add an invoice, submit, pay with Alipay or WeChat Pay (answer unpaid);
- * delete an address. */
+ * every province's chain reaches a district; delete an address. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmTest {
 
@@ -101,6 +101,43 @@ public class OrderConfirmTest {
         Steps.tap(p, R.id.rel_wepay);
         Steps.tap(p, R.id.btn_select_buy);
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("未开通"));
+    }
+
+    /** The picker's first level lists the provinces, and each of their cities lists districts. */
+    @Test
+    public void everyRegionReachesADistrict() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13810023004", "shop23004"));
+        AddAddressActivity add = Steps.open(AddAddressActivity.class, new Intent());
+        Steps.tap(add, R.id.rel_select_area);
+        Activity provinces = Steps.open(ShopRegionActivity.class, shadowOf(add).getNextStartedActivity());
+        assertEquals("浙江省 江苏省 ", names(provinces));
+        for (int p = 0; p < 2; p++) {
+            rows(provinces).findViewHolderForAdapterPosition(p).itemView.findViewById(R.id.rel_region).performClick();
+            Activity cities = Steps.open(ShopRegionActivity.class, shadowOf(provinces).getNextStartedActivity());
+            int n = rows(cities).getAdapter().getItemCount();
+            assertTrue(n > 0);
+            for (int c = 0; c < n; c++) {
+                rows(cities).findViewHolderForAdapterPosition(c).itemView.findViewById(R.id.rel_region).performClick();
+                Activity areas = Steps.open(ShopRegionActivity.class, shadowOf(cities).getNextStartedActivity());
+                assertTrue(names(cities), !names(areas).isEmpty());
+            }
+        }
+    }
+
+    /** A region level's rows, once the stand-in answered, laid out. */
+    static RecyclerView rows(Activity level) throws Exception {
+        RecyclerView list = level.findViewById(R.id.recyclerView);
+        Steps.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return MyOrdersTest.laidOut(list);
+    }
+
+    /** The names a region level lists. */
+    static String names(Activity level) throws Exception {
+        StringBuilder b = new StringBuilder();
+        RecyclerView list = rows(level);
+        for (int i = 0; i < list.getChildCount(); i++) b.append(((TextView) list.getChildAt(i).findViewById(R.id.address_item_tv)).getText()).append(' ');
+        return b.toString();
     }
 
     @Test
