@@ -395,6 +395,10 @@ public class BackendStub {
             rec.put(a[0], a[1].equals("[]") ? new ArrayList<>() : a[1].equals("now") ? (Object) (System.currentTimeMillis() / 1000) : a[1].matches("-?\\d+") ? (Object) Long.parseLong(a[1]) : a[1]);
         }
         if (o.containsKey("inc")) rec.put(o.get("inc"), intOf(rec.get(o.get("inc")), 0) + 1);
+        if (o.containsKey("regions")) { // the names of the regions posted by id, space-joined, as the address form shows them
+            String[] a = o.get("regions").split(":");
+            rec.put(a[0], String.join(" ", Arrays.stream(a[1].split(",")).map(k -> find(coll("region"), "id", rec.get(k))).filter(Objects::nonNull).map(x -> str(x.get("regionName"))).toArray(String[]::new)));
+        }
     }
 
     static Map<String, Object> create(String c, Map<String, Object> base, Req r, Map<String, String> o) {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Confirm an order: add an address with the region picker (province, city, area), edit it, add an invoice, submit, pay with Alipay or WeChat Pay (answer unpaid);
- * every province's chain reaches a district; delete an address. */
+ * every province's chain reaches a district; a chosen address shows its region; delete an address. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmTest {
 
@@ -123,6 +123,25 @@ public class OrderConfirmTest {
                 assertTrue(names(cities), !names(areas).isEmpty());
             }
         }
+    }
+
+    /** An address chosen from the list on the confirm screen shows with its region. */
+    @Test
+    public void aChosenAddressShowsItsRegion() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13810023005", "shop23005"));
+        addAddress();
+        MallOderInitActivity order = Steps.open(MallOderInitActivity.class, new Intent().putExtra("data",
+                "{\"orderInfos\":[{\"goodsId\":\"1\",\"goodsCount\":1,\"attributeDetailId\":\"101\"}]}"));
+        Steps.pump(2000);
+        Steps.tap(order, R.id.rel_select_address);
+        ShadowActivity.IntentForResult asked = shadowOf(order).getNextStartedActivityForResult();
+        AddressListActivity list = Steps.open(AddressListActivity.class, asked.intent);
+        MyAddresListFragment f = (MyAddresListFragment) list.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> f.addressList.size() == 1);
+        MyOrdersTest.laidOut(f.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content).performClick();
+        shadowOf(order).receiveResult(asked.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        assertEquals("浙江省 杭州市 西湖区文三路1号", ((TextView) order.findViewById(R.id.tv_address)).getText().toString());
     }
 
     /** A region level's rows, once the stand-in answered, laid out. */
