@@ -399,6 +399,11 @@ public class BackendStub {
             String[] a = o.get("regions").split(":");
             rec.put(a[0], String.join(" ", Arrays.stream(a[1].split(",")).map(k -> find(coll("region"), "id", rec.get(k))).filter(Objects::nonNull).map(x -> str(x.get("regionName"))).toArray(String[]::new)));
         }
+        if (o.containsKey("total")) { // the price of the record posted by id times the posted count
+            String[] a = o.get("total").split(":");
+            Map<String, Object> g = find(coll(a[1]), "id", rec.get(a[2]));
+            rec.put(a[0], g == null ? 0 : Math.round(Double.parseDouble(str(g.get(a[3]))) * intOf(rec.get(a[4]), 1)));
+        }
     }
 
     static Map<String, Object> create(String c, Map<String, Object> base, Req r, Map<String, String> o) {

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** An order placed from a goods page shows under my service orders and its status's tab, its detail shows the shop; it can be refunded or deleted. */
+/** An order placed from a goods page shows under my service orders and its status's tab, its detail shows the shop; it can be paid again (its amount, unpaid), refunded or deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerMyOrderTest {
     @Test
@@ -65,6 +65,18 @@ public class ServerMyOrderTest {
         GoodsDetailTwoFragment page = (GoodsDetailTwoFragment) goods.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> page.shopGoodsPrice.getText().length() > 0);
         assertEquals("¥ 68", page.shopGoodsPrice.getText().toString());
+    }
+
+    /** Paying an unpaid order again from my orders shows its amount, and the payment answers unpaid. */
+    @Test
+    public void payAgain() throws Exception {
+        ServerMyOrderActivity mine = myOrders("13810023006");
+        Steps.tap(mine, R.id.my_order_item_paymoney);
+        ServerOrderActivity pay = Steps.open(ServerOrderActivity.class, shadowOf(mine).getNextStartedActivity());
+        assertTrue(ServicesSteps.shows(pay, "¥ 68.0"));
+        Steps.tap(pay, R.id.btn_select_buy);
+        Steps.waitFor(() -> "支付未开通(测试环境)".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("支付未开通(测试环境)", ShadowToast.getTextOfLatestToast());
     }
 
     /** A new user buys the bath package; my service orders list it. */
