@@ -208,6 +208,11 @@ public class BackendStub {
         ph.put("title", title);
         ph.put("photoType", title.isEmpty() ? 0 : 1);
         ph.put("url", rel);
+        try { // the record lists read isVertical: 1 taller than wide, 2 otherwise
+            java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(new ByteArrayInputStream(v));
+            if (img != null) ph.put("isVertical", img.getHeight() > img.getWidth() ? 1 : 2);
+        } catch (Exception ignored) { // not an image the JDK reads
+        }
         return ph;
     }
 
@@ -252,7 +257,9 @@ public class BackendStub {
 
     static void page(HttpExchange ex, Req r) throws IOException {
         boolean news = r.path.startsWith("web");
-        Map<String, Object> rec = find(coll(news ? "2".equals(str(r.p.get("newsType"))) ? "trainer" : "news" : "goods"), "id", r.p.get(news ? "newsId" : "goodsId"));
+        String type = str(r.p.get("newsType")); // 2 a trainer or a training article, 4 a theme
+        Map<String, Object> rec = find(coll(news ? "2".equals(type) ? "trainer" : "4".equals(type) ? "interest" : "news" : "goods"), "id", r.p.get(news ? "newsId" : "goodsId"));
+        if (rec == null && news) rec = find(coll("news"), "id", r.p.get("newsId"));
         String t = rec == null ? "" : esc(str(rec.getOrDefault(news ? "title" : "goodsName", "")));
         String c = rec == null ? "" : str(rec.getOrDefault(news ? "content" : "goodsDesc", ""));
         send(ex, 200, "text/html;charset=UTF-8", ("<html><head><meta charset=\"utf-8\"></head><body><h3>" + t + "</h3><div>" + c + "</div></body></html>").getBytes(StandardCharsets.UTF_8));
@@ -388,6 +395,15 @@ public class BackendStub {
             rec.put(a[0], a[1].equals("[]") ? new ArrayList<>() : a[1].equals("now") ? (Object) (System.currentTimeMillis() / 1000) : a[1].matches("-?\\d+") ? (Object) Long.parseLong(a[1]) : a[1]);
         }
         if (o.containsKey("inc")) rec.put(o.get("inc"), intOf(rec.get(o.get("inc")), 0) + 1);
+        if (o.containsKey("regions")) { // the names of the regions posted by id, space-joined, as the address form shows them
+            String[] a = o.get("regions").split(":");
+            rec.put(a[0], String.join(" ", Arrays.stream(a[1].split(",")).map(k -> find(coll("region"), "id", rec.get(k))).filter(Objects::nonNull).map(x -> str(x.get("regionName"))).toArray(String[]::new)));
+        }
+        if (o.containsKey("total")) { // the price of the record posted by id times the posted count
+            String[] a = o.get("total").split(":");
+            Map<String, Object> g = find(coll(a[1]), "id", rec.get(a[2]));
+            rec.put(a[0], g == null ? 0 : Math.round(Double.parseDouble(str(g.get(a[3]))) * intOf(rec.get(a[4]), 1)));
+        }
     }
 
     static Map<String, Object> create(String c, Map<String, Object> base, Req r, Map<String, String> o) {
@@ -486,6 +502,7 @@ public class BackendStub {
                 for (Map<String, Object> x : match(coll(c), keys, r, own)) {
                     if (kw != null && !kw.isEmpty() && !Json.write(x).contains(kw)) continue;
                     if (o.containsKey("not") && Arrays.stream(o.get("not").split(",")).anyMatch(n -> n.split(":")[1].equals(str(x.get(n.split(":")[0]))))) continue;
+                    if (o.containsKey("eq") && !Objects.equals(str(r.p.get(o.get("eq").split(":")[0])), str(x.get(o.get("eq").split(":")[1])))) continue;
                     out.add(attach(x, o));
                 }
                 if (o.containsKey("desc")) Collections.reverse(out);
@@ -501,7 +518,7 @@ public class BackendStub {
             Map<String, Object> u = r.user;
             Map<String, Object> codes = (Map<String, Object>) db.get("codes");
             String mobile = str(r.p.getOrDefault("mobile", r.p.getOrDefault("phone", r.p.get("userName"))));
-            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo|shopReviews|searchGoods|shopComments|userEvents|shopSort");
+            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo|shopReviews|searchGoods|shopComments|userEvents|shopSort|poi");
             if (needUser && u == null) return env(-1, EXPIRED, null);
             switch (name) {
                 case "login": {
@@ -599,7 +616,7 @@ public class BackendStub {
                         if (e == null || !str(u.get("id")).equals(str(e.get("userId")))) continue;
                         if (intOf(r.p.get("isCheck"), 0) == 0 && intOf(c.get("isCheck"), 0) == 1) continue;
                         Map<String, Object> x = new LinkedHashMap<>(c);
-                        x.put("oriImg", e.get("oriImg"));
+                        x.putAll(map("oriImg", e.get("oriImg"), "eventTime", e.get("happenedTime"), "dogName", e.get("dogName"), "regionName", e.get("regionName"), "eventType", e.get("eventType"))); // the row's head shows the post
                         l.add(x);
                     }
                     return l;
@@ -615,10 +632,11 @@ public class BackendStub {
                     all.removeAll(expired);
                     return env(1, "操作成功", map("normal", all, "expired", expired));
                 }
-                case "newsDetail": { // each detail route serves its own records (the trainer route the trainers); the article tells whether this user collected it (collect type 3)
-                    Map<String, Object> d0 = find(coll(o.getOrDefault("in", "newsDetail")), "id", r.p.get("id"));
-                    if (d0 == null) return env(0, "暂无数据", null);
-                    Map<String, Object> d = (Map<String, Object>) Json.parse(Json.write(o.containsKey("in") ? map("id", d0.get("id"), "logId", 0, "shareUrl", "", "detail", d0) : d0));
+                case "newsDetail": { // the articles, the trainer route also the trainers, type 4 (the app sends the type in the time header) the themes; the article tells whether this user collected it (collect type 3)
+                    String in = "4".equals(str(r.p.get("timeHeader"))) ? "interest" : o.get("in");
+                    Map<String, Object> d0 = in == null ? null : find(coll(in), "id", r.p.get("id")), a = find(coll("newsDetail"), "id", r.p.get("id"));
+                    if (d0 == null && a == null) return env(0, "暂无数据", null);
+                    Map<String, Object> d = (Map<String, Object>) Json.parse(Json.write(d0 != null ? map("id", d0.get("id"), "logId", 0, "shareUrl", "", "detail", d0) : a));
                     ((Map<String, Object>) d.get("detail")).put("collectId", coll("collect").stream().filter(c -> str(u.get("id")).equals(str(c.get("userId")))
                             && "3".equals(str(c.get("type"))) && str(d.get("id")).equals(str(c.get("dbId")))).map(c -> c.get("id")).findFirst().orElse(0));
                     return env(1, "操作成功", d);
@@ -695,6 +713,11 @@ public class BackendStub {
                     create("blessing", null, r, new HashMap<>());
                     save();
                     return env(1, "操作成功", eventFor(e, u));
+                }
+                case "poi": { // the places of the city the map search names (宁波 or 宁波市): the region of that name is their cityId
+                    Map<String, Object> g = find(coll("region"), "regionName", str(r.p.getOrDefault("city", "")).replaceAll("市$", "") + "市");
+                    r.p.put("cityId", g == null ? null : g.get("id"));
+                    return match(coll("hospital"), "cityId", r, false, true);
                 }
                 case "userEvents": { // the posts of the asked city: posted in it or in one of its districts (regionName)
                     List<Map<String, Object>> l = new ArrayList<>((List<Map<String, Object>>) BackendStub.run("list", "event", "page", o, r));
@@ -1089,9 +1112,10 @@ public class BackendStub {
             return d;
         }
 
-        static Map<String, Object> topicFor(Map<String, Object> t, Map<String, Object> u) { // a topic as this user sees it: his collect (type 2), vote and camp
+        static Map<String, Object> topicFor(Map<String, Object> t, Map<String, Object> u) { // a topic as this user sees it: his collect (type 2), vote, camp and the text of his side (talk)
             Map<String, Object> d = new LinkedHashMap<>(t), v = coll("vote").stream().filter(x -> str(u.get("id")).equals(str(x.get("userId"))) && str(t.get("id")).equals(str(x.get("topicId")))).findFirst().orElse(null);
             d.putAll(map("collectId", collectId(u, 2, t.get("id")), "isVote", v == null ? 0 : 1, "camp", v == null ? 0 : intOf(v.get("camp"), 0)));
+            if (v != null) d.put("talk", t.get(intOf(v.get("camp"), 0) == 1 ? "redTalk" : "blueTalk"));
             return d;
         }
 
