@@ -49,6 +49,12 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // no size of its own: the box takes the target's size, then the badge is laid over all of it
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         if (number == 0) return;
         float r = paint.getTextSize();
