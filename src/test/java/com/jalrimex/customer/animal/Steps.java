@@ -122,6 +122,11 @@ public final class Steps {
 
     /** Picks n photos for the form through its add-photo slot, the gallery choice and the picker's answer. */
     public static void pickPhotos(Activity form, int n) throws Exception {
+        pickPhotos(form, form.findViewById(R.id.add_image), n);
+    }
+
+    /** As above, through the given add-photo slot: a list's first item, or a view that is tapped. */
+    public static void pickPhotos(Activity form, View slot, int n) throws Exception {
         List<LocalMedia> picked = new ArrayList<>();
         for (int i = 0; i < n; i++) {
             File f = File.createTempFile("pic", ".jpg");
@@ -132,7 +137,7 @@ public final class Steps {
         }
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ((AdapterView<?>) form.findViewById(R.id.add_image)).performItemClick(null, 0, 0);
+        if (slot instanceof AdapterView) ((AdapterView<?>) slot).performItemClick(null, 0, 0); else slot.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         RecyclerView choices = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
         choices.measure(1080, 1920);

@@ -1,6 +1,6 @@
 /*
- * Takes the produced file, deletes the source file at path, and then reports the new file's
- * absolute path to the presenter's view.
+ * Takes the produced file, deletes the source file at path unless it is that file (Luban hands a
+ * small source back as it is), and then reports the new file's absolute path to the presenter's view.
  */
 package com.jalrimex.customer.animal.framework.searchdog;
 
@@ -21,7 +21,7 @@ class DeleteOriginalCompressCallback implements OnCompressListener {
     public void onSuccess(File file) {
         File file2 = new File(this.path);
         // The view is still notified when the source file is already gone.
-        if (file2.exists()) {
+        if (file2.exists() && !file2.equals(file)) {
             file2.delete();
         }
         this.presenter.view.addImage(file.getAbsolutePath());

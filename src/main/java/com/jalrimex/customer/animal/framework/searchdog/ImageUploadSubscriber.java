@@ -62,8 +62,9 @@ class ImageUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>>
                         // The count is compared with presenter.selectedPaths rather than
                         // filePaths, so when the success message appears depends on the
                         // presenter's list size.
+                        // The uploads finish on OSS's threads, so the view is told on the UI thread.
                         if (objectList.size() >= presenter.selectedPaths.size()) {
-                            presenter.view.showSuccess("提交成功");
+                            presenter.view.getActivity().runOnUiThread(() -> presenter.view.showSuccess("提交成功"));
                         }
                     });
                 }

@@ -15,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,7 +62,7 @@ public class AddFindEventActivityTest {
         assertFalse(Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10").contains("泰迪"));
     }
 
-    /** The place of a found dog is searched on the map by its name, and the dog is posted there. */
+    /** The place of a found dog is searched on the map by its name, and the dog is posted there with two photos, which its detail shows. */
     @Test
     public void postFoundDogAtASearchedPlace() throws Exception {
         User user = Stand.signIn("13910017006");
@@ -78,9 +80,20 @@ public class AddFindEventActivityTest {
         places.addressRv.layout(0, 0, 720, 1280);
         Stand.click(places.addressRv.getChildAt(0).findViewById(R.id.rel_address));
         shadowOf(post).receiveResult(search, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        post.fragment.imageRecyc.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        post.fragment.imageRecyc.layout(0, 0, 720, 1280);
+        Steps.pickPhotos(post, post.fragment.imageRecyc.getChildAt(0).findViewById(R.id.animal_image), 2);
+        Steps.waitFor(() -> post.fragment.imagePaths.size() == 3);
         Stand.click(post.findViewById(R.id.head_copy));
-        Steps.pump(2000);
+        Steps.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(post.fragment.dialog.isShowing());
         String mine = Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10");
         assertTrue(mine, mine.contains("康康宠物诊所"));
+        String id = Stand.field(mine.substring(mine.indexOf("\"result\"")), "id", "0");
+        SearchDogDetailActivity detail = Robolectric.buildActivity(SearchDogDetailActivity.class, new Intent().putExtra("id", Integer.parseInt(id))).setup().get();
+        SearchDogDetailFra fra = (SearchDogDetailFra) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> fra.detail != null);
+        assertEquals(2, fra.images.size());
     }
 }
