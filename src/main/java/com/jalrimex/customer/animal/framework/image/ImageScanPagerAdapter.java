@@ -51,11 +51,11 @@ class ImageScanPagerAdapter extends PagerAdapter {
                     ImageBitmapDecoder.getBitmap(activity.imageUrls.get(position)));
         } else {//网络加载
             Log.d("这边照片,", activity.imageUrls.get(position));
-            // There is no "http" check here, so every entry is treated as a path relative to the
-            // fixed server base.
-            RequestCreator request = Picasso.with(activity).load(
-                    Constants.url("https://www.server.example/")
-                            + activity.imageUrls.get(position));
+            // A full address (the owner form's photos) loads as given; any other entry is a path
+            // relative to the fixed server base (the records' pictures).
+            String url = activity.imageUrls.get(position);
+            RequestCreator request = Picasso.with(activity).load(url.startsWith("http") ? url
+                    : Constants.url("https://www.server.example/") + url);
             request.noFade();
             request.into(imageView);
         }

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +25,7 @@ import com.google.gson.JsonObject;
 import android.widget.TextView;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.animal.AddPetActivity;
+import com.jalrimex.customer.animal.framework.image.ImageScanActivity;
 import com.jalrimex.customer.animal.framework.location.LocationFixture;
 import com.jalrimex.customer.animal.framework.search.AddressSearchActivity;
 
@@ -38,10 +41,11 @@ import java.io.FileOutputStream;
 import java.util.Random;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** New dog owner: a photo from the camera, the region from the address picker; the stand-in keeps the owner with that feeding address and region, and the uploaded photo, and choosing the pet for the ear tag (a new one, or a resubmitted owner's own) opens add-pet. */
+/** New dog owner: a photo from the camera, the region from the address picker; the stand-in keeps the owner with that feeding address and region, and the uploaded photo, which the form's viewer shows, and choosing the pet for the ear tag (a new one, or a resubmitted owner's own) opens add-pet. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomFormTest {
@@ -96,6 +100,11 @@ public class CustomFormTest {
         CustomFragment edit = (CustomFragment) Steps.open(CustomActivity.class, new Intent().putExtra("edit", 1)).getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> edit.sourceImageList.getVisibility() == android.view.View.VISIBLE);
         assertEquals(1, edit.sourceImageList.getAdapter().getCount());
+        edit.sourceImageList.performItemClick(null, 0, 0);
+        ImageScanActivity viewer = Steps.open(ImageScanActivity.class, shadowOf(edit.getActivity()).getNextStartedActivity());
+        ImageView photo = (ImageView) ((ViewGroup) viewer.findViewById(R.id.pager)).getChildAt(0);
+        Steps.waitFor(() -> photo.getDrawable() != null);
+        assertNotNull(photo.getDrawable());
     }
 
     @Test
