@@ -3,18 +3,24 @@ package com.jalrimex.customer.animal.framework.sport;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.common.MyApplication;
 import com.google.gson.Gson;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.data.entity.sport.SportIndex;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
+import com.jalrimex.customer.animal.framework.card.CardListActivity;
+import com.jalrimex.customer.animal.framework.index.IndexActivity;
+import com.jalrimex.customer.animal.framework.index.UpNoticeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -23,14 +29,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Walks: the index loads the stand-in's figures, begin opens the walk map, pause shows finish, a walk is stored with the distance walked, the result page. */
+/** Walks: home's menu opens the index (and the card pack), the index loads the stand-in's figures, begin opens the walk map, pause shows finish, a walk is stored with the distance walked, the result page. */
 @RunWith(RobolectricTestRunner.class)
 public class WalkTest {
 
     @Test
     public void indexThenWalkMapThenResult() throws Exception {
-        PetsFixture.signInWithDog(81);
-        SportIndexActivity index = Steps.open(SportIndexActivity.class, new Intent());
+        User user = PetsFixture.signInWithDog(81);
+        IndexActivity home = Steps.open(IndexActivity.class, new Intent());
+        assertEquals(UpNoticeActivity.class.getName(), Steps.next(home)); // the stand-in's notice pops up first
+        Steps.tap(home, R.id.navigation_4);
+        menu(home, 2); // 遛狗
+        SportIndexActivity index = Steps.open(SportIndexActivity.class, shadowOf(home).getNextStartedActivity());
         TextView today = index.findViewById(R.id.today_distance);
         Steps.waitFor(() -> today.getText().length() > 0);
         assertEquals("0", today.getText().toString());
@@ -41,14 +51,21 @@ public class WalkTest {
         assertNotNull(item);
 
         SportMapActivity map = Steps.open(SportMapActivity.class, walk);
+        walkNorth(map);
+        map.count = 60;
         Steps.tap(map, R.id.sport_stop);
         assertEquals(View.VISIBLE, map.findViewById(R.id.sport_finish).getVisibility());
-        map.finish();
+        map.findViewById(R.id.sport_finish).performClick();
+        Steps.waitFor(() -> map.isFinishing());
+        assertEquals(111, shadowOf(map).getNextStartedActivity().getIntExtra("distance", 0));
+        assertEquals(111, Steps.post("api/getSportIndex.json?petId=" + MyApplication.getApplication().getPetInfo().getId(), new Object(), user.getToken()).getAsJsonObject("result").get("todayDistance").getAsInt());
 
         SportResultActivity result = Steps.open(SportResultActivity.class, new Intent().putExtra("item", item)
                 .putExtra("walkTime", 900).putExtra("distance", 1234).putExtra("time", System.currentTimeMillis()).putExtra("recoder", "[]"));
         assertEquals("1.234", ((TextView) result.findViewById(R.id.tv_distance)).getText().toString());
         assertEquals("50%", ((TextView) result.findViewById(R.id.finish_progress)).getText().toString());
+        menu(home, 1); // 卡包
+        assertEquals(CardListActivity.class.getName(), Steps.next(home));
     }
 
     @Test
@@ -57,13 +74,7 @@ public class WalkTest {
         SportIndex item = new SportIndex();
         item.setRemindTime(30);
         SportMapActivity map = Steps.open(SportMapActivity.class, new Intent().putExtra("item", item));
-        Steps.pump(300);
-        try { // the dog walks about 111 m north before the next fix, two seconds later
-            System.setProperty("pet.location.lat", "39.916119");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
-        } finally {
-            System.clearProperty("pet.location.lat");
-        }
+        walkNorth(map);
         map.count = 1800;
         Steps.tap(map, R.id.sport_stop);
         map.findViewById(R.id.sport_finish).performClick();
@@ -83,5 +94,23 @@ public class WalkTest {
         assertEquals("关闭", ((TextView) badges.findViewById(R.id.bdage_name)).getText().toString());
         Steps.tap(badges, R.id.btn_getBadge);
         assertEquals(SportResultActivity.class.getName(), Steps.next(badges));
+    }
+
+    /** The dog walks about 111 m north before the walk map's next fix, two seconds later. */
+    private static void walkNorth(SportMapActivity map) throws InterruptedException {
+        Steps.pump(300);
+        try {
+            System.setProperty("pet.location.lat", "39.916119");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        } finally {
+            System.clearProperty("pet.location.lat");
+        }
+    }
+
+    /** Taps a button of the records tab's menu (0 定位, 1 卡包, 2 遛狗). */
+    private static void menu(IndexActivity home, int button) {
+        home.findViewById(R.id.bmb).performClick();
+        ViewGroup row = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        row.getChildAt(button).performClick();
     }
 }
