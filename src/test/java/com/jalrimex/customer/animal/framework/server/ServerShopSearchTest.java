@@ -42,6 +42,7 @@ public class ServerShopSearchTest {
                 new Intent().putExtra("cateId", 1).putExtra("pid", 0).putExtra("title", "美容"));
         ServerShopSearchFragment list = (ServerShopSearchFragment) search.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         assertTrue(ServicesSteps.waitShows(search, "汪汪宠物美容"));
+        Steps.waitFor(() -> list.popSorts != null && list.areas != null && list.shopAttrs != null); // the lists the filter popups are built from
         assertEquals(1, list.searchShops.size());
         list.refreshLayout.autoLoadMore();
         Steps.waitFor(() -> list.searchShops.size() == 2);
