@@ -70,10 +70,11 @@ public final class Steps {
     }
 
     /** Registers a new user through the register screen; true when it reached home. */
-    public static boolean register(String mobile, String password) throws InterruptedException {
+    public static boolean register(String mobile, String password) throws Exception {
         Activity a = open(com.jalrimex.customer.animal.login.RegisterSureActivity.class, new Intent());
         type(a, R.id.edit_login_username, mobile);
         tap(a, R.id.reapeat_code);
+        waitFor(() -> smsCode(mobile) != null);
         type(a, R.id.login_username, smsCode(mobile));
         type(a, R.id.user_password, password);
         type(a, R.id.user_againpassword, password);

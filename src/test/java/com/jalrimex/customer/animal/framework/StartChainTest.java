@@ -34,7 +34,7 @@ public class StartChainTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
         WelcomeActivity welcome = Steps.open(WelcomeActivity.class, new Intent());
-        Steps.pump(3000);
+        Steps.waitFor(() -> shadowOf(welcome).peekNextStartedActivity() != null);
         Intent ad = shadowOf(welcome).getNextStartedActivity();
         assertEquals(AdActivity.class.getName(), ad.getComponent().getClassName());
         AdActivity adActivity = Steps.open(AdActivity.class, ad);
@@ -47,7 +47,7 @@ public class StartChainTest {
         welcomeThenAdThenLogin();
         Steps.register("13800000006", "start66");
         WelcomeActivity welcome = Steps.open(WelcomeActivity.class, new Intent());
-        Steps.pump(3000);
+        Steps.waitFor(() -> shadowOf(welcome).peekNextStartedActivity() != null);
         AdActivity ad = Steps.open(AdActivity.class, shadowOf(welcome).getNextStartedActivity());
         Steps.tap(ad, R.id.getstart);
         assertEquals(IndexActivity.class.getName(), Steps.next(ad));
@@ -61,7 +61,7 @@ public class StartChainTest {
     public void adCountdownGoesOn() throws Exception {
         welcomeThenAdThenLogin();
         WelcomeActivity welcome = Steps.open(WelcomeActivity.class, new Intent());
-        Steps.pump(3000);
+        Steps.waitFor(() -> shadowOf(welcome).peekNextStartedActivity() != null);
         AdActivity ad = Steps.open(AdActivity.class, shadowOf(welcome).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals("2秒", ad.getstart.getText().toString());

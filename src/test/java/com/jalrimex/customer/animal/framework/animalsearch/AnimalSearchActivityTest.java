@@ -26,17 +26,17 @@ public class AnimalSearchActivityTest {
         Stand.signIn("13900000104");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AnimalSearchActivity.class).putExtra("regionId", 330100L).putExtra("petId", 1);
         AnimalSearchActivity activity = Robolectric.buildActivity(AnimalSearchActivity.class, intent).setup().get();
-        Steps.pump(2000);
         AnimalSearchFragment fragment = (AnimalSearchFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        Steps.waitFor(() -> fragment.rv.getAdapter() != null && fragment.rv.getAdapter().getItemCount() == 7); // the stand-in's breeds
         assertEquals(7, rows(fragment.rv).getAdapter().getItemCount());
         Stand.click(rows(fragment.rv).getChildAt(6));
-        Steps.pump(1500);
+        Steps.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(NoteDialogActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         fragment.filterEdit.setText("keji");
         Steps.pump(500);
         assertEquals(1, rows(fragment.rv).getAdapter().getItemCount());
         Stand.click(rows(fragment.rv).getChildAt(0));
-        Steps.pump(1500);
+        Steps.waitFor(activity::isFinishing);
         assertEquals(104, shadowOf(activity).getResultCode());
         assertEquals("柯基", shadowOf(activity).getResultIntent().getStringExtra("name"));
     }
@@ -47,8 +47,8 @@ public class AnimalSearchActivityTest {
         Stand.signIn("13900001904");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AnimalSearchActivity.class).putExtra("regionId", 330100L).putExtra("petId", 1);
         AnimalSearchActivity activity = Robolectric.buildActivity(AnimalSearchActivity.class, intent).setup().get();
-        Steps.pump(2000);
         AnimalSearchFragment fragment = (AnimalSearchFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        Steps.waitFor(() -> fragment.rv.getAdapter() != null && fragment.rv.getAdapter().getItemCount() == 7); // the stand-in's breeds are stored
         fragment.filterEdit.setText("keji");
         fragment.filterEdit.setText("");
         Steps.pump(500);

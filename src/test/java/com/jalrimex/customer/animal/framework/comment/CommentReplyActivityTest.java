@@ -30,13 +30,13 @@ public class CommentReplyActivityTest {
         assertTrue(Steps.register("13700000085", "news85"));
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CommentReplyActivity.class).putExtra("id", 1).putExtra("type", 3);
         CommentReplyActivity activity = Robolectric.buildActivity(CommentReplyActivity.class, intent).setup().get();
-        Steps.pump(3000);
         CommentReplyListFragment thread = (CommentReplyListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> "写得很好".equals(thread.itemCommentContent.getText().toString()) && thread.header.getVisibility() == android.view.View.GONE); // the comment, then its replies
         assertEquals("写得很好", thread.itemCommentContent.getText().toString());
         int before = thread.replyList.size();
         thread.filterEdit.setText("同意");
         thread.btnSendContent.performClick();
-        Steps.pump(3000);
+        Steps.waitFor(() -> thread.replyList.size() == before + 1);
         assertEquals(before + 1, thread.replyList.size());
         assertEquals("同意", thread.replyList.get(thread.replyList.size() - 1).getContent());
     }
@@ -57,9 +57,9 @@ public class CommentReplyActivityTest {
         assertEquals(40, thread.replyList.size());
         thread.adapter.getView(0, null, thread.comentList).findViewById(R.id.add_comment).performClick();
         thread.filterEdit.setText("说得对");
+        Object shown = thread.replyList.get(0);
         thread.btnSendContent.performClick();
-        Steps.waitFor(() -> thread.filterEdit.getText().length() == 0);
-        Steps.pump(1000);
+        Steps.waitFor(() -> thread.filterEdit.getText().length() == 0 && thread.replyList.get(0) != shown); // sent, and page 1 shown again
         assertTrue(thread.refreshLayout.autoLoadMore());
         Steps.waitFor(() -> thread.replyList.size() == 42);
         android.view.View row = thread.adapter.getView(41, null, thread.comentList);

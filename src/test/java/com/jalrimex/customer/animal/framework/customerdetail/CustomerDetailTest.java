@@ -46,8 +46,9 @@ public class CustomerDetailTest {
         owner.setIdentification("330106199505051234");
         MyApplication.getApplication().setCustomerInfo(owner);
         CustomerDetailActivity detail = Steps.open(CustomerDetailActivity.class, new Intent().putExtra("islocal", 1));
-        Steps.pump(1500);
-        assertEquals("周八", ((TextView) detail.findViewById(R.id.cusromer_name)).getText().toString());
+        TextView name = detail.findViewById(R.id.cusromer_name);
+        Steps.waitFor(() -> name.getText().length() > 0);
+        assertEquals("周八", name.getText().toString());
         assertEquals("330106199505051234", ((TextView) detail.findViewById(R.id.customer_idcardnum)).getText().toString());
     }
 

@@ -30,7 +30,9 @@ public class PasswordTest {
         Steps.register(mobile, "first1");
         FindPwdFirstActivity first = Steps.open(FindPwdFirstActivity.class, new Intent());
         Steps.type(first, R.id.login_username, mobile);
+        String registered = Steps.smsCode(mobile);
         Steps.tap(first, R.id.button);
+        Steps.waitFor(() -> org.robolectric.Shadows.shadowOf(first).peekNextStartedActivity() != null && !registered.equals(Steps.smsCode(mobile))); // the new code is sent
         Intent second = org.robolectric.Shadows.shadowOf(first).getNextStartedActivity();
         assertEquals(FindPwdActivity.class.getName(), second.getComponent().getClassName());
         FindPwdActivity reset = Steps.open(FindPwdActivity.class, second);
@@ -47,12 +49,14 @@ public class PasswordTest {
         Steps.type(change, R.id.edit_newpwd, "third3");
         Steps.type(change, R.id.edit_newpwd2, "third3");
         Steps.tap(change, R.id.btn_again);
+        Steps.waitFor(change::isFinishing);
         assertTrue(change.isFinishing());
 
         UpFeedBackActivity feedback = Steps.open(UpFeedBackActivity.class, new Intent());
         Steps.type(feedback, R.id.edit_txt, "很好用");
         Steps.type(feedback, R.id.edit_phone, mobile);
         Steps.tap(feedback, R.id.btn_again);
+        Steps.waitFor(feedback::isFinishing);
         assertTrue(feedback.isFinishing());
 
         ContactUsActivity contact = Steps.open(ContactUsActivity.class, new Intent());

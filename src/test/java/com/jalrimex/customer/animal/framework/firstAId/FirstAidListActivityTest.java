@@ -21,8 +21,8 @@ public class FirstAidListActivityTest {
         Backend.start();
         assertTrue(Steps.register("13700000087", "news87"));
         FirstAidListActivity activity = Robolectric.buildActivity(FirstAidListActivity.class).setup().get();
-        Steps.pump(3000);
         FirstAidListFragment list = (FirstAidListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> list.filteredItems.size() == 2);
         assertEquals(2, list.filteredItems.size());
         list.filterEdit.setText("中暑");
         assertEquals(1, list.filteredItems.size());

@@ -86,7 +86,7 @@ public class HomeJobsTest {
     public void popupNoticeAndAdOpenAndClose() throws Exception {
         PetsFixture.signInWithDog(43);
         IndexActivity home = Steps.open(IndexActivity.class, new Intent());
-        Steps.pump(3000);
+        Steps.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent notice = shadowOf(home).getNextStartedActivity();
         assertEquals(UpNoticeActivity.class.getName(), notice.getComponent().getClassName());
         UpNoticeActivity shown = Steps.open(UpNoticeActivity.class, notice);

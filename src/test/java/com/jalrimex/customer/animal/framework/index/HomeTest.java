@@ -38,7 +38,6 @@ public class HomeTest {
         Backend.start();
         assertTrue(Steps.register("13800000004", "home44"));
         IndexActivity home = Steps.open(IndexActivity.class, new Intent());
-        Steps.pump(2000);
         Steps.tap(home, R.id.navigation_4);
         assertNotNull(home.findViewById(R.id.rv_home));
         Steps.tap(home, R.id.navigation_5);
@@ -47,6 +46,8 @@ public class HomeTest {
         Steps.tap(home, R.id.navigation_3);
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Steps.waitFor(() -> MyApplication.getApplication().getPetInfo() != null && MyApplication.getApplication().getPetInfos() != null
+                && MyApplication.getApplication().getServerUser() != null); // what the drawer's entries check: the pets the records tab loads, the user
         MyApplication.getApplication().getPetInfo().setRfid("123456789012345");
         int[] entries = {R.id.rel_change_dogs, R.id.rel_dog_msg, R.id.rel_dog_card, R.id.rel_dog_location, R.id.rel_dog_my_order, R.id.rel_dog_my_collect,
                 R.id.rel_dog_my_messge, R.id.rel_dog_my_card, R.id.rel_user_center, R.id.lin_contact_us};

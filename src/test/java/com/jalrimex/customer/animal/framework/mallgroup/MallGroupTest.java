@@ -23,8 +23,8 @@ public class MallGroupTest {
         Backend.start();
         assertTrue(Steps.register("13800000063", "shop63"));
         MallGroupCricleItemActivity a = Steps.open(MallGroupCricleItemActivity.class, new Intent());
-        Steps.pump(2000);
         RecyclerView list = a.findViewById(R.id.recyclerView);
+        Steps.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertTrue(list.getAdapter().getItemCount() > 0);
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);

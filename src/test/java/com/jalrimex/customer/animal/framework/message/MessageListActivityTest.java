@@ -33,8 +33,8 @@ public class MessageListActivityTest {
         assertTrue(Steps.register("13700000086", "news86"));
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MessageListActivity.class).putExtra("boxType", 0);
         MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
-        Steps.pump(3000);
         MessageFragment box = (MessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> box.messages != null && !box.messages.isEmpty());
         assertEquals(2, box.messages.size());
         box.openItemDetail(box.messages.get(0));
         assertEquals(CommentReplyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

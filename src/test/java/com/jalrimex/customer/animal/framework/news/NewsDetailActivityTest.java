@@ -23,8 +23,9 @@ public class NewsDetailActivityTest {
     static NewJzVideoDetailFragment open() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), NewsDetailActivity.class).putExtra("id", 1).putExtra("type", 1);
         NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
-        Steps.pump(3000);
-        return (NewJzVideoDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        NewJzVideoDetailFragment detail = (NewJzVideoDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> detail.newsTitle.getText().length() > 0);
+        return detail;
     }
 
     @Test
@@ -38,8 +39,10 @@ public class NewsDetailActivityTest {
         Steps.waitFor(() -> detail.comments.stream().anyMatch(c -> "很有用".equals(c.getContent())));
         assertTrue(detail.comments.stream().anyMatch(c -> "很有用".equals(c.getContent())));
         assertEquals("", detail.filterEdit.getText().toString());
+        NewJzVideoDetailFragment again = open();
+        Steps.waitFor(() -> again.comments.stream().anyMatch(c -> "很有用".equals(c.getContent())));
         boolean shown = false;
-        for (com.jalrimex.customer.animal.data.entity.comment.CommentItem c : open().comments) shown |= "很有用".equals(c.getContent());
+        for (com.jalrimex.customer.animal.data.entity.comment.CommentItem c : again.comments) shown |= "很有用".equals(c.getContent());
         assertTrue(shown);
     }
 
@@ -50,14 +53,14 @@ public class NewsDetailActivityTest {
         assertTrue(Steps.register("13700000192", "news92"));
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), NewsDetailActivity.class).putExtra("id", 2).putExtra("type", 2);
         NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
-        Steps.pump(3000);
+        Steps.waitFor(() -> activity.presenter.logId > 0 && activity.holder.headRightCollect.getVisibility() == android.view.View.VISIBLE);
         assertTrue(activity.presenter.logId > 0);
         assertEquals(0, activity.collectId);
         activity.holder.headRightCollect.performClick();
-        Steps.pump(2000);
+        Steps.waitFor(() -> activity.collectId == 1);
         assertEquals(1, activity.collectId);
         NewsDetailActivity again = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
-        Steps.pump(3000);
+        Steps.waitFor(() -> again.collectId > 0);
         assertTrue(again.collectId > 0);
         again.holder.headRightImage.performClick();
         com.afollestad.materialdialogs.MaterialDialog dialog = (com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();

@@ -24,10 +24,13 @@ public class NewsListsTest {
         NewsThemeListActivity themes = Robolectric.buildActivity(NewsThemeListActivity.class).setup().get();
         NewsTrainListActivity train = Robolectric.buildActivity(NewsTrainListActivity.class).setup().get();
         NewsIntrestListActivity wiki = Robolectric.buildActivity(NewsIntrestListActivity.class).setup().get();
-        Steps.pump(3000);
-        assertEquals(2, ((NewsThemeListFragment) themes.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).results.size());
-        assertEquals(2, ((NewsTrainListFragment) train.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).items.size());
-        assertEquals(2, ((NewsIntrestListFragment) wiki.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).interests.size());
+        NewsThemeListFragment themeList = (NewsThemeListFragment) themes.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        NewsTrainListFragment trainList = (NewsTrainListFragment) train.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        NewsIntrestListFragment wikiList = (NewsIntrestListFragment) wiki.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> themeList.results.size() == 2 && trainList.items.size() == 2 && wikiList.interests.size() == 2);
+        assertEquals(2, themeList.results.size());
+        assertEquals(2, trainList.items.size());
+        assertEquals(2, wikiList.interests.size());
     }
 
     /** A training item opens its own detail, not another article's. */

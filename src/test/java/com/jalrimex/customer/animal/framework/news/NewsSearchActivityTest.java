@@ -35,8 +35,8 @@ public class NewsSearchActivityTest {
         Intent intent = org.robolectric.Shadows.shadowOf(start).getNextStartedActivity();
         assertEquals("疫苗", intent.getStringExtra("keywords"));
         NewsSearchActivity activity = Robolectric.buildActivity(NewsSearchActivity.class, intent).setup().get();
-        Steps.pump(3000);
         NewsSearchFragment results = (NewsSearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> results.newsItems.size() > 0);
         assertTrue(results.newsItems.size() > 0);
         assertTrue(results.newsItems.get(0).getTitle().contains("疫苗"));
     }
@@ -47,9 +47,11 @@ public class NewsSearchActivityTest {
         Backend.start();
         assertTrue(Steps.register("13700000193", "news93"));
         NewsSearchNewsListFragment news = (NewsSearchNewsListFragment) more("狗", true).getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> news.results.size() == 4);
         assertEquals(4, news.results.size());
         assertFalse(news.refreshLayout.autoLoadMore());
         NewsShopListFragment shops = (NewsShopListFragment) more("美容", false).getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> shops.results.size() == 2);
         assertEquals(2, shops.results.size());
         assertFalse(shops.refreshLayout.autoLoadMore());
     }
@@ -57,12 +59,11 @@ public class NewsSearchActivityTest {
     static androidx.fragment.app.FragmentActivity more(String keywords, boolean news) throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), NewsSearchActivity.class).putExtra("keywords", keywords);
         NewsSearchActivity activity = Robolectric.buildActivity(NewsSearchActivity.class, intent).setup().get();
-        Steps.pump(3000);
         NewsSearchFragment results = (NewsSearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        (news ? results.relGoMoreNews : results.relGoMoreShop).performClick();
+        android.view.View more = news ? results.relGoMoreNews : results.relGoMoreShop;
+        Steps.waitFor(() -> more.getVisibility() == android.view.View.VISIBLE); // the row shows with the stand-in's answer
+        more.performClick();
         Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
-        androidx.fragment.app.FragmentActivity list = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(androidx.fragment.app.FragmentActivity.class), next).setup().get();
-        Steps.pump(3000);
-        return list;
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(androidx.fragment.app.FragmentActivity.class), next).setup().get();
     }
 }

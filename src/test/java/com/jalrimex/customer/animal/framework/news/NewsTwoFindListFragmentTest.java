@@ -35,10 +35,13 @@ public class NewsTwoFindListFragmentTest {
         Backend.start();
         assertTrue(Steps.register("13700000081", "news81"));
         IndexActivity home = Robolectric.buildActivity(IndexActivity.class).setup().get();
-        Steps.pump(4000);
         NewsTwoFindListFragment tab = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof NewsTwoFindListFragment) tab = (NewsTwoFindListFragment) f;
         assertNotNull(tab);
+        NewsTwoFindListFragment shown = tab;
+        Steps.waitFor(() -> shown.newsAdapter.getCount() == 4 && shown.topicAdapter.getCount() > 0 && "添加宠物".equals(shown.petName.getText().toString())
+                && shown.convenientBanner.getViewPager().getAdapter() != null && Steps.texts(shown.noticeMsgTv).contains("今天适合遛狗")
+                && Steps.texts(shown.tvBanner).contains("夏季遛狗注意事项")); // the discover tab's answers
         assertEquals(4, tab.newsAdapter.getCount());
         assertEquals(true, tab.topicAdapter.getCount() > 0);
         assertEquals("添加宠物", tab.petName.getText().toString());

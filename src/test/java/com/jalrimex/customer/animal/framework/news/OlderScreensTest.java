@@ -30,18 +30,25 @@ public class OlderScreensTest {
         NewsActivityListActivity guide = Steps.open(NewsActivityListActivity.class, new Intent().putExtra("type", 1).putExtra("title", "新手攻略"));
         NewsThemeNewsListActivity theme = Steps.open(NewsThemeNewsListActivity.class, new Intent().putExtra("id", 1));
         Steps.open(NewsSeachStartActivity.class, new Intent());
-        Steps.pump(3000);
-        assertEquals(1, list.convenientBanner.getViewPager().getAdapter().getCount());
-        assertFalse(((NewsListFragmentOne) list.fragments.get(0)).items.isEmpty());
-        assertFalse(((NewsClassListFragment) classes.fragments.get(1)).dataList.isEmpty());
-        assertFalse(((NewsClassListFragment) recipes.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).dataList.isEmpty());
-        assertFalse(((NewsOneListFragment) guide.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).newsItems.isEmpty());
-        assertFalse(((NewsThemeNewsListFragment) theme.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).items.isEmpty());
+        NewsListFragmentOne news = (NewsListFragmentOne) list.fragments.get(0);
+        NewsClassListFragment classList = (NewsClassListFragment) classes.fragments.get(1);
+        NewsClassListFragment recipeList = (NewsClassListFragment) recipes.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        NewsOneListFragment guideList = (NewsOneListFragment) guide.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        NewsThemeNewsListFragment themeList = (NewsThemeNewsListFragment) theme.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         NewsIntrestListFragment interests = (NewsIntrestListFragment) wiki.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> list.convenientBanner.getViewPager().getAdapter() != null && list.convenientBanner.getViewPager().getAdapter().getCount() == 1
+                && news.items != null && !news.items.isEmpty() && classList.dataList != null && !classList.dataList.isEmpty() && !recipeList.dataList.isEmpty()
+                && !guideList.newsItems.isEmpty() && !themeList.items.isEmpty() && !interests.interests.isEmpty());
+        assertEquals(1, list.convenientBanner.getViewPager().getAdapter().getCount());
+        assertFalse(news.items.isEmpty());
+        assertFalse(classList.dataList.isEmpty());
+        assertFalse(recipeList.dataList.isEmpty());
+        assertFalse(guideList.newsItems.isEmpty());
+        assertFalse(themeList.items.isEmpty());
         Intent entry = new Intent().putExtra("id", interests.interests.get(0).getId());
         NewsKnowledgeDetailActivity detail = Steps.open(NewsKnowledgeDetailActivity.class, entry);
-        Steps.pump(2000);
         KnowledgeDetailFra fra = (KnowledgeDetailFra) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> "性格温和。".equals(fra.newsContent1.getText().toString().trim()));
         assertEquals("性格温和。", fra.newsContent1.getText().toString().trim());
     }
 }

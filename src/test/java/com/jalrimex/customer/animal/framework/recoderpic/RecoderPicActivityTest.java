@@ -42,8 +42,8 @@ public class RecoderPicActivityTest {
         bundle.putString("areaAge", DateUtils.getAgeRanges(birthday).get(0));
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), RecoderPicActivity.class).putExtras(bundle);
         RecoderPicActivity activity = Robolectric.buildActivity(RecoderPicActivity.class, open).setup().get();
-        Steps.pump(1500);
         RecoderPicFragment list = (RecoderPicFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> !list.recoders.isEmpty());
         assertEquals(1, list.recoders.size());
         assertEquals("小时候打疫苗", list.recoders.get(0).getContent());
         assertEquals("seed/a.png", list.recoders.get(0).getPicList().get(0).getUrl());

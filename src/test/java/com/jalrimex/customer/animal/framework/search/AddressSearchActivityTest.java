@@ -37,15 +37,15 @@ public class AddressSearchActivityTest {
         Stand.click(activity.findViewById(R.id.tv_city_name));
         Intent cities = shadowOf(activity).getNextStartedActivity();
         OpenCitySelectActivity picker = Robolectric.buildActivity(OpenCitySelectActivity.class, cities).setup().get();
-        Steps.pump(1500);
         OpenCityFragment open = (OpenCityFragment) picker.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> open.gridview.getAdapter() != null && open.gridview.getAdapter().getCount() > 0);
         assertEquals(2, open.gridview.getAdapter().getCount());
         open.gridview.performItemClick(null, 0, 0);
         assertEquals(Constants.codeNotAcceptable, shadowOf(picker).getResultCode());
         shadowOf(activity).receiveResult(cities, Constants.codeNotAcceptable, shadowOf(picker).getResultIntent());
         SearchAddressFragment fragment = (SearchAddressFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         fragment.filterEdit.setText("文新");
-        Steps.pump(1500);
+        Steps.waitFor(() -> fragment.addressRv.getAdapter().getItemCount() > 0);
         RecyclerView rows = fragment.addressRv;
         rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 720, 1280);

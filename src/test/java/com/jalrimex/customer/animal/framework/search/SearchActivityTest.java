@@ -26,7 +26,7 @@ public class SearchActivityTest {
     public void pickRegion() throws Exception {
         Stand.signIn("13900000112");
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        Steps.pump(2000);
+        Steps.waitFor(() -> activity.getSharedPreferences("region", android.content.Context.MODE_PRIVATE).getInt("region_id", 0) != 0); // the stand-in's regions, which the search reads, are stored
         SearchFragment fragment = (SearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         fragment.filterEdit.setText("xihu");
         Steps.pump(500);
@@ -35,7 +35,7 @@ public class SearchActivityTest {
         rows.layout(0, 0, 720, 1280);
         assertEquals(1, rows.getAdapter().getItemCount());
         Stand.click(rows.getChildAt(0));
-        Steps.pump(1000);
+        Steps.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         dialog.getInputEditText().setText("5幢");
         dialog.getActionButton(DialogAction.POSITIVE).performClick();

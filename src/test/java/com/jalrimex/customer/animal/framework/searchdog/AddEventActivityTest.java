@@ -83,7 +83,7 @@ public class AddEventActivityTest {
         }
         form.addImage(photo.getPath());
         Stand.click(activity.findViewById(R.id.head_copy));
-        Steps.pump(3000);
+        Steps.waitFor(() -> Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10").contains("\"oriImg\":\"event/android/")); // stored, then its photo
         String mine = Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10");
         assertTrue(mine, mine.contains("\"dogName\":\"球球\"") && mine.contains("\"dogBreeds\":\"柯基\"") && mine.contains("\"regionName\":\"西湖区\""));
         assertTrue(mine, mine.contains("\"coatColor\":\"黄白\"") && mine.contains("\"dogSex\":\"1\"") && mine.contains("\"detailAddress\":\"西湖公园 北山街1号\"")

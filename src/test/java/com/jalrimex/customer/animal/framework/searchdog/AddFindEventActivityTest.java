@@ -39,26 +39,26 @@ public class AddFindEventActivityTest {
         shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivity(), Constants.codeRequestTimeout,
                 new Intent().putExtra("name", "凤起路站").putExtra("area", "下城区").putExtra("lat", 30.26).putExtra("lng", 120.17));
         Stand.click(post.findViewById(R.id.head_copy));
-        Steps.pump(2000);
+        Steps.waitFor(() -> Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10").contains("泰迪"));
         String mine = Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10");
         assertTrue(mine, mine.contains("\"eventType\":\"2\"") && mine.contains("\"dogBreeds\":\"泰迪\""));
         String id = Stand.field(mine.substring(mine.indexOf("\"result\"")), "id", "0");
 
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), SearchDogDetailActivity.class).putExtra("id", Integer.parseInt(id));
         SearchDogDetailActivity detail = Robolectric.buildActivity(SearchDogDetailActivity.class, open).setup().get();
-        Steps.pump(2000);
         SearchDogDetailFra fra = (SearchDogDetailFra) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> fra.detail != null);
         Stand.click(fra.headRight);
         Stand.click(((ViewGroup) fra.popupView.getContentView()).getChildAt(1));
         AddFindEventActivity edit = Robolectric.buildActivity(AddFindEventActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         edit.fragment.editTxt.setText("在地铁站捡到一只泰迪，已送到宠物店");
         Stand.click(edit.findViewById(R.id.head_copy));
-        Steps.pump(2000);
+        Steps.waitFor(() -> Stand.post("api/getEventInfo", user.getToken(), "eventId", id).contains("已送到宠物店"));
         assertTrue(Stand.post("api/getEventInfo", user.getToken(), "eventId", id).contains("已送到宠物店"));
 
         Stand.click(fra.headRight);
         Stand.click(((ViewGroup) fra.popupView.getContentView()).getChildAt(0));
-        Steps.pump(2000);
+        Steps.waitFor(() -> !Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10").contains("泰迪"));
         assertFalse(Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10").contains("泰迪"));
     }
 

@@ -30,8 +30,8 @@ public class SearchDogDetailActivityTest {
         Stand.photo(id);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SearchDogDetailActivity.class).putExtra("id", Integer.parseInt(id));
         SearchDogDetailActivity activity = Robolectric.buildActivity(SearchDogDetailActivity.class, intent).setup().get();
-        Steps.pump(3000);
         SearchDogDetailFra detail = (SearchDogDetailFra) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> detail.detail != null);
         assertEquals("豆豆", detail.itemSearchDogName.getText().toString());
         assertEquals("13900000102", detail.searchDogContact.getText().toString());
         assertEquals(1, detail.imageRv.getAdapter().getItemCount());
@@ -41,11 +41,11 @@ public class SearchDogDetailActivityTest {
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:13900000102", call.getDataString());
         Stand.click(detail.imageBlessing);
-        Steps.pump(1500);
+        Steps.waitFor(() -> Stand.post("api/getEventInfo", user.getToken(), "eventId", id).contains("\"blessingNum\":1"));
         assertTrue(Stand.post("api/getEventInfo", user.getToken(), "eventId", id).contains("\"blessingNum\":1"));
         detail.editText.setText("我在西门附近见过它");
         Stand.click(activity.findViewById(R.id.btn_send_content));
-        Steps.pump(3000);
+        Steps.waitFor(() -> detail.commentList.size() == 1);
         assertEquals(1, detail.commentList.size());
         assertEquals("我在西门附近见过它", detail.commentList.get(0).getContent());
         View row = detail.adapter.getView(0, null, detail.goodsCommentList);

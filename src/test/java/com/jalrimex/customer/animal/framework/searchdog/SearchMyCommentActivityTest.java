@@ -32,12 +32,13 @@ public class SearchMyCommentActivityTest {
         SearchMyDogActivity mine = Robolectric.buildActivity(SearchMyDogActivity.class).setup().get();
         Stand.click(mine.holder.headShare);
         SearchMyCommentActivity all = Robolectric.buildActivity(SearchMyCommentActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
-        Steps.pump(2000);
-        assertEquals(2, ((EventMyCommentListFragment) all.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).comments.size());
+        EventMyCommentListFragment comments = (EventMyCommentListFragment) all.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> !comments.comments.isEmpty());
+        assertEquals(2, comments.comments.size());
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), SearchUnReadCommentActivity.class);
         SearchUnReadCommentActivity unread = Robolectric.buildActivity(SearchUnReadCommentActivity.class, open).setup().get();
-        Steps.pump(2000);
         SearchDogUnReadCommentFragment fra = (SearchDogUnReadCommentFragment) unread.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> !fra.commentList.isEmpty());
         assertEquals(1, fra.commentList.size());
         assertEquals("未读的评论", fra.commentList.get(0).getContent());
     }

@@ -28,17 +28,17 @@ public class SearchMyDogActivityTest {
         String other = Stand.field(Stand.register("13900000108"), "token", null);
         Stand.post("api/addNewEventComment", other, "eventPublishId", id, "content", "我在超市门口看到过");
         SearchDogListActivity list = Robolectric.buildActivity(SearchDogListActivity.class).setup().get();
-        Steps.pump(2000);
+        Steps.waitFor(() -> list.tvUnread.getVisibility() == View.VISIBLE);
         assertEquals("1", list.tvUnread.getText().toString());
         Stand.click(list.findViewById(R.id.rel_my_dog));
         SearchMyDogActivity mine = Robolectric.buildActivity(SearchMyDogActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        Steps.pump(2000);
         MyDogListFragment posts = (MyDogListFragment) mine.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> !posts.dogList.isEmpty());
         assertEquals(1, posts.dogList.size());
         Stand.click(list.findViewById(R.id.rel_unread));
         SearchUnReadCommentActivity unread = Robolectric.buildActivity(SearchUnReadCommentActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        Steps.pump(2000);
         SearchDogUnReadCommentFragment comments = (SearchDogUnReadCommentFragment) unread.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> !comments.commentList.isEmpty());
         assertEquals(1, comments.commentList.size());
         RecyclerView rows = comments.recyclerView;
         rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
@@ -47,7 +47,7 @@ public class SearchMyDogActivityTest {
         assertEquals(View.VISIBLE, comments.relBottom.getVisibility());
         comments.filterEdit.setText("谢谢，我马上过去");
         Stand.click(comments.btnSendContent);
-        Steps.pump(1500);
+        Steps.waitFor(() -> Stand.post("api/listMyEventCommentPage", user.getToken(), "pageNo", "1", "pageSize", "30").contains("谢谢，我马上过去"));
         assertTrue(Stand.post("api/listMyEventCommentPage", user.getToken(), "pageNo", "1", "pageSize", "30").contains("谢谢，我马上过去"));
     }
 }

@@ -31,17 +31,17 @@ public class ShareSerachDogDetailActivityTest {
         User user = Stand.signIn("13900000111");
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), SearchDogDetailActivity.class).putExtra("id", Integer.parseInt(id));
         SearchDogDetailActivity detail = Robolectric.buildActivity(SearchDogDetailActivity.class, open).setup().get();
-        Steps.pump(2000);
         SearchDogDetailFra fra = (SearchDogDetailFra) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> fra.detail != null);
         Stand.click(fra.headRight);
-        Steps.pump(1500);
+        Steps.waitFor(() -> Stand.post("api/collect/list", user.getToken(), "pageNo", "1", "pageSize", "10").contains("花花"));
         assertTrue(Stand.post("api/collect/list", user.getToken(), "pageNo", "1", "pageSize", "10").contains("花花"));
         assertTrue(new File(shareCard(detail).filePath).length() > 0);
         String bare = Stand.field(Stand.post("api/insertNewEvent", owner, "eventType", "2", "dogBreeds", "柯基",
                 "dogDescribe", "没有照片的帖子", "happenedTime", "" + System.currentTimeMillis()), "id", "0");
         open.putExtra("id", Integer.parseInt(bare));
         SearchDogDetailActivity second = Robolectric.buildActivity(SearchDogDetailActivity.class, open).setup().get();
-        Steps.pump(2000);
+        Steps.waitFor(() -> ((SearchDogDetailFra) second.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).detail != null);
         ShareSerachDogDetailActivity share = shareCard(second);
         assertEquals(0, share.eventPics.size());
         assertTrue(new File(share.filePath).length() > 0);

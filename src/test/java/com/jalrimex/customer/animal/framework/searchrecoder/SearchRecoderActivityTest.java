@@ -40,16 +40,16 @@ public class SearchRecoderActivityTest {
         Stand.post("api/addRemindLog.json", user.getToken(), "petId", "501", "content", "今天去打了狂犬疫苗", "remindBaseId", "1");
         Stand.post("api/addRemindLog.json", user.getToken(), "petId", "501", "content", "公园散步", "remindBaseId", "2");
         SearchRecoderActivity activity = Robolectric.buildActivity(SearchRecoderActivity.class).setup().get();
-        Steps.pump(1500);
         SearchRecoderFragment search = (SearchRecoderFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> search.iconGrid.getAdapter() != null); // the tags the grid offers
         assertEquals(2, search.iconGrid.getAdapter().getCount());
         search.filterEdit.setText("疫苗");
         Stand.click(search.searchIv);
         Intent results = shadowOf(activity).getNextStartedActivity();
         RecoderPicActivity list = Robolectric.buildActivity(RecoderPicActivity.class, results).setup().get();
-        Steps.pump(1500);
         ListView records = list.findViewById(R.id.pull_list);
-        ListAdapter rows = records.getAdapter() instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) records.getAdapter()).getWrappedAdapter() : records.getAdapter();
+        Steps.waitFor(() -> rows(records).getCount() > 0);
+        ListAdapter rows = rows(records);
         assertEquals(1, rows.getCount());
         assertTrue(texts(rows.getView(0, null, records)).contains("今天去打了狂犬疫苗"));
     }
@@ -66,8 +66,8 @@ public class SearchRecoderActivityTest {
         Stand.post("api/addRemindLog.json", user.getToken(), "petId", "502", "content", "驱虫视频", "remindBaseId", "2", "mediaType", "2");
         Stand.post("api/addRemindLog.json", user.getToken(), "petId", "502", "content", "驱虫药", "remindBaseId", "2");
         SearchRecoderActivity activity = Robolectric.buildActivity(SearchRecoderActivity.class).setup().get();
-        Steps.pump(1500);
         SearchRecoderFragment search = (SearchRecoderFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> search.iconGrid.getAdapter() != null); // the tags the grid offers
         search.iconGrid.performItemClick(null, 0, 0);
         assertEquals(2, found(activity, search).getCount());
         Stand.click(activity.findViewById(R.id.rel_photo_select));
@@ -87,8 +87,13 @@ public class SearchRecoderActivityTest {
     static ListAdapter found(SearchRecoderActivity activity, SearchRecoderFragment search) throws Exception {
         Stand.click(search.searchIv);
         RecoderPicActivity list = Robolectric.buildActivity(RecoderPicActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        Steps.pump(1500);
         ListView records = list.findViewById(R.id.pull_list);
+        Steps.waitFor(() -> rows(records).getCount() > 0);
+        return rows(records);
+    }
+
+    /** The records a results list shows. */
+    static ListAdapter rows(ListView records) {
         return records.getAdapter() instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) records.getAdapter()).getWrappedAdapter() : records.getAdapter();
     }
 

@@ -40,9 +40,10 @@ public class ServerShopCommentTest {
         int[] rates = {R.id.item_total_comment_rate, R.id.server_comment_rate, R.id.device_comment_rate, R.id.en_comment_rate};
         for (int i = 0; i < rates.length; i++) ((XLHRatingBar) form.findViewById(rates[i])).setRating(5 - i);
         Steps.tap(form, R.id.button);
-        Steps.pump(2000);
+        String comments = "wap/tuan/getShopDianpinglist?shop_id=1", token = MyApplication.getApplication().getCurrentUser().getToken();
+        Steps.waitFor(() -> Steps.post(comments, new Object(), token).toString().contains("洗得很干净"));
         JsonObject mine = null;
-        for (JsonElement c : Steps.post("wap/tuan/getShopDianpinglist?shop_id=1", new Object(), MyApplication.getApplication().getCurrentUser().getToken())
+        for (JsonElement c : Steps.post(comments, new Object(), token)
                 .getAsJsonObject("result").getAsJsonArray("list"))
             if (c.getAsJsonObject().get("contents").getAsString().startsWith("洗得很干净")) mine = c.getAsJsonObject();
         assertNotNull(mine);

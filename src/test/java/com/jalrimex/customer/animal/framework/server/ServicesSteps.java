@@ -50,7 +50,7 @@ public final class ServicesSteps {
         Steps.tap(goods, R.id.button);
         ServerOrderActivity order = Steps.open(ServerOrderActivity.class, shadowOf(goods).getNextStartedActivity());
         Steps.tap(order, R.id.btn_select_buy);
-        Steps.pump(2000);
+        Steps.waitFor(() -> "支付未开通(测试环境)".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())); // ordered, and the payment answered unpaid
     }
 
     private static boolean find(View v, String text) {

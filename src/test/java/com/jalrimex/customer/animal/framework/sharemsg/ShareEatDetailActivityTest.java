@@ -27,7 +27,7 @@ public class ShareEatDetailActivityTest {
         Backend.start();
         assertTrue(Steps.register("13700000194", "news94"));
         EatDetailActivity food = Robolectric.buildActivity(EatDetailActivity.class, new Intent().putExtra("id", 1)).setup().get();
-        Steps.pump(3000);
+        Steps.waitFor(() -> food.holder.headRightImage.getVisibility() == android.view.View.VISIBLE); // the share button shows once the food is loaded
         food.holder.headRightImage.performClick();
         Intent next = shadowOf(food).getNextStartedActivity();
         ShareEatDetailActivity share = Robolectric.buildActivity(ShareEatDetailActivity.class, next).setup().get();

@@ -23,8 +23,15 @@ public class CartTest {
 
     static MallShopCarFragment openCart() throws Exception {
         MallShopCarActivity a = Steps.open(MallShopCarActivity.class, new Intent());
-        Steps.pump(2000);
-        return (MallShopCarFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        MallShopCarFragment cart = (MallShopCarFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> !cart.dialog.isShowing()); // the cart is loaded
+        return cart;
+    }
+
+    /** The goods the stand-in holds in the signed-in user's cart. */
+    static com.google.gson.JsonArray stored() throws Exception {
+        return Steps.post("cart/getCarts", new Object(), com.jalrimex.customer.animal.common.MyApplication.getApplication().getCurrentUser().getToken())
+                .getAsJsonObject("result").getAsJsonArray("normal");
     }
 
     @Test
@@ -35,7 +42,7 @@ public class CartTest {
         MallShopCarFragment f = openCart();
         ListView rows = f.getView().findViewById(R.id.shop_car_list);
         rows.getChildAt(0).findViewById(R.id.rel_add).performClick();
-        Steps.pump(1500);
+        Steps.waitFor(() -> stored().get(0).getAsJsonObject().get("goodsCount").getAsInt() == 2);
         f = openCart();
         assertEquals(2, f.carGoods.get(0).getGoodsCount());
         rows = f.getView().findViewById(R.id.shop_car_list);
@@ -44,7 +51,7 @@ public class CartTest {
         assertEquals(MallOderInitActivity.class.getName(), Steps.next(f.getActivity()));
         rows.getChildAt(0).performLongClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        Steps.pump(1500);
+        Steps.waitFor(() -> stored().size() == 0);
         assertEquals(0, openCart().carGoods.size());
     }
 
@@ -60,6 +67,8 @@ public class CartTest {
         assertEquals(1, f.carGoods.size());
         assertEquals("失效产品1件", f.tvShelgoodsNum.getText().toString());
         Steps.tap(f.getActivity(), R.id.tv_clear_all_shelgoods);
+        MallShopCarFragment cleared = f;
+        Steps.waitFor(() -> !cleared.dialog.isShowing());
         f = openCart();
         assertEquals(0, f.invalidGoods.size());
         assertEquals(1, f.carGoods.size());

@@ -31,7 +31,7 @@ public class CategoryGoodsTest {
 
     static void click(MallGoodsOneFragment f, int id) throws Exception {
         f.getView().findViewById(id).performClick();
-        Steps.pump(1500);
+        Steps.waitFor(() -> f.getView().findViewById(R.id.header).getVisibility() == android.view.View.GONE); // the refresh ends with the stand-in's answer
     }
 
     @Test
@@ -39,8 +39,8 @@ public class CategoryGoodsTest {
         Backend.start();
         assertTrue(Steps.register("13800008001", "shop8001"));
         ShopCateListActivity cates = Steps.open(ShopCateListActivity.class, new Intent());
-        Steps.pump(2000);
         MallCateIndexFragment index = (MallCateIndexFragment) cates.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> index.fragments != null);
         assertEquals(3, index.fragments.size());
         index.viewpager1.setCurrentItem(2);
         Steps.pump(1000);
@@ -50,9 +50,10 @@ public class CategoryGoodsTest {
         assertEquals(MallGoodsListActivity.class.getName(), list.getComponent().getClassName());
 
         MallGoodsListActivity a = Steps.open(MallGoodsListActivity.class, list);
-        Steps.pump(2000);
         MallGoodsListFragment tabs = (MallGoodsListFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> !tabs.getChildFragmentManager().getFragments().isEmpty());
         MallGoodsOneFragment f = (MallGoodsOneFragment) tabs.getChildFragmentManager().getFragments().get(0);
+        Steps.waitFor(() -> !f.goodsList.isEmpty() && f.labels.getChildCount() > 0 && f.labelsDouble.getChildCount() > 0); // the goods and the filter labels
         assertEquals(2, f.goodsList.size());
         click(f, R.id.tv_search_price);
         assertEquals("宠物香波", names(f).get(0));
@@ -75,8 +76,8 @@ public class CategoryGoodsTest {
         Backend.start();
         assertTrue(Steps.register("13800008002", "shop8002"));
         MallIndexTwoActivity a = Steps.open(MallIndexTwoActivity.class, new Intent().putExtra("cateId", "3").putExtra("title", "用品"));
-        Steps.pump(2000);
         MallIndexTwoFragment f = (MallIndexTwoFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> !f.cates.isEmpty() && !f.hotGoods.isEmpty());
         assertEquals("出行洗护", f.cates.get(0).getCategoryName());
         assertEquals(2, f.hotGoods.size());
         f.shopCateGrid.performItemClick(null, 0, 0);
@@ -84,12 +85,12 @@ public class CategoryGoodsTest {
         for (int id : new int[]{R.id.rel_hotgoods, R.id.rel_newsgoods}) {
             f.getView().findViewById(id).performClick();
             MallHotNewsActivity list = Steps.open(MallHotNewsActivity.class, shadowOf(a).getNextStartedActivity());
-            Steps.pump(2000);
             MallGoodsHotNewFragment goods = (MallGoodsHotNewFragment) list.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            Steps.waitFor(() -> !goods.goodsList.isEmpty());
             assertEquals(4, goods.goodsList.size());
             for (int i = 0; i < 2; i++) {
                 goods.getView().findViewById(R.id.tv_search_price).performClick();
-                Steps.pump(1500);
+                Steps.waitFor(() -> goods.getView().findViewById(R.id.header).getVisibility() == android.view.View.GONE);
             }
             assertEquals("磨牙骨 10支", goods.goodsList.get(0).getGoodsName());
         }

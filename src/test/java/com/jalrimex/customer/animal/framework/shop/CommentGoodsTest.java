@@ -13,6 +13,7 @@ import com.jalrimex.customer.animal.data.entity.shop.MallCommentItem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,19 +24,22 @@ public class CommentGoodsTest {
 
     static void comment(String goodsId, int label, String text, int photos) throws Exception {
         MallAddCommmentActivity a = Steps.open(MallAddCommmentActivity.class, new Intent().putExtra("orderId", "9001").putExtra("goodsId", goodsId));
-        Steps.pump(2000);
+        ViewGroup labels = a.findViewById(R.id.labels);
+        Steps.waitFor(() -> labels.getChildCount() > label); // the stand-in's labels
         if (photos > 0) Steps.pickPhotos(a, photos);
         ((XLHRatingBar) a.findViewById(R.id.server_comment_rate)).setRating(5);
-        ((ViewGroup) a.findViewById(R.id.labels)).getChildAt(label).performClick();
+        labels.getChildAt(label).performClick();
         Steps.type(a, R.id.edit_txt, text);
+        ShadowToast.reset();
         Steps.tap(a, R.id.button);
-        Steps.pump(1500);
+        Steps.waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     static MallCommentListFra comments(String goodsId) throws Exception {
         MallCommentListActivity list = Steps.open(MallCommentListActivity.class, new Intent().putExtra("goodsId", goodsId));
-        Steps.pump(2000);
-        return (MallCommentListFra) list.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        MallCommentListFra shown = (MallCommentListFra) list.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> !shown.comments.isEmpty() && shown.labels.getChildCount() > 1); // the comments and the stand-in's labels
+        return shown;
     }
 
     @Test
@@ -68,11 +72,11 @@ public class CommentGoodsTest {
         MallCommentListFra f = comments("4");
         assertEquals(2, f.comments.size());
         f.labels.getChildAt(1).performClick();
-        Steps.pump(2000);
+        Steps.waitFor(() -> f.header.getVisibility() == android.view.View.GONE); // the refresh ends with the stand-in's answer
         assertEquals(1, f.comments.size());
         assertEquals("下单第二天就到了，快", f.comments.get(0).getFirstCommentContent());
         f.labels.getChildAt(0).performClick();
-        Steps.pump(2000);
+        Steps.waitFor(() -> f.header.getVisibility() == android.view.View.GONE);
         assertEquals("洗完毛很顺滑，质量好", f.comments.get(0).getFirstCommentContent());
     }
 }

@@ -30,7 +30,7 @@ public class GoodsDetailTest {
         ViewGroup labels = f.attrPopup.findViewById(R.id.labels);
         labels.getChildAt(1).performClick();
         f.attrPopup.findViewById(R.id.sub).performClick();
-        Steps.pump(1500);
+        Steps.waitFor(() -> CartTest.stored().size() > 0);
         return f;
     }
 
@@ -46,6 +46,7 @@ public class GoodsDetailTest {
         assertEquals("¥59.0", top.tvGoodsPrice.getText().toString());
         Steps.tap(a, R.id.rel_mall_collect);
         MallGoodsDetailFragment f = addToCart(a);
+        Steps.waitFor(() -> f.detail.isWhetherCollection());
         assertTrue(f.detail.isWhetherCollection());
         MallShopCarFragment cart = CartTest.openCart();
         assertEquals("102", cart.carGoods.get(0).getAttributeDetailId());
@@ -64,9 +65,10 @@ public class GoodsDetailTest {
         coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_buy).performClick();
         Steps.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
-        a = Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "1"));
-        Steps.pump(2000);
-        assertFalse(((MallGoodsDetailFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).detail.getShopCouponList().get(0).isCanCollect());
+        MallGoodsDetailFragment again = (MallGoodsDetailFragment) Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "1"))
+                .getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> again.detail != null);
+        assertFalse(again.detail.getShopCouponList().get(0).isCanCollect());
     }
 
     @Test
@@ -83,7 +85,7 @@ public class GoodsDetailTest {
         assertEquals(MallOderInitActivity.class.getName(), confirm.getComponent().getClassName());
         assertTrue(confirm.getStringExtra("data").contains("\"attributeDetailId\":\"102\""));
         MallOderInitActivity order = Steps.open(MallOderInitActivity.class, confirm);
-        Steps.pump(2000);
+        Steps.waitFor(() -> Steps.texts(order.getWindow().getDecorView()).contains("天然狗粮 2kg"));
         assertTrue(Steps.texts(order.getWindow().getDecorView()).contains("天然狗粮 2kg"));
     }
 

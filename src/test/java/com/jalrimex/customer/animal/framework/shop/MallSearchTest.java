@@ -28,14 +28,14 @@ public class MallSearchTest {
         assertTrue(Steps.register("13800000062", "shop62"));
         MallSearchReasultActivity a = Steps.open(MallSearchReasultActivity.class,
                 new Intent().putExtra("cateId", "").putExtra("keywords", "狗粮"));
-        Steps.pump(2000);
         RecyclerView list = a.findViewById(R.id.recyclerView);
+        Steps.waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertTrue(list.getAdapter().getItemCount() > 0);
     }
 
     static String first(MallSearchGoodsReasultFragment f, int header) throws Exception {
         f.getView().findViewById(header).performClick();
-        Steps.pump(1500);
+        Steps.waitFor(() -> f.getView().findViewById(R.id.header).getVisibility() == android.view.View.GONE); // the refresh ends with the stand-in's answer
         return f.goodsList.get(0).getGoodsName();
     }
 
@@ -45,8 +45,8 @@ public class MallSearchTest {
         assertTrue(Steps.register("13800008013", "shop8013"));
         Intent search = new Intent().putExtra("type", 1).putExtra("title", "").putExtra("cateId", "");
         MallSearchIndexActivity a = Steps.open(MallSearchIndexActivity.class, search);
-        Steps.pump(2000);
         MallSearchIndexFragment f = (MallSearchIndexFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> f.labelsHot.getChildCount() > 1);
         assertEquals("牵引绳", ((TextView) f.labelsHot.getChildAt(1)).getText().toString());
         f.labelsHot.getChildAt(1).performClick();
         assertEquals("牵引绳", shadowOf(a).getNextStartedActivity().getStringExtra("keywords"));
@@ -59,8 +59,8 @@ public class MallSearchTest {
         assertTrue(history.contains("狗") && history.contains("牵引绳"));
 
         MallSearchReasultActivity r = Steps.open(MallSearchReasultActivity.class, results);
-        Steps.pump(2000);
         MallSearchGoodsReasultFragment goods = (MallSearchGoodsReasultFragment) r.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> !goods.goodsList.isEmpty());
         assertEquals(2, goods.goodsList.size());
         assertEquals("磨牙骨 10支", first(goods, R.id.tv_search_newsgoods));
         assertEquals("天然狗粮 2kg", first(goods, R.id.tv_search_price));

@@ -26,11 +26,11 @@ public class MallTabTest {
         Backend.start();
         assertTrue(Steps.register("13800000061", "shop61"));
         IndexActivity home = Steps.open(IndexActivity.class, new Intent());
-        Steps.pump(2000);
         Steps.tap(home, R.id.navigation_6);
         android.view.View mall = home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ShopIndexOneFragment).findFirst().get().getView();
         GridView goods = mall.findViewById(R.id.shop_goods_grid);
+        Steps.waitFor(() -> goods.getAdapter().getCount() > 0 && mall.findViewById(R.id.shop_activity_grid).getVisibility() == android.view.View.VISIBLE); // the mall's index
         assertTrue(goods.getAdapter().getCount() > 0);
         goods.performItemClick(null, 0, 0);
         assertEquals(MallGoodsDetailActivity.class.getName(), Steps.next(home));

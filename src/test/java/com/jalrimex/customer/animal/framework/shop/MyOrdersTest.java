@@ -37,20 +37,23 @@ public class MyOrdersTest {
         String orderId = OrderConfirmTest.placeOrder().getStringExtra("orderId");
 
         ShopMyOrderDetailActivity detail = Steps.open(ShopMyOrderDetailActivity.class, new Intent().putExtra("id", orderId));
-        Steps.pump(2000);
-        assertEquals("张三", ((TextView) detail.findViewById(R.id.tv_address_name)).getText().toString());
+        TextView name = detail.findViewById(R.id.tv_address_name);
+        Steps.waitFor(() -> name.getText().length() > 0);
+        assertEquals("张三", name.getText().toString());
 
         OrderManangerActivity list = Steps.open(OrderManangerActivity.class, new Intent());
-        Steps.pump(2000);
+        Steps.waitFor(() -> list.fragments.get(0).getView() != null && ((MallMyOrderFragment) list.fragments.get(0)).fragments.get(1).getView() != null);
         MallMyOrderFragment tabs = (MallMyOrderFragment) list.fragments.get(0);
         ShopMyOrderFragemtOne unpaid = (ShopMyOrderFragemtOne) tabs.fragments.get(1);
+        Steps.waitFor(() -> unpaid.recyclerView.getAdapter().getItemCount() > 0);
         RecyclerView rows = laidOut(unpaid.recyclerView);
         assertEquals(1, rows.getAdapter().getItemCount());
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.my_order_item_logistic).performClick();
-        Steps.pump(1500);
+        Steps.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof MaterialDialog); // the stand-in's reasons
         RecyclerView reasons = laidOut(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView());
         reasons.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Steps.pump(2000);
+        Steps.waitFor(() -> unpaid.recyclerView.getAdapter().getItemCount() == 0);
         assertEquals(0, unpaid.recyclerView.getAdapter().getItemCount());
     }
 
@@ -61,14 +64,17 @@ public class MyOrdersTest {
         OrderConfirmTest.addAddress();
         String orderId = OrderConfirmTest.placeOrder().getStringExtra("orderId");
         ShopMyOrderDetailActivity detail = Steps.open(ShopMyOrderDetailActivity.class, new Intent().putExtra("id", orderId));
-        Steps.pump(2000);
-        assertEquals("待付款", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
+        TextView status = detail.findViewById(R.id.tv_status);
+        Steps.waitFor(() -> status.getText().length() > 0);
+        assertEquals("待付款", status.getText().toString());
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
         Steps.tap(detail, R.id.my_order_item_logistic);
+        Steps.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof MaterialDialog); // the stand-in's reasons
         laidOut(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView()).findViewHolderForAdapterPosition(0).itemView.performClick();
-        Steps.pump(2000);
+        Steps.waitFor(() -> "删除成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("删除成功", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        detail = Steps.open(ShopMyOrderDetailActivity.class, new Intent().putExtra("id", orderId));
-        Steps.pump(2000);
-        assertEquals("订单已取消", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
+        TextView again = Steps.open(ShopMyOrderDetailActivity.class, new Intent().putExtra("id", orderId)).findViewById(R.id.tv_status);
+        Steps.waitFor(() -> again.getText().length() > 0);
+        assertEquals("订单已取消", again.getText().toString());
     }
 }

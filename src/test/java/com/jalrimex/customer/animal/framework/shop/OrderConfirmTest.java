@@ -30,8 +30,8 @@ public class OrderConfirmTest {
         ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
         assertEquals(ShopRegionActivity.class.getName(), asked.intent.getComponent().getClassName());
         Activity level = Steps.open(ShopRegionActivity.class, asked.intent);
-        Steps.pump(1500);
         RecyclerView list = level.findViewById(R.id.recyclerView);
+        Steps.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0); // the stand-in's regions
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rel_region).performClick();
@@ -50,6 +50,7 @@ public class OrderConfirmTest {
         pickRegion(add, 3);
         assertEquals("浙江省 杭州市 西湖区", ((TextView) add.findViewById(R.id.tv_area)).getText().toString().trim());
         Steps.tap(add, R.id.rel_add);
+        Steps.waitFor(add::isFinishing);
         assertTrue(add.isFinishing());
     }
 
@@ -57,7 +58,8 @@ public class OrderConfirmTest {
     static Intent placeOrder() throws Exception {
         MallOderInitActivity order = Steps.open(MallOderInitActivity.class, new Intent().putExtra("data",
                 "{\"orderInfos\":[{\"goodsId\":\"1\",\"goodsCount\":1,\"attributeDetailId\":\"101\"}]}"));
-        Steps.pump(2000);
+        MallOrderInitFragment shown = (MallOrderInitFragment) order.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> shown.orderInitResult != null);
         Steps.tap(order, R.id.rel_go_pay);
         return shadowOf(order).getNextStartedActivity();
     }
@@ -69,18 +71,21 @@ public class OrderConfirmTest {
         addAddress();
         MallOderInitActivity order = Steps.open(MallOderInitActivity.class, new Intent().putExtra("data",
                 "{\"orderInfos\":[{\"goodsId\":\"1\",\"goodsCount\":1,\"attributeDetailId\":\"101\"}]}"));
-        Steps.pump(2000);
-        assertEquals("张三", ((TextView) order.findViewById(R.id.tv_address_name)).getText().toString());
+        TextView name = order.findViewById(R.id.tv_address_name);
+        Steps.waitFor(() -> name.getText().length() > 0);
+        assertEquals("张三", name.getText().toString());
         MallOrderInitFragment f = (MallOrderInitFragment) order.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         AddAddressActivity edit = Steps.open(AddAddressActivity.class, new Intent().putExtra("data",
                 new com.google.gson.Gson().toJson(f.orderInitResult.getAddress())));
         Steps.type(edit, R.id.edit_name, "李四");
         Steps.tap(edit, R.id.rel_add);
+        Steps.waitFor(edit::isFinishing);
 
         order = Steps.open(MallOderInitActivity.class, new Intent().putExtra("data",
                 "{\"orderInfos\":[{\"goodsId\":\"1\",\"goodsCount\":1,\"attributeDetailId\":\"101\"}]}"));
-        Steps.pump(2000);
-        assertEquals("李四", ((TextView) order.findViewById(R.id.tv_address_name)).getText().toString());
+        TextView renamed = order.findViewById(R.id.tv_address_name);
+        Steps.waitFor(() -> renamed.getText().length() > 0);
+        assertEquals("李四", renamed.getText().toString());
         Steps.tap(order, R.id.rel_bill_info);
         Activity bill = Steps.open(MallAddBillActivity.class, new Intent());
         Steps.type(bill, R.id.edit_phone, "13800000066");
@@ -96,10 +101,12 @@ public class OrderConfirmTest {
         assertEquals(ShopPayActivity.class.getName(), pay.getComponent().getClassName());
         ShopPayActivity p = Steps.open(ShopPayActivity.class, pay);
         Steps.tap(p, R.id.btn_select_buy);
+        Steps.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("未开通"));
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("未开通"));
         ShadowToast.reset();
         Steps.tap(p, R.id.rel_wepay);
         Steps.tap(p, R.id.btn_select_buy);
+        Steps.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("未开通"));
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("未开通"));
     }
 
@@ -109,14 +116,15 @@ public class OrderConfirmTest {
         assertTrue(Steps.register("13800008008", "shop8008"));
         addAddress();
         AddressListActivity list = Steps.open(AddressListActivity.class, new Intent());
-        Steps.pump(2000);
         MyAddresListFragment f = (MyAddresListFragment) list.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> !f.dialog.isShowing()); // the addresses are loaded
         assertEquals(1, f.addressList.size());
         MyOrdersTest.laidOut(f.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_update).performClick();
         AddAddressActivity edit = Steps.open(AddAddressActivity.class, shadowOf(list).getNextStartedActivity());
         Steps.tap(edit, R.id.rel_delete);
-        list = Steps.open(AddressListActivity.class, new Intent());
-        Steps.pump(2000);
-        assertEquals(0, ((MyAddresListFragment) list.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).addressList.size());
+        Steps.waitFor(edit::isFinishing);
+        MyAddresListFragment after = (MyAddresListFragment) Steps.open(AddressListActivity.class, new Intent()).getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> !after.dialog.isShowing());
+        assertEquals(0, after.addressList.size());
     }
 }

@@ -22,8 +22,9 @@ public class RefundTest {
 
     static MallRefundDetailFragment progress(String orderId) throws Exception {
         MallRefundListActivity a = Steps.open(MallRefundListActivity.class, new Intent().putExtra("orderId", orderId));
-        Steps.pump(2000);
-        return (MallRefundDetailFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        MallRefundDetailFragment shown = (MallRefundDetailFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> !shown.dialog.isShowing()); // the progress is loaded
+        return shown;
     }
 
     /** Asks a refund of the kind on the card for order 9001 with a reason and the given number of photos. */
@@ -33,7 +34,9 @@ public class RefundTest {
         Steps.tap(kind, card);
         MallRefundOrderSureActivity form = Steps.open(MallRefundOrderSureActivity.class, shadowOf(kind).getNextStartedActivity());
         if (photos > 0) Steps.pickPhotos(form, photos);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
         Steps.tap(form, R.id.rel_reason_select);
+        Steps.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof MaterialDialog); // the stand-in's reasons
         androidx.recyclerview.widget.RecyclerView reasons = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
         MyOrdersTest.laidOut(reasons).findViewHolderForAdapterPosition(0).itemView.performClick();
         Steps.type(form, R.id.edit_content, "包装破损");
@@ -53,6 +56,7 @@ public class RefundTest {
         assertEquals(1, f.items.size());
         assertEquals("已提交退款申请", f.items.get(0).getProgressContent());
         Steps.tap(f.getActivity(), R.id.btn_cancel_apply);
+        Steps.waitFor(() -> "取消申请退款成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(-1, progress("9001").items.get(0).getStatus());
     }
 

@@ -25,8 +25,10 @@ public class TrialPlanTest {
         Backend.start();
         assertTrue(Steps.register("13800000068", "shop68"));
         ThousandIndexListActivity a = Steps.open(ThousandIndexListActivity.class, new Intent());
-        Steps.pump(2000);
-        RecyclerView list = MyOrdersTest.laidOut(((ThousandListFragment) a.fragments.get(0)).recyclerView);
+        ThousandListFragment plans = (ThousandListFragment) a.fragments.get(0);
+        Steps.waitFor(() -> plans.recyclerView.getAdapter() != null && plans.recyclerView.getAdapter().getItemCount() == 2
+                && ((ThousandPlanIntroFragment) a.fragments.get(1)).newsContent.getText().toString().contains("千人计划"));
+        RecyclerView list = MyOrdersTest.laidOut(plans.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(((ThousandPlanIntroFragment) a.fragments.get(1)).newsContent.getText().toString().contains("千人计划"));
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content_view).performClick();

@@ -23,11 +23,20 @@ public class FavouritesTest {
 
     static RecyclerView goods() throws Exception {
         MyStoreActivity a = Steps.open(MyStoreActivity.class, new Intent());
-        Steps.pump(2000);
-        RecyclerView list = ((MallGoodsStoreFragment) a.fragments.get(0)).recyclerView;
+        MallGoodsStoreFragment collected = (MallGoodsStoreFragment) a.fragments.get(0);
+        Steps.waitFor(() -> !collected.items.isEmpty() || collected.relNomsg.getVisibility() == android.view.View.VISIBLE); // the stand-in's answer
+        RecyclerView list = collected.recyclerView;
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         return list;
+    }
+
+    /** Taps collect once the goods are shown, and waits for the stand-in's answer (the loading dialog closes). */
+    static void collect(MallGoodsDetailActivity d) throws Exception {
+        com.jalrimex.customer.animal.BaseFragment page = (com.jalrimex.customer.animal.BaseFragment) d.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> Steps.texts(d.getWindow().getDecorView()).contains("磨牙骨 10支"));
+        Steps.tap(d, R.id.rel_mall_collect);
+        Steps.waitFor(() -> page.dialog == null || !page.dialog.isShowing());
     }
 
     @Test
@@ -35,16 +44,14 @@ public class FavouritesTest {
         Backend.start();
         assertTrue(Steps.register("13800000069", "shop69"));
         MallGoodsDetailActivity d = Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "2"));
-        Steps.pump(2000);
-        Steps.tap(d, R.id.rel_mall_collect);
+        collect(d);
         RecyclerView list = goods();
         assertEquals(1, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content_view).performClick();
         Intent open = shadowOf((android.app.Activity) list.getContext()).getNextStartedActivity();
         assertEquals("2", open.getStringExtra("goodsId"));
         d = Steps.open(MallGoodsDetailActivity.class, open);
-        Steps.pump(2000);
-        Steps.tap(d, R.id.rel_mall_collect);
+        collect(d);
         assertEquals(0, goods().getAdapter().getItemCount());
     }
 }

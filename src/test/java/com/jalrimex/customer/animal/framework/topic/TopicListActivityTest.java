@@ -28,8 +28,8 @@ public class TopicListActivityTest {
         Backend.start();
         assertTrue(Steps.register("13700000088", "news88"));
         TopicListActivity activity = Robolectric.buildActivity(TopicListActivity.class).setup().get();
-        Steps.pump(3000);
         TopicFragment topics = (TopicFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> topics.topAllItems != null && !topics.topAllItems.isEmpty());
         assertEquals(2, topics.topAllItems.size());
     }
 
@@ -39,8 +39,8 @@ public class TopicListActivityTest {
         Backend.start();
         assertTrue(Steps.register("13710010001", "topic01"));
         TopicListActivity list = Robolectric.buildActivity(TopicListActivity.class).setup().get();
-        Steps.pump(2000);
         TopicFragment topics = (TopicFragment) list.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> topics.topAllItems != null && topics.topAllItems.size() > 1);
         topics.topAllList.performItemClick(null, 1, 1);
         TopicDetailActivity detail = Robolectric.buildActivity(TopicDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         TopicDetailFragment d = (TopicDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
