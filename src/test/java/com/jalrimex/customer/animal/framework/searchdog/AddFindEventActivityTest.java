@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,30 +43,30 @@ public class AddFindEventActivityTest {
         shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivity(), Constants.codeRequestTimeout,
                 new Intent().putExtra("name", "凤起路站").putExtra("area", "下城区").putExtra("lat", 30.26).putExtra("lng", 120.17));
         Stand.click(post.findViewById(R.id.head_copy));
-        Steps.pump(2000);
+        Steps.waitFor(() -> Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10").contains("泰迪"));
         String mine = Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10");
         assertTrue(mine, mine.contains("\"eventType\":\"2\"") && mine.contains("\"dogBreeds\":\"泰迪\""));
         String id = Stand.field(mine.substring(mine.indexOf("\"result\"")), "id", "0");
 
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), SearchDogDetailActivity.class).putExtra("id", Integer.parseInt(id));
         SearchDogDetailActivity detail = Robolectric.buildActivity(SearchDogDetailActivity.class, open).setup().get();
-        Steps.pump(2000);
         SearchDogDetailFra fra = (SearchDogDetailFra) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> fra.detail != null);
         Stand.click(fra.headRight);
         Stand.click(((ViewGroup) fra.popupView.getContentView()).getChildAt(1));
         AddFindEventActivity edit = Robolectric.buildActivity(AddFindEventActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         edit.fragment.editTxt.setText("在地铁站捡到一只泰迪，已送到宠物店");
         Stand.click(edit.findViewById(R.id.head_copy));
-        Steps.pump(2000);
+        Steps.waitFor(() -> Stand.post("api/getEventInfo", user.getToken(), "eventId", id).contains("已送到宠物店"));
         assertTrue(Stand.post("api/getEventInfo", user.getToken(), "eventId", id).contains("已送到宠物店"));
 
         Stand.click(fra.headRight);
         Stand.click(((ViewGroup) fra.popupView.getContentView()).getChildAt(0));
-        Steps.pump(2000);
+        Steps.waitFor(() -> !Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10").contains("泰迪"));
         assertFalse(Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10").contains("泰迪"));
     }
 
-    /** The place of a found dog is searched on the map of 宁波 (the picker's city without a location) by its name, and the dog is posted there: listed under 宁波. */
+    /** The place of a found dog is searched on the map of 宁波 (the picker's city without a location) by its name, and the dog is posted there with two photos: listed under 宁波, its detail shows both photos. */
     @Test
     public void postFoundDogAtASearchedPlace() throws Exception {
         User user = Stand.signIn("13910017006");
@@ -85,10 +86,21 @@ public class AddFindEventActivityTest {
         places.addressRv.layout(0, 0, 720, 1280);
         Stand.click(places.addressRv.getChildAt(0).findViewById(R.id.rel_address));
         shadowOf(post).receiveResult(search, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        post.fragment.imageRecyc.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        post.fragment.imageRecyc.layout(0, 0, 720, 1280);
+        Steps.pickPhotos(post, post.fragment.imageRecyc.getChildAt(0).findViewById(R.id.animal_image), 2);
+        Steps.waitFor(() -> post.fragment.imagePaths.size() == 3);
         Stand.click(post.findViewById(R.id.head_copy));
-        Steps.pump(2000);
+        Steps.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(post.fragment.dialog.isShowing());
         String mine = Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10");
         assertTrue(mine, mine.contains("天一宠物医院"));
+        String id = Stand.field(mine.substring(mine.indexOf("\"result\"")), "id", "0");
+        SearchDogDetailActivity detail = Robolectric.buildActivity(SearchDogDetailActivity.class, new Intent().putExtra("id", Integer.parseInt(id))).setup().get();
+        SearchDogDetailFra fra = (SearchDogDetailFra) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> fra.detail != null);
+        assertEquals(2, fra.images.size());
         MyApplication.getApplication().setLocation(new BDLocation());
         SearchDogListActivity list = Robolectric.buildActivity(SearchDogListActivity.class).setup().get();
         Steps.waitFor(() -> list.searchFragment.cityId == 330100);

@@ -34,8 +34,9 @@ public class SearchMyCommentActivityTest {
         SearchMyDogActivity mine = Robolectric.buildActivity(SearchMyDogActivity.class).setup().get();
         Stand.click(mine.holder.headShare);
         SearchMyCommentActivity all = Robolectric.buildActivity(SearchMyCommentActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
-        Steps.pump(2000);
-        assertEquals(2, ((EventMyCommentListFragment) all.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).comments.size());
+        EventMyCommentListFragment comments = (EventMyCommentListFragment) all.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> !comments.comments.isEmpty());
+        assertEquals(2, comments.comments.size());
         View page = all.getWindow().getDecorView();
         page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         page.layout(0, 0, 1080, 1920);
@@ -43,8 +44,8 @@ public class SearchMyCommentActivityTest {
         assertTrue(shown, shown.contains("豆豆\n") && shown.contains(com.jalrimex.customer.animal.util.DateUtils.formatDay(lost)) && shown.contains("西湖区\n"));
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), SearchUnReadCommentActivity.class);
         SearchUnReadCommentActivity unread = Robolectric.buildActivity(SearchUnReadCommentActivity.class, open).setup().get();
-        Steps.pump(2000);
         SearchDogUnReadCommentFragment fra = (SearchDogUnReadCommentFragment) unread.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> !fra.commentList.isEmpty());
         assertEquals(1, fra.commentList.size());
         assertEquals("未读的评论", fra.commentList.get(0).getContent());
     }
