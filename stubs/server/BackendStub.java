@@ -125,12 +125,12 @@ public class BackendStub {
                 else if (s.startsWith("[")) r.p.put("items", Json.parse(s));
                 else parseQuery(s, r.p);
             }
-            if (path.equals("web/newsDetail") || path.equals("petweb/goodsDetail")) { page(ex, r); return; }
+            if (path.equals("web/newsDetail") || path.equals("petweb/goodsDetail")) { synchronized (BackendStub.class) { page(ex, r); } return; }
             r.token = ex.getRequestHeaders().getFirst("token");
             if (r.token == null || r.token.isEmpty()) r.token = str(r.p.get("token"));
-            for (Map<String, Object> u : coll("user")) if (r.token != null && r.token.equals(u.get("token"))) r.user = u;
             Object reply;
-            synchronized (BackendStub.class) {
+            synchronized (BackendStub.class) { // the store is read and written under this lock alone
+                for (Map<String, Object> u : coll("user")) if (r.token != null && r.token.equals(u.get("token"))) r.user = u;
                 reply = route(r, ex.getRequestHeaders().getFirst("time"));
             }
             send(ex, 200, "application/json;charset=UTF-8", Json.write(reply).getBytes(StandardCharsets.UTF_8));
