@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.framework.firstAId.FirstAidDetailActivity;
+import com.jalrimex.customer.animal.framework.server.ServicesSteps;
 import com.jalrimex.customer.animal.framework.shop.MallGoodsDetailActivity;
 
 import org.junit.Test;
@@ -17,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Favourites: collected goods are listed under 我的收藏 and open their detail, where collecting again removes them. */
+/** Favourites: collected goods are listed under 我的收藏 and open their detail, where collecting again removes them; a collected first-aid article shows as a card under 发现 and opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
 
@@ -46,5 +48,27 @@ public class FavouritesTest {
         Steps.pump(2000);
         Steps.tap(d, R.id.rel_mall_collect);
         assertEquals(0, goods().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void collectedArticleCardOpensIt() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800000070", "find70"));
+        FirstAidDetailActivity d = Steps.open(FirstAidDetailActivity.class, new Intent().putExtra("id", 1));
+        Steps.waitFor(() -> d.findViewById(R.id.tool_collect).isShown());
+        Steps.tap(d, R.id.tool_collect);
+        MyStoreActivity a = Steps.open(MyStoreActivity.class, new Intent());
+        a.vPager.setCurrentItem(1);
+        RecyclerView list = a.findStoreFragment.recyclerView;
+        Steps.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        android.view.View card = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_aid_card);
+        assertTrue(Steps.texts(card).contains("狗狗中暑急救"));
+        card.performClick();
+        Intent open = shadowOf(a).getNextStartedActivity();
+        assertEquals(FirstAidDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(1, open.getIntExtra("id", 0));
+        assertTrue(ServicesSteps.waitShows(Steps.open(FirstAidDetailActivity.class, open), "立即降温"));
     }
 }
