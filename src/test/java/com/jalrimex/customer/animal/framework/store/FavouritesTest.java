@@ -53,7 +53,7 @@ public class FavouritesTest {
     @Test
     public void collectedArticleCardOpensIt() throws Exception {
         Backend.start();
-        assertTrue(Steps.register("13800000070", "find70"));
+        assertTrue(Steps.register("13800002201", "find2201"));
         FirstAidDetailActivity d = Steps.open(FirstAidDetailActivity.class, new Intent().putExtra("id", 1));
         Steps.waitFor(() -> d.findViewById(R.id.tool_collect).isShown());
         Steps.tap(d, R.id.tool_collect);
