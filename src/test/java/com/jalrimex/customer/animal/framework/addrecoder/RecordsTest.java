@@ -71,14 +71,7 @@ public class RecordsTest {
         String logs = "api/getScheduleList.json?petId=" + pet + "&id=0&pageSize=10";
         Steps.waitFor(() -> Steps.post(logs, new Object(), user.getToken()).toString().contains("今天去公园散步"));
         assertTrue(Steps.post(logs, new Object(), user.getToken()).toString().contains("picList\":[{"));
-        IndexActivity home = Robolectric.buildActivity(IndexActivity.class).setup().get();
-        home.findViewById(R.id.navigation_4).performClick();
-        View tab = home.getWindow().getDecorView();
-        Steps.waitFor(() -> {
-            tab.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            tab.layout(0, 0, 1080, 1920);
-            return Steps.texts(tab).contains("今天去公园散步");
-        });
+        View tab = recordsTab("今天去公园散步");
         assertEquals(View.VISIBLE, tab.findViewById(R.id.lin_image_one).getVisibility()); // the record's portrait photo
 
         AddNoForgetActivity memo = Robolectric.buildActivity(AddNoForgetActivity.class).setup().get();
@@ -141,14 +134,7 @@ public class RecordsTest {
         edit.findViewById(R.id.head_copy).performClick();
         Steps.waitFor(() -> Steps.post(logs, new Object(), user.getToken()).toString().contains("买了两袋狗粮"));
 
-        IndexActivity home = Robolectric.buildActivity(IndexActivity.class).setup().get();
-        home.findViewById(R.id.navigation_4).performClick();
-        View tab = home.getWindow().getDecorView();
-        Steps.waitFor(() -> {
-            tab.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            tab.layout(0, 0, 1080, 1920);
-            return Steps.texts(tab).contains("买了两袋狗粮");
-        });
+        View tab = recordsTab("买了两袋狗粮");
         String shown = Steps.texts(tab);
         assertTrue(shown, shown.contains("买了两袋狗粮") && !shown.contains("买狗粮\n"));
     }
@@ -177,5 +163,18 @@ public class RecordsTest {
             Bitmap.createBitmap(6, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file.getAbsolutePath();
+    }
+
+    /** Home's records tab, laid out once it shows the text. */
+    private static View recordsTab(String text) throws Exception {
+        IndexActivity home = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        home.findViewById(R.id.navigation_4).performClick();
+        View tab = home.getWindow().getDecorView();
+        Steps.waitFor(() -> {
+            tab.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            tab.layout(0, 0, 1080, 1920);
+            return Steps.texts(tab).contains(text);
+        });
+        return tab;
     }
 }
