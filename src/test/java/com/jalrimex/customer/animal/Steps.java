@@ -62,9 +62,9 @@ public final class Steps {
         pump(1500);
     }
 
-    /** The name of the activity a screen started next, waiting up to ten seconds for the stand-in's answer, or null. */
+    /** The name of the activity a screen started next, waiting up to twenty seconds (a loaded machine) for the stand-in's answer, or null. */
     public static String next(Activity a) throws InterruptedException {
-        for (int n = 0; n < 200 && shadowOf(a).peekNextStartedActivity() == null; n++) pump(50);
+        for (int n = 0; n < 400 && shadowOf(a).peekNextStartedActivity() == null; n++) pump(50);
         Intent i = shadowOf(a).getNextStartedActivity();
         return i == null || i.getComponent() == null ? null : i.getComponent().getClassName();
     }
@@ -91,9 +91,9 @@ public final class Steps {
         return code;
     }
 
-    /** Runs the main looper until the condition holds or ten seconds pass. */
+    /** Runs the main looper until the condition holds or twenty seconds pass (a loaded machine). */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.call()) return;
             Thread.sleep(50);

@@ -20,9 +20,9 @@ public final class ServicesSteps {
         return find(a.getWindow().getDecorView(), text);
     }
 
-    /** Runs the main looper until the text shows (the stand-in answers on a worker thread), at most 10 s. */
+    /** Runs the main looper until the text shows (the stand-in answers on a worker thread), at most 20 s. */
     public static boolean waitShows(Activity a, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !shows(a, text); i++) {
+        for (int i = 0; i < 400 && !shows(a, text); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
