@@ -44,6 +44,10 @@ class UploadCompletedCallback implements OSSCompletedCallback<PutObjectRequest, 
     @Override
     public void onSuccess(PutObjectRequest requestm, PutObjectResult result) {
         // Throws NullPointerException if setUploadCallback was never called before the upload finished.
-        uploader.callback.uploadCallBack(result, filePath);
+        // Uploads finish on OSS's threads at once; one callback at a time, as the callers count
+        // their finished pictures in a plain list.
+        synchronized (uploader) {
+            uploader.callback.uploadCallBack(result, filePath);
+        }
     }
 }
