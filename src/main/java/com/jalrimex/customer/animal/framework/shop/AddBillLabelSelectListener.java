@@ -18,7 +18,8 @@ class AddBillLabelSelectListener implements LabelsView.OnLabelSelectChangeListen
   @Override
   public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {
     // Position 0 fills in a fixed name, locks it, and hides the code row; any other position
-    // clears and unlocks the name.
+    // clears and unlocks the name; the form's checks and invoice rise read the position kept here.
+    fragment.position = position;
     if (position == 0) {
       fragment.relCode.setVisibility(View.GONE);
       fragment.editName.setText("个人");
