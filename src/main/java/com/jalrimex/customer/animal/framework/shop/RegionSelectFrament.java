@@ -83,13 +83,13 @@ public class RegionSelectFrament extends BaseFragment implements ShopPageView {
     }
 
     /**
-     * Any returned result, whatever its request or result code, is forwarded to the hosting
-     * activity under Constants.codePayloadTooLarge and the activity closes.
+     * Any returned result is forwarded to the hosting activity with its own result code (a pick's
+     * Constants.codePayloadTooLarge, or a level backed out of) and the activity closes.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        getActivity().setResult(Constants.codePayloadTooLarge,data);
+        getActivity().setResult(resultCode,data);
         getActivity().finish();
     }
 
