@@ -1,6 +1,7 @@
 package com.jalrimex.customer.animal.framework.shop;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Search: a keyword's results are the stand-in's matching goods; the words searched become history, a hot word searches;
+/** Search: a keyword's results are the stand-in's matching goods, none shows 无搜索结果; the words searched become history, a hot word searches;
  * the results sort three ways. */
 @RunWith(RobolectricTestRunner.class)
 public class MallSearchTest {
@@ -31,6 +32,11 @@ public class MallSearchTest {
         RecyclerView list = a.findViewById(R.id.recyclerView);
         Steps.waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertTrue(list.getAdapter().getItemCount() > 0);
+        MallSearchReasultActivity none = Steps.open(MallSearchReasultActivity.class,
+                new Intent().putExtra("cateId", "").putExtra("keywords", "无此商品"));
+        View panel = none.findViewById(R.id.rel_nomsg);
+        Steps.waitFor(() -> panel.getVisibility() == View.VISIBLE);
+        assertEquals("无搜索结果", Steps.texts(panel).trim());
     }
 
     static String first(MallSearchGoodsReasultFragment f, int header) throws Exception {
