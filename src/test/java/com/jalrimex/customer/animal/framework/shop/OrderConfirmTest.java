@@ -2,9 +2,14 @@ package com.jalrimex.customer.animal.framework.shop;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
@@ -16,11 +21,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Confirm an order: add an address with the region picker (province, city, area), edit it, add an invoice, submit, pay with Alipay or WeChat Pay (answer unpaid);
+/** Confirm an order: add an address with the region picker (province, city, area), edit it (backing out of a region level keeps
+ * its region), add a 单位 invoice, submit, pay with Alipay or WeChat Pay (answer unpaid);
  * every province's chain reaches a district; a chosen address shows its region; delete an address. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmTest {
@@ -77,6 +87,17 @@ public class OrderConfirmTest {
         MallOrderInitFragment f = (MallOrderInitFragment) order.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         AddAddressActivity edit = Steps.open(AddAddressActivity.class, new Intent().putExtra("data",
                 new com.google.gson.Gson().toJson(f.orderInitResult.getAddress())));
+        Steps.tap(edit, R.id.rel_select_area); // 江苏省, then back on its city list: the form keeps its region
+        ShadowActivity.IntentForResult asked = shadowOf(edit).getNextStartedActivityForResult();
+        Activity provinces = Steps.open(ShopRegionActivity.class, asked.intent);
+        rows(provinces).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rel_region).performClick();
+        ShadowActivity.IntentForResult city = shadowOf(provinces).getNextStartedActivityForResult();
+        Activity cities = Steps.open(ShopRegionActivity.class, city.intent);
+        cities.onBackPressed();
+        shadowOf(provinces).callOnActivityResult(city.requestCode, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        assertTrue(provinces.isFinishing());
+        shadowOf(edit).callOnActivityResult(asked.requestCode, shadowOf(provinces).getResultCode(), shadowOf(provinces).getResultIntent());
+        assertEquals("浙江省 杭州市 西湖区", ((TextView) edit.findViewById(R.id.tv_area)).getText().toString().trim());
         Steps.type(edit, R.id.edit_name, "李四");
         Steps.tap(edit, R.id.rel_add);
         Steps.waitFor(edit::isFinishing);
@@ -88,13 +109,20 @@ public class OrderConfirmTest {
         assertEquals("李四", renamed.getText().toString());
         Steps.tap(order, R.id.rel_bill_info);
         Activity bill = Steps.open(MallAddBillActivity.class, new Intent());
+        ((ViewGroup) bill.findViewById(R.id.labels)).getChildAt(1).performClick(); // 单位
         Steps.type(bill, R.id.edit_phone, "13800000066");
+        Steps.tap(bill, R.id.rel_add);
+        assertEquals("请输入单位名称", ShadowToast.getTextOfLatestToast());
+        Steps.type(bill, R.id.edit_name, "杭州萌宠有限公司");
+        Steps.type(bill, R.id.edit_code, "91330100MA27X0001A");
         shadowOf(order).getNextStartedActivity();
         Steps.tap(bill, R.id.rel_add);
+        Steps.waitFor(bill::isFinishing);
         f = (MallOrderInitFragment) order.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         f.onActivityResult(100, shadowOf(bill).getResultCode(), shadowOf(bill).getResultIntent());
         assertTrue(f.checkBill.isChecked());
         assertTrue(!"".equals(f.tvBill.getTag()) && f.tvBill.getTag() != null);
+        assertEquals(2, invoice((String) f.tvBill.getTag()).get("invoiceRise").getAsInt());
 
         Steps.tap(order, R.id.rel_go_pay);
         Intent pay = shadowOf(order).getNextStartedActivity();
@@ -149,6 +177,16 @@ public class OrderConfirmTest {
         MyOrdersTest.laidOut(f.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content).performClick();
         shadowOf(order).receiveResult(asked.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         assertEquals("浙江省 杭州市 西湖区文三路1号", ((TextView) order.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    /** The invoice the stand-in stored under this id. */
+    static JsonObject invoice(String id) throws Exception {
+        Field data = Backend.class.getDeclaredField("data");
+        data.setAccessible(true);
+        JsonObject store = new Gson().fromJson(Files.readString(new File((File) data.get(null), "store.json").toPath()), JsonObject.class);
+        for (JsonElement i : store.getAsJsonObject("t").getAsJsonArray("invoice"))
+            if (i.getAsJsonObject().get("id").getAsLong() == Long.parseLong(id)) return i.getAsJsonObject();
+        return null;
     }
 
     /** A region level's rows, once the stand-in answered, laid out. */
