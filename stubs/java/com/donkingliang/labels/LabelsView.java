@@ -2,6 +2,7 @@
 package com.donkingliang.labels;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
@@ -64,6 +65,8 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
         for (int i = 0; i < labels.size(); i++) {
             TextView label = new TextView(getContext());
             label.setPadding(gap, gap / 2, gap, gap / 2);
+            // a chosen label shows in orange, the others in dark grey
+            label.setTextColor(new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}}, new int[]{0xFFFF7F00, 0xFF333333}));
             label.setTag(i);
             label.setText(provider.getLabelText(label, i, labels.get(i)));
             label.setOnClickListener(this);
