@@ -875,6 +875,16 @@ public class BackendStub {
                     try { b.put("bookingDate", new SimpleDateFormat("yyyy-M-d").parse(str(b.get("bookingDate"))).getTime()); } catch (Exception ignored) { }
                     return env(1, "操作成功", map("booking", b, "hospital", find(coll("hospital"), "id", b.get("hospId")), "realHospital", find(coll("hospital"), "id", b.get("realId"))));
                 }
+                case "unprocessed": { // the user's bookings, each with its day as epoch millis (as myBooking) and its pet's name
+                    List<Object> l = new ArrayList<>();
+                    for (Map<String, Object> x : match(coll("booking"), "status", r, true)) {
+                        Map<String, Object> b = new LinkedHashMap<>(x), p = find(coll("pet"), "id", x.get("petId"));
+                        b.put("bookingDate", day(x.get("bookingDate")));
+                        b.put("petName", p == null ? null : p.get("petName"));
+                        l.add(b);
+                    }
+                    return l;
+                }
                 case "shopReviews": { // a shop's reviews, newest first, of one label (kw_id) if given, and each label with its count
                     List<Object> l = new ArrayList<>(), kws = new ArrayList<>();
                     List<Map<String, Object>> all = match(coll("review"), "shop_id", r, false);

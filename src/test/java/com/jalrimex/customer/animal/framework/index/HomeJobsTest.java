@@ -11,10 +11,14 @@ import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
+import com.jalrimex.customer.animal.framework.orderdetail.OrderDetailActivity;
+import com.jalrimex.customer.animal.util.DateUtils;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -26,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Home: records tab, services tab, popup notices and ads, choosing the default pet. */
+/** Home: records tab, services tab, popup notices and ads, the registration card, choosing the default pet. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
@@ -121,6 +125,39 @@ public class HomeJobsTest {
         assertEquals(com.jalrimex.customer.animal.framework.news.NewsDetailActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(1, article.getIntExtra("id", 0));
         assertTrue(up.isFinishing());
+    }
+
+    /** Home's registration card: one booking opens my registration, two open the chooser naming each dog, whose choice opens its registration. */
+    @Test
+    public void registrationCardOpensTheBookings() throws Exception {
+        User user = PetsFixture.signInWithDog(0);
+        int first = bookedDog(user, "旺财");
+        IndexActivity home = Steps.open(IndexActivity.class, new Intent());
+        assertEquals(UpNoticeActivity.class.getName(), Steps.next(home)); // the stand-in's notice pops up first
+        home.findViewById(R.id.image_card).performClick();
+        Steps.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent mine = shadowOf(home).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), mine.getComponent().getClassName());
+        assertEquals(first, mine.getIntExtra("petId", 0));
+        int second = bookedDog(user, "来福");
+        home.findViewById(R.id.image_card).performClick();
+        Steps.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView dogs = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        dogs.measure(0, 0);
+        dogs.layout(0, 0, 1000, 1000);
+        String today = DateUtils.formatDay(System.currentTimeMillis());
+        assertEquals("宠物姓名: 旺财,新增时间:" + today + "\n宠物姓名: 来福,新增时间:" + today + "\n", Steps.texts(dogs));
+        dogs.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(second, shadowOf(home).getNextStartedActivity().getIntExtra("petId", 0));
+    }
+
+    /** A dog of the user's, stored with a booking at a registration point as the app posts it; its id. */
+    private static int bookedDog(User user, String name) throws Exception {
+        Steps.post("api/insertPetInfo.json", Map.of("petName", name), user.getToken());
+        com.google.gson.JsonArray dogs = Steps.post("api/getMyDog.json", Map.of(), user.getToken()).getAsJsonArray("result");
+        int id = dogs.get(dogs.size() - 1).getAsJsonObject().get("id").getAsInt();
+        Steps.post("api/doBooking.json?hospId=1&realId=1&petId=" + id + "&cusId=1&bookingDate=2027-1-1&bookingTime=1", Map.of(), user.getToken());
+        return id;
     }
 
     @Test
