@@ -12,13 +12,19 @@ import com.baidu.location.BDLocation;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.framework.search.OpenCitySelectActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.jalrimex.customer.animal.BaseFragment;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
+import com.jalrimex.customer.animal.framework.hospital.HospitalActivity;
 import com.jalrimex.customer.animal.framework.hospital.HospitalListActivity;
+import com.jalrimex.customer.animal.framework.orderdetail.OrderDetailActivity;
+import com.jalrimex.customer.animal.framework.server.ServicesSteps;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -27,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -37,7 +44,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Dog registration in three steps: the owner, the keeping details, the dog with its three photos; then the registration points open; the entry that finds a served city; the notices; add a pet, then edit it; a dog's or an edited pet's blank weight is asked for. */
+/** Dog registration in three steps: the owner, the keeping details, the dog with its three photos; then the registration points open; a second dog with its own booking keeps the first; the entry that finds a served city; the notices; add a pet, then edit it; a dog's or an edited pet's blank weight is asked for. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 
@@ -61,6 +68,30 @@ public class RegistrationTest {
         assertTrue(Steps.texts(list), Steps.texts(list).contains("爱宠动物医院"));
         String dogs = Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString();
         assertTrue(dogs, dogs.contains("阿黄") && !dogs.contains("添加宠物") && dogs.contains("爱犬正面照") && dogs.contains("爱犬左侧面照") && dogs.contains("爱犬与主人合照"));
+    }
+
+    /** A second registration enters a second dog with its own booking; the first dog and its booking stay. */
+    @Test
+    public void aSecondDogKeepsTheFirst() throws Exception {
+        User user = PetsFixture.signInWithDog(0);
+        for (String name : new String[]{"阿黄", "小黑"}) {
+            EnterPetInfoActivity dog = dogStep(user, 1L);
+            ((TextView) dog.findViewById(R.id.edit_petname)).setText(name);
+            dog.findViewById(R.id.btn_again).performClick();
+            assertEquals(HospitalListActivity.class.getName(), next(dog).getComponent().getClassName());
+            HospitalActivity point = Robolectric.buildActivity(HospitalActivity.class, new Intent().putExtra("id", 1).putExtra("realId", 1)).setup().get();
+            assertTrue(ServicesSteps.waitShows(point, "08:00-12:00"));
+            point.findViewById(R.id.order_btn).performClick();
+            RecyclerView choices = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+            choices.measure(0, 0);
+            choices.layout(0, 0, 1000, 1000);
+            choices.findViewHolderForAdapterPosition(0).itemView.performClick(); // 今天
+            assertEquals(OrderDetailActivity.class.getName(), next(point).getComponent().getClassName());
+        }
+        String dogs = Steps.post("api/getMyDog.json", new Object(), user.getToken()).toString();
+        assertTrue(dogs, dogs.contains("阿黄") && dogs.contains("小黑"));
+        String bookings = Steps.post("api/booking/unprocessed", new Object(), user.getToken()).toString();
+        assertTrue(bookings, bookings.contains("\"petName\":\"阿黄\"") && bookings.contains("\"petName\":\"小黑\""));
     }
 
     /** In the large-dog region a dog of height class 7 or more gets the notice first; confirming it goes on. */
