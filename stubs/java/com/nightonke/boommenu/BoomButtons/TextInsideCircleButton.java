@@ -26,6 +26,7 @@ public class TextInsideCircleButton extends BoomButton {
         TextView text = new TextView(context);
         text.setText(b.normalText);
         text.setTextColor(0xFFFFFFFF);
+        text.setGravity(Gravity.CENTER);
         addView(image);
         addView(text);
     }

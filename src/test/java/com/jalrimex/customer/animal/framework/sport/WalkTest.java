@@ -27,6 +27,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Walks: home's menu opens the index (and the card pack), the index loads the stand-in's figures, begin opens the walk map, pause shows finish, a walk is stored with the distance walked, the result page. */
@@ -107,10 +108,15 @@ public class WalkTest {
         }
     }
 
-    /** Taps a button of the records tab's menu (0 定位, 1 卡包, 2 遛狗). */
+    /** Taps a button of the records tab's menu (0 定位, 1 卡包, 2 遛狗), whose word is drawn whole in the middle of its circle. */
     private static void menu(IndexActivity home, int button) {
         home.findViewById(R.id.bmb).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ViewGroup row = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        TextView word = (TextView) ((ViewGroup) row.getChildAt(button)).getChildAt(1);
+        float left = word.getLeft() + word.getTotalPaddingLeft() + word.getLayout().getLineLeft(0), right = left + word.getLayout().getLineWidth(0);
+        assertEquals(row.getChildAt(button).getWidth() / 2f, (left + right) / 2, 1f);
+        assertTrue(left >= 0 && right <= row.getChildAt(button).getWidth());
         row.getChildAt(button).performClick();
     }
 }
