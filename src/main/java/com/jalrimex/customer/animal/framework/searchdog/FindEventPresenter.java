@@ -170,7 +170,7 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
         // 查看selectedPaths的长度
         if (this.selectedPaths.size() == 0) {
             // No local images left: the submit is finished and nothing goes to OSS.
-            view.showToast("提交成功");
+            view.showSuccess("提交成功");
             return;
         }
         //请求阿里的接口

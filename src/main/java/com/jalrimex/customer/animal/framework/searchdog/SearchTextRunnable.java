@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
 /**
- * Deferred call that runs the fragment's text search with a fixed string.
+ * Deferred call that ends the fragment's loading dialog and shows a fixed message.
  */
 class SearchTextRunnable implements Runnable {
     final AddEventNewFragment ripper;
@@ -10,12 +10,13 @@ class SearchTextRunnable implements Runnable {
     SearchTextRunnable(AddEventNewFragment ripper, String str) {
         this.ripper = ripper;
         // The text is captured when the runnable is created, so later edits do not change what
-        // gets searched.
+        // gets shown.
         this.str = str;
     }
 
     @Override
     public void run() {
+        ripper.hideLoading();
         ripper.showToast(str);
     }
 }

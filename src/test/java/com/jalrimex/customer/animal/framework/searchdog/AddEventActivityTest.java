@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,6 +31,7 @@ import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +86,9 @@ public class AddEventActivityTest {
         form.addImage(photo.getPath());
         Stand.click(activity.findViewById(R.id.head_copy));
         Steps.waitFor(() -> Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10").contains("\"oriImg\":\"event/android/")); // stored, then its photo
+        Steps.waitFor(() -> !form.dialog.isShowing());
+        assertFalse(form.dialog.isShowing()); // "正在提交" ends with the upload
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         String mine = Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10");
         assertTrue(mine, mine.contains("\"dogName\":\"球球\"") && mine.contains("\"dogBreeds\":\"柯基\"") && mine.contains("\"regionName\":\"西湖区\""));
         assertTrue(mine, mine.contains("\"coatColor\":\"黄白\"") && mine.contains("\"dogSex\":\"1\"") && mine.contains("\"detailAddress\":\"西湖公园 北山街1号\"")

@@ -43,7 +43,9 @@ public class AddFindEventActivityTest {
         shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivity(), Constants.codeRequestTimeout,
                 new Intent().putExtra("name", "凤起路站").putExtra("area", "下城区").putExtra("lat", 30.26).putExtra("lng", 120.17));
         Stand.click(post.findViewById(R.id.head_copy));
-        Steps.waitFor(() -> Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10").contains("泰迪"));
+        Steps.waitFor(() -> !post.fragment.dialog.isShowing()); // posted with no photos
+        assertFalse(post.fragment.dialog.isShowing());
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         String mine = Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10");
         assertTrue(mine, mine.contains("\"eventType\":\"2\"") && mine.contains("\"dogBreeds\":\"泰迪\""));
         String id = Stand.field(mine.substring(mine.indexOf("\"result\"")), "id", "0");
