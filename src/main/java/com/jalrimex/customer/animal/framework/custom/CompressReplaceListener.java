@@ -1,7 +1,7 @@
 /*
- * Receives the Luban result for compressAndReplace. On success it deletes the source image and
- * sends the compressed file through compressAndAdd, passing the replace flag on as that method's
- * toVideo flag.
+ * Receives the Luban result for compressAndReplace. On success it deletes the source image (unless
+ * Luban handed it back as it is) and sends the compressed file through compressAndAdd, passing the
+ * replace flag on as that method's toVideo flag.
  */
 package com.jalrimex.customer.animal.framework.custom;
 
@@ -30,8 +30,9 @@ class CompressReplaceListener implements OnCompressListener {
     @Override
     public void onSuccess(File file) {
         File file2 = new File(path);
-        // Deletion happens only on success, so a failed compression keeps the source file.
-        if (file2.exists()) file2.delete();
+        // Deletion happens only on success, so a failed compression keeps the source file; a small
+        // source that Luban hands back as it is stays too.
+        if (file2.exists() && !file2.equals(file)) file2.delete();
         presenter.compressAndAdd(file.getAbsolutePath(), replace);
     }
 

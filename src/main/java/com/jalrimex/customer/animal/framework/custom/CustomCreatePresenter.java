@@ -2,7 +2,8 @@
  * Drives the customer create and edit screen. It compresses picked images with Luban and sends
  * customer data, roll-call updates and photo-list requests to the server with RxJava. Image work
  * runs as a chain: compressAndReplace compresses the source, CompressReplaceListener deletes it
- * and calls compressAndAdd, and CompressResultListener deletes that input and appends the output
+ * and calls compressAndAdd, and CompressResultListener deletes that input (each keeps an input
+ * that Luban handed back as it is) and appends the output
  * to photos or videos and to CustomFragment. Network calls run on the computation scheduler and
  * report on the main thread. The submit and update subscriptions go into disposableManager, which
  * unsubscribe clears.

@@ -13,9 +13,9 @@ class CompressDeleteListener implements top.zibin.luban.OnCompressListener {
 
     @Override
     public void onSuccess(File file) {
-        // 压缩完成后删除原图
+        // 压缩完成后删除原图 (unless Luban handed the small source back as it is)
         File pref = new File(path);
-        if (pref.exists()) {
+        if (pref.exists() && !pref.equals(file)) {
             pref.delete();
         }
         presenter.view.addImage(file.getAbsolutePath());

@@ -79,6 +79,15 @@ public class CustomFormTest {
         shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
         Steps.waitFor(() -> fragment.imageList.getAdapter().getCount() == 2);
         assertEquals(2, fragment.imageList.getAdapter().getCount());
+        fragment.imageList.performItemClick(null, 0, 0); // a second, small photo: Luban hands it back as it is
+        Steps.pump(300);
+        camera = shadowOf(form).getNextStartedActivity();
+        try (FileOutputStream out = new FileOutputStream(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+        Steps.waitFor(() -> fragment.imageList.getAdapter().getCount() == 3);
+        assertEquals(3, fragment.imageList.getAdapter().getCount());
         Steps.tap(form, R.id.button);
         Steps.waitFor(() -> LocationFixture.post("api/getCustomerjoinList.json", user.getToken()).toString().contains("张三"));
         String kept = LocationFixture.post("api/getCustomerjoinList.json", user.getToken()).toString();
@@ -96,10 +105,10 @@ public class CustomFormTest {
         String cusId = String.valueOf(MyApplication.getApplication().getCustomerInfo().getId());
         Constants.token = user.getToken(); // as the staff home sets it
         Robolectric.buildService(UpCustomerPhoto.class).create().startCommand(0, 1);
-        Steps.waitFor(() -> LocationFixture.post("api/listCustomerPhoto?cusId=" + cusId, user.getToken()).toString().contains("/files/upload/"));
+        Steps.waitFor(() -> LocationFixture.post("api/listCustomerPhoto?cusId=" + cusId, user.getToken()).toString().split("/files/upload/").length == 3);
         CustomFragment edit = (CustomFragment) Steps.open(CustomActivity.class, new Intent().putExtra("edit", 1)).getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> edit.sourceImageList.getVisibility() == android.view.View.VISIBLE);
-        assertEquals(1, edit.sourceImageList.getAdapter().getCount());
+        assertEquals(2, edit.sourceImageList.getAdapter().getCount()); // the small photo too
         edit.sourceImageList.performItemClick(null, 0, 0);
         ImageScanActivity viewer = Steps.open(ImageScanActivity.class, shadowOf(edit.getActivity()).getNextStartedActivity());
         ImageView photo = (ImageView) ((ViewGroup) viewer.findViewById(R.id.pager)).getChildAt(0);
