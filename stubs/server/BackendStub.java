@@ -616,7 +616,7 @@ public class BackendStub {
                         if (e == null || !str(u.get("id")).equals(str(e.get("userId")))) continue;
                         if (intOf(r.p.get("isCheck"), 0) == 0 && intOf(c.get("isCheck"), 0) == 1) continue;
                         Map<String, Object> x = new LinkedHashMap<>(c);
-                        x.putAll(map("oriImg", e.get("oriImg"), "eventTime", e.get("happenedTime"), "dogName", e.get("dogName"), "regionName", e.get("regionName"), "eventType", e.get("eventType"))); // the row's head shows the post
+                        x.putAll(map("oriImg", e.get("oriImg"), "eventTime", e.get("happenedTime"), "dogName", e.get("dogName"), "regionName", e.get("regionName"), "eventType", e.get("eventType"), "petName", c.get("nickname"))); // the row's head shows the post, the row its writer
                         l.add(x);
                     }
                     return l;

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** My posts' comments: "all comments" lists read and unread ones under the post's title, day and area, the unread page only the unread one. */
+/** My posts' comments: "all comments" lists read and unread ones, each with its writer, under the post's title, day and area, the unread page only the unread one. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchMyCommentActivityTest {
     @Test
@@ -42,6 +42,7 @@ public class SearchMyCommentActivityTest {
         page.layout(0, 0, 1080, 1920);
         String shown = Steps.texts(page); // the post's head: its title, day and area
         assertTrue(shown, shown.contains("豆豆\n") && shown.contains(com.jalrimex.customer.animal.util.DateUtils.formatDay(lost)) && shown.contains("西湖区\n"));
+        assertTrue(shown, shown.split("13900000122\n", -1).length == 3); // each row names its writer
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), SearchUnReadCommentActivity.class);
         SearchUnReadCommentActivity unread = Robolectric.buildActivity(SearchUnReadCommentActivity.class, open).setup().get();
         SearchDogUnReadCommentFragment fra = (SearchDogUnReadCommentFragment) unread.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
