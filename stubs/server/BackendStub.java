@@ -888,6 +888,7 @@ public class BackendStub {
                 case "orderReview": {
                     Map<String, Object> ord = find(match(coll("tuanOrder"), null, r, true), "id", r.p.get("order_id")), t = ord == null ? null : find(coll("tuan"), "id", ord.get("tuan_id"));
                     if (t == null) return env(0, "订单不存在", null);
+                    if (intOf(ord.get("is_dianping"), 0) == 1) return env(0, "该订单已评价", null);
                     List<Object> pic = new ArrayList<>();
                     for (Map<String, Object> f : r.files.getOrDefault("photos", new ArrayList<>())) pic.add(map("pic_id", str(f.get("id")), "pic", f.get("photoPath"), "prefix", filesUrl, "type", "1"));
                     create("review", map("tuan_id", t.get("id"), "shop_id", t.get("shop_id"), "is_dianping", 1, "pic", pic, "create_time", System.currentTimeMillis() / 1000), r, new HashMap<>());

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A bought order waits under my comments; its comment (rating, text, photos) is stored and then listed there and on the goods page. */
+/** A bought order waits under my comments; its comment (rating, text, photos) is stored once (a second 提交 is refused) and then listed there, on the goods page and once in the shop's reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerOrderCommentTest {
     @Test
@@ -28,10 +28,20 @@ public class ServerOrderCommentTest {
         Steps.tap(add, R.id.button);
         Steps.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        Steps.tap(add, R.id.button); // the form stays open; a second 提交 is refused
+        Steps.waitFor(() -> "该订单已评价".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("该订单已评价", ShadowToast.getTextOfLatestToast());
         ServerMyCommentActivity mine = Steps.open(ServerMyCommentActivity.class, new Intent());
         assertTrue(ServicesSteps.waitShows(mine, "洗澡很仔细，狗狗很喜欢这里"));
         ServerGoodsDetailActivity goods = Steps.open(ServerGoodsDetailActivity.class, new Intent().putExtra("goodsId", 1).putExtra("distance", ""));
         assertTrue(ServicesSteps.waitShows(goods, "洗澡很仔细，狗狗很喜欢这里"));
+        ServerShopDetailActivity shop = Steps.open(ServerShopDetailActivity.class,
+                new Intent().putExtra("shopId", "1").putExtra("shop_name", "汪汪宠物美容").putExtra("distance", ""));
+        assertTrue(ServicesSteps.waitShows(shop, "团购("));
+        Steps.tap(shop, R.id.rel_more_comments);
+        ServerShopCommentListActivity reviews = Steps.open(ServerShopCommentListActivity.class, shadowOf(shop).getNextStartedActivity());
+        assertTrue(ServicesSteps.waitShows(reviews, "洗澡很仔细，狗狗很喜欢这里"));
+        assertEquals(1, Steps.texts(reviews.getWindow().getDecorView()).split("洗澡很仔细，狗狗很喜欢这里", -1).length - 1);
     }
 
     @Test
