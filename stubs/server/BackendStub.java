@@ -518,7 +518,7 @@ public class BackendStub {
             Map<String, Object> u = r.user;
             Map<String, Object> codes = (Map<String, Object>) db.get("codes");
             String mobile = str(r.p.getOrDefault("mobile", r.p.getOrDefault("phone", r.p.get("userName"))));
-            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo|shopReviews|searchGoods|shopComments|userEvents|shopSort|poi");
+            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo|shopReviews|searchGoods|shopComments|userEvents|shopSort|poi|cityByCode");
             if (needUser && u == null) return env(-1, EXPIRED, null);
             switch (name) {
                 case "login": {
@@ -895,6 +895,11 @@ public class BackendStub {
                     ord.put("is_dianping", 1);
                     save();
                     return env(1, "提交成功", null);
+                }
+                case "cityByCode": { // a district's (or street's) code answers the open city it lies in
+                    for (Map<String, Object> g = find(coll("region"), "id", r.p.get("code")); g != null && find(coll("openCity"), "code", r.p.get("code")) == null; g = find(coll("region"), "id", g.get("pid")))
+                        r.p.put("code", g.get("pid"));
+                    return BackendStub.run("get", "openCity", "obj", o, r);
                 }
                 case "rebook": {
                     Map<String, Object> b = find(match(coll("booking"), null, r, true), "bookingCode", r.p.get("bookingCode"));

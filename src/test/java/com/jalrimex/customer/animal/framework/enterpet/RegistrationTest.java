@@ -44,7 +44,7 @@ public class RegistrationTest {
     @Test
     public void registersADogInThreeSteps() throws Exception {
         User user = PetsFixture.signInWithDog(0);
-        EnterPetInfoActivity dog = dogStep(user, 1L);
+        EnterPetInfoActivity dog = dogStep(user, 330100L);
         ((TextView) dog.findViewById(R.id.edit_weight)).setText("");
         dog.findViewById(R.id.btn_again).performClick();
         assertEquals("请选择体重", ShadowToast.getTextOfLatestToast());

@@ -2,13 +2,17 @@ package com.jalrimex.customer.animal.framework.hospital;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.location.BDLocation;
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.Constants;
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.framework.enterpet.EnterPetInfoSelectActivity;
 import com.jalrimex.customer.animal.framework.server.ServicesSteps;
 
 import org.junit.Test;
@@ -20,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Registration points: the list shows the stand-in's points, filters by name and, in select mode, returns the picked point; a point's page shows its hours. */
+/** Registration points: the list shows the stand-in's points, filters by name and, in select mode, returns the picked point; a point's page shows its hours; a city's list holds its own points, and a user located in a district gets its city. */
 @RunWith(RobolectricTestRunner.class)
 public class HospitalTest {
     @Test
@@ -51,6 +55,38 @@ public class HospitalTest {
         assertTrue(list.isFinishing());
         assertEquals(Constants.codePaymentRequired, shadowOf(list).getResultCode());
         assertEquals(2, shadowOf(list).getResultIntent().getIntExtra("id", 0));
+    }
+
+    /** Located in 海曙区 (330203), the registration entry finds 宁波市; its points list (nearby and all) holds 宁波's point only, 杭州's list 杭州's only. */
+    @Test
+    public void pointsOfTheLocatedCity() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800000392", "hosp392"));
+        System.setProperty("pet.location.adcode", "330203");
+        try {
+            MyApplication.getApplication().setLocation(new BDLocation());
+        } finally {
+            System.clearProperty("pet.location.adcode");
+        }
+        EnterPetInfoSelectActivity entry = Steps.open(EnterPetInfoSelectActivity.class, new Intent());
+        TextView city = entry.findViewById(R.id.tv_city_name);
+        Steps.waitFor(() -> city.getText().toString().equals("宁波市"));
+        assertEquals("宁波市", city.getText().toString());
+        entry.findViewById(R.id.btn_do_order).performClick();
+        Intent owner = shadowOf(entry).getNextStartedActivity();
+        assertEquals(330200L, owner.getLongExtra("regionId", 0));
+        HospitalListActivity ningbo = Steps.open(HospitalListActivity.class, new Intent().putExtras(owner)); // the registration hands its extras on to the points list
+        Steps.waitFor(() -> count(ningbo, "天一宠物医院") == 2); // once nearby, once in the city's list
+        assertEquals(2, count(ningbo, "天一宠物医院"));
+        assertFalse(ServicesSteps.shows(ningbo, "爱宠动物医院") || ServicesSteps.shows(ningbo, "康康宠物诊所"));
+        HospitalListActivity hangzhou = Steps.open(HospitalListActivity.class, new Intent().putExtra("regionId", 330100L));
+        Steps.waitFor(() -> count(hangzhou, "爱宠动物医院") == 2);
+        assertEquals(2, count(hangzhou, "爱宠动物医院"));
+        assertFalse(ServicesSteps.shows(hangzhou, "天一宠物医院"));
+    }
+
+    private static int count(HospitalListActivity list, String name) {
+        return Steps.texts(list.getWindow().getDecorView()).split(name, -1).length - 1;
     }
 
     /** A point with its own booking day, opened from the list, books that day. */
