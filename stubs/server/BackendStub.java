@@ -518,7 +518,7 @@ public class BackendStub {
             Map<String, Object> u = r.user;
             Map<String, Object> codes = (Map<String, Object>) db.get("codes");
             String mobile = str(r.p.getOrDefault("mobile", r.p.getOrDefault("phone", r.p.get("userName"))));
-            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo|shopReviews|searchGoods|shopComments|userEvents|shopSort|poi");
+            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo|shopReviews|searchGoods|shopComments|userEvents|shopSort|poi|cityByCode");
             if (needUser && u == null) return env(-1, EXPIRED, null);
             switch (name) {
                 case "login": {
@@ -898,12 +898,18 @@ public class BackendStub {
                 case "orderReview": {
                     Map<String, Object> ord = find(match(coll("tuanOrder"), null, r, true), "id", r.p.get("order_id")), t = ord == null ? null : find(coll("tuan"), "id", ord.get("tuan_id"));
                     if (t == null) return env(0, "订单不存在", null);
+                    if (intOf(ord.get("is_dianping"), 0) == 1) return env(0, "该订单已评价", null);
                     List<Object> pic = new ArrayList<>();
                     for (Map<String, Object> f : r.files.getOrDefault("photos", new ArrayList<>())) pic.add(map("pic_id", str(f.get("id")), "pic", f.get("photoPath"), "prefix", filesUrl, "type", "1"));
                     create("review", map("tuan_id", t.get("id"), "shop_id", t.get("shop_id"), "is_dianping", 1, "pic", pic, "create_time", System.currentTimeMillis() / 1000), r, new HashMap<>());
                     ord.put("is_dianping", 1);
                     save();
                     return env(1, "提交成功", null);
+                }
+                case "cityByCode": { // a district's (or street's) code answers the open city it lies in
+                    for (Map<String, Object> g = find(coll("region"), "id", r.p.get("code")); g != null && find(coll("openCity"), "code", r.p.get("code")) == null; g = find(coll("region"), "id", g.get("pid")))
+                        r.p.put("code", g.get("pid"));
+                    return BackendStub.run("get", "openCity", "obj", o, r);
                 }
                 case "rebook": {
                     Map<String, Object> b = find(match(coll("booking"), null, r, true), "bookingCode", r.p.get("bookingCode"));
