@@ -75,7 +75,7 @@ public class RegistrationTest {
     public void aSecondDogKeepsTheFirst() throws Exception {
         User user = PetsFixture.signInWithDog(0);
         for (String name : new String[]{"阿黄", "小黑"}) {
-            EnterPetInfoActivity dog = dogStep(user, 1L);
+            EnterPetInfoActivity dog = dogStep(user, 330100L);
             ((TextView) dog.findViewById(R.id.edit_petname)).setText(name);
             dog.findViewById(R.id.btn_again).performClick();
             assertEquals(HospitalListActivity.class.getName(), next(dog).getComponent().getClassName());
