@@ -45,8 +45,8 @@ public class ToolBarHelper {
 
     public static class ToolHolder {
         public Toolbar toolBar;
-        public View back, headCopy, headR;
-        public ImageView backImage, headShare, headRightCollect, headRightImage;
+        public View back, headCopy, headR, headShare;
+        public ImageView backImage, headRightCollect, headRightImage;
         public TextView toolbarTitle, tvheadCopy;
 
         ToolHolder(View v) {

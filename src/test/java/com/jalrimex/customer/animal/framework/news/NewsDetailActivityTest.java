@@ -46,7 +46,7 @@ public class NewsDetailActivityTest {
         assertTrue(shown);
     }
 
-    /** Reading is reported (the stand-in's log id), collect is kept (shown collected on the next opening), share offers WeChat and shares nothing. */
+    /** Reading is reported (the stand-in's log id), collect is kept (shown collected on the next opening), the share icon on the bar offers WeChat and shares nothing. */
     @Test
     public void reportCollectShare() throws Exception {
         Backend.start();
@@ -62,7 +62,7 @@ public class NewsDetailActivityTest {
         NewsDetailActivity again = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
         Steps.waitFor(() -> again.collectId > 0);
         assertTrue(again.collectId > 0);
-        again.holder.headRightImage.performClick();
+        tapShown(again.holder.headRightImage);
         com.afollestad.materialdialogs.MaterialDialog dialog = (com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         Steps.pump(500);
         dialog.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -70,6 +70,18 @@ public class NewsDetailActivityTest {
         assertEquals(cn.sharesdk.wechat.friends.Wechat.NAME, again.share.getName());
         again.onBackPressed();
         Steps.pump(1000);
+    }
+
+    /** Taps the view where it shows on the screen, as a finger would: the touch goes down the window to whatever is drawn there. */
+    static void tapShown(android.view.View icon) throws Exception {
+        assertTrue(icon.isShown() && icon.getWidth() > 0);
+        int[] at = new int[2];
+        icon.getLocationInWindow(at);
+        float x = at[0] + icon.getWidth() / 2f, y = at[1] + icon.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        icon.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        icon.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Steps.pump(200);
     }
 
     /** An article tied to a shop and goods: related articles, the shop card (opens the shop) and the goods list (opens a goods page). */

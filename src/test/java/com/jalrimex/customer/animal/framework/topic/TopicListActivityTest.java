@@ -77,6 +77,7 @@ public class TopicListActivityTest {
         d.blueRb.setChecked(true);
         d.btnSelectBuy.performClick();
         Steps.waitFor(() -> d.linHasVote.getVisibility() == View.VISIBLE);
+        assertTrue(!first.holder.headRightImage.isShown() && first.holder.headShare.getWidth() == 0); // a topic offers no share: its bar shows no share icon
         first.holder.headRightCollect.performClick();
         Steps.waitFor(() -> first.collectId != 0);
         TopicDetailActivity again = open(1);
