@@ -39,6 +39,10 @@ public class CommentReplyActivityTest {
         Steps.waitFor(() -> thread.replyList.size() == before + 1);
         assertEquals(before + 1, thread.replyList.size());
         assertEquals("同意", thread.replyList.get(thread.replyList.size() - 1).getContent());
+        int[] replies = new int[2], input = new int[2];
+        thread.refreshLayout.getLocationInWindow(replies);
+        thread.linSend.getLocationInWindow(input);
+        assertTrue(thread.filterEdit.getParent() == thread.linSend && input[1] >= replies[1] + thread.refreshLayout.getHeight()); // the input and 发送 sit in the bottom bar, under the replies
     }
 
     /** A thread of 41 replies shows 40, then the rest on "load more"; answering a reply stores it under that reply's writer ("a @ b"). */
