@@ -41,6 +41,21 @@ public class NewsSearchActivityTest {
         assertTrue(results.newsItems.get(0).getTitle().contains("疫苗"));
     }
 
+    /** A word that matches no article and no shop: the results screen says so. */
+    @Test
+    public void noResult() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13700000294", "news94"));
+        NewsSeachStartActivity start = Steps.open(NewsSeachStartActivity.class, new Intent());
+        start.filterEdit.setQuery("猫爬架", false);
+        Steps.tap(start, R.id.head_search);
+        NewsSearchActivity activity = Steps.open(NewsSearchActivity.class, org.robolectric.Shadows.shadowOf(start).getNextStartedActivity());
+        NewsSearchFragment results = (NewsSearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> results.relNomsg.getVisibility() == android.view.View.VISIBLE);
+        assertTrue(results.tvNomsg.isShown());
+        assertEquals("无搜索结果", results.tvNomsg.getText().toString());
+    }
+
     /** The "more" rows open the full lists: every matching article, every matching shop, paged until the stand-in has no more. */
     @Test
     public void moreLists() throws Exception {
