@@ -788,6 +788,7 @@ public class BackendStub {
                         Map<String, Object> x = t > 0 && t < target.length ? find(coll(target[t]), "id", c.get("dbId")) : null;
                         Map<String, Object> y = new LinkedHashMap<>(x == null ? map() : x);
                         y.putAll(map("collectId", c.get("id"), "type", t, "dbId", c.get("dbId"), "subType", c.get("subType")));
+                        if (t == 3) y.putAll(map("data", map("dbId", c.get("dbId"), "parentType", y.get("parentType")), "imgUrl", y.get("thumImg"), "subTitle", y.get("typeName"))); // an article's row shows its picture and kind, and opens it by its parentType
                         l.add(y);
                     }
                     return l;

@@ -8,6 +8,7 @@ import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.framework.firstAId.FirstAidDetailActivity;
+import com.jalrimex.customer.animal.framework.news.NewsDetailActivity;
 import com.jalrimex.customer.animal.framework.server.ServicesSteps;
 import com.jalrimex.customer.animal.framework.shop.MallGoodsDetailActivity;
 
@@ -19,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Favourites: collected goods are listed under 我的收藏 and open their detail, where collecting again removes them; a collected first-aid article shows as a card under 发现 and opens its detail. */
+/** Favourites: collected goods are listed under 我的收藏 and open their detail, where collecting again removes them; a collected first-aid article and a collected news article show as cards under 发现 and open their detail. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
 
@@ -64,10 +65,14 @@ public class FavouritesTest {
         FirstAidDetailActivity d = Steps.open(FirstAidDetailActivity.class, new Intent().putExtra("id", 1));
         Steps.waitFor(() -> d.findViewById(R.id.tool_collect).isShown());
         Steps.tap(d, R.id.tool_collect);
+        NewsDetailActivity n = Steps.open(NewsDetailActivity.class, new Intent().putExtra("id", 1).putExtra("type", 1));
+        Steps.waitFor(() -> n.findViewById(R.id.tool_collect).isShown());
+        Steps.tap(n, R.id.tool_collect);
+        Steps.waitFor(() -> shadowOf(n.holder.headRightCollect.getDrawable()).getCreatedFromResId() == R.drawable.btn_collect_on); // shown collected
         MyStoreActivity a = Steps.open(MyStoreActivity.class, new Intent());
         a.vPager.setCurrentItem(1);
         RecyclerView list = a.findStoreFragment.recyclerView;
-        Steps.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        Steps.waitFor(() -> list.getAdapter().getItemCount() == 2);
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         android.view.View card = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_aid_card);
@@ -77,5 +82,12 @@ public class FavouritesTest {
         assertEquals(FirstAidDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(1, open.getIntExtra("id", 0));
         assertTrue(ServicesSteps.waitShows(Steps.open(FirstAidDetailActivity.class, open), "立即降温"));
+        android.view.View news = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_news_card);
+        assertTrue(Steps.texts(news).contains("新手养狗指南"));
+        news.performClick();
+        open = shadowOf(a).getNextStartedActivity();
+        assertEquals(NewsDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(1, open.getIntExtra("type", 0)); // the article's parentType
+        assertTrue(ServicesSteps.waitShows(Steps.open(NewsDetailActivity.class, open), "新手养狗指南"));
     }
 }
