@@ -19,7 +19,7 @@ class SubmitObserver extends DisposableObserver<CommonGson<String>> {
     public void onNext(CommonGson<String> result) {
         if (result.getStatus() == 1) {
             //状态正确
-            presenter.view.showSuccess("提交成功，请等待审核");
+            presenter.view.showRefundSuccess("提交成功，请等待审核");
         } else {
             presenter.view.showMessage(result.getMsg());
         }
