@@ -1073,7 +1073,7 @@ public class BackendStub {
                 Map<String, Object> g = find(coll("goods"), "id", ((Map<String, Object>) o).get("goodsId"));
                 Map<String, Object> x = new LinkedHashMap<>(g == null ? map() : g);
                 x.putAll((Map<String, Object>) o);
-                out.add(x);
+                out.add(spec(x));
             }
             return out;
         }
@@ -1089,9 +1089,19 @@ public class BackendStub {
                 Map<String, Object> x = new LinkedHashMap<>(g == null ? map() : g);
                 x.putAll(c);
                 x.put("cartId", c.get("id"));
-                out.add(x);
+                out.add(spec(x));
             }
             return out;
+        }
+
+        static Map<String, Object> spec(Map<String, Object> x) { // a line is priced and named by its chosen spec (the goods' attrList entry of attributeDetailId)
+            if (x.get("attrList") instanceof List) for (Object a : (List<Object>) x.get("attrList")) {
+                Map<String, Object> d = (Map<String, Object>) a;
+                if (!str(d.get("attributeDetailId")).equals(str(x.get("attributeDetailId")))) continue;
+                x.putAll(map("price", d.get("attributeDetailPrice"), "goodsPrice", d.get("attributeDetailPrice"),
+                        "attributeDetailName", String.join(" ", ((List<Object>) d.get("goodsAttr")).stream().map(BackendStub::str).toArray(String[]::new))));
+            }
+            return x;
         }
 
         static List<Map<String, Object>> eventComments() { // the comments on posts: api/addNewEventComment's and api/comment/add's of commentType 5

@@ -2,6 +2,7 @@ package com.jalrimex.customer.animal.framework.shop;
 
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -16,8 +17,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The cart: change the quantity, check out, delete; invalid goods are listed apart and cleared. */
+/** The cart: change the quantity, check out, delete; lines priced by their spec up to the pay screen; invalid goods are listed apart and cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 
@@ -53,6 +55,36 @@ public class CartTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         Steps.waitFor(() -> stored().size() == 0);
         assertEquals(0, openCart().carGoods.size());
+    }
+
+    /** Each line shows its spec's name and price, and the totals follow to the confirmation and the pay screen: 5kg ×1 + 20支 ×2 = ¥202.80. */
+    @Test
+    public void specPricesToThePayScreen() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13810028001", "shop28001"));
+        OrderConfirmTest.addAddress();
+        GoodsDetailTest.addToCart(Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "1")));
+        GoodsDetailTest.addToCart(Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "2")));
+        Steps.waitFor(() -> stored().size() == 2);
+        ((ListView) openCart().getView().findViewById(R.id.shop_car_list)).getChildAt(1).findViewById(R.id.rel_add).performClick();
+        Steps.waitFor(() -> stored().get(1).getAsJsonObject().get("goodsCount").getAsInt() == 2);
+        MallShopCarFragment f = openCart();
+        ListView rows = f.getView().findViewById(R.id.shop_car_list);
+        assertTrue(Steps.texts(rows.getChildAt(0)).contains("5kg") && Steps.texts(rows.getChildAt(0)).contains("¥ 129.00"));
+        assertTrue(Steps.texts(rows.getChildAt(1)).contains("20支") && Steps.texts(rows.getChildAt(1)).contains("¥ 36.90"));
+        rows.getChildAt(0).findViewById(R.id.good_rb).performClick();
+        rows.getChildAt(1).findViewById(R.id.good_rb).performClick();
+        assertEquals("¥202.80", f.tvTotalPrice.getText().toString());
+        f.getView().findViewById(R.id.rel_go_pay).performClick();
+        MallOderInitActivity confirm = Steps.open(MallOderInitActivity.class, shadowOf(f.getActivity()).getNextStartedActivity());
+        TextView total = confirm.findViewById(R.id.tv_total_price);
+        Steps.waitFor(() -> total.getText().length() > 0);
+        assertEquals("¥ 202.80", total.getText().toString());
+        assertTrue(Steps.texts(confirm.getWindow().getDecorView()).contains("¥ 129.00"));
+        Steps.tap(confirm, R.id.rel_go_pay);
+        Steps.waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        ShopPayActivity pay = Steps.open(ShopPayActivity.class, shadowOf(confirm).getNextStartedActivity());
+        assertEquals("¥ 202.80", ((TextView) pay.findViewById(R.id.goods_total_price)).getText().toString());
     }
 
     @Test
