@@ -1008,8 +1008,13 @@ public class BackendStub {
                 case "addOrder": {
                     List<Object> goods = orderGoods(u, r);
                     double total = 0;
-                    for (Object g : goods) total += Double.parseDouble(String.valueOf(((Map<String, Object>) g).getOrDefault("price", "0"))) * intOf(((Map<String, Object>) g).getOrDefault("goodsCount", ((Map<String, Object>) g).get("num")), 1);
-                    Map<String, Object> rec = create("order", map("status", 0, "payStatus", 0, "goodsList", goods, "orderDetails", goods, "orderTotal", total, "showStatus", "待付款"), r, new HashMap<>());
+                    for (Object g : goods) { // each line has its id and its price times its count
+                        Map<String, Object> l = (Map<String, Object>) g;
+                        l.putAll(map("orderDetailId", nextId(), "payTotal", Math.round(Double.parseDouble(String.valueOf(l.getOrDefault("price", "0"))) * intOf(l.getOrDefault("goodsCount", l.get("num")), 1) * 100) / 100.0));
+                        total += (Double) l.get("payTotal");
+                    }
+                    Map<String, Object> rec = create("order", map("status", 0, "payStatus", 0, "goodsList", goods, "orderDetails", goods, "orderTotal", Math.round(total * 100) / 100.0, "showStatus", "待付款",
+                            "invalidTime", System.currentTimeMillis() + 30 * 60000L), r, new HashMap<>()); // unpaid orders expire after thirty minutes
                     rec.put("orderId", rec.get("id"));
                     Map<String, Object> a = find(coll("address"), "addressId", r.p.get("addressId"));
                     if (a != null) for (String k : new String[]{"addrCity", "addrPhone", "addrRealname", "address"}) rec.put(k, a.get(k));
@@ -1017,6 +1022,12 @@ public class BackendStub {
                     coll("cart").removeIf(c -> ids.stream().anyMatch(i -> str(i).equals(str(c.get("id")))));
                     save();
                     return env(1, "操作成功", rec);
+                }
+                case "orderRefund": { // the refund is stored and its order waits for it (status 3, whose row and detail show 退款进度)
+                    Map<String, Object> rec = create("refund", null, r, o), order = find(match(coll("order"), null, r, true), "id", r.p.get("orderId"));
+                    if (order != null) order.putAll(map("status", 3, "showStatus", "待退款"));
+                    save();
+                    return str(rec.get("id"));
                 }
                 case "choosePay": {
                     Map<String, Object> g = find(coll("memberGift"), "id", r.p.get("giftId"));

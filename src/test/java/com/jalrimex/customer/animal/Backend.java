@@ -27,6 +27,15 @@ public final class Backend {
         launch(address.substring(address.lastIndexOf(':') + 1));
     }
 
+    /** Stops the stand-in, changes its store (the text of store.json) and starts it again: for what no route may do, such as paying an order. */
+    public static synchronized void changeStore(java.util.function.UnaryOperator<String> change) throws Exception {
+        process.destroy();
+        process.waitFor();
+        java.nio.file.Path store = new File(data, "store.json").toPath();
+        Files.writeString(store, change.apply(Files.readString(store)));
+        launch(address.substring(address.lastIndexOf(':') + 1));
+    }
+
     private static String launch(String port) throws Exception {
         File dir = new File(System.getProperty("backend.stub", "stubs/server"));
         ProcessBuilder pb = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),

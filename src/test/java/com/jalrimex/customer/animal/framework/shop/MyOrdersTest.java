@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** My mall orders: the unpaid order is listed, its detail opens, cancelling it with a reason takes it off the unpaid tab;
+/** My mall orders: the unpaid order is listed with its countdown and pay button, its detail opens, cancelling it with a reason takes it off the unpaid tab;
  * the detail screen deletes (cancels, in the code's words) an unpaid order with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
@@ -48,6 +48,11 @@ public class MyOrdersTest {
         Steps.waitFor(() -> unpaid.recyclerView.getAdapter().getItemCount() > 0);
         RecyclerView rows = laidOut(unpaid.recyclerView);
         assertEquals(1, rows.getAdapter().getItemCount());
+        TextView pay = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.my_order_item_contact);
+        Steps.waitFor(() -> pay.getText().toString().startsWith("去支付 ")); // the countdown to the order's expiry
+        assertTrue(pay.getVisibility() == android.view.View.VISIBLE && pay.getText().toString().startsWith("去支付 "));
+        pay.performClick();
+        assertEquals(ShopPayActivity.class.getName(), Steps.next(list));
         android.app.Dialog before = ShadowDialog.getLatestDialog();
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.my_order_item_logistic).performClick();
         Steps.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof MaterialDialog); // the stand-in's reasons
