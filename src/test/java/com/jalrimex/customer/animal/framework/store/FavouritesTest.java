@@ -8,6 +8,7 @@ import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.framework.firstAId.FirstAidDetailActivity;
+import com.jalrimex.customer.animal.framework.health.EatDetailActivity;
 import com.jalrimex.customer.animal.framework.news.NewsDetailActivity;
 import com.jalrimex.customer.animal.framework.server.ServicesSteps;
 import com.jalrimex.customer.animal.framework.shop.MallGoodsDetailActivity;
@@ -29,8 +30,8 @@ public class FavouritesTest {
         MallGoodsStoreFragment collected = (MallGoodsStoreFragment) a.fragments.get(0);
         Steps.waitFor(() -> !collected.items.isEmpty() || collected.relNomsg.getVisibility() == android.view.View.VISIBLE); // the stand-in's answer
         RecyclerView list = collected.recyclerView;
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(5000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
         return list;
     }
 
@@ -69,10 +70,14 @@ public class FavouritesTest {
         Steps.waitFor(() -> n.findViewById(R.id.tool_collect).isShown());
         Steps.tap(n, R.id.tool_collect);
         Steps.waitFor(() -> shadowOf(n.holder.headRightCollect.getDrawable()).getCreatedFromResId() == R.drawable.btn_collect_on); // shown collected
+        EatDetailActivity f = Steps.open(EatDetailActivity.class, new Intent().putExtra("id", 1));
+        Steps.waitFor(() -> f.findViewById(R.id.tool_collect).isShown());
+        Steps.tap(f, R.id.tool_collect);
+        Steps.waitFor(() -> shadowOf(f.holder.headRightCollect.getDrawable()).getCreatedFromResId() == R.drawable.btn_collect_on); // shown collected
         MyStoreActivity a = Steps.open(MyStoreActivity.class, new Intent());
         a.vPager.setCurrentItem(1);
         RecyclerView list = a.findStoreFragment.recyclerView;
-        Steps.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        Steps.waitFor(() -> list.getAdapter().getItemCount() == 3);
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         android.view.View card = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_aid_card);
@@ -89,5 +94,11 @@ public class FavouritesTest {
         assertEquals(NewsDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(1, open.getIntExtra("type", 0)); // the article's parentType
         assertTrue(ServicesSteps.waitShows(Steps.open(NewsDetailActivity.class, open), "新手养狗指南"));
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(5000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        android.view.View eat = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_eat_card);
+        assertTrue(Steps.texts(eat).contains("苹果") && Steps.texts(eat).contains("成犬"));
+        eat.performClick();
+        assertEquals(1, shadowOf(a).getNextStartedActivity().getIntExtra("id", 0));
     }
 }
