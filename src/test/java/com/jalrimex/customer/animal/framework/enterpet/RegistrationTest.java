@@ -194,6 +194,7 @@ public class RegistrationTest {
 
         EnterPetInfoActivity dog = Robolectric.buildActivity(EnterPetInfoActivity.class, three).setup().get();
         EnterPetFragment pet = (EnterPetFragment) dog.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> ((TextView) dog.findViewById(R.id.edit_farmname)).length() > 0); // the dog's record has loaded and filled the form
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         shoot(dog, R.id.image_together);
         shoot(dog, R.id.image_front);
