@@ -55,7 +55,9 @@ public class HomeTest {
                 MyStoreActivity.class, MessageListActivity.class, CardListActivity.class, UserCenterActivity.class, ContactUsActivity.class};
         for (int i = 0; i < entries.length; i++) {
             Steps.tap(home, entries[i]);
-            assertEquals(opened[i].getName(), Steps.next(home));
+            String next = Steps.next(home);
+            if (UpNoticeActivity.class.getName().equals(next)) next = Steps.next(home); // home's notices open once, when the pet has loaded
+            assertEquals(opened[i].getName(), next);
         }
     }
 }

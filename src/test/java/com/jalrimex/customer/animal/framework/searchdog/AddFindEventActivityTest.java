@@ -59,6 +59,7 @@ public class AddFindEventActivityTest {
         AddFindEventActivity edit = Robolectric.buildActivity(AddFindEventActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         edit.fragment.editTxt.setText("在地铁站捡到一只泰迪，已送到宠物店");
         Stand.click(edit.findViewById(R.id.head_copy));
+        Steps.waitFor(() -> !edit.fragment.dialog.isShowing()); // the app's answer to the edit
         Steps.waitFor(() -> Stand.post("api/getEventInfo", user.getToken(), "eventId", id).contains("已送到宠物店"));
         assertTrue(Stand.post("api/getEventInfo", user.getToken(), "eventId", id).contains("已送到宠物店"));
 
@@ -93,9 +94,9 @@ public class AddFindEventActivityTest {
         Steps.pickPhotos(post, post.fragment.imageRecyc.getChildAt(0).findViewById(R.id.animal_image), 2);
         Steps.waitFor(() -> post.fragment.imagePaths.size() == 3);
         Stand.click(post.findViewById(R.id.head_copy));
-        Steps.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        Steps.waitFor(() -> !post.fragment.dialog.isShowing()); // the photos are up
         assertFalse(post.fragment.dialog.isShowing());
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         String mine = Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10");
         assertTrue(mine, mine.contains("天一宠物医院"));
         String id = Stand.field(mine.substring(mine.indexOf("\"result\"")), "id", "0");
