@@ -788,12 +788,11 @@ public class BackendStub {
                         Map<String, Object> x = t > 0 && t < target.length ? find(coll(target[t]), "id", c.get("dbId")) : null;
                         Map<String, Object> y = new LinkedHashMap<>(x == null ? map() : x);
                         y.putAll(map("collectId", c.get("id"), "type", t, "dbId", c.get("dbId"), "subType", c.get("subType")));
-                        if (x != null && (t == 1 || t == 6)) { // a lost dog's and a food's rows read their record under data (its region for a dog), a dog's by its name and cover
-                            Map<String, Object> d = new LinkedHashMap<>(x);
-                            d.putAll(map("dbId", c.get("dbId"), "region", x.get("regionName")));
-                            y.putAll(map("data", d, "title", t == 1 ? x.get("dogName") : x.get("title"), "imgUrl", t == 1 ? x.get("oriImg") : x.get("thumImg")));
+                        if (t == 3 || x != null && (t == 1 || t == 6)) { // a lost dog's, an article's and a food's rows read their record under data (a dog's region, an article's parentType, which opens it), and show its picture, a dog its name, an article its kind
+                            Map<String, Object> d = new LinkedHashMap<>(y);
+                            d.put("region", y.get("regionName"));
+                            y.putAll(map("data", d, "title", t == 1 ? y.get("dogName") : y.get("title"), "imgUrl", t == 1 ? y.get("oriImg") : y.get("thumImg"), "subTitle", y.get("typeName")));
                         }
-                        if (t == 3) y.putAll(map("data", map("dbId", c.get("dbId"), "parentType", y.get("parentType")), "imgUrl", y.get("thumImg"), "subTitle", y.get("typeName"))); // an article's row shows its picture and kind, and opens it by its parentType
                         l.add(y);
                     }
                     return l;
