@@ -31,9 +31,13 @@ public final class Backend {
     public static synchronized void changeStore(java.util.function.UnaryOperator<String> change) throws Exception {
         process.destroy();
         process.waitFor();
-        java.nio.file.Path store = new File(data, "store.json").toPath();
-        Files.writeString(store, change.apply(Files.readString(store)));
+        Files.writeString(new File(data, "store.json").toPath(), change.apply(store()));
         launch(address.substring(address.lastIndexOf(':') + 1));
+    }
+
+    /** The stand-in's store as it saved it (store.json): for what no route reads back. */
+    public static synchronized String store() throws Exception {
+        return Files.readString(new File(data, "store.json").toPath());
     }
 
     private static String launch(String port) throws Exception {

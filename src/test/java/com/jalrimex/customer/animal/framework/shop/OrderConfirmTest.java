@@ -21,10 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -181,9 +177,7 @@ public class OrderConfirmTest {
 
     /** The invoice the stand-in stored under this id. */
     static JsonObject invoice(String id) throws Exception {
-        Field data = Backend.class.getDeclaredField("data");
-        data.setAccessible(true);
-        JsonObject store = new Gson().fromJson(Files.readString(new File((File) data.get(null), "store.json").toPath()), JsonObject.class);
+        JsonObject store = new Gson().fromJson(Backend.store(), JsonObject.class);
         for (JsonElement i : store.getAsJsonObject("t").getAsJsonArray("invoice"))
             if (i.getAsJsonObject().get("id").getAsLong() == Long.parseLong(id)) return i.getAsJsonObject();
         return null;

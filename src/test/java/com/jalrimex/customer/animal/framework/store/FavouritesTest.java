@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Favourites: collected goods are listed under 我的收藏 and open their detail, where collecting again removes them; a collected first-aid article and a collected news article show as cards under 发现 and open their detail. */
+/** Favourites: collected goods are listed under 我的收藏 and open their detail, where collecting again removes them; a collected first-aid article, news article and food show as cards under 发现 and open their detail. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
 
@@ -30,8 +30,8 @@ public class FavouritesTest {
         MallGoodsStoreFragment collected = (MallGoodsStoreFragment) a.fragments.get(0);
         Steps.waitFor(() -> !collected.items.isEmpty() || collected.relNomsg.getVisibility() == android.view.View.VISIBLE); // the stand-in's answer
         RecyclerView list = collected.recyclerView;
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(5000, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
         return list;
     }
 
@@ -94,8 +94,8 @@ public class FavouritesTest {
         assertEquals(NewsDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(1, open.getIntExtra("type", 0)); // the article's parentType
         assertTrue(ServicesSteps.waitShows(Steps.open(NewsDetailActivity.class, open), "新手养狗指南"));
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(5000, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
+        list.measure(1080, 1920); // again: the detail screens opened since laid the list out at the window's size
+        list.layout(0, 0, 1080, 1920);
         android.view.View eat = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_eat_card);
         assertTrue(Steps.texts(eat).contains("苹果") && Steps.texts(eat).contains("成犬"));
         eat.performClick();
