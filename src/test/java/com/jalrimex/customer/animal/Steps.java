@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.jalrimex.customer.animal.framework.index.IndexActivity;
+import com.jalrimex.customer.animal.framework.index.UpNoticeActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -36,6 +38,7 @@ import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Small steps the screen tests share: run the main looper, fill, tap, read the screen and the SMS code, call the stand-in. */
@@ -67,6 +70,13 @@ public final class Steps {
         for (int n = 0; n < 400 && shadowOf(a).peekNextStartedActivity() == null; n++) pump(50);
         Intent i = shadowOf(a).getNextStartedActivity();
         return i == null || i.getComponent() == null ? null : i.getComponent().getClassName();
+    }
+
+    /** Home, once the one-time notice screen that it starts when the stand-in's tips arrive has opened and been taken: started later, it would come between a test's taps. */
+    public static IndexActivity home() throws InterruptedException {
+        IndexActivity home = open(IndexActivity.class, new Intent());
+        assertEquals(UpNoticeActivity.class.getName(), next(home));
+        return home;
     }
 
     /** Registers a new user through the register screen; true when it reached home. */

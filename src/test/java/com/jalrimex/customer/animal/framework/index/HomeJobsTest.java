@@ -63,7 +63,7 @@ public class HomeJobsTest {
     @Test
     public void servicesListSortsAndFollowsTheCity() throws Exception {
         PetsFixture.signInWithDog(45);
-        IndexActivity home = Steps.open(IndexActivity.class, new Intent());
+        IndexActivity home = Steps.home();
         Steps.tap(home, R.id.navigation_5);
         ServerFragment tab = null;
         for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof ServerFragment) tab = (ServerFragment) f;
@@ -132,8 +132,7 @@ public class HomeJobsTest {
     public void registrationCardOpensTheBookings() throws Exception {
         User user = PetsFixture.signInWithDog(0);
         int first = bookedDog(user, "旺财");
-        IndexActivity home = Steps.open(IndexActivity.class, new Intent());
-        assertEquals(UpNoticeActivity.class.getName(), Steps.next(home)); // the stand-in's notice pops up first
+        IndexActivity home = Steps.home();
         home.findViewById(R.id.image_card).performClick();
         Steps.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent mine = shadowOf(home).getNextStartedActivity();

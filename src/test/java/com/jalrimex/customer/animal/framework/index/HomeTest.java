@@ -2,7 +2,6 @@ package com.jalrimex.customer.animal.framework.index;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -37,7 +36,7 @@ public class HomeTest {
     public void tabsSwitchAndDrawerOpensEntries() throws Exception {
         Backend.start();
         assertTrue(Steps.register("13800000004", "home44"));
-        IndexActivity home = Steps.open(IndexActivity.class, new Intent());
+        IndexActivity home = Steps.home();
         Steps.tap(home, R.id.navigation_4);
         assertNotNull(home.findViewById(R.id.rv_home));
         Steps.tap(home, R.id.navigation_5);
@@ -55,9 +54,7 @@ public class HomeTest {
                 MyStoreActivity.class, MessageListActivity.class, CardListActivity.class, UserCenterActivity.class, ContactUsActivity.class};
         for (int i = 0; i < entries.length; i++) {
             Steps.tap(home, entries[i]);
-            String next = Steps.next(home);
-            if (UpNoticeActivity.class.getName().equals(next)) next = Steps.next(home); // home's notices open once, when the pet has loaded
-            assertEquals(opened[i].getName(), next);
+            assertEquals(opened[i].getName(), Steps.next(home));
         }
     }
 }

@@ -34,7 +34,7 @@ public class NewsTwoFindListFragmentTest {
     public void discoverTab() throws Exception {
         Backend.start();
         assertTrue(Steps.register("13700000081", "news81"));
-        IndexActivity home = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        IndexActivity home = Steps.home();
         NewsTwoFindListFragment tab = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof NewsTwoFindListFragment) tab = (NewsTwoFindListFragment) f;
         assertNotNull(tab);
@@ -76,7 +76,7 @@ public class NewsTwoFindListFragmentTest {
     public void theTrainingArticleOpensItself() throws Exception {
         Backend.start();
         assertTrue(Steps.register("13710023002", "news23002"));
-        IndexActivity home = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        IndexActivity home = Steps.home();
         NewsTwoFindListFragment tab = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof NewsTwoFindListFragment) tab = (NewsTwoFindListFragment) f;
         NewsTwoFindListFragment feed = tab;
@@ -96,7 +96,7 @@ public class NewsTwoFindListFragmentTest {
     public void aNewUsersPetHeadOpensTheAddForm() throws Exception {
         Backend.start();
         assertTrue(Steps.register("13700000183", "news183"));
-        IndexActivity home = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        IndexActivity home = Steps.home();
         Steps.waitFor(() -> MyApplication.getApplication().getPetInfo() != null && MyApplication.getApplication().getPetInfo().getId() != 0);
         NewsTwoFindListFragment tab = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof NewsTwoFindListFragment) tab = (NewsTwoFindListFragment) f;

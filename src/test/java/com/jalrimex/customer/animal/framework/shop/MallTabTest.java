@@ -25,7 +25,7 @@ public class MallTabTest {
     public void goodsAndCategoriesOpenTheirScreens() throws Exception {
         Backend.start();
         assertTrue(Steps.register("13800000061", "shop61"));
-        IndexActivity home = Steps.open(IndexActivity.class, new Intent());
+        IndexActivity home = Steps.home();
         Steps.tap(home, R.id.navigation_6);
         android.view.View mall = home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ShopIndexOneFragment).findFirst().get().getView();

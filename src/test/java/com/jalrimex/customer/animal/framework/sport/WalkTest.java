@@ -15,7 +15,6 @@ import com.jalrimex.customer.animal.data.entity.sport.SportIndex;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.card.CardListActivity;
 import com.jalrimex.customer.animal.framework.index.IndexActivity;
-import com.jalrimex.customer.animal.framework.index.UpNoticeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +36,7 @@ public class WalkTest {
     @Test
     public void indexThenWalkMapThenResult() throws Exception {
         User user = PetsFixture.signInWithDog(81);
-        IndexActivity home = Steps.open(IndexActivity.class, new Intent());
-        assertEquals(UpNoticeActivity.class.getName(), Steps.next(home)); // the stand-in's notice pops up first
+        IndexActivity home = Steps.home();
         Steps.tap(home, R.id.navigation_4);
         menu(home, 2); // 遛狗
         SportIndexActivity index = Steps.open(SportIndexActivity.class, shadowOf(home).getNextStartedActivity());
