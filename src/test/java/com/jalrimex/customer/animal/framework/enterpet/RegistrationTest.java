@@ -10,10 +10,12 @@ import android.widget.TextView;
 
 import com.baidu.location.BDLocation;
 import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.framework.search.AddressSearchActivity;
 import com.jalrimex.customer.animal.framework.search.OpenCitySelectActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.jalrimex.customer.animal.BaseFragment;
@@ -44,7 +46,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Dog registration in three steps: the owner, the keeping details, the dog with its three photos; then the registration points open; a second dog with its own booking keeps the first; the entry that finds a served city; the notices; add a pet, then edit it; a dog's or an edited pet's blank weight is asked for. */
+/** Dog registration in three steps: the owner, the keeping details, the dog with its three photos; then the registration points open; a second dog with its own booking keeps the first; the entry that finds a served city; a keeper located in 宁波 picks 宁波's community; the notices; add a pet, then edit it; a dog's or an edited pet's blank weight is asked for. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 
@@ -151,6 +153,38 @@ public class RegistrationTest {
         assertEquals("宁波市", owner.getStringExtra("cityName"));
     }
 
+    /** Located in 海曙区, the entry hands 宁波市 on; the keeping form's address search finds 宁波's community, picked it fills the residence and the form goes on to the dog. */
+    @Test
+    public void keepsInNingbo() throws Exception {
+        User user = PetsFixture.signInWithDog(0);
+        System.setProperty("pet.location.adcode", "330203");
+        try {
+            MyApplication.getApplication().setLocation(new BDLocation());
+        } finally {
+            System.clearProperty("pet.location.adcode");
+        }
+        EnterPetInfoSelectActivity entry = Robolectric.buildActivity(EnterPetInfoSelectActivity.class).setup().get();
+        Steps.waitFor(() -> ((TextView) entry.findViewById(R.id.tv_city_name)).getText().toString().equals("宁波市"));
+        entry.findViewById(R.id.btn_do_order).performClick();
+        EnterCustomerInfoTwoActivity keeping = keepingStep(user, next(entry).putExtra("needPhoto", 0)); // 宁波's proof photos left out
+        keeping.findViewById(R.id.edit_location_address).performClick();
+        Intent search = next(keeping);
+        AddressSearchActivity addresses = Robolectric.buildActivity(AddressSearchActivity.class, search).setup().get();
+        ((TextView) addresses.findViewById(R.id.filter_edit)).setText("月湖");
+        RecyclerView rows = addresses.findViewById(R.id.address_rv);
+        Steps.waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 1280);
+        rows.getChildAt(0).findViewById(R.id.rel_address).performClick();
+        MaterialDialog detail = (MaterialDialog) ShadowDialog.getLatestDialog();
+        detail.getInputEditText().setText("5幢302");
+        detail.getActionButton(DialogAction.POSITIVE).performClick();
+        shadowOf(keeping).receiveResult(search, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        assertEquals("海曙区月湖街道月湖社区 月湖花苑5幢302", ((TextView) keeping.findViewById(R.id.edit_location_address)).getText().toString());
+        keeping.findViewById(R.id.button).performClick();
+        assertEquals(EnterPetInfoActivity.class.getName(), next(keeping).getComponent().getClassName());
+    }
+
     @Test
     public void showsTheNotices() {
         NoteDialogActivity large = Robolectric.buildActivity(NoteDialogActivity.class, new Intent().putExtra("type", 1).putExtra("content", "大型犬")).setup().get();
@@ -165,10 +199,9 @@ public class RegistrationTest {
         assertTrue(banned.isFinishing());
     }
 
-    /** The owner and keeping steps filled and passed, and the dog step filled (three photos, breed, name, age, size, vaccine date). */
-    static EnterPetInfoActivity dogStep(User user, long regionId) throws Exception {
-        EnterCustomerInfoActivity owner = Robolectric.buildActivity(EnterCustomerInfoActivity.class,
-                new Intent().putExtra("needPhoto", 0).putExtra("regionId", regionId).putExtra("cityName", "杭州市")).setup().get();
+    /** The owner step opened with these extras, filled and passed; the keeping step opened, its emergency contact filled. */
+    static EnterCustomerInfoTwoActivity keepingStep(User user, Intent extras) throws Exception {
+        EnterCustomerInfoActivity owner = Robolectric.buildActivity(EnterCustomerInfoActivity.class, extras).setup().get();
         BaseFragment form = (BaseFragment) owner.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> form.dialog == null || !form.dialog.isShowing());
         ((TextView) owner.findViewById(R.id.edit_name)).setText("王小明");
@@ -184,6 +217,12 @@ public class RegistrationTest {
         EnterCustomerInfoTwoActivity keeping = Robolectric.buildActivity(EnterCustomerInfoTwoActivity.class, two).setup().get();
         ((TextView) keeping.findViewById(R.id.edit_emergency_name)).setText("王大明");
         ((TextView) keeping.findViewById(R.id.edit_emergency_phone)).setText("13700000001");
+        return keeping;
+    }
+
+    /** The owner and keeping steps filled and passed, and the dog step filled (three photos, breed, name, age, size, vaccine date). */
+    static EnterPetInfoActivity dogStep(User user, long regionId) throws Exception {
+        EnterCustomerInfoTwoActivity keeping = keepingStep(user, new Intent().putExtra("needPhoto", 0).putExtra("regionId", regionId).putExtra("cityName", "杭州市"));
         keeping.findViewById(R.id.edit_location_address).performClick();
         shadowOf(keeping).receiveResult(shadowOf(keeping).getNextStartedActivity(), 101, new Intent()
                 .putExtra("address", "杭州市西湖区幸福路1号").putExtra("pid", 1).putExtra("cid", 2).putExtra("did", 3).putExtra("lastId", 4));
