@@ -406,7 +406,7 @@ public class AddEventNewFragment extends BaseFragment implements SearchDogDataCa
                 if(dogDetail.getOriImg().startsWith("http")){
                     imageUrls.add(dogDetail.getOriImg());
                 } else {
-                    imageUrls.add("https://www.app-server.example/" + dogDetail.getOriImg());
+                    imageUrls.add(Constants.url("https://www.app-server.example/") + dogDetail.getOriImg());
                 }
 
             }
@@ -421,7 +421,7 @@ public class AddEventNewFragment extends BaseFragment implements SearchDogDataCa
                     if(eventPic.getOriImg().startsWith("http")){
                         imageUrls.add(pic);
                     } else {
-                        imageUrls.add("https://www.app-server.example/" + pic);
+                        imageUrls.add(Constants.url("https://www.app-server.example/") + pic);
                     }
                 }
             }

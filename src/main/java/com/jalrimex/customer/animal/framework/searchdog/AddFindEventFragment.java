@@ -257,7 +257,7 @@ public class AddFindEventFragment extends BaseFragment {
                 } else {
                     // Relative image paths are made absolute against the server host so they can
                     // be shown.
-                    imageUrls.add("https://www.app-server.example/" + dogDetail.getOriImg());
+                    imageUrls.add(Constants.url("https://www.app-server.example/") + dogDetail.getOriImg());
                 }
             }
             List<EventPic> pics = dogDetail.getListPic();
@@ -269,7 +269,7 @@ public class AddFindEventFragment extends BaseFragment {
                         if (pic.getOriImg().startsWith("http")) {
                             imageUrls.add(oriImg);
                         } else {
-                            imageUrls.add("https://www.app-server.example/" + oriImg);
+                            imageUrls.add(Constants.url("https://www.app-server.example/") + oriImg);
                         }
                     }
 

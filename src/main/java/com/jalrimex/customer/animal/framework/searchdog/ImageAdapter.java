@@ -7,6 +7,7 @@ package com.jalrimex.customer.animal.framework.searchdog;
 import android.content.Context;
 
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.adapter.CommonAdapter;
 import com.jalrimex.customer.animal.common.adapter.ViewHolder;
 
@@ -29,7 +30,7 @@ class ImageAdapter extends CommonAdapter<String> {
             // Relative paths get the fixed host prefix, and full URLs load as they are; both
             // branches pass the gray color resource.
             if (!str.startsWith("http")) {
-                viewHolder.setAllImageFromNet(R.id.animal_image, "https://www.animal-service.example/" + str, R.color.gray);
+                viewHolder.setAllImageFromNet(R.id.animal_image, Constants.url("https://www.animal-service.example/") + str, R.color.gray);
             } else {
                 viewHolder.setAllImageFromNet(R.id.animal_image, str, R.color.gray);
             }

@@ -323,7 +323,7 @@ public class SearchDogDetailFra extends BaseFragment implements UnReadCommentPre
                 String url = detail.getOriImg();
                 if (url != null) {
                     if (!url.startsWith("http")) {
-                        url = "https://www.app-server.example/" + url;
+                        url = Constants.url("https://www.app-server.example/") + url;
                     }
                     images.add(url);
                 }
@@ -333,7 +333,7 @@ public class SearchDogDetailFra extends BaseFragment implements UnReadCommentPre
                     String url = ((EventPic) detail.getListPic().get(i)).getOriImg();
                     if (url != null) {
                         if (!url.startsWith("http")) {
-                            url = "https://www.app-server.example/" + url;
+                            url = Constants.url("https://www.app-server.example/") + url;
                         }
                         images.add(url);
                     }

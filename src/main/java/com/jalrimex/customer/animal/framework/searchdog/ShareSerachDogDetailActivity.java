@@ -33,6 +33,7 @@ import cn.sharesdk.framework.ShareSDK;
 import com.android.tu.loadingdialog.LoadingDailog;
 import com.google.gson.Gson;
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.adapter.ImagSearchDogAdapter;
 import com.jalrimex.customer.animal.common.pop.ShareSearchDogPopup;
 import com.jalrimex.customer.animal.common.view.ShoppingdetailListView;
@@ -169,7 +170,7 @@ public class ShareSerachDogDetailActivity extends AppCompatActivity{
                 // Relative paths get the fixed host prefix; a value that already starts with http,
                 // including https, is kept as it is.
                 if (!url.startsWith("http")) {
-                    url = "https://www.animal-service.example/" + url;
+                    url = Constants.url("https://www.animal-service.example/") + url;
                 }
                 EventPic eventImage = new EventPic();
                 eventImage.setOriImg(url);

@@ -12,6 +12,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.poi.PoiResult;
 
+import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
@@ -103,7 +104,7 @@ public class AddEventActivityTest {
         Stand.click(((ViewGroup) fra.popupView.getContentView()).getChildAt(1));
         AddEventActivity edit = Robolectric.buildActivity(AddEventActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         assertEquals("球球", edit.fragment.editName.getText().toString());
-        assertTrue(edit.fragment.imagePaths.get(0).endsWith(cover));
+        assertEquals(Backend.start() + "/" + cover, edit.fragment.imagePaths.get(0));
         edit.fragment.editName.setText("球球乖");
         Stand.click(edit.findViewById(R.id.head_copy));
         Steps.waitFor(() -> Stand.post("api/getEventInfo", user.getToken(), "eventId", id).contains("球球乖"));

@@ -8,6 +8,7 @@ import android.widget.GridView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.baidu.location.BDLocation;
+import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.Constants;
@@ -104,6 +105,11 @@ public class AddFindEventActivityTest {
         SearchDogDetailFra fra = (SearchDogDetailFra) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> fra.detail != null);
         assertEquals(2, fra.images.size());
+        assertTrue(fra.images.toString(), fra.images.get(0).startsWith(Backend.start() + "/event/") && fra.images.get(1).startsWith(Backend.start() + "/event/"));
+        Stand.click(fra.headRight);
+        Stand.click(((ViewGroup) fra.popupView.getContentView()).getChildAt(1));
+        AddFindEventActivity edit = Robolectric.buildActivity(AddFindEventActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals(fra.images, edit.fragment.imageUrls); // the edit shows the post's photos
         MyApplication.getApplication().setLocation(new BDLocation());
         SearchDogListActivity list = Robolectric.buildActivity(SearchDogListActivity.class).setup().get();
         Steps.waitFor(() -> list.searchFragment.cityId == 330100);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
@@ -35,7 +36,7 @@ public class SearchDogDetailActivityTest {
         assertEquals("豆豆", detail.itemSearchDogName.getText().toString());
         assertEquals("13900000102", detail.searchDogContact.getText().toString());
         assertEquals(1, detail.imageRv.getAdapter().getItemCount());
-        assertTrue(detail.images.get(0), detail.images.get(0).endsWith("event/android/" + id + "_1.jpg"));
+        assertEquals(Backend.start() + "/event/android/" + id + "_1.jpg", detail.images.get(0)); // fetched from the stand-in
         Stand.click(detail.searchDogContact);
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
@@ -36,7 +37,9 @@ public class ShareSerachDogDetailActivityTest {
         Stand.click(fra.headRight);
         Steps.waitFor(() -> Stand.post("api/collect/list", user.getToken(), "pageNo", "1", "pageSize", "10").contains("花花"));
         assertTrue(Stand.post("api/collect/list", user.getToken(), "pageNo", "1", "pageSize", "10").contains("花花"));
-        assertTrue(new File(shareCard(detail).filePath).length() > 0);
+        ShareSerachDogDetailActivity card = shareCard(detail);
+        assertTrue(new File(card.filePath).length() > 0);
+        assertEquals(Backend.start() + "/event/android/" + id + "_1.jpg", card.eventPics.get(0).getOriImg());
         String bare = Stand.field(Stand.post("api/insertNewEvent", owner, "eventType", "2", "dogBreeds", "柯基",
                 "dogDescribe", "没有照片的帖子", "happenedTime", "" + System.currentTimeMillis()), "id", "0");
         open.putExtra("id", Integer.parseInt(bare));
