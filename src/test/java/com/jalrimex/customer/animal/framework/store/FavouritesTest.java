@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Favourites: collected goods are listed under 我的收藏 and open their detail, where collecting again removes them; a collected first-aid article, news article and food show as cards under 发现 and open their detail. */
+/** Favourites: collected goods are listed under 我的收藏 and open their detail, where collecting again removes them; a collected first-aid article, news article and food show as cards under 发现 and open their detail; a collected theme is listed and opens as the theme, not as the article of the same id. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
 
@@ -100,5 +100,32 @@ public class FavouritesTest {
         assertTrue(Steps.texts(eat).contains("苹果") && Steps.texts(eat).contains("成犬"));
         eat.performClick();
         assertEquals(1, shadowOf(a).getNextStartedActivity().getIntExtra("id", 0));
+    }
+
+    @Test
+    public void collectedThemeIsNotTheArticle() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800002202", "find2202"));
+        NewsDetailActivity t = Steps.open(NewsDetailActivity.class, new Intent().putExtra("id", 1).putExtra("type", 4).putExtra("shopId", 0)); // as a theme row of 宠界活动 opens it
+        Steps.waitFor(() -> t.findViewById(R.id.tool_collect).isShown());
+        Steps.tap(t, R.id.tool_collect);
+        Steps.waitFor(() -> shadowOf(t.holder.headRightCollect.getDrawable()).getCreatedFromResId() == R.drawable.btn_collect_on);
+        MyStoreActivity a = Steps.open(MyStoreActivity.class, new Intent());
+        a.vPager.setCurrentItem(1);
+        RecyclerView list = a.findStoreFragment.recyclerView;
+        Steps.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        android.view.View card = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_news_card);
+        assertTrue(Steps.texts(card).contains("金毛寻回犬"));
+        card.performClick();
+        NewsDetailActivity theme = Steps.open(NewsDetailActivity.class, shadowOf(a).getNextStartedActivity());
+        assertTrue(ServicesSteps.waitShows(theme, "金毛寻回犬"));
+        Steps.waitFor(() -> theme.findViewById(R.id.tool_collect).isShown());
+        assertEquals(R.drawable.btn_collect_on, shadowOf(theme.holder.headRightCollect.getDrawable()).getCreatedFromResId());
+        NewsDetailActivity n = Steps.open(NewsDetailActivity.class, new Intent().putExtra("id", 1).putExtra("type", 1));
+        assertTrue(ServicesSteps.waitShows(n, "新手养狗指南"));
+        Steps.waitFor(() -> n.findViewById(R.id.tool_collect).isShown());
+        assertEquals(R.drawable.btn_collect_off, shadowOf(n.holder.headRightCollect.getDrawable()).getCreatedFromResId());
     }
 }
