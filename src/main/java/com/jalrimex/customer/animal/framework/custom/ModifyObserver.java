@@ -18,7 +18,7 @@ class ModifyObserver extends io.reactivex.observers.DisposableObserver<Integer> 
     public void onNext(Integer integer) {
         if (integer == 1) {//返回数据正确
             MyApplication.getApplication().setCustomerInfo(presenter.customer);
-            presenter.view.showSuccess("修改成功");
+            presenter.view.showMessage("修改成功");
         } else {
             // With no response a fixed failure text is shown instead.
             String msg = presenter.upGson!=null?presenter.upGson.getMsg():("提交失败");

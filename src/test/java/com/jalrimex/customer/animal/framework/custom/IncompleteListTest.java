@@ -9,6 +9,8 @@ import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.framework.location.LocationFixture;
 import android.widget.TextView;
 import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.common.service.UpCustomerPhoto;
+import com.jalrimex.customer.animal.common.service.UpPetPhoto;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 
@@ -25,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Incomplete owner records: the one record named opens straight in the owner form, prefilled; the edit is stored by the stand-in. */
+/** Incomplete owner records: the one record named opens straight in the owner form, prefilled; the edit is stored by the stand-in and closes the form. */
 @RunWith(RobolectricTestRunner.class)
 public class IncompleteListTest {
 
@@ -51,10 +53,14 @@ public class IncompleteListTest {
 
         CustomActivity edit = Steps.open(CustomActivity.class, form);
         assertEquals("330106199404041234", ((TextView) edit.findViewById(R.id.edit_card_num)).getText().toString());
+        shadowOf(edit).clearStartedServices(); // the list started them too
         Steps.type(edit, R.id.edit_phone, "13900000110");
         Steps.tap(edit, R.id.button);
         Steps.waitFor(() -> LocationFixture.post("api/getCustomerjoinList.json", user.getToken()).toString().contains("13900000110"));
         assertTrue(LocationFixture.post("api/getCustomerjoinList.json", user.getToken()).toString().contains("13900000110"));
         assertEquals("13900000110", MyApplication.getApplication().getCustomerInfo().getMobile());
+        Steps.waitFor(edit::isFinishing); // 修改成功 closes the form and hands the photos to the upload services
+        assertEquals(UpCustomerPhoto.class.getName(), shadowOf(edit).getNextStartedService().getComponent().getClassName());
+        assertEquals(UpPetPhoto.class.getName(), shadowOf(edit).getNextStartedService().getComponent().getClassName());
     }
 }
