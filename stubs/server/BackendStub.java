@@ -1006,12 +1006,15 @@ public class BackendStub {
                     l.removeIf(t -> day(t.get("createTime")) < Long.parseLong(str(r.p.getOrDefault("min", "0"))) || day(t.get("createTime")) > Long.parseLong(str(r.p.getOrDefault("max", String.valueOf(Long.MAX_VALUE)))));
                     return l;
                 }
-                case "shopSort": { // the city's shops by business area (sort_type 1, 商圈), category (2, 分类) or distance from the user (3, 距离)
-                    List<Map<String, Object>> l = match(coll("shop"), "city_id", r, false);
+                case "shopSort": { // the city's shops by business area (sort_type 1, 商圈), category (2, 分类) or distance from the user (3, 距离);
+                    // a route with sorts orders the shops its list options match by the order sorts names at sort_type (the shop search's 2 离我最近, 3 好评优先, 4 人气优先: near, score, sale, highest first)
+                    List<Map<String, Object>> l = o.containsKey("sorts") ? (List<Map<String, Object>>) BackendStub.run("list", "shop", "wpage", o, r) : match(coll("shop"), "city_id", r, false);
                     double lat = Double.parseDouble(str(r.p.getOrDefault("lat", "0"))), lng = Double.parseDouble(str(r.p.getOrDefault("lng", "0")));
-                    int s = intOf(r.p.get("sort_type"), 1);
-                    if (s <= 3) l.sort(Comparator.comparingDouble(x -> s == 1 ? intOf(x.get("area_id"), 0) * 1e6 + intOf(x.get("business_id"), 0) : s == 2 ? intOf(x.get("type_id"), 0)
-                            : Math.hypot(((Number) x.get("lat")).doubleValue() - lat, ((Number) x.get("lng")).doubleValue() - lng)));
+                    String[] by = o.getOrDefault("sorts", "|area|type|near").split("\\|", -1);
+                    int i = intOf(r.p.get("sort_type"), 1);
+                    String s = i > 0 && i < by.length ? by[i] : "";
+                    if (!s.isEmpty()) l.sort(Comparator.comparingDouble(x -> s.equals("area") ? intOf(x.get("area_id"), 0) * 1e6 + intOf(x.get("business_id"), 0) : s.equals("type") ? intOf(x.get("type_id"), 0)
+                            : s.equals("near") ? Math.hypot(((Number) x.get("lat")).doubleValue() - lat, ((Number) x.get("lng")).doubleValue() - lng) : -Double.parseDouble(String.valueOf(x.getOrDefault(s, "0")))));
                     return l;
                 }
                 case "vaccineNew": {
@@ -1039,8 +1042,9 @@ public class BackendStub {
                     rec.put("orderId", rec.get("id"));
                     Map<String, Object> a = find(coll("address"), "addressId", r.p.get("addressId"));
                     if (a != null) for (String k : new String[]{"addrCity", "addrPhone", "addrRealname", "address"}) rec.put(k, a.get(k));
-                    List<Object> ids = r.p.get("cartIds") instanceof List ? (List<Object>) r.p.get("cartIds") : new ArrayList<>();
-                    coll("cart").removeIf(c -> ids.stream().anyMatch(i -> str(i).equals(str(c.get("id")))));
+                    List<Object> ids = r.p.get("cartIds") instanceof List ? new ArrayList<>((List<Object>) r.p.get("cartIds")) : new ArrayList<>();
+                    if (r.p.get("orderInfos") instanceof List) for (Object i : (List<Object>) r.p.get("orderInfos")) ids.add(((Map<String, Object>) i).get("cartId")); // the mall's lines carry their cart ids
+                    coll("cart").removeIf(c -> ids.stream().anyMatch(i -> str(c.get("id")).equals(str(i))));
                     save();
                     return env(1, "操作成功", rec);
                 }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Choosing the service city, all categories and shop search list what the stand-in holds; the search filters and pages. */
+/** Choosing the service city, all categories and shop search list what the stand-in holds; the search filters, sorts and pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerShopSearchTest {
     @Test
@@ -38,6 +38,10 @@ public class ServerShopSearchTest {
     @Test
     public void filtersAndPaging() throws Exception {
         Backend.start();
+        com.baidu.location.BDLocation fix = new com.baidu.location.BDLocation(); // in 杭州, by 黄龙路
+        fix.setLatitude(30.281);
+        fix.setLongitude(120.139);
+        com.jalrimex.customer.animal.common.MyApplication.getApplication().setLocation(fix);
         ServerShopSearchActivity search = Steps.open(ServerShopSearchActivity.class,
                 new Intent().putExtra("cateId", 1).putExtra("pid", 0).putExtra("title", "美容"));
         ServerShopSearchFragment list = (ServerShopSearchFragment) search.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
@@ -53,10 +57,14 @@ public class ServerShopSearchTest {
         Steps.tap(search, R.id.tv_search_sortCate);
         pick(list.sortCatePopup.findViewById(R.id.popup_list), 1);
         assertTrue(ServicesSteps.waitShows(search, "汪汪宠物美容"));
-        Steps.tap(search, R.id.tv_search_sortbydistance);
+        Steps.tap(search, R.id.tv_search_sortbydistance); // 离我最近: 喵星人寄养中心 is the nearer
         pick(list.sortDistancePopup.findViewById(R.id.popup_list), 1);
-        Steps.waitFor(() -> list.sortType == 2 && list.searchShops.size() == 1);
-        assertEquals(2, list.sortType);
+        Steps.waitFor(() -> "喵星人寄养中心".equals(list.searchShops.get(0).getShopName()));
+        assertEquals("喵星人寄养中心", list.searchShops.get(0).getShopName());
+        Steps.tap(search, R.id.tv_search_sortbydistance); // 人气优先: 汪汪宠物美容 sold more
+        pick(list.sortDistancePopup.findViewById(R.id.popup_list), 3);
+        Steps.waitFor(() -> "汪汪宠物美容".equals(list.searchShops.get(0).getShopName()));
+        assertEquals("汪汪宠物美容", list.searchShops.get(0).getShopName());
         Steps.tap(search, R.id.tv_search_area);
         pick(list.areaSortPopup.findViewById(R.id.area_one), 1);
         pick(list.areaSortPopup.findViewById(R.id.area_two), 1);

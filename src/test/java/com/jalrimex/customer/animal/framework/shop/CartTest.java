@@ -57,7 +57,8 @@ public class CartTest {
         assertEquals(0, openCart().carGoods.size());
     }
 
-    /** Each line shows its spec's name and price, and the totals follow to the confirmation and the pay screen: 5kg ×1 + 20支 ×2 = ¥202.80. */
+    /** Each line shows its spec's name and price, and the totals follow to the confirmation and the pay screen: 5kg ×1 + 20支 ×2 = ¥202.80;
+     * the ordered lines leave the cart, the unticked third stays. */
     @Test
     public void specPricesToThePayScreen() throws Exception {
         Backend.start();
@@ -65,7 +66,8 @@ public class CartTest {
         OrderConfirmTest.addAddress();
         GoodsDetailTest.addToCart(Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "1")));
         GoodsDetailTest.addToCart(Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "2")));
-        Steps.waitFor(() -> stored().size() == 2);
+        GoodsDetailTest.addToCart(Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "3")));
+        Steps.waitFor(() -> stored().size() == 3);
         ((ListView) openCart().getView().findViewById(R.id.shop_car_list)).getChildAt(1).findViewById(R.id.rel_add).performClick();
         Steps.waitFor(() -> stored().get(1).getAsJsonObject().get("goodsCount").getAsInt() == 2);
         MallShopCarFragment f = openCart();
@@ -85,6 +87,9 @@ public class CartTest {
         Steps.waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         ShopPayActivity pay = Steps.open(ShopPayActivity.class, shadowOf(confirm).getNextStartedActivity());
         assertEquals("¥ 202.80", ((TextView) pay.findViewById(R.id.goods_total_price)).getText().toString());
+        MallShopCarFragment left = openCart();
+        assertEquals(1, left.carGoods.size());
+        assertEquals("3", left.carGoods.get(0).getGoodsId());
     }
 
     @Test
