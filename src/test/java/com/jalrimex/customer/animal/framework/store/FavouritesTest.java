@@ -35,6 +35,17 @@ public class FavouritesTest {
         return list;
     }
 
+    /** 收藏's 发现 tab, laid out once it lists n cards. */
+    static RecyclerView found(int n) throws Exception {
+        MyStoreActivity a = Steps.open(MyStoreActivity.class, new Intent());
+        a.vPager.setCurrentItem(1);
+        RecyclerView list = a.findStoreFragment.recyclerView;
+        Steps.waitFor(() -> list.getAdapter().getItemCount() == n);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
     /** Taps collect once the goods are shown, and waits for the stand-in's answer (the loading dialog closes). */
     static void collect(MallGoodsDetailActivity d) throws Exception {
         com.jalrimex.customer.animal.BaseFragment page = (com.jalrimex.customer.animal.BaseFragment) d.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
@@ -74,12 +85,8 @@ public class FavouritesTest {
         Steps.waitFor(() -> f.findViewById(R.id.tool_collect).isShown());
         Steps.tap(f, R.id.tool_collect);
         Steps.waitFor(() -> shadowOf(f.holder.headRightCollect.getDrawable()).getCreatedFromResId() == R.drawable.btn_collect_on); // shown collected
-        MyStoreActivity a = Steps.open(MyStoreActivity.class, new Intent());
-        a.vPager.setCurrentItem(1);
-        RecyclerView list = a.findStoreFragment.recyclerView;
-        Steps.waitFor(() -> list.getAdapter().getItemCount() == 3);
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = found(3);
+        android.app.Activity a = (android.app.Activity) list.getContext();
         android.view.View card = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_aid_card);
         assertTrue(Steps.texts(card).contains("狗狗中暑急救"));
         card.performClick();
@@ -110,12 +117,8 @@ public class FavouritesTest {
         Steps.waitFor(() -> t.findViewById(R.id.tool_collect).isShown());
         Steps.tap(t, R.id.tool_collect);
         Steps.waitFor(() -> shadowOf(t.holder.headRightCollect.getDrawable()).getCreatedFromResId() == R.drawable.btn_collect_on);
-        MyStoreActivity a = Steps.open(MyStoreActivity.class, new Intent());
-        a.vPager.setCurrentItem(1);
-        RecyclerView list = a.findStoreFragment.recyclerView;
-        Steps.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = found(1);
+        android.app.Activity a = (android.app.Activity) list.getContext();
         android.view.View card = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_news_card);
         assertTrue(Steps.texts(card).contains("金毛寻回犬"));
         card.performClick();
