@@ -39,6 +39,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Small steps the screen tests share: run the main looper, fill, tap, read the screen and the SMS code, call the stand-in. */
@@ -63,6 +64,18 @@ public final class Steps {
     public static void tap(Activity a, int id) throws InterruptedException {
         a.findViewById(id).performClick();
         pump(1500);
+    }
+
+    /** Taps the view where it shows on the screen, as a finger would: the touch goes down the window to whatever is drawn there. */
+    public static void finger(View view) throws InterruptedException {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        pump(200);
     }
 
     /** The name of the activity a screen started next, waiting up to twenty seconds (a loaded machine) for the stand-in's answer, or null. */

@@ -62,7 +62,7 @@ public class NewsDetailActivityTest {
         NewsDetailActivity again = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
         Steps.waitFor(() -> again.collectId > 0);
         assertTrue(again.collectId > 0);
-        tapShown(again.holder.headRightImage);
+        Steps.finger(again.holder.headRightImage);
         com.afollestad.materialdialogs.MaterialDialog dialog = (com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         Steps.pump(500);
         dialog.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -70,18 +70,6 @@ public class NewsDetailActivityTest {
         assertEquals(cn.sharesdk.wechat.friends.Wechat.NAME, again.share.getName());
         again.onBackPressed();
         Steps.pump(1000);
-    }
-
-    /** Taps the view where it shows on the screen, as a finger would: the touch goes down the window to whatever is drawn there. */
-    static void tapShown(android.view.View icon) throws Exception {
-        assertTrue(icon.isShown() && icon.getWidth() > 0);
-        int[] at = new int[2];
-        icon.getLocationInWindow(at);
-        float x = at[0] + icon.getWidth() / 2f, y = at[1] + icon.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        icon.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        icon.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        Steps.pump(200);
     }
 
     /** An article tied to a shop and goods: related articles, the shop card (opens the shop) and the goods list (opens a goods page). */
