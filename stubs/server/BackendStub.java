@@ -632,12 +632,12 @@ public class BackendStub {
                     all.removeAll(expired);
                     return env(1, "操作成功", map("normal", all, "expired", expired));
                 }
-                case "newsDetail": { // the articles, the trainer route also the trainers, type 4 (the app sends the type in the time header) the themes; the detail tells its kind (collectType, sent back as the collect's subType: a theme or trainer the type it opens as, an article its own type) and whether this user collected it (collect type 3 of that kind)
+                case "newsDetail": { // the articles, the trainer route also the trainers, type 4 (the app sends the type in the time header) the themes; the detail tells its kind (collectType, sent back as the collect's subType: a theme the type it opens as (4), a trainer 6 as his row opens him (2 is a 训练 article's), an article its own type) and whether this user collected it (collect type 3 of that kind)
                     String in = "4".equals(str(r.p.get("timeHeader"))) ? "interest" : o.get("in");
                     Map<String, Object> d0 = in == null ? null : find(coll(in), "id", r.p.get("id")), a = find(coll("newsDetail"), "id", r.p.get("id"));
                     if (d0 == null && a == null) return env(0, "暂无数据", null);
                     Map<String, Object> d = (Map<String, Object>) Json.parse(Json.write(d0 != null ? map("id", d0.get("id"), "logId", 0, "shareUrl", "", "detail", d0) : a)), dt = (Map<String, Object>) d.get("detail");
-                    dt.put("collectType", d0 != null ? intOf(r.p.get("timeHeader"), 0) : intOf(dt.get("type"), 0));
+                    dt.put("collectType", d0 == null ? intOf(dt.get("type"), 0) : "trainer".equals(in) ? 6 : intOf(r.p.get("timeHeader"), 0));
                     dt.put("collectId", coll("collect").stream().filter(c -> str(u.get("id")).equals(str(c.get("userId")))
                             && "3".equals(str(c.get("type"))) && str(d.get("id")).equals(str(c.get("dbId"))) && str(dt.get("collectType")).equals(str(c.get("subType")))).map(c -> c.get("id")).findFirst().orElse(0));
                     return env(1, "操作成功", d);
@@ -786,13 +786,14 @@ public class BackendStub {
                     List<Object> l = new ArrayList<>();
                     for (Map<String, Object> c : match(coll("collect"), "type", r, true)) {
                         int t = intOf(c.get("type"), 0);
-                        Map<String, Object> x = t > 0 && t < target.length ? find(coll(t == 3 && "4".equals(str(c.get("subType"))) ? "interest" : target[t]), "id", c.get("dbId")) : null; // an article of kind 4 is a theme
+                        String k = t == 3 ? str(c.get("subType")) : ""; // an article of kind 4 is a theme, of kind 6 a trainer
+                        Map<String, Object> x = t > 0 && t < target.length ? find(coll("4".equals(k) ? "interest" : "6".equals(k) ? "trainer" : target[t]), "id", c.get("dbId")) : null;
                         Map<String, Object> y = new LinkedHashMap<>(x == null ? map() : x);
                         y.putAll(map("collectId", c.get("id"), "type", t, "dbId", c.get("dbId"), "subType", c.get("subType")));
                         if (t == 3 || x != null && (t == 1 || t == 6)) { // a lost dog's, an article's and a food's rows read their record under data (a dog's region, an article's parentType, which opens it), and show its picture, a dog its name, an article its kind
                             Map<String, Object> d = new LinkedHashMap<>(y);
                             d.put("region", y.get("regionName"));
-                            if (t == 3) d.putIfAbsent("parentType", y.get("subType")); // a theme opens as its kind (4)
+                            if (t == 3) d.putIfAbsent("parentType", "6".equals(k) ? 2 : y.get("subType")); // a theme opens as its kind (4), a trainer as type 2
                             y.putAll(map("data", d, "title", t == 1 ? y.get("dogName") : y.get("title"), "imgUrl", t == 1 ? y.get("oriImg") : y.get("thumImg"), "subTitle", y.get("typeName")));
                         }
                         l.add(y);

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Favourites: collected goods are listed under 我的收藏 and open their detail, where collecting again removes them; a collected first-aid article, news article and food show as cards under 发现 and open their detail; a collected theme is listed and opens as the theme, not as the article of the same id. */
+/** Favourites: collected goods are listed under 我的收藏 and open their detail, where collecting again removes them; a collected first-aid article, news article and food show as cards under 发现 and open their detail; a collected theme is listed and opens as the theme, not as the article of the same id; a collected trainer is listed and opens as himself beside a 训练 article. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
 
@@ -52,6 +52,13 @@ public class FavouritesTest {
         Steps.waitFor(() -> Steps.texts(d.getWindow().getDecorView()).contains("磨牙骨 10支"));
         Steps.tap(d, R.id.rel_mall_collect);
         Steps.waitFor(() -> page.dialog == null || !page.dialog.isShowing());
+    }
+
+    /** Taps a news detail's star once the detail is shown, and waits until it shows collected. */
+    static void star(NewsDetailActivity d) throws Exception {
+        Steps.waitFor(() -> d.findViewById(R.id.tool_collect).isShown());
+        Steps.tap(d, R.id.tool_collect);
+        Steps.waitFor(() -> shadowOf(d.holder.headRightCollect.getDrawable()).getCreatedFromResId() == R.drawable.btn_collect_on);
     }
 
     @Test
@@ -130,5 +137,29 @@ public class FavouritesTest {
         assertTrue(ServicesSteps.waitShows(n, "新手养狗指南"));
         Steps.waitFor(() -> n.findViewById(R.id.tool_collect).isShown());
         assertEquals(R.drawable.btn_collect_off, shadowOf(n.holder.headRightCollect.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void collectedTrainerIsHimself() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800002203", "find2203"));
+        star(Steps.open(NewsDetailActivity.class, new Intent().putExtra("id", 101).putExtra("type", 2).putExtra("subType", 6))); // 李教练, as 狗狗训练's row opens him
+        star(Steps.open(NewsDetailActivity.class, new Intent().putExtra("id", 2).putExtra("type", 2).putExtra("subType", 2))); // a 训练 article, as the 发现 feed opens it
+        RecyclerView list = found(2);
+        MyStoreActivity a = (MyStoreActivity) list.getContext();
+        android.view.View card = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_news_card);
+        assertTrue(Steps.texts(card).contains("李教练"));
+        assertEquals("seed/a.png", a.findStoreFragment.items.get(0).getImgUrl()); // his picture
+        card.performClick();
+        NewsDetailActivity trainer = Steps.open(NewsDetailActivity.class, shadowOf(a).getNextStartedActivity());
+        assertTrue(ServicesSteps.waitShows(trainer, "李教练"));
+        Steps.waitFor(() -> trainer.findViewById(R.id.tool_collect).isShown());
+        assertEquals(R.drawable.btn_collect_on, shadowOf(trainer.holder.headRightCollect.getDrawable()).getCreatedFromResId());
+        list.measure(1080, 1920); // again: the detail screen opened since laid the list out at the window's size
+        list.layout(0, 0, 1080, 1920);
+        card = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_news_card);
+        assertTrue(Steps.texts(card).contains("如何训练狗狗定点如厕"));
+        card.performClick();
+        assertTrue(ServicesSteps.waitShows(Steps.open(NewsDetailActivity.class, shadowOf(a).getNextStartedActivity()), "如何训练狗狗定点如厕"));
     }
 }
