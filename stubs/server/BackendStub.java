@@ -307,7 +307,24 @@ public class BackendStub {
         if (o.containsKey("own") && r.user == null) return env(-1, EXPIRED, null);
         Object res = run(rt[1], rt[2], rt[3], o, r);
         if (res instanceof Env) return res;
-        return shape(rt[3], res, r, o);
+        double lat = Double.parseDouble(str(r.p.getOrDefault("lat", "0"))), lng = Double.parseDouble(str(r.p.getOrDefault("lng", "0")));
+        return lat == 0 && lng == 0 ? shape(rt[3], res, r, o) : near(Json.parse(Json.write(shape(rt[3], res, r, o))), lat, lng); // the app sends 0,0 without a fix; a copy: the store keeps its records
+    }
+
+    /** metres from a position to a record's lat/lng (a city's distances: the earth flat there) */
+    static double metres(Map<String, Object> x, double lat, double lng) {
+        return 111195 * Math.hypot(((Number) x.get("lat")).doubleValue() - lat, (((Number) x.get("lng")).doubleValue() - lng) * Math.cos(Math.toRadians(lat)));
+    }
+
+    /** a request that carries the user's position gets each shop's distance (a record with lat/lng and distance, or d in a shop's details) from there, as the app writes one (DistanceFormatter) */
+    static Object near(Object o, double lat, double lng) {
+        if (o instanceof List) for (Object x : (List<Object>) o) near(x, lat, lng);
+        if (!(o instanceof Map)) return o;
+        Map<String, Object> m = (Map<String, Object>) o;
+        for (Object x : m.values()) near(x, lat, lng);
+        double d = m.get("lat") instanceof Number && m.get("lng") instanceof Number ? metres(m, lat, lng) : -1;
+        for (String k : new String[]{"distance", "d"}) if (d >= 0 && m.containsKey(k)) m.put(k, d < 1000 ? (int) d + "m" : String.format(Locale.ROOT, "%.1fkm", d / 1000));
+        return o;
     }
 
     static Object shape(String shape, Object res, Req r, Map<String, String> o) {
@@ -1017,7 +1034,7 @@ public class BackendStub {
                     int i = intOf(r.p.get("sort_type"), 1);
                     String s = i > 0 && i < by.length ? by[i] : "";
                     if (!s.isEmpty()) l.sort(Comparator.comparingDouble(x -> s.equals("area") ? intOf(x.get("area_id"), 0) * 1e6 + intOf(x.get("business_id"), 0) : s.equals("type") ? intOf(x.get("type_id"), 0)
-                            : s.equals("near") ? Math.hypot(((Number) x.get("lat")).doubleValue() - lat, ((Number) x.get("lng")).doubleValue() - lng) : -Double.parseDouble(String.valueOf(x.getOrDefault(s, "0")))));
+                            : s.equals("near") ? metres(x, lat, lng) : -Double.parseDouble(String.valueOf(x.getOrDefault(s, "0")))));
                     return l;
                 }
                 case "vaccineNew": {

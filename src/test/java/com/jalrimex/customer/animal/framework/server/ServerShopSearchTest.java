@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Choosing the service city, all categories and shop search list what the stand-in holds; the search filters, sorts and pages. */
+/** Choosing the service city, all categories and shop search list what the stand-in holds; the search filters, sorts (by distance from the user, score and sales) and pages, and each shop reads its distance from the user. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerShopSearchTest {
     @Test
@@ -51,6 +51,8 @@ public class ServerShopSearchTest {
         list.refreshLayout.autoLoadMore();
         Steps.waitFor(() -> list.searchShops.size() == 2);
         assertEquals("喵星人寄养中心", list.searchShops.get(1).getShopName());
+        assertEquals("1.6km 146m", list.searchShops.get(0).getDistance() + " " + list.searchShops.get(1).getDistance()); // from the fix: 30.27,120.15 and 30.28,120.14
+        assertTrue(ServicesSteps.waitShows(search, "1.6km")); // the first row reads it
         Steps.tap(search, R.id.tv_search_sortCate);
         pick(list.sortCatePopup.findViewById(R.id.popup_list), 2);
         assertTrue(ServicesSteps.waitShows(search, "无搜索结果"));
@@ -65,6 +67,13 @@ public class ServerShopSearchTest {
         pick(list.sortDistancePopup.findViewById(R.id.popup_list), 3);
         Steps.waitFor(() -> "汪汪宠物美容".equals(list.searchShops.get(0).getShopName()));
         assertEquals("汪汪宠物美容", list.searchShops.get(0).getShopName());
+        Steps.tap(search, R.id.tv_search_sortbydistance); // 好评优先: 喵星人寄养中心 scores 4.8, 汪汪宠物美容 4.5
+        pick(list.sortDistancePopup.findViewById(R.id.popup_list), 2);
+        Steps.waitFor(() -> "喵星人寄养中心".equals(list.searchShops.get(0).getShopName()));
+        assertEquals("喵星人寄养中心", list.searchShops.get(0).getShopName());
+        Steps.tap(search, R.id.tv_search_sortbydistance); // 智能排序: the store's order again, for the filters below
+        pick(list.sortDistancePopup.findViewById(R.id.popup_list), 0);
+        Steps.waitFor(() -> "汪汪宠物美容".equals(list.searchShops.get(0).getShopName()));
         Steps.tap(search, R.id.tv_search_area);
         pick(list.areaSortPopup.findViewById(R.id.area_one), 1);
         pick(list.areaSortPopup.findViewById(R.id.area_two), 1);
