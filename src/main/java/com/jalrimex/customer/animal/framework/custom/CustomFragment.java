@@ -351,11 +351,12 @@ public class CustomFragment extends BaseFragment implements CustomCreatePresente
     }
 
     /**
-     * Any message shown through this override also starts both upload services and finishes the
-     * activity, so it ends the screen.
+     * Any message shown through this override also hides the loading dialog, starts both upload
+     * services and finishes the activity, so it ends the screen.
      */
     @Override
     public void showMessage(String msg) {
+        hideLoading();
         super.showMessage(msg);
         ServiceUtils.startServiceIfAbsent(getActivity(), UpCustomerPhoto.class);
         ServiceUtils.startServiceIfAbsent(getActivity(), UpPetPhoto.class);

@@ -24,6 +24,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,7 @@ public class IncompleteListTest {
         assertTrue(LocationFixture.post("api/getCustomerjoinList.json", user.getToken()).toString().contains("13900000110"));
         assertEquals("13900000110", MyApplication.getApplication().getCustomerInfo().getMobile());
         Steps.waitFor(edit::isFinishing); // 修改成功 closes the form and hands the photos to the upload services
+        assertFalse(((CustomFragment) edit.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).dialog.isShowing()); // 正在提交 hidden first
         assertEquals(UpCustomerPhoto.class.getName(), shadowOf(edit).getNextStartedService().getComponent().getClassName());
         assertEquals(UpPetPhoto.class.getName(), shadowOf(edit).getNextStartedService().getComponent().getClassName());
     }
