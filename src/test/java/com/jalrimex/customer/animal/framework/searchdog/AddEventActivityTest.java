@@ -56,7 +56,7 @@ public class AddEventActivityTest {
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), 104,
                 new Intent().putExtra("name", "柯基").putExtra("bigId", 1L).putExtra("smallId", 12L));
         Stand.click(activity.findViewById(R.id.rel_sex_select));
-        DogCardFixture.chooseItem((MaterialDialog) ShadowDialog.getLatestDialog(), 2);
+        DogCardFixture.chooseItem((MaterialDialog) ShadowDialog.getLatestDialog(), 0); // 未知
         Stand.click(activity.findViewById(R.id.rel_select_time));
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2026, 2, 5);
@@ -92,7 +92,7 @@ public class AddEventActivityTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         String mine = Stand.post("api/listMyEventPublish", user.getToken(), "pageNo", "1", "pageSize", "10");
         assertTrue(mine, mine.contains("\"dogName\":\"球球\"") && mine.contains("\"dogBreeds\":\"柯基\"") && mine.contains("\"regionName\":\"西湖区\""));
-        assertTrue(mine, mine.contains("\"coatColor\":\"黄白\"") && mine.contains("\"dogSex\":\"1\"") && mine.contains("\"detailAddress\":\"西湖公园 北山街1号\"")
+        assertTrue(mine, mine.contains("\"coatColor\":\"黄白\"") && mine.contains("\"dogSex\":\"-1\"") && mine.contains("\"detailAddress\":\"西湖公园 北山街1号\"")
                 && mine.contains("\"happenedTime\":\"" + DateUtils.parseDay("2026-3-5") + "\"") && mine.contains("\"oriImg\":\"event/android/"));
 
         String id = Stand.field(mine.substring(mine.indexOf("\"result\"")), "id", "0"), cover = Stand.field(mine, "oriImg", null);
@@ -104,6 +104,7 @@ public class AddEventActivityTest {
         Stand.click(((ViewGroup) fra.popupView.getContentView()).getChildAt(1));
         AddEventActivity edit = Robolectric.buildActivity(AddEventActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         assertEquals("球球", edit.fragment.editName.getText().toString());
+        assertEquals("未知", edit.fragment.sexTxt.getText().toString());
         assertEquals(Backend.start() + "/" + cover, edit.fragment.imagePaths.get(0));
         edit.fragment.editName.setText("球球乖");
         Stand.click(edit.findViewById(R.id.head_copy));

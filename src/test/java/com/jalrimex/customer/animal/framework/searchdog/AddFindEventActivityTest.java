@@ -58,6 +58,7 @@ public class AddFindEventActivityTest {
         Stand.click(fra.headRight);
         Stand.click(((ViewGroup) fra.popupView.getContentView()).getChildAt(1));
         AddFindEventActivity edit = Robolectric.buildActivity(AddFindEventActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("未知", edit.fragment.sexTxt.getText().toString()); // posted without a sex (-1)
         edit.fragment.editTxt.setText("在地铁站捡到一只泰迪，已送到宠物店");
         Stand.click(edit.findViewById(R.id.head_copy));
         Steps.waitFor(() -> !edit.fragment.dialog.isShowing()); // the app's answer to the edit
