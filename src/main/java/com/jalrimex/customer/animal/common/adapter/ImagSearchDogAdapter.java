@@ -80,10 +80,12 @@ public class ImagSearchDogAdapter extends BaseAdapter {
             RequestCreator request = Picasso.with(context).load(url);
             // Both x options are passed on every request, on both branches.
             request.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+            request.noPlaceholder(); // keeps the photo shown while a new layout loads it again
             request.into(holder.animalImage);
         }else{
             RequestCreator request = Picasso.with(context).load(Constants.url("https://www.imagehost.example/")+url);
             request.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+            request.noPlaceholder(); // keeps the photo shown while a new layout loads it again
             request.into(holder.animalImage);
         }
         return convertView;

@@ -1,6 +1,7 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -37,7 +38,11 @@ public class ShareSerachDogDetailActivityTest {
         Stand.click(fra.headRight);
         Steps.waitFor(() -> Stand.post("api/collect/list", user.getToken(), "pageNo", "1", "pageSize", "10").contains("花花"));
         assertTrue(Stand.post("api/collect/list", user.getToken(), "pageNo", "1", "pageSize", "10").contains("花花"));
-        ShareSerachDogDetailActivity card = shareCard(detail);
+        ShareSerachDogDetailActivity card = openCard(detail);
+        Steps.waitFor(() -> card.imageList.getChildCount() > 0 && ((ImageView) card.imageList.getChildAt(0).findViewById(R.id.image)).getDrawable() != null);
+        assertTrue(card.imageList.getHeight() > 100); // the photo's row has its height (the list was 1 px high)
+        assertTrue(((ImageView) card.imageList.getChildAt(0).findViewById(R.id.image)).getDrawable() != null); // and shows the photo
+        share(card);
         assertTrue(new File(card.filePath).length() > 0);
         assertEquals(Backend.start() + "/event/android/" + id + "_1.jpg", card.eventPics.get(0).getOriImg());
         String bare = Stand.field(Stand.post("api/insertNewEvent", owner, "eventType", "2", "dogBreeds", "柯基",
@@ -45,16 +50,21 @@ public class ShareSerachDogDetailActivityTest {
         open.putExtra("id", Integer.parseInt(bare));
         SearchDogDetailActivity second = Robolectric.buildActivity(SearchDogDetailActivity.class, open).setup().get();
         Steps.waitFor(() -> ((SearchDogDetailFra) second.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).detail != null);
-        ShareSerachDogDetailActivity share = shareCard(second);
+        ShareSerachDogDetailActivity share = share(openCard(second));
         assertEquals(0, share.eventPics.size());
         assertTrue(new File(share.filePath).length() > 0);
     }
 
-    /** Opens the share card from a post's detail and shares it to WeChat through the share stand-in. */
-    private static ShareSerachDogDetailActivity shareCard(SearchDogDetailActivity detail) throws Exception {
+    /** Opens the share card from a post's detail. */
+    private static ShareSerachDogDetailActivity openCard(SearchDogDetailActivity detail) throws Exception {
         Stand.click(detail.findViewById(R.id.share_msg));
         ShareSerachDogDetailActivity share = Robolectric.buildActivity(ShareSerachDogDetailActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         Steps.pump(500);
+        return share;
+    }
+
+    /** Shares the card to WeChat through the share stand-in. */
+    private static ShareSerachDogDetailActivity share(ShareSerachDogDetailActivity share) throws Exception {
         Stand.click(share.sharePopup.findViewById(R.id.lin_wechat));
         Steps.pump(500);
         assertTrue(share.isFinishing());

@@ -35,14 +35,16 @@ public final class Stand {
         }
     }
 
-    /** Uploads a photo of an event as the app does (OSS PUT with the event id in the callback variables). */
+    /** Uploads a photo of an event (a red JPEG) as the app does (OSS PUT with the event id in the callback variables). */
     public static void photo(String eventId) throws Exception {
         String var = "{\"x:type\":\"1\",\"x:dingpingId\":\"" + eventId + "\"}";
         HttpURLConnection c = (HttpURLConnection) new URL(Backend.start() + "/pet-pic/event/android/" + eventId + "_1.jpg").openConnection();
         c.setRequestMethod("PUT");
         c.setDoOutput(true);
         c.setRequestProperty("x-oss-callback-var", java.util.Base64.getEncoder().encodeToString(var.getBytes(StandardCharsets.UTF_8)));
-        c.getOutputStream().write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        android.graphics.Bitmap red = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        red.eraseColor(android.graphics.Color.RED);
+        red.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, c.getOutputStream());
         c.getInputStream().close();
     }
 
