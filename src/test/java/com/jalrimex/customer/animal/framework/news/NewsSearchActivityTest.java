@@ -7,6 +7,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.framework.server.ServerShopDetailActivity;
+import com.jalrimex.customer.animal.framework.server.ServicesSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +71,31 @@ public class NewsSearchActivityTest {
         Steps.waitFor(() -> shops.results.size() == 2);
         assertEquals(2, shops.results.size());
         assertFalse(shops.refreshLayout.autoLoadMore());
+    }
+
+    /** A shop's name, tapped where it shows among the results and in their 更多 list, opens that shop. */
+    @Test
+    public void aShopsNameOpensIt() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13710036002", "rows3602"));
+        NewsSeachStartActivity start = Steps.open(NewsSeachStartActivity.class, new Intent());
+        start.filterEdit.setQuery("美容", false);
+        Steps.tap(start, R.id.head_search);
+        NewsSearchActivity found = Steps.open(NewsSearchActivity.class, org.robolectric.Shadows.shadowOf(start).getNextStartedActivity());
+        assertEquals("1", shopOpened(found));
+        Steps.finger(((NewsSearchFragment) found.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).relGoMoreShop);
+        assertEquals("1", shopOpened(Steps.open(NewsShopSearchActivity.class, org.robolectric.Shadows.shadowOf(found).getNextStartedActivity())));
+    }
+
+    /** Taps 汪汪宠物美容 where it shows, once its row is laid out with the answer, and gives the id of the shop that opens. */
+    private static String shopOpened(android.app.Activity a) throws Exception {
+        Steps.waitFor(() -> ServicesSteps.named(a.getWindow().getDecorView(), "汪汪宠物美容") != null
+                && ServicesSteps.named(a.getWindow().getDecorView(), "汪汪宠物美容").getHeight() > 0);
+        Steps.finger(ServicesSteps.named(a.getWindow().getDecorView(), "汪汪宠物美容"));
+        Steps.waitFor(() -> org.robolectric.Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        Intent shop = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(ServerShopDetailActivity.class.getName(), shop.getComponent().getClassName());
+        return shop.getStringExtra("shopId");
     }
 
     static androidx.fragment.app.FragmentActivity more(String keywords, boolean news) throws Exception {

@@ -29,10 +29,21 @@ public class ServerShopSearchTest {
         assertEquals("330200", com.jalrimex.customer.animal.common.MyApplication.getApplication().getCityId());
         ServerAllcateActivity cates = Steps.open(ServerAllcateActivity.class, new Intent());
         assertTrue(ServicesSteps.waitShows(cates, "寄养"));
-        ServerShopSearchActivity search = Steps.open(ServerShopSearchActivity.class,
-                new Intent().putExtra("cateId", 1).putExtra("pid", 0).putExtra("title", "美容"));
+        assertTrue(Steps.register("13710036001", "rows36"));
+        com.jalrimex.customer.animal.framework.index.IndexActivity home = Steps.home();
+        Steps.tap(home, R.id.navigation_5); // 服务, its category 美容
+        Steps.waitFor(() -> ServicesSteps.named(home.getWindow().getDecorView(), "美容") != null);
+        Steps.finger(ServicesSteps.named(home.getWindow().getDecorView(), "美容"));
+        Steps.waitFor(() -> org.robolectric.Shadows.shadowOf(home).peekNextStartedActivity() != null); // a grid clicks once its pressed look is shown
+        ServerShopSearchActivity search = Steps.open(ServerShopSearchActivity.class, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
         assertTrue(ServicesSteps.waitShows(search, "汪汪宠物美容"));
         assertTrue(ServicesSteps.shows(search, "洗澡美容套餐"));
+        android.view.View name = ServicesSteps.named(search.getWindow().getDecorView(), "汪汪宠物美容");
+        Steps.waitFor(() -> name.getHeight() > 0); // the row laid out with the answer
+        Steps.finger(name);
+        Steps.waitFor(() -> org.robolectric.Shadows.shadowOf(search).peekNextStartedActivity() != null);
+        ServerShopDetailActivity shop = Steps.open(ServerShopDetailActivity.class, org.robolectric.Shadows.shadowOf(search).getNextStartedActivity());
+        assertTrue(ServicesSteps.waitShows(shop, "文三路8号"));
     }
 
     @Test

@@ -53,6 +53,14 @@ public final class ServicesSteps {
         Steps.waitFor(() -> "支付未开通(测试环境)".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())); // ordered, and the payment answered unpaid
     }
 
+    /** The shown text that reads exactly this, to tap where it shows; null when none. */
+    public static View named(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) return v;
+        View found = null;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount() && found == null; i++) found = named(((ViewGroup) v).getChildAt(i), text);
+        return found;
+    }
+
     private static boolean find(View v, String text) {
         if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return true;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (find(((ViewGroup) v).getChildAt(i), text)) return true;
