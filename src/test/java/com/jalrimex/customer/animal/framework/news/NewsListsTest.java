@@ -3,6 +3,7 @@ package com.jalrimex.customer.animal.framework.news;
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.framework.server.ServicesSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,19 +34,24 @@ public class NewsListsTest {
         assertEquals(2, wikiList.interests.size());
     }
 
-    /** A training item opens its own detail, not another article's. */
+    /** 发现 → 狗狗训练: a trainer, tapped where his name shows, opens his own detail, not another article's. */
     @Test
     public void trainingItemOpensItsOwnDetail() throws Exception {
         Backend.start();
         assertTrue(Steps.register("13710017001", "news7001"));
-        NewsTrainListActivity train = Robolectric.buildActivity(NewsTrainListActivity.class).setup().get();
-        NewsTrainListFragment list = (NewsTrainListFragment) train.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        Steps.waitFor(() -> list.items.size() == 2);
-        for (int i = 0; shadowOf(train).peekNextStartedActivity() == null; i++) list.assetGrid.performItemClick(null, i, i); // the first row is a group's header
+        com.jalrimex.customer.animal.framework.index.IndexActivity home = Steps.home();
+        Steps.waitFor(() -> ServicesSteps.named(home.getWindow().getDecorView(), "狗狗训练") != null);
+        Steps.finger(ServicesSteps.named(home.getWindow().getDecorView(), "狗狗训练"));
+        Steps.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        NewsTrainListActivity train = Steps.open(NewsTrainListActivity.class, shadowOf(home).getNextStartedActivity());
+        Steps.waitFor(() -> ServicesSteps.named(train.getWindow().getDecorView(), "李教练") != null
+                && ServicesSteps.named(train.getWindow().getDecorView(), "李教练").getHeight() > 0); // the grid laid out with the answer
+        Steps.finger(ServicesSteps.named(train.getWindow().getDecorView(), "李教练"));
+        Steps.waitFor(() -> shadowOf(train).peekNextStartedActivity() != null);
         NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, shadowOf(train).getNextStartedActivity()).setup().get();
         NewJzVideoDetailFragment shown = (NewJzVideoDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> shown.newsTitle.getText().length() > 0);
-        assertEquals(list.items.get(0).getTitle(), shown.newsTitle.getText().toString());
+        assertEquals("李教练", shown.newsTitle.getText().toString());
     }
 
     /** A theme row of 宠界活动 opens that theme, not the article of the same id. */
