@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Goods detail: name and price shown, collect the goods, choose a spec and add it to the cart; claim a coupon; buy now. */
+/** Goods detail: name and price shown, collect the goods, choose a spec (tapped on the detail's spec list) and add it to the cart; claim a coupon; buy now. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
 
@@ -45,7 +45,15 @@ public class GoodsDetailTest {
         assertEquals("天然狗粮 2kg", top.tvGoodsName.getText().toString());
         assertEquals("¥59.0", top.tvGoodsPrice.getText().toString());
         Steps.tap(a, R.id.rel_mall_collect);
-        MallGoodsDetailFragment f = addToCart(a);
+        MallGoodsDetailFragment f = (MallGoodsDetailFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        RecyclerView specs = top.goodsAttrRecyc; // the detail's spec choices, scrolled into view and swiped to 5kg
+        specs.requestRectangleOnScreen(new android.graphics.Rect(0, 0, specs.getWidth(), specs.getHeight()), true);
+        specs.scrollToPosition(1);
+        Steps.pump(200);
+        Steps.finger(specs.getLayoutManager().findViewByPosition(1).findViewById(R.id.lin_attr_bg));
+        assertEquals(java.util.List.of(1), ((com.donkingliang.labels.LabelsView) f.attrPopup.findViewById(R.id.labels)).getSelectLabels());
+        f.attrPopup.findViewById(R.id.sub).performClick();
+        Steps.waitFor(() -> CartTest.stored().size() > 0);
         Steps.waitFor(() -> f.detail.isWhetherCollection());
         assertTrue(f.detail.isWhetherCollection());
         MallShopCarFragment cart = CartTest.openCart();
