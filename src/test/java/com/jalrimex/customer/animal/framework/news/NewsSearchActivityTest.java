@@ -56,7 +56,7 @@ public class NewsSearchActivityTest {
         assertEquals("无搜索结果", results.tvNomsg.getText().toString());
     }
 
-    /** The "more" rows open the full lists: every matching article, every matching shop, paged until the stand-in has no more. */
+    /** The "more" rows open the full lists: every matching article (a finger on one opens it), every matching shop, paged until the stand-in has no more. */
     @Test
     public void moreLists() throws Exception {
         Backend.start();
@@ -65,6 +65,8 @@ public class NewsSearchActivityTest {
         Steps.waitFor(() -> news.results.size() == 4);
         assertEquals(4, news.results.size());
         assertFalse(news.refreshLayout.autoLoadMore());
+        Steps.finger(news.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_bg)); // a finger on the first article
+        assertEquals(news.results.get(0).getId(), org.robolectric.Shadows.shadowOf(news.getActivity()).getNextStartedActivity().getIntExtra("id", 0));
         NewsShopListFragment shops = (NewsShopListFragment) more("美容", false).getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> shops.results.size() == 2);
         assertEquals(2, shops.results.size());
