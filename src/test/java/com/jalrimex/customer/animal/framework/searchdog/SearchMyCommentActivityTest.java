@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** My posts' comments: "all comments" lists read and unread ones, each with its writer, under the post's title, day and area, the unread page only the unread one. */
+/** My posts' comments: "all comments" lists read and unread ones, each with its writer, under the post's title, day and area (a finger on them opens the post), the unread page only the unread one. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchMyCommentActivityTest {
     @Test
@@ -43,6 +43,9 @@ public class SearchMyCommentActivityTest {
         String shown = Steps.texts(page); // the post's head: its title, day and area
         assertTrue(shown, shown.contains("豆豆\n") && shown.contains(com.jalrimex.customer.animal.util.DateUtils.formatDay(lost)) && shown.contains("西湖区\n"));
         assertTrue(shown, shown.split("13900000122\n", -1).length == 3); // each row names its writer
+        Steps.finger(comments.assetGrid.getChildAt(0).findViewById(R.id.content)); // a finger on the post's head opens the post
+        Intent post = shadowOf(all).getNextStartedActivity();
+        assertEquals(SearchDogDetailActivity.class.getName() + " " + id, post.getComponent().getClassName() + " " + post.getIntExtra("id", 0));
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), SearchUnReadCommentActivity.class);
         SearchUnReadCommentActivity unread = Robolectric.buildActivity(SearchUnReadCommentActivity.class, open).setup().get();
         SearchDogUnReadCommentFragment fra = (SearchDogUnReadCommentFragment) unread.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
