@@ -137,6 +137,12 @@ public class RecordsTest {
         View tab = recordsTab("买了两袋狗粮");
         String shown = Steps.texts(tab);
         assertTrue(shown, shown.contains("买了两袋狗粮") && !shown.contains("买狗粮\n"));
+        RecyclerView rows = tab.findViewById(R.id.rv_home);
+        View row = rows.getChildAt(0);
+        for (int i = 0; i < rows.getChildCount(); i++) if (Steps.texts(rows.getChildAt(i)).contains("买了两袋狗粮")) row = rows.getChildAt(i);
+        int open = row.findViewById(R.id.recoderitem_bottom).getVisibility();
+        Steps.finger(row.findViewById(R.id.linlayout_top)); // a finger on the record's row folds or unfolds it
+        assertTrue(open != row.findViewById(R.id.recoderitem_bottom).getVisibility());
     }
 
     @Test
