@@ -66,15 +66,17 @@ public final class Steps {
         pump(1500);
     }
 
-    /** Taps the view where it shows on the screen, as a finger would: the touch goes down the window to whatever is drawn there. */
+    /** Taps the view where it shows on the screen, as a finger would: the touch goes down the window to whatever is drawn there, and a finger's time passes. */
     public static void finger(View view) throws InterruptedException {
         assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        assertTrue("off the screen", x >= 0 && y >= 0 && x < view.getRootView().getWidth() && y < view.getRootView().getHeight());
         long t = android.os.SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the finger's time passes: a list's row clicks after its pressed look
         pump(200);
     }
 
