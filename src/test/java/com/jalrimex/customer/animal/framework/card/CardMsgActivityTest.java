@@ -30,7 +30,7 @@ public class CardMsgActivityTest {
         DogCardFixture.tap(gift.findViewById(R.id.button));
 
         BuyCardActivity buy = Robolectric.buildActivity(BuyCardActivity.class, shadowOf(gift).getNextStartedActivity()).setup().get();
-        Steps.waitFor(() -> buy.getSupportFragmentManager().findFragmentById(R.id.contentFrame) != null);
+        Steps.waitFor(() -> orderLoaded(buy));
         DogCardFixture.tap(buy.findViewById(R.id.rel_alipay));
         DogCardFixture.tap(buy.findViewById(R.id.btn_select_buy));
         Steps.waitFor(() -> ShadowToast.getLatestToast() != null);
@@ -46,11 +46,17 @@ public class CardMsgActivityTest {
         DogCardFixture.tap(gift.findViewById(R.id.button));
 
         BuyCardActivity buy = Robolectric.buildActivity(BuyCardActivity.class, shadowOf(gift).getNextStartedActivity()).setup().get();
-        Steps.waitFor(() -> buy.getSupportFragmentManager().findFragmentById(R.id.contentFrame) != null);
+        Steps.waitFor(() -> orderLoaded(buy));
         DogCardFixture.tap(buy.findViewById(R.id.rel_wepay));
         DogCardFixture.tap(buy.findViewById(R.id.btn_select_buy));
         Steps.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("支付未开通(测试环境)", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(buy).getNextStartedActivity());
+    }
+
+    /** The order summary that 购买 pays for has come back. */
+    private static boolean orderLoaded(BuyCardActivity buy) {
+        BuyCardFragment form = (BuyCardFragment) buy.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        return form != null && form.orderInit != null;
     }
 }

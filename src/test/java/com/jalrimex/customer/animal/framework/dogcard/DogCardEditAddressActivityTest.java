@@ -30,6 +30,8 @@ public class DogCardEditAddressActivityTest {
         int petId = DogCardFixture.addDog(user, 1);
         DogCardEditAddressActivity activity = Robolectric.buildActivity(DogCardEditAddressActivity.class, new Intent()
                 .putExtra("petId", petId).putExtra("needPhoto", 1).putExtra("address", "幸福路1号")).setup().get();
+        DogCardEditAddressFragment form = (DogCardEditAddressFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> form.dialog != null && !form.dialog.isShowing()); // the stored change record has filled the form (its loading came and went)
         DogCardFixture.tap(activity.findViewById(R.id.lin_new_address));
         Intent search = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).clearNextStartedActivities();
@@ -38,7 +40,6 @@ public class DogCardEditAddressActivityTest {
         DogCardFixture.tap(activity.findViewById(R.id.rel_select_type));
         DogCardFixture.chooseItem((MaterialDialog) ShadowDialog.getLatestDialog(), 0);
         ((EditText) activity.findViewById(R.id.edit_add_code)).setText("HK330106");
-        DogCardEditAddressFragment form = (DogCardEditAddressFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         for (int request : new int[]{418, 419, 420}) {
             File photo = new File(activity.getCacheDir(), request + ".png");
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));

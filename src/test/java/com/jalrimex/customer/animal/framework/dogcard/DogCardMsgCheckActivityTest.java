@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -41,10 +42,9 @@ public class DogCardMsgCheckActivityTest {
         View root = check.getWindow().getDecorView();
         Steps.waitFor(() -> Steps.texts(root).contains("王小明"));
         assertTrue(Steps.texts(root), Steps.texts(root).contains("旺财"));
-        Steps.waitFor(() -> {
-            DogCardFixture.tap(check.findViewById(R.id.tv_update_msg));
-            return shadowOf(check).peekNextStartedActivity() != null;
-        });
+        ImageView vaccine = check.findViewById(R.id.vaccine_image);
+        Steps.waitFor(() -> vaccine.getDrawable() != null && shadowOf(vaccine.getDrawable()).getCreatedFromResId() == R.mipmap.yellow_check_ico_choose); // the vaccination answer: editing is open
+        DogCardFixture.tap(check.findViewById(R.id.tv_update_msg));
         Intent edit = shadowOf(check).getNextStartedActivity();
 
         DogCardMsgEditActivity activity = Robolectric.buildActivity(DogCardMsgEditActivity.class, edit).setup().get();

@@ -42,13 +42,14 @@ public class HospitalTest {
         Backend.start();
         assertTrue(Steps.register("13800000291", "hosp291"));
         HospitalListActivity list = Steps.open(HospitalListActivity.class, new Intent().putExtra("isChose", 1).putExtra("regionId", 0L));
+        RecyclerView rows = list.findViewById(R.id.rv);
+        Steps.waitFor(() -> rows.getAdapter().getItemCount() == 6); // both answers in, nearby and all (three points each): the filter works on the last one
         assertTrue(ServicesSteps.waitShows(list, "康康宠物诊所"));
         assertTrue(ServicesSteps.shows(list, "爱宠动物医院"));
         Steps.type(list, R.id.filter_edit, "康康");
         Steps.waitFor(() -> !ServicesSteps.shows(list, "爱宠动物医院"));
         assertFalse(ServicesSteps.shows(list, "爱宠动物医院"));
         assertTrue(ServicesSteps.shows(list, "康康宠物诊所"));
-        RecyclerView rows = list.findViewById(R.id.rv);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1000, 2000);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
