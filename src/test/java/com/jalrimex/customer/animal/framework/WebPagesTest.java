@@ -30,7 +30,9 @@ public class WebPagesTest {
         ShopWebViewActivity shop = Steps.open(ShopWebViewActivity.class, new Intent().putExtras(b));
         assertTrue(shadowOf((WebView) shop.findViewById(R.id.webview)).getLastLoadedUrl().startsWith(page + "&token="));
         WebViewActivity web = Steps.open(WebViewActivity.class, new Intent().putExtras(b));
-        assertTrue(shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl().startsWith(page));
+        WebView view = web.findViewById(R.id.webview);
+        Steps.waitFor(() -> shadowOf(view).getLastLoadedUrl() != null); // loaded once the stand-in's service user has come
+        assertTrue(shadowOf(view).getLastLoadedUrl().startsWith(page));
         WXPayEntryActivity pay = Steps.open(WXPayEntryActivity.class, new Intent());
         assertTrue(pay.isFinishing() || pay.getWindow() != null);
     }

@@ -107,7 +107,7 @@ public class CustomFormTest {
         Robolectric.buildService(UpCustomerPhoto.class).create().startCommand(0, 1);
         Steps.waitFor(() -> LocationFixture.post("api/listCustomerPhoto?cusId=" + cusId, user.getToken()).toString().split("/files/upload/").length == 3);
         CustomFragment edit = (CustomFragment) Steps.open(CustomActivity.class, new Intent().putExtra("edit", 1)).getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        Steps.waitFor(() -> edit.sourceImageList.getVisibility() == android.view.View.VISIBLE);
+        Steps.waitFor(() -> edit.sourceImageList.getAdapter() != null); // the owner's stored photos have come
         assertEquals(2, edit.sourceImageList.getAdapter().getCount()); // the small photo too
         edit.sourceImageList.performItemClick(null, 0, 0);
         ImageScanActivity viewer = Steps.open(ImageScanActivity.class, shadowOf(edit.getActivity()).getNextStartedActivity());

@@ -32,7 +32,7 @@ public class ServerMyOrderTest {
         ServerMyOrderActivity mine = myOrders("13800000191");
         SererMyOrderFragemtOne all = (SererMyOrderFragemtOne) mine.fragments.get(0);
         SererMyOrderFragemtOne unpaid = (SererMyOrderFragemtOne) mine.fragments.get(1);
-        Steps.waitFor(() -> unpaid.items.size() == 1);
+        Steps.waitFor(() -> all.items.size() == 1 && unpaid.items.size() == 1); // each tab has its own answer
         assertEquals(1, unpaid.items.size());
         all.presenter.applyRefund(all.items.get(0).getOrder_id());
         assertTrue(ServicesSteps.waitShows(mine, "申请退款"));
@@ -47,6 +47,7 @@ public class ServerMyOrderTest {
     public void deleteAnOrder() throws Exception {
         ServerMyOrderActivity mine = myOrders("13800000192");
         SererMyOrderFragemtOne all = (SererMyOrderFragemtOne) mine.fragments.get(0);
+        Steps.waitFor(() -> all.items.size() == 1);
         all.presenter.deleteOrder(all.items.get(0).getOrder_id());
         Steps.waitFor(() -> all.items.isEmpty());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());

@@ -48,6 +48,7 @@ public final class ServicesSteps {
                 new Intent().putExtra("goodsId", 1).putExtra("distance", ""));
         assertTrue(waitShows(goods, "洗澡美容套餐"));
         Steps.tap(goods, R.id.button);
+        Steps.waitFor(() -> shadowOf(goods).peekNextStartedActivity() != null); // the order form opens on the stand-in's answer
         ServerOrderActivity order = Steps.open(ServerOrderActivity.class, shadowOf(goods).getNextStartedActivity());
         Steps.tap(order, R.id.btn_select_buy);
         Steps.waitFor(() -> "支付未开通(测试环境)".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())); // ordered, and the payment answered unpaid

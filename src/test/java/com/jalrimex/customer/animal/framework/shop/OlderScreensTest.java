@@ -39,7 +39,9 @@ public class OlderScreensTest {
         Steps.waitFor(() -> Steps.texts(o.getWindow().getDecorView()).contains("天然狗粮 2kg"));
         String shown = Steps.texts(o.getWindow().getDecorView());
         assertTrue(shown.contains("张三") && shown.contains("天然狗粮 2kg"));
+        shadowOf(o).clearNextStartedActivities(); // the region picker's screens: the next is the pay screen, opened on the stand-in's order
         Steps.tap(o, R.id.rel_go_pay);
+        Steps.waitFor(() -> shadowOf(o).peekNextStartedActivity() != null);
         Intent pay = shadowOf(o).getNextStartedActivity();
         assertEquals(ShopPayActivity.class.getName(), pay.getComponent().getClassName());
         ShopPayActivity p = Steps.open(ShopPayActivity.class, pay);

@@ -66,7 +66,9 @@ public class OrderConfirmTest {
                 "{\"orderInfos\":[{\"goodsId\":\"1\",\"goodsCount\":1,\"attributeDetailId\":\"101\"}]}"));
         MallOrderInitFragment shown = (MallOrderInitFragment) order.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> shown.orderInitResult != null);
+        shadowOf(order).clearNextStartedActivities(); // the region picker's screens: the next is the pay screen, opened on the stand-in's order
         Steps.tap(order, R.id.rel_go_pay);
+        Steps.waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
         return shadowOf(order).getNextStartedActivity();
     }
 
@@ -111,7 +113,7 @@ public class OrderConfirmTest {
         assertEquals("请输入单位名称", ShadowToast.getTextOfLatestToast());
         Steps.type(bill, R.id.edit_name, "杭州萌宠有限公司");
         Steps.type(bill, R.id.edit_code, "91330100MA27X0001A");
-        shadowOf(order).getNextStartedActivity();
+        shadowOf(order).clearNextStartedActivities(); // the bill form and the region picker's screens
         Steps.tap(bill, R.id.rel_add);
         Steps.waitFor(bill::isFinishing);
         f = (MallOrderInitFragment) order.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
@@ -120,7 +122,9 @@ public class OrderConfirmTest {
         assertTrue(!"".equals(f.tvBill.getTag()) && f.tvBill.getTag() != null);
         assertEquals(2, invoice((String) f.tvBill.getTag()).get("invoiceRise").getAsInt());
 
-        Steps.tap(order, R.id.rel_go_pay);
+        Activity confirm = order;
+        Steps.tap(confirm, R.id.rel_go_pay);
+        Steps.waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         Intent pay = shadowOf(order).getNextStartedActivity();
         assertEquals(ShopPayActivity.class.getName(), pay.getComponent().getClassName());
         ShopPayActivity p = Steps.open(ShopPayActivity.class, pay);
