@@ -24,6 +24,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class SearchActivityTest {
     @Test
     public void pickRegion() throws Exception {
+        java.lang.reflect.Field instance = com.jalrimex.customer.animal.repository.RegionRepository.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null); // the singleton keeps the database of an earlier test's application
         Stand.signIn("13900000112");
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         Steps.waitFor(() -> activity.getSharedPreferences("region", android.content.Context.MODE_PRIVATE).getInt("region_id", 0) != 0); // the stand-in's regions, which the search reads, are stored

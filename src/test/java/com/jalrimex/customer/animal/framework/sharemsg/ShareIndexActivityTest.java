@@ -48,7 +48,7 @@ public class ShareIndexActivityTest {
         assertTrue(Steps.register("13700000089", "news89"));
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ShareIndexActivity.class).putExtra("url", "http://127.0.0.1/app").putExtra("id", "1");
         ShareIndexActivity activity = Robolectric.buildActivity(ShareIndexActivity.class, intent).setup().get();
-        Steps.pump(2000);
+        Steps.waitFor(() -> activity.shareFragment.getCardView() != null && activity.shareFragment.getCardView().getWidth() > 0); // the pager has laid out its templates
         assertEquals(3, activity.viewpager.getAdapter().getCount());
         assertNotNull(activity.shareFragment.getCardView());
         assertNotNull(activity.shareFragmentThree.getCardView());
@@ -65,7 +65,7 @@ public class ShareIndexActivityTest {
         MyApplication.getApplication().setPetInfo(null); // the pet comes after the templates exist: under Robolectric the first answer can beat the pager's layout
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ShareIndexActivity.class).putExtra("url", "http://127.0.0.1/app").putExtra("id", "1");
         ShareIndexActivity activity = Robolectric.buildActivity(ShareIndexActivity.class, intent).setup().get();
-        Steps.pump(1000);
+        Steps.waitFor(() -> activity.shareFragment.getCardView() != null && activity.shareFragment.getCardView().getWidth() > 0); // the pager has laid out its templates
         MyApplication.getApplication().setPetInfo(dog);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.findViewById(R.id.rel_take_photo).performClick();
@@ -90,7 +90,7 @@ public class ShareIndexActivityTest {
         assertTrue(Steps.register("13700000094", "news94"));
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ShareIndexActivity.class).putExtra("url", "http://127.0.0.1/app").putExtra("id", "1");
         ShareIndexActivity activity = Robolectric.buildActivity(ShareIndexActivity.class, intent).setup().get();
-        Steps.pump(2000);
+        Steps.waitFor(() -> activity.shareFragment.getCardView() != null && activity.shareFragment.getCardView().getWidth() > 0); // the pager has laid out its templates
         Steps.tap(activity, R.id.rel_share_wechat);
         java.lang.reflect.Field image = Platform.ShareParams.class.getDeclaredField("imageData");
         image.setAccessible(true);

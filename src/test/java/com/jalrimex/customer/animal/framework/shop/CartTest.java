@@ -83,6 +83,7 @@ public class CartTest {
         Steps.waitFor(() -> total.getText().length() > 0);
         assertEquals("¥ 202.80", total.getText().toString());
         assertTrue(Steps.texts(confirm.getWindow().getDecorView()).contains("¥ 129.00"));
+        shadowOf(confirm).clearNextStartedActivities(); // the region picker's screens: the next is the pay screen, opened on the stand-in's order
         Steps.tap(confirm, R.id.rel_go_pay);
         Steps.waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         ShopPayActivity pay = Steps.open(ShopPayActivity.class, shadowOf(confirm).getNextStartedActivity());

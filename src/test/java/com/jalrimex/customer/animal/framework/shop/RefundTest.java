@@ -46,6 +46,7 @@ public class RefundTest {
         g.attrPopup.findViewById(R.id.sub).performClick();
         MallOderInitActivity confirm = Steps.open(MallOderInitActivity.class, shadowOf(goods).getNextStartedActivity());
         Steps.waitFor(() -> ((MallOrderInitFragment) confirm.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).orderInitResult != null);
+        shadowOf(confirm).clearNextStartedActivities(); // the region picker's screens: the next is the pay screen, opened on the stand-in's order
         Steps.tap(confirm, R.id.rel_go_pay);
         Steps.waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         String orderId = shadowOf(confirm).getNextStartedActivity().getStringExtra("orderId");
