@@ -26,7 +26,8 @@ public class DogCardApplyPayResultActivityTest {
                 .with("address", "和平路8号").with("addrName", "王小明").with("addrPhone", "13900000000"), user.getToken());
         DogCardApplyPayResultActivity activity = Robolectric.buildActivity(DogCardApplyPayResultActivity.class,
                 new Intent().putExtra("petId", petId)).setup().get();
-        Steps.pump(1500);
+        DogCardApplyPaySuccessFragment result = (DogCardApplyPaySuccessFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> result.dialog != null && !result.dialog.isShowing()); // the reissue's status has come (its loading came and went)
         assertEquals(View.GONE, activity.findViewById(R.id.lin_address_pay_result).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.lin_hospital_pay_result).getVisibility());
     }

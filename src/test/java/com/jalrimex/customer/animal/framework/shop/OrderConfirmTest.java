@@ -168,7 +168,7 @@ public class OrderConfirmTest {
         addAddress();
         MallOderInitActivity order = Steps.open(MallOderInitActivity.class, new Intent().putExtra("data",
                 "{\"orderInfos\":[{\"goodsId\":\"1\",\"goodsCount\":1,\"attributeDetailId\":\"101\"}]}"));
-        Steps.pump(2000);
+        Steps.waitFor(() -> ((MallOrderInitFragment) order.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).orderInitResult != null); // its own address first
         Steps.tap(order, R.id.rel_select_address);
         ShadowActivity.IntentForResult asked = shadowOf(order).getNextStartedActivityForResult();
         AddressListActivity list = Steps.open(AddressListActivity.class, asked.intent);
