@@ -28,9 +28,6 @@ public class SearchActivityTest {
         instance.setAccessible(true);
         instance.set(null, null); // the singleton keeps the database of an earlier test's application
         Stand.signIn("13900000112");
-        java.lang.reflect.Field store = com.jalrimex.customer.animal.repository.RegionRepository.class.getDeclaredField("INSTANCE");
-        store.setAccessible(true);
-        store.set(null, null); // as in a fresh app, the region store opens this app's database, not the one an earlier test's app filled
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         Steps.waitFor(() -> activity.getSharedPreferences("region", android.content.Context.MODE_PRIVATE).getInt("region_id", 0) != 0); // the stand-in's regions, which the search reads, are stored
         SearchFragment fragment = (SearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
