@@ -33,7 +33,6 @@ class ImageUploadSubscriber extends io.reactivex.observers.DisposableObserver<Co
                 if (file != null) {
                     String path = OssUploader.getInstance().getPackage(UUID.randomUUID() + ".jpg");
                     //上传相应的文件
-                    OssUploader.getInstance().uploadFile(path, file);
                     OssUploader.getInstance().setUploadCallback((result, url) -> {
                         presenter.uploadedUrls.add(Constants.url("https://oss-bucket.example/") + url);
                         // Completion is judged by the size of presenter.uploadedUrls against
@@ -43,6 +42,7 @@ class ImageUploadSubscriber extends io.reactivex.observers.DisposableObserver<Co
                             presenter.view.onUploadPathsReady(presenter.uploadedUrls);
                         }
                     });
+                    OssUploader.getInstance().uploadFile(path, file);
 
                 }
             }

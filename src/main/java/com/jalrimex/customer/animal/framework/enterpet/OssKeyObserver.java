@@ -39,13 +39,13 @@ class OssKeyObserver extends DisposableObserver<CommonGson<ServerOssKey>> {
                 if (imagePath != null) {
                     // Each object name is a random UUID with ".jpg", passed through getPackage.
                     final String key = OssUploader.getInstance().getPackage(UUID.randomUUID() + ".jpg");
-                    OssUploader.getInstance().uploadFile(key, imagePath);
                     // once uploaded, store the image address and submit the pet info
                     OssUploader.getInstance().setUploadCallback(((result, setRequest) -> {
                         String path = Constants.url("https://oss-bucket.example/") + key;
                         petInfo.setThumbImg(path);
                         presenter.submitPetInfo(petInfo);
                     }));
+                    OssUploader.getInstance().uploadFile(key, imagePath);
                 }
             }
         }

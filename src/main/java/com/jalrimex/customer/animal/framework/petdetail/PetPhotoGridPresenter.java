@@ -73,7 +73,6 @@ public class PetPhotoGridPresenter extends BasePresenter implements IPresenter {
             // remotely.
             String name=UUID.randomUUID()+".jpg";
             final String remoteKey=OssUploader.getInstance().getPackage(name);
-            OssUploader.getInstance().uploadFile(remoteKey,photo);
             //设置回调
             OssUploader.getInstance().setUploadCallback((request,fileKey)->{
                 view.showToast(remoteKey);
@@ -89,6 +88,7 @@ public class PetPhotoGridPresenter extends BasePresenter implements IPresenter {
                     submitAvatars();
                 }
             });
+            OssUploader.getInstance().uploadFile(remoteKey,photo);
         }
     }
 

@@ -49,7 +49,6 @@ class OssUploadObserver extends DisposableObserver<CommonGson<ServerOssKey>> {
                 if (path != null) {
                     // Each image gets a random UUID name, so uploads cannot overwrite each other.
                     String objectKey = OssUploader.getInstance().getPackage(UUID.randomUUID() + ".jpg");
-                    OssUploader.getInstance().uploadFile(objectKey, path);
                     OssUploader.getInstance().setUploadCallback((success, clientException) -> {
                         Logger.d("这边的size:" + imageUrls.size() + "+++++" + clientException);
                         // The URL is added whatever the success flag says, so every callback
@@ -66,6 +65,7 @@ class OssUploadObserver extends DisposableObserver<CommonGson<ServerOssKey>> {
                             presenter.submitRefundRequest(imageUrls, text, count, amount, categoryId, flag);
                         }
                     });
+                    OssUploader.getInstance().uploadFile(objectKey, path);
                 }
             }
         }

@@ -53,7 +53,6 @@ class OssUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>> {
                 if (picture != null) {
                     String fileName = UUID.randomUUID() + ".jpg";
                     String objectKey = OssUploader.getInstance().getPackage(fileName);
-                    OssUploader.getInstance().uploadFile(objectKey, picture);
                     OssUploader.getInstance().setUploadCallback((request, result) -> {
                         Logger.d("这边的size:" + urls.size() + "+++++");
                         urls.add(Constants.url("https://oss-bucket.example/") + result);
@@ -63,6 +62,7 @@ class OssUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>> {
                             presenter.postComment(urls, goodsTitle, goodsType, goodsContent, goodsExtra);
                         }
                     });
+                    OssUploader.getInstance().uploadFile(objectKey, picture);
                 }
             }
 
