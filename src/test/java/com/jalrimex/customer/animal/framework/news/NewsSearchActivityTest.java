@@ -48,10 +48,7 @@ public class NewsSearchActivityTest {
     public void noResult() throws Exception {
         Backend.start();
         assertTrue(Steps.register("13700000294", "news94"));
-        NewsSeachStartActivity start = Steps.open(NewsSeachStartActivity.class, new Intent());
-        start.filterEdit.setQuery("猫爬架", false);
-        Steps.tap(start, R.id.head_search);
-        NewsSearchActivity activity = Steps.open(NewsSearchActivity.class, org.robolectric.Shadows.shadowOf(start).getNextStartedActivity());
+        NewsSearchActivity activity = searchFor("猫爬架");
         NewsSearchFragment results = (NewsSearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> results.relNomsg.getVisibility() == android.view.View.VISIBLE);
         assertTrue(results.tvNomsg.isShown());
@@ -80,13 +77,18 @@ public class NewsSearchActivityTest {
     public void aShopsNameOpensIt() throws Exception {
         Backend.start();
         assertTrue(Steps.register("13710036002", "rows3602"));
-        NewsSeachStartActivity start = Steps.open(NewsSeachStartActivity.class, new Intent());
-        start.filterEdit.setQuery("美容", false);
-        Steps.tap(start, R.id.head_search);
-        NewsSearchActivity found = Steps.open(NewsSearchActivity.class, org.robolectric.Shadows.shadowOf(start).getNextStartedActivity());
+        NewsSearchActivity found = searchFor("美容");
         assertEquals("1", shopOpened(found));
         Steps.finger(((NewsSearchFragment) found.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).relGoMoreShop);
         assertEquals("1", shopOpened(Steps.open(NewsShopSearchActivity.class, org.robolectric.Shadows.shadowOf(found).getNextStartedActivity())));
+    }
+
+    /** Types the word on the search start screen, taps 搜索 and opens the results screen that it starts. */
+    private static NewsSearchActivity searchFor(String word) throws Exception {
+        NewsSeachStartActivity start = Steps.open(NewsSeachStartActivity.class, new Intent());
+        start.filterEdit.setQuery(word, false);
+        Steps.tap(start, R.id.head_search);
+        return Steps.open(NewsSearchActivity.class, org.robolectric.Shadows.shadowOf(start).getNextStartedActivity());
     }
 
     /** Taps 汪汪宠物美容 where it shows, once its row is laid out with the answer, and gives the id of the shop that opens. */
