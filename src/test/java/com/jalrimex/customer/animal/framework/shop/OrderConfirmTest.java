@@ -36,11 +36,7 @@ public class OrderConfirmTest {
         ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
         assertEquals(ShopRegionActivity.class.getName(), asked.intent.getComponent().getClassName());
         Activity level = Steps.open(ShopRegionActivity.class, asked.intent);
-        RecyclerView list = level.findViewById(R.id.recyclerView);
-        Steps.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0); // the stand-in's regions
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rel_region).performClick();
+        tapRow(level, 0);
         if (levels > 1) pickRegion(level, levels - 1);
         // by request code: each level's intent looks the same to receiveResult
         shadowOf(from).callOnActivityResult(asked.requestCode, shadowOf(level).getResultCode(), shadowOf(level).getResultIntent());
@@ -88,7 +84,7 @@ public class OrderConfirmTest {
         Steps.tap(edit, R.id.rel_select_area); // 江苏省, then back on its city list: the form keeps its region
         ShadowActivity.IntentForResult asked = shadowOf(edit).getNextStartedActivityForResult();
         Activity provinces = Steps.open(ShopRegionActivity.class, asked.intent);
-        rows(provinces).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rel_region).performClick();
+        tapRow(provinces, 1);
         ShadowActivity.IntentForResult city = shadowOf(provinces).getNextStartedActivityForResult();
         Activity cities = Steps.open(ShopRegionActivity.class, city.intent);
         cities.onBackPressed();
@@ -148,12 +144,12 @@ public class OrderConfirmTest {
         Activity provinces = Steps.open(ShopRegionActivity.class, shadowOf(add).getNextStartedActivity());
         assertEquals("浙江省 江苏省 ", names(provinces));
         for (int p = 0; p < 2; p++) {
-            rows(provinces).findViewHolderForAdapterPosition(p).itemView.findViewById(R.id.rel_region).performClick();
+            tapRow(provinces, p);
             Activity cities = Steps.open(ShopRegionActivity.class, shadowOf(provinces).getNextStartedActivity());
             int n = rows(cities).getAdapter().getItemCount();
             assertTrue(n > 0);
             for (int c = 0; c < n; c++) {
-                rows(cities).findViewHolderForAdapterPosition(c).itemView.findViewById(R.id.rel_region).performClick();
+                tapRow(cities, c);
                 Activity areas = Steps.open(ShopRegionActivity.class, shadowOf(cities).getNextStartedActivity());
                 assertTrue(names(cities), !names(areas).isEmpty());
             }
@@ -192,6 +188,13 @@ public class OrderConfirmTest {
         RecyclerView list = level.findViewById(R.id.recyclerView);
         Steps.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         return MyOrdersTest.laidOut(list);
+    }
+
+    /** Taps a region level's row with a finger on its name, once the stand-in's rows show on the screen. */
+    static void tapRow(Activity level, int position) throws Exception {
+        RecyclerView list = level.findViewById(R.id.recyclerView);
+        Steps.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null && list.findViewHolderForAdapterPosition(position).itemView.getHeight() > 0);
+        Steps.finger(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.address_item_tv));
     }
 
     /** The names a region level lists. */
