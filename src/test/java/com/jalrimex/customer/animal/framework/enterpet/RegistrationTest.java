@@ -173,9 +173,8 @@ public class RegistrationTest {
         ((TextView) addresses.findViewById(R.id.filter_edit)).setText("月湖");
         RecyclerView rows = addresses.findViewById(R.id.address_rv);
         Steps.waitFor(() -> rows.getAdapter().getItemCount() > 0);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 720, 1280);
-        rows.getChildAt(0).findViewById(R.id.rel_address).performClick();
+        Steps.waitFor(() -> rows.getChildCount() > 0 && rows.getChildAt(0).getHeight() > 0); // the row shows on the screen
+        Steps.finger(rows.getChildAt(0).findViewById(R.id.item_address_key)); // a finger on the place's name
         MaterialDialog detail = (MaterialDialog) ShadowDialog.getLatestDialog();
         detail.getInputEditText().setText("5幢302");
         detail.getActionButton(DialogAction.POSITIVE).performClick();

@@ -47,10 +47,9 @@ public class AddressSearchActivityTest {
         fragment.filterEdit.setText("文新");
         Steps.waitFor(() -> fragment.addressRv.getAdapter().getItemCount() > 0);
         RecyclerView rows = fragment.addressRv;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 720, 1280);
+        Steps.waitFor(() -> rows.getChildCount() > 0 && rows.getChildAt(0).getHeight() > 0); // the row shows on the screen
         assertEquals(1, rows.getAdapter().getItemCount());
-        Stand.click(rows.getChildAt(0).findViewById(R.id.rel_address));
+        Steps.finger(rows.getChildAt(0).findViewById(R.id.item_address_key)); // a finger on the place's name
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         dialog.getInputEditText().setText("3幢201");
         dialog.getActionButton(DialogAction.POSITIVE).performClick();

@@ -75,9 +75,8 @@ public class AddEventActivityTest {
             { error = ERRORNO.NO_ERROR; }
             @Override public List<PoiInfo> getAllPoi() { return Collections.singletonList(poi); }
         });
-        picker.addressRv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        picker.addressRv.layout(0, 0, 720, 1280);
-        Stand.click(picker.addressRv.getChildAt(0).findViewById(R.id.rel_address));
+        Steps.waitFor(() -> picker.addressRv.getChildCount() > 0 && picker.addressRv.getChildAt(0).getHeight() > 0); // the row shows on the screen
+        Steps.finger(picker.addressRv.getChildAt(0).findViewById(R.id.item_address_key)); // a finger on the place's name
         assertTrue(picker.isFinishing());
         shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         File photo = new File(activity.getCacheDir(), "dog.jpg");

@@ -87,9 +87,8 @@ public class AddFindEventActivityTest {
         places.filterEdit.setText("宠物");
         Steps.waitFor(() -> places.poiList.size() == 1);
         assertEquals("天一宠物医院", places.poiList.get(0).name); // the city's own place, not Hangzhou's
-        places.addressRv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        places.addressRv.layout(0, 0, 720, 1280);
-        Stand.click(places.addressRv.getChildAt(0).findViewById(R.id.rel_address));
+        Steps.waitFor(() -> places.addressRv.getChildCount() > 0 && places.addressRv.getChildAt(0).getHeight() > 0); // the row shows on the screen
+        Steps.finger(places.addressRv.getChildAt(0).findViewById(R.id.item_address_key)); // a finger on the place's name
         shadowOf(post).receiveResult(search, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
         post.fragment.imageRecyc.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         post.fragment.imageRecyc.layout(0, 0, 720, 1280);
