@@ -23,7 +23,7 @@ class CardTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
         } else {
             fragment.editCardNum.setInputType(InputType.TYPE_CLASS_TEXT);
             fragment.editCardNum.setOnClickListener(null);
-            fragment.editCardNum.setFocusable(true);
+            fragment.editCardNum.setFocusableInTouchMode(true);
         }
     }
 }

@@ -286,11 +286,13 @@ public class CustomFragment extends BaseFragment implements CustomCreatePresente
     }
 
     /**
-     * TYPE_NULL keeps the soft keyboard from opening on the card number field, so a tap runs the
-     * IdCardDialogClickListener instead.
+     * TYPE_NULL keeps the soft keyboard from opening on the card number field, and a field that
+     * a touch can't focus clicks at the first tap, so a tap runs the IdCardDialogClickListener
+     * instead.
      */
     final void bindCardClick() {
         editCardNum.setInputType(InputType.TYPE_NULL);
+        editCardNum.setFocusableInTouchMode(false);
         editCardNum.setOnClickListener(new IdCardDialogClickListener(this));
     }
 

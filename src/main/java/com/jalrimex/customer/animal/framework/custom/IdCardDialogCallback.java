@@ -27,7 +27,7 @@ class IdCardDialogCallback implements MaterialDialog.ListCallback {
             // Mirrors the non-ID branch of CardTypeCheckListener so the field becomes typable.
             parent.fragment.editCardNum.setInputType(InputType.TYPE_CLASS_TEXT);
             parent.fragment.editCardNum.setOnClickListener(null);
-            parent.fragment.editCardNum.setFocusable(true);
+            parent.fragment.editCardNum.setFocusableInTouchMode(true);
         }
     }
 }

@@ -55,6 +55,15 @@ public class CustomFormTest {
         User user = PetsFixture.signInWithDog(96);
         CustomActivity form = Steps.open(CustomActivity.class, new Intent());
         Steps.type(form, R.id.edit_name, "张三");
+        android.widget.EditText card = form.findViewById(R.id.edit_card_num);
+        Steps.waitFor(() -> card.getHeight() > 0); // the form shows on the screen
+        Steps.finger(card); // the first finger opens the choice of 身份证's number
+        assertTrue(ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView choices = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        assertEquals("扫描身份证\n其他证件\n", Steps.texts(choices));
+        Steps.finger(choices.findViewHolderForAdapterPosition(1).itemView); // 其他证件: typed by hand
+        Steps.finger(card); // now a finger gives the field a keyboard for text
+        assertTrue(card.isFocused() && card.getInputType() == android.text.InputType.TYPE_CLASS_TEXT);
         Steps.type(form, R.id.edit_card_num, "330106199001011234");
         Steps.type(form, R.id.edit_phone, "13900000096");
         Steps.type(form, R.id.edit_home_address, "杭州市西湖区文三路1号");
