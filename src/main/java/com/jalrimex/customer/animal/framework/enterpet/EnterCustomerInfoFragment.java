@@ -183,6 +183,7 @@ public class EnterCustomerInfoFragment extends BaseFragment implements BaseView2
 
     private void disableCardNumInput() {
         editCardNum.setInputType(InputType.TYPE_NULL);
+        editCardNum.setFocusableInTouchMode(false); // a touch can't focus it, so the first tap clicks
         editCardNum.setOnClickListener(new ScanCodeClickListener(this));
     }
 

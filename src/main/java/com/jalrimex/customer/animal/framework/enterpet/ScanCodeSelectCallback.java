@@ -30,10 +30,10 @@ class ScanCodeSelectCallback implements MaterialDialog.ListCallback {
             permissions.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new CardCameraPermissionConsumer(ScanCodeSelectCallback.this));
         } else {
             // Turns the card field back into a plain text field. It drops the click handler and
-            // makes it focusable so the user can type the number.
+            // makes it focusable by touch so the user can type the number.
             clickListener.fragment.editCardNum.setInputType(InputType.TYPE_CLASS_TEXT);
             clickListener.fragment.editCardNum.setOnClickListener(null);
-            clickListener.fragment.editCardNum.setFocusable(true);
+            clickListener.fragment.editCardNum.setFocusableInTouchMode(true);
         }
     }
 }

@@ -206,7 +206,13 @@ public class RegistrationTest {
         ((TextView) owner.findViewById(R.id.edit_name)).setText("王小明");
         ((TextView) owner.findViewById(R.id.edit_phone)).setText("13700000000");
         ((TextView) owner.findViewById(R.id.edit_home_address)).setText("幸福路1号");
-        ((TextView) owner.findViewById(R.id.edit_card_num)).setText("11010519491231002X");
+        TextView card = owner.findViewById(R.id.edit_card_num);
+        if (card.length() == 0) { // a new owner: the first finger opens the choice, and 其他证件 lets the number be typed
+            Steps.finger(card);
+            Steps.finger(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView().findViewHolderForAdapterPosition(1).itemView);
+            assertEquals(android.text.InputType.TYPE_CLASS_TEXT, card.getInputType());
+        }
+        card.setText("11010519491231002X");
         owner.findViewById(R.id.button).performClick();
         Intent two = next(owner);
         assertEquals(EnterCustomerInfoTwoActivity.class.getName(), two.getComponent().getClassName());
