@@ -94,8 +94,8 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
      */
     int page = 1;
     /**
-     * Stays true until the first showShops, which then calls hideLoading() once. After that, each loader
-     * callback calls hideLoading() itself.
+     * Stays true until the first showShops. Every showShops calls hideLoading(); after the first, each
+     * loader callback calls hideLoading() itself too.
      */
     private boolean firstLoad = true;
     String keyword = "";
@@ -403,10 +403,8 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
     @Override
     public void showShops(List<SearchShop> searchShops, int totalPage, int flag) {
 
-        if (firstLoad){
-            firstLoad=false;
-            hideLoading();
-        }
+        firstLoad=false;
+        hideLoading();
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
         relNomsg.setVisibility(View.GONE);

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Choosing the service city, all categories and shop search list what the stand-in holds; the search filters, sorts (by distance from the user, score and sales) and pages, and each shop reads its distance from the user. */
@@ -74,6 +75,7 @@ public class ServerShopSearchTest {
         pick(list.sortDistancePopup.findViewById(R.id.popup_list), 1);
         Steps.waitFor(() -> "喵星人寄养中心".equals(list.searchShops.get(0).getShopName()));
         assertEquals("喵星人寄养中心", list.searchShops.get(0).getShopName());
+        assertFalse(list.dialog.isShowing()); // the choice's 正在加载 closes with its answer
         Steps.tap(search, R.id.tv_search_sortbydistance); // 人气优先: 汪汪宠物美容 sold more
         pick(list.sortDistancePopup.findViewById(R.id.popup_list), 3);
         Steps.waitFor(() -> "汪汪宠物美容".equals(list.searchShops.get(0).getShopName()));
