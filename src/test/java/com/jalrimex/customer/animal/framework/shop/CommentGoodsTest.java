@@ -71,12 +71,19 @@ public class CommentGoodsTest {
         comment("4", 1, "下单第二天就到了，快", 0);
         MallCommentListFra f = comments("4");
         assertEquals(2, f.comments.size());
+        int[] answers = {0}; // each answer showComments takes changes the list once
+        f.adapter.registerDataSetObserver(new android.database.DataSetObserver() {
+            @Override
+            public void onChanged() {
+                answers[0]++;
+            }
+        });
         f.labels.getChildAt(1).performClick();
-        Steps.waitFor(() -> f.header.getVisibility() == android.view.View.GONE); // the refresh ends with the stand-in's answer
+        Steps.waitFor(() -> answers[0] == 2); // a label loads page 1 twice (MallLabelSelectListener): both answers, so neither comes after the next label's
         assertEquals(1, f.comments.size());
         assertEquals("下单第二天就到了，快", f.comments.get(0).getFirstCommentContent());
         f.labels.getChildAt(0).performClick();
-        Steps.waitFor(() -> f.header.getVisibility() == android.view.View.GONE);
+        Steps.waitFor(() -> answers[0] == 4);
         assertEquals("洗完毛很顺滑，质量好", f.comments.get(0).getFirstCommentContent());
     }
 }
