@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** From the list: my posts, the unread-comment badge, and a reply from the unread list's reply bar. */
+/** From the list: my posts (a finger on one opens it), the unread-comment badge, and a reply from the unread list's reply bar. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchMyDogActivityTest {
     @Test
@@ -35,6 +35,8 @@ public class SearchMyDogActivityTest {
         MyDogListFragment posts = (MyDogListFragment) mine.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> !posts.dogList.isEmpty());
         assertEquals(1, posts.dogList.size());
+        Steps.finger(SearchDogListActivityTest.shown(mine, "小黑")); // a finger on my post's name opens it
+        assertEquals(SearchDogDetailActivity.class.getName() + " " + id, SearchDogListActivityTest.opened(mine));
         Stand.click(list.findViewById(R.id.rel_unread));
         SearchUnReadCommentActivity unread = Robolectric.buildActivity(SearchUnReadCommentActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         SearchDogUnReadCommentFragment comments = (SearchDogUnReadCommentFragment) unread.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
