@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** From the list: my posts (a finger on one opens it), the unread-comment badge, and a reply from the unread list's reply bar. */
+/** From the list: my posts (a finger on one opens it), the unread-comment badge, the unread comment's post (a finger on it opens it), and a reply from the unread list's reply bar. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchMyDogActivityTest {
     @Test
@@ -42,6 +42,8 @@ public class SearchMyDogActivityTest {
         SearchDogUnReadCommentFragment comments = (SearchDogUnReadCommentFragment) unread.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> !comments.commentList.isEmpty());
         assertEquals(1, comments.commentList.size());
+        Steps.finger(SearchDogListActivityTest.shown(unread, "小黑")); // a finger on the commented post's name opens the post
+        assertEquals(SearchDogDetailActivity.class.getName() + " " + id, SearchDogListActivityTest.opened(unread));
         RecyclerView rows = comments.recyclerView;
         rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 720, 1280);
