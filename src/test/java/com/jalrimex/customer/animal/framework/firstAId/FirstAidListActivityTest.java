@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** First aid: the stand-in's articles, narrowed by the local title search; one opened and collected, shown collected when opened again. */
+/** First aid: the stand-in's articles, narrowed by the local title search; one opened by a finger on its title and collected, shown collected when opened again. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstAidListActivityTest {
 
@@ -27,8 +27,9 @@ public class FirstAidListActivityTest {
         list.filterEdit.setText("中暑");
         assertEquals(1, list.filteredItems.size());
         assertEquals("狗狗中暑急救", list.filteredItems.get(0).getTitle());
-        Steps.waitFor(() -> list.recyclerView.findViewHolderForAdapterPosition(0) != null);
-        list.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content).performClick();
+        Steps.waitFor(() -> list.recyclerView.findViewHolderForAdapterPosition(0) != null
+                && list.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.aid_text).getHeight() > 0); // the row laid out
+        Steps.finger(list.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.aid_text)); // a finger on the article's title opens it
         android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         FirstAidDetailActivity detail = Robolectric.buildActivity(FirstAidDetailActivity.class, next).setup().get();
         FirstAidDetailFragment body = (FirstAidDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
