@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The category pages open a sub-category's goods and the hot and new goods; the sort headers reorder goods, the price and label filters narrow them. */
+/** The category pages open a sub-category's goods (a finger on one opens its detail) and the hot and new goods; the sort headers reorder goods, the price and label filters narrow them. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryGoodsTest {
 
@@ -55,6 +55,10 @@ public class CategoryGoodsTest {
         MallGoodsOneFragment f = (MallGoodsOneFragment) tabs.getChildFragmentManager().getFragments().get(0);
         Steps.waitFor(() -> !f.goodsList.isEmpty() && f.labels.getChildCount() > 0 && f.labelsDouble.getChildCount() > 0); // the goods and the filter labels
         assertEquals(2, f.goodsList.size());
+        Steps.finger(MyOrdersTest.laidOut(f.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_goods_title)); // a finger on the goods' name
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertEquals(MallGoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(f.goodsList.get(0).getGoodsId(), detail.getStringExtra("goodsId"));
         click(f, R.id.tv_search_price);
         assertEquals("宠物香波", names(f).get(0));
         click(f, R.id.tv_search_price);

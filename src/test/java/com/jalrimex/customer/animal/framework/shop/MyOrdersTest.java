@@ -17,8 +17,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** My mall orders: the unpaid order is listed with its countdown and pay button, its detail opens, cancelling it with a reason takes it off the unpaid tab;
+/** My mall orders: the unpaid order is listed with its countdown and pay button, its detail opens (also by a finger on the row), cancelling it with a reason takes it off the unpaid tab;
  * the detail screen deletes (cancels, in the code's words) an unpaid order with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
@@ -46,11 +47,16 @@ public class MyOrdersTest {
         MallMyOrderFragment tabs = (MallMyOrderFragment) list.fragments.get(0);
         ShopMyOrderFragemtOne unpaid = (ShopMyOrderFragemtOne) tabs.fragments.get(1);
         Steps.waitFor(() -> unpaid.recyclerView.getAdapter().getItemCount() > 0);
+        tabs.vPager.setCurrentItem(1, false); // the 待付款 tab shows
         RecyclerView rows = laidOut(unpaid.recyclerView);
         assertEquals(1, rows.getAdapter().getItemCount());
         TextView pay = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.my_order_item_contact);
         Steps.waitFor(() -> pay.getText().toString().startsWith("去支付 ")); // the countdown to the order's expiry
         assertTrue(pay.getVisibility() == android.view.View.VISIBLE && pay.getText().toString().startsWith("去支付 "));
+        Steps.finger(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_order_code)); // a finger on the order's number
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(ShopMyOrderDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(orderId, opened.getStringExtra("id"));
         pay.performClick();
         assertEquals(ShopPayActivity.class.getName(), Steps.next(list));
         android.app.Dialog before = ShadowDialog.getLatestDialog();

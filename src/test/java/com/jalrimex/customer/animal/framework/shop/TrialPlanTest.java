@@ -31,12 +31,12 @@ public class TrialPlanTest {
         RecyclerView list = MyOrdersTest.laidOut(plans.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(((ThousandPlanIntroFragment) a.fragments.get(1)).newsContent.getText().toString().contains("千人计划"));
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content_view).performClick();
+        Steps.finger(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_thousand_title)); // a finger on the phase's title
         Intent report = shadowOf(a).getNextStartedActivity();
         assertEquals(ThousandReportActivity.class.getName(), report.getComponent().getClassName());
         assertTrue(report.getStringExtra("url").contains("phaseId=2"));
         Steps.open(ThousandReportActivity.class, report);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content_view).performClick();
+        Steps.finger(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_thousand_title));
         assertEquals(ShopGoodsDetailActivity.class.getName(), Steps.next(a));
     }
 }

@@ -69,7 +69,7 @@ public class FavouritesTest {
         collect(d);
         RecyclerView list = goods();
         assertEquals(1, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content_view).performClick();
+        Steps.finger(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_shop_title)); // a finger on the goods' name
         Intent open = shadowOf((android.app.Activity) list.getContext()).getNextStartedActivity();
         assertEquals("2", open.getStringExtra("goodsId"));
         d = Steps.open(MallGoodsDetailActivity.class, open);
