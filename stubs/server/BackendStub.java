@@ -131,13 +131,23 @@ public class BackendStub {
             Object reply;
             synchronized (BackendStub.class) { // the store is read and written under this lock alone
                 for (Map<String, Object> u : coll("user")) if (r.token != null && r.token.equals(u.get("token"))) r.user = u;
-                reply = route(r, ex.getRequestHeaders().getFirst("time"));
+                reply = prefixed(route(r, ex.getRequestHeaders().getFirst("time")));
             }
             send(ex, 200, "application/json;charset=UTF-8", Json.write(reply).getBytes(StandardCharsets.UTF_8));
         } catch (Throwable t) {
             t.printStackTrace();
             try { send(ex, 200, "application/json;charset=UTF-8", Json.write(env(0, "服务器错误:" + t, null)).getBytes(StandardCharsets.UTF_8)); } catch (IOException ignored) { }
         }
+    }
+
+    /** A copy of a reply in which a record that names a picture (a path, such as the seed's seed/a.png) with an empty prefix has this stand-in's files address as its prefix, as uploads have; a prefix of words (a search prompt's) stays. */
+    static Object prefixed(Object o) {
+        if (o instanceof List) { List<Object> l = new ArrayList<>(); for (Object x : (List<Object>) o) l.add(prefixed(x)); return l; }
+        if (!(o instanceof Map)) return o;
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : ((Map<String, Object>) o).entrySet()) m.put(e.getKey(), prefixed(e.getValue()));
+        if ("".equals(m.get("prefix")) && m.values().stream().anyMatch(v -> v instanceof String && ((String) v).matches("[^:]+\\.(png|jpe?g|gif)"))) m.put("prefix", filesUrl);
+        return m;
     }
 
     static void send(HttpExchange ex, int code, String type, byte[] b) throws IOException {
@@ -218,7 +228,7 @@ public class BackendStub {
 
     // ---- files, OSS, pages ----
     static boolean serveFile(HttpExchange ex, String path) throws IOException {
-        String rel = path.replaceFirst("^(files|pet-pic)/", "");
+        String rel = path.replaceFirst("^(files|pet-pic)/+", ""); // the files prefix before a path from the root (the shop's /seed/a.png) doubles the slash
         for (Path base : new Path[]{filesDir, seedDir.resolve("files")}) {
             Path f = base.resolve(rel).normalize();
             if (f.startsWith(base) && Files.isRegularFile(f)) {
