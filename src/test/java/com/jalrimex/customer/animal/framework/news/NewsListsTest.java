@@ -46,6 +46,7 @@ public class NewsListsTest {
         NewsTrainListActivity train = Steps.open(NewsTrainListActivity.class, shadowOf(home).getNextStartedActivity());
         Steps.waitFor(() -> ServicesSteps.named(train.getWindow().getDecorView(), "李教练") != null
                 && ServicesSteps.named(train.getWindow().getDecorView(), "李教练").getHeight() > 0); // the grid laid out with the answer
+        assertTrue(ServicesSteps.named(train.getWindow().getDecorView(), "训练师") != null); // the trainers' group header names their group
         Steps.finger(ServicesSteps.named(train.getWindow().getDecorView(), "李教练"));
         Steps.waitFor(() -> shadowOf(train).peekNextStartedActivity() != null);
         NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, shadowOf(train).getNextStartedActivity()).setup().get();
