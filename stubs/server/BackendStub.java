@@ -140,8 +140,9 @@ public class BackendStub {
         }
     }
 
-    /** A copy of a reply in which a record that names a picture (a path, such as the seed's seed/a.png) with an empty prefix has this stand-in's files address as its prefix, as uploads have; a prefix of words (a search prompt's) stays. */
+    /** A copy of a reply in which a record that names a picture (a path, such as the seed's seed/a.png) with an empty prefix has this stand-in's files address as its prefix, as uploads have; a prefix of words (a search prompt's) stays. A string that starts with {files} (the seed's picture that the app loads as a full address) has the token replaced by the files address. */
     static Object prefixed(Object o) {
+        if (o instanceof String && ((String) o).startsWith("{files}")) return filesUrl + ((String) o).substring("{files}".length());
         if (o instanceof List) { List<Object> l = new ArrayList<>(); for (Object x : (List<Object>) o) l.add(prefixed(x)); return l; }
         if (!(o instanceof Map)) return o;
         Map<String, Object> m = new LinkedHashMap<>();
