@@ -31,7 +31,7 @@ public class ServerGoodsBuyTest {
         assertEquals(1, detail.displayedShops.size());
         assertEquals("汪汪宠物美容", detail.displayedShops.get(0).getShopName());
         assertTrue(detail.linGoodsShops.isShown());
-        Steps.tap(goods, R.id.button);
+        Steps.finger(goods.findViewById(R.id.button));
         Steps.waitFor(() -> shadowOf(goods).peekNextStartedActivity() != null);
         Intent pay = shadowOf(goods).getNextStartedActivity();
         assertEquals(ServerOrderActivity.class.getName(), pay.getComponent().getClassName());

@@ -39,7 +39,7 @@ public class ServerOrderCommentTest {
                 new Intent().putExtra("shopId", "1").putExtra("shop_name", "汪汪宠物美容").putExtra("distance", ""));
         assertTrue(ServicesSteps.waitShows(shop, "团购("));
         assertTrue(ServicesSteps.waitShows(shop, "洗澡很仔细，狗狗很喜欢这里")); // the shop's comments, which 查看全部评论 needs
-        Steps.tap(shop, R.id.rel_more_comments);
+        ServicesSteps.fingerOnPage(shop.findViewById(R.id.rel_more_comments));
         ServerShopCommentListActivity reviews = Steps.open(ServerShopCommentListActivity.class, shadowOf(shop).getNextStartedActivity());
         assertTrue(ServicesSteps.waitShows(reviews, "洗澡很仔细，狗狗很喜欢这里"));
         assertEquals(1, Steps.texts(reviews.getWindow().getDecorView()).split("洗澡很仔细，狗狗很喜欢这里", -1).length - 1);

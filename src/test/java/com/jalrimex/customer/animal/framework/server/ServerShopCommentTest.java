@@ -32,7 +32,7 @@ public class ServerShopCommentTest {
         ServerGoodsDetailActivity goods = Steps.open(ServerGoodsDetailActivity.class,
                 new Intent().putExtra("goodsId", 1).putExtra("distance", ""));
         assertTrue(ServicesSteps.waitShows(goods, "洗澡美容套餐"));
-        Steps.tap(goods, R.id.button);
+        Steps.finger(goods.findViewById(R.id.button));
         ServerAddShopCommmentActivity form = Steps.open(ServerAddShopCommmentActivity.class, new Intent().putExtra("shopId", 1));
         assertTrue(ServicesSteps.waitShows(form, "服务好"));
         ((ViewGroup) form.findViewById(R.id.labels)).getChildAt(0).performClick();
@@ -53,7 +53,7 @@ public class ServerShopCommentTest {
                 new Intent().putExtra("shopId", "1").putExtra("shop_name", "汪汪宠物美容").putExtra("distance", ""));
         assertTrue(ServicesSteps.waitShows(shop, "服务好(1)"));
         assertTrue(ServicesSteps.waitShows(shop, "团购(")); // the shop's own answer, which a label's list needs beside the comments'
-        ((ViewGroup) shop.findViewById(R.id.labels)).getChildAt(0).performClick();
+        ServicesSteps.fingerOnPage(((ViewGroup) shop.findViewById(R.id.labels)).getChildAt(0));
         Intent byLabel = shadowOf(shop).getNextStartedActivity();
         assertEquals(1, byLabel.getIntExtra("kwId", 0));
         ServerShopCommentListActivity list = Steps.open(ServerShopCommentListActivity.class, byLabel);

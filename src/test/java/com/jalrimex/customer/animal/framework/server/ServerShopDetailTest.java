@@ -3,7 +3,6 @@ package com.jalrimex.customer.animal.framework.server;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A shop's page shows its hours, attributes and group-buy goods from the stand-in; its address opens the map screen, its phone a call. */
+/** A shop's page shows its hours, attributes and group-buy goods from the stand-in; a finger on its address opens the map screen, on its phone a call. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerShopDetailTest {
     @Test
@@ -31,16 +30,14 @@ public class ServerShopDetailTest {
         assertTrue(ServicesSteps.waitShows(shop, "洗澡美容套餐"));
         assertTrue(ServicesSteps.shows(shop, "09:00-21:00"));
         RecyclerView attrs = shop.findViewById(R.id.rv_server_items);
-        attrs.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        attrs.layout(0, 0, 1000, 200);
         assertEquals(2, attrs.getAdapter().getItemCount());
         assertTrue(Steps.texts(attrs).contains("可停车"));
-        shop.findViewById(R.id.shop_detail_lin_address).performClick();
+        Steps.finger(shop.findViewById(R.id.shop_detail_lin_address));
         Intent map = shadowOf(shop).getNextStartedActivity();
         assertEquals(ShopMapActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("文三路8号", map.getStringExtra("address"));
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        shop.findViewById(R.id.shop_detail_call).performClick();
+        Steps.finger(shop.findViewById(R.id.shop_detail_call));
         Steps.waitFor(() -> shadowOf(shop).peekNextStartedActivity() != null);
         Intent call = shadowOf(shop).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());

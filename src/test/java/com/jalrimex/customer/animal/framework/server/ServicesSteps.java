@@ -47,7 +47,7 @@ public final class ServicesSteps {
         ServerGoodsDetailActivity goods = Steps.open(ServerGoodsDetailActivity.class,
                 new Intent().putExtra("goodsId", 1).putExtra("distance", ""));
         assertTrue(waitShows(goods, "洗澡美容套餐"));
-        Steps.tap(goods, R.id.button);
+        Steps.finger(goods.findViewById(R.id.button));
         Steps.waitFor(() -> shadowOf(goods).peekNextStartedActivity() != null); // the order form opens on the stand-in's answer
         ServerOrderActivity order = Steps.open(ServerOrderActivity.class, shadowOf(goods).getNextStartedActivity());
         Steps.tap(order, R.id.btn_select_buy);
@@ -60,6 +60,13 @@ public final class ServicesSteps {
         View found = null;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount() && found == null; i++) found = named(((ViewGroup) v).getChildAt(i), text);
         return found;
+    }
+
+    /** Scrolls the page until the view shows in the window, then taps it with a finger. */
+    public static void fingerOnPage(View v) throws InterruptedException {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        Steps.pump(200);
+        Steps.finger(v);
     }
 
     private static boolean find(View v, String text) {
