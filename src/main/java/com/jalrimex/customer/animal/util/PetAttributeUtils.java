@@ -6,8 +6,9 @@ public class PetAttributeUtils {
         return value == 1 ? "是" : "否";
     }
 
+    /** 0 公, -1 未知 (as the lost and found post forms write it), else 母. */
     public static String getAnimalSex(int sex) {
-        return sex == 0 ? "公" : "母";
+        return sex == 0 ? "公" : sex == -1 ? "未知" : "母";
     }
 
     public static String getGender(int sex) {

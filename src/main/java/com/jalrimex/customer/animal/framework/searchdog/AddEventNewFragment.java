@@ -445,7 +445,7 @@ public class AddEventNewFragment extends BaseFragment implements SearchDogDataCa
             lat = dogDetail.getLatitude() == null ? 0 : dogDetail.getLatitude().doubleValue();
             address = dogDetail.getDetailAddress();
             areaTxt.setText(address);
-            sexTxt.setText(dogDetail.getDogSex() == -1 ? "未知" : PetAttributeUtils.getAnimalSex(dogDetail.getDogSex()));
+            sexTxt.setText(PetAttributeUtils.getAnimalSex(dogDetail.getDogSex()));
         } else {
             // A new event starts with only the add slot.
             imagePaths.add(null);

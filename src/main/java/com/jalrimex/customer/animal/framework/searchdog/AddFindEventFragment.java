@@ -290,7 +290,7 @@ public class AddFindEventFragment extends BaseFragment {
             lat = dogDetail.getLatitude();
             address = dogDetail.getDetailAddress();
             areaTxt.setText(address);
-            sexTxt.setText(dogDetail.getDogSex() == -1 ? "未知" : PetAttributeUtils.getAnimalSex(dogDetail.getDogSex()));
+            sexTxt.setText(PetAttributeUtils.getAnimalSex(dogDetail.getDogSex()));
             isAsylum = dogDetail.getIsAsylum();
             // Only 1 shows "是"; every other value shows "否".
             if (isAsylum == 1) {
