@@ -100,6 +100,7 @@ public class ServerOrderDetailFra extends BaseFragment implements GoodsListView 
     }
 
     public void showOrderDetail(ServerOrderDetail orderDetail) {
+        hideLoading();
         // Clears code views before new data so a reload does not show stale codes.
         resetCodes();
         if (orderDetail != null) {

@@ -1,6 +1,8 @@
 package com.jalrimex.customer.animal.framework.server;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
@@ -36,6 +38,11 @@ public class ServerGoodsBuyTest {
         Intent pay = shadowOf(goods).getNextStartedActivity();
         assertEquals(ServerOrderActivity.class.getName(), pay.getComponent().getClassName());
         ServerOrderActivity order = Steps.open(ServerOrderActivity.class, pay);
+        Steps.finger(order.findViewById(R.id.switch_receive)); // 上门接送: its phone and note fields say what goes in them, across the row
+        TextView contact = order.findViewById(R.id.edit_contact), remark = order.findViewById(R.id.edit_remark);
+        assertEquals("请输入联系电话 留言", contact.getHint() + " " + remark.getHint());
+        assertEquals(((View) contact.getParent()).getWidth(), contact.getWidth());
+        Steps.type(order, R.id.edit_contact, "13800000091");
         Steps.tap(order, R.id.btn_select_buy);
         Steps.waitFor(() -> "支付未开通(测试环境)".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("支付未开通(测试环境)", ShadowToast.getTextOfLatestToast());

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ public class ServerMyOrderTest {
         assertEquals(ServerOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         ServerOrderDetailActivity shown = Steps.open(ServerOrderDetailActivity.class, detail);
         assertTrue(ServicesSteps.waitShows(shown, "汪汪宠物美容"));
+        assertFalse(((ServerOrderDetailFra) shown.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).dialog.isShowing()); // its 正在加载 closes with the detail
     }
 
     @Test

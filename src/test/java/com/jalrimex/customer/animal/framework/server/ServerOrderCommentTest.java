@@ -1,7 +1,9 @@
 package com.jalrimex.customer.animal.framework.server;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.jalrimex.customer.animal.R;
@@ -23,6 +25,9 @@ public class ServerOrderCommentTest {
     @Test
     public void commentAnOrder() throws Exception {
         ServerAddCommmentActivity add = commentForm("13800000097");
+        TextView words = add.findViewById(R.id.edit_txt);
+        assertEquals("写评论", String.valueOf(words.getHint())); // the words field says what goes in it, across the form
+        assertEquals(((View) words.getParent()).getWidth(), words.getWidth());
         Steps.type(add, R.id.edit_txt, "洗澡很仔细，狗狗很喜欢这里");
         ((RatingBar) add.findViewById(R.id.rating)).setRating(5);
         Steps.tap(add, R.id.button);
