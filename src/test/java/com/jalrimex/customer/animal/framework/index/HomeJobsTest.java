@@ -99,7 +99,8 @@ public class HomeJobsTest {
         Intent ad = new Intent().putExtra("data", "{\"data\":[{\"id\":1,\"type\":1,\"picPath\":\"seed/a.png\",\"newsId\":1}]}");
         UpAdActivity up = Steps.open(UpAdActivity.class, ad);
         assertNotNull(up.findViewById(R.id.convenientBanner));
-        Steps.tap(up, R.id.image_close);
+        assertEquals(up.convenientBanner.getLeft() + up.convenientBanner.getRight(), up.indicatorDefault.getLeft() + up.indicatorDefault.getRight(), 2); // the picture centred over its dots
+        Steps.finger(up.imageClose);
         assertTrue(up.isFinishing());
     }
 
