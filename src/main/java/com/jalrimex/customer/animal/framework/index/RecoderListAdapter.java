@@ -56,6 +56,7 @@ class RecoderListAdapter extends CommonAdapter<MyRecoder> {
             holder.setVisible(R.id.is_my_recoder, false);
             holder.setText(R.id.recoderitem_content, StringUtils.nullToEmpty(recoder.getContent()));
             holder.setOnClickListener(R.id.lin_two_image_one, new RecoderListViewClickListener(RecoderListAdapter.this));
+            holder.setParams(R.id.lin_two_image_one, fragment.paramsHoli);
             holder.setImageFromNet(R.id.lin_two_image_one, recoder.getCenterImg(), R.color.gray);
 
         } else {

@@ -134,12 +134,15 @@ public class RecordsTest {
         edit.findViewById(R.id.head_copy).performClick();
         Steps.waitFor(() -> Steps.post(logs, new Object(), user.getToken()).toString().contains("买了两袋狗粮"));
 
-        View tab = recordsTab("买了两袋狗粮");
+        View tab = recordsTab("提示:这是一条广告"); // the ad comes after the records
         String shown = Steps.texts(tab);
         assertTrue(shown, shown.contains("买了两袋狗粮") && !shown.contains("买狗粮\n"));
         RecyclerView rows = tab.findViewById(R.id.rv_home);
         View row = rows.getChildAt(0);
         for (int i = 0; i < rows.getChildCount(); i++) if (Steps.texts(rows.getChildAt(i)).contains("买了两袋狗粮")) row = rows.getChildAt(i);
+        View ad = row;
+        for (int i = 0; i < rows.getChildCount(); i++) if (Steps.texts(rows.getChildAt(i)).contains("提示:这是一条广告")) ad = rows.getChildAt(i);
+        assertEquals(row.findViewById(R.id.lin_two_image_one).getHeight(), ad.findViewById(R.id.lin_two_image_one).getHeight()); // the ad's picture is as big as a record's
         int open = row.findViewById(R.id.recoderitem_bottom).getVisibility();
         Steps.finger(row.findViewById(R.id.linlayout_top)); // a finger on the record's row folds or unfolds it
         assertTrue(open != row.findViewById(R.id.recoderitem_bottom).getVisibility());

@@ -1,6 +1,9 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
+import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +28,7 @@ public class SearchMyDogActivityTest {
         User user = Stand.signIn("13900000107");
         String id = Stand.field(Stand.post("api/insertNewEvent", user.getToken(), "eventType", "1", "dogName", "小黑",
                 "dogDescribe", "早上在菜场走失", "happenedTime", "" + System.currentTimeMillis()), "id", "0");
+        Stand.photo(id);
         String other = Stand.field(Stand.register("13900000108"), "token", null);
         Stand.post("api/addNewEventComment", other, "eventPublishId", id, "content", "我在超市门口看到过");
         SearchDogListActivity list = Robolectric.buildActivity(SearchDogListActivity.class).setup().get();
@@ -35,6 +39,7 @@ public class SearchMyDogActivityTest {
         MyDogListFragment posts = (MyDogListFragment) mine.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> !posts.dogList.isEmpty());
         assertEquals(1, posts.dogList.size());
+        photoAt80dp(mine);
         Steps.finger(SearchDogListActivityTest.shown(mine, "小黑")); // a finger on my post's name opens it
         assertEquals(SearchDogDetailActivity.class.getName() + " " + id, SearchDogListActivityTest.opened(mine));
         Stand.click(list.findViewById(R.id.rel_unread));
@@ -42,6 +47,7 @@ public class SearchMyDogActivityTest {
         SearchDogUnReadCommentFragment comments = (SearchDogUnReadCommentFragment) unread.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> !comments.commentList.isEmpty());
         assertEquals(1, comments.commentList.size());
+        photoAt80dp(unread);
         Steps.finger(SearchDogListActivityTest.shown(unread, "小黑")); // a finger on the commented post's name opens the post
         assertEquals(SearchDogDetailActivity.class.getName() + " " + id, SearchDogListActivityTest.opened(unread));
         RecyclerView rows = comments.recyclerView;
@@ -53,5 +59,13 @@ public class SearchMyDogActivityTest {
         Stand.click(comments.btnSendContent);
         Steps.waitFor(() -> Stand.post("api/listMyEventCommentPage", user.getToken(), "pageNo", "1", "pageSize", "30").contains("谢谢，我马上过去"));
         assertTrue(Stand.post("api/listMyEventCommentPage", user.getToken(), "pageNo", "1", "pageSize", "30").contains("谢谢，我马上过去"));
+    }
+
+    /** The row's photo of the post, once loaded, shows 80dp square. */
+    private static void photoAt80dp(Activity a) throws Exception {
+        ImageView pic = a.findViewById(R.id.item_search_dog_pic);
+        Steps.waitFor(() -> pic.getDrawable() instanceof BitmapDrawable);
+        SearchDogListActivityTest.shown(a, "小黑");
+        assertEquals(80 * pic.getResources().getDisplayMetrics().density, pic.getHeight(), 1);
     }
 }

@@ -1,6 +1,8 @@
 package com.jalrimex.customer.animal.framework.server;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 
 import com.google.gson.JsonElement;
@@ -68,6 +70,9 @@ public class ServerOrderCommentTest {
         ServicesSteps.buyBathPackage(mobile, "cmt" + mobile.substring(9));
         ServerMyCommentActivity mine = Steps.open(ServerMyCommentActivity.class, new Intent());
         assertTrue(ServicesSteps.waitShows(mine, "洗澡美容套餐"));
+        ImageView pic = mine.findViewById(R.id.item_server_comment_img);
+        Steps.waitFor(() -> pic.getDrawable() instanceof BitmapDrawable);
+        assertEquals(80 * pic.getResources().getDisplayMetrics().density, pic.getHeight(), 1); // the goods' picture, loaded, is 80dp square
         Steps.tap(mine, R.id.item_server_comment_btn);
         Intent form = shadowOf(mine).getNextStartedActivity();
         assertEquals(ServerAddCommmentActivity.class.getName(), form.getComponent().getClassName());
