@@ -1,7 +1,9 @@
 package com.jalrimex.customer.animal.framework.server;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -73,6 +75,9 @@ public class ServerOrderCommentTest {
         ServicesSteps.buyBathPackage(mobile, "cmt" + mobile.substring(9));
         ServerMyCommentActivity mine = Steps.open(ServerMyCommentActivity.class, new Intent());
         assertTrue(ServicesSteps.waitShows(mine, "洗澡美容套餐"));
+        ImageView pic = mine.findViewById(R.id.item_server_comment_img);
+        Steps.waitFor(() -> pic.getDrawable() instanceof BitmapDrawable);
+        assertEquals(80 * pic.getResources().getDisplayMetrics().density, pic.getHeight(), 1); // the goods' picture, loaded, is 80dp square
         Steps.tap(mine, R.id.item_server_comment_btn);
         Intent form = shadowOf(mine).getNextStartedActivity();
         assertEquals(ServerAddCommmentActivity.class.getName(), form.getComponent().getClassName());
