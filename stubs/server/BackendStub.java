@@ -700,7 +700,7 @@ public class BackendStub {
                             && str(x.get("id")).equals(str(c.get("dbId")))).map(c -> c.get("id")).findFirst().orElse(0));
                     return env(1, "操作成功", d);
                 }
-                case "goodsInfo": { // the detail tells whether this user collected the goods
+                case "goodsInfo": { // the detail tells whether this user collected the goods, and names its web page (goodsVuePath): this stand-in's goods page
                     Map<String, Object> g0 = find(coll("goods"), "id", r.p.get("goodsId"));
                     if (g0 == null) return env(0, "记录不存在", null);
                     Map<String, Object> g = new LinkedHashMap<>(g0);
@@ -712,6 +712,7 @@ public class BackendStub {
                     }
                     g.put("shopCouponList", cs);
                     g.put("whetherCollection", u != null && coll("collection").stream().anyMatch(c -> str(u.get("id")).equals(str(c.get("userId"))) && str(g0.get("id")).equals(str(c.get("goodsId")))));
+                    g.put("goodsVuePath", filesUrl.replace("/files/", "/petweb/goodsDetail"));
                     return env(1, "操作成功", g);
                 }
                 case "collectGoods": { // the collection row shows the goods' name, price, picture and shelf status
@@ -846,7 +847,7 @@ public class BackendStub {
                 }
                 case "memo": {
                     Map<String, Object> m = create("remindUser", null, r, o);
-                    create("remindLog", map("id", m.get("id"), "remindUserId", m.get("id"), "logType", 3, "type", 2, "time", blank(m.get("remindTime")) ? m.get("createTime") : m.get("remindTime"), "inconUrl", m.get("iconUrl"), "picList", m.get("photofiles")), r, o);
+                    create("remindLog", map("id", m.get("id"), "remindUserId", m.get("id"), "logType", 3, "type", 2, "time", blank(m.get("remindTime")) ? m.get("createTime") : m.get("remindTime"), "inconUrl", m.get("iconUrl"), "centerImg", m.get("iconUrl"), "picList", m.get("photofiles")), r, o);
                     save();
                     return env(1, "操作成功", m);
                 }

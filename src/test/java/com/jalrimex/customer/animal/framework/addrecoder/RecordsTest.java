@@ -11,10 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.Steps;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -23,6 +26,7 @@ import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.util.DateUtils;
+import com.jalrimex.customer.animal.framework.image.ImageScanActivity;
 import com.jalrimex.customer.animal.framework.index.IndexActivity;
 
 import org.junit.Test;
@@ -35,9 +39,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,8 +77,26 @@ public class RecordsTest {
         String logs = "api/getScheduleList.json?petId=" + pet + "&id=0&pageSize=10";
         Steps.waitFor(() -> Steps.post(logs, new Object(), user.getToken()).toString().contains("今天去公园散步"));
         assertTrue(Steps.post(logs, new Object(), user.getToken()).toString().contains("picList\":[{"));
-        View tab = recordsTab("今天去公园散步");
+        AddMyRecoderActivity plain = Robolectric.buildActivity(AddMyRecoderActivity.class).setup().get(); // a record with no photo, of the icon the form chooses first
+        Steps.waitFor(() -> plain.fragment.icons != null);
+        ((EditText) plain.findViewById(R.id.edit_txt)).setText("今天胃口一般");
+        plain.findViewById(R.id.head_copy).performClick();
+        View tab = recordsTab("今天胃口一般");
         assertEquals(View.VISIBLE, tab.findViewById(R.id.lin_image_one).getVisibility()); // the record's portrait photo
+        RecyclerView rows = tab.findViewById(R.id.rv_home);
+        View row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) if (Steps.texts(rows.getChildAt(i)).contains("今天胃口一般")) row = rows.getChildAt(i);
+        int at = rows.getChildAdapterPosition(row);
+        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(at, -row.findViewById(R.id.lin_two_image_one).getTop()); // on the screen, scrolled to the record's picture
+        Steps.pump(300);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the screens home started on its own
+        Steps.finger(rows.getLayoutManager().findViewByPosition(at).findViewById(R.id.lin_two_image_one)); // a finger on the picture in its place opens it in the viewer
+        Intent scan = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("image/png", new URL(Backend.start() + "/" + scan.getStringArrayListExtra("items").get(0)).openConnection().getContentType()); // its icon's picture, served by the stand-in
+        ImageScanActivity viewer = Steps.open(ImageScanActivity.class, scan);
+        ImageView page = (ImageView) ((ViewGroup) viewer.findViewById(R.id.pager)).getChildAt(0);
+        Steps.waitFor(() -> page.getDrawable() != null);
+        assertNotNull(page.getDrawable());
 
         AddNoForgetActivity memo = Robolectric.buildActivity(AddNoForgetActivity.class).setup().get();
         Steps.waitFor(() -> memo.fragment.iconList != null);

@@ -1,6 +1,7 @@
 package com.jalrimex.customer.animal.framework.shop;
 
 import android.content.Intent;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +12,9 @@ import com.jalrimex.customer.animal.Steps;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,8 +39,19 @@ public class TrialPlanTest {
         Intent report = shadowOf(a).getNextStartedActivity();
         assertEquals(ThousandReportActivity.class.getName(), report.getComponent().getClassName());
         assertTrue(report.getStringExtra("url").contains("phaseId=2"));
-        Steps.open(ThousandReportActivity.class, report);
+        String url = shadowOf((WebView) Steps.open(ThousandReportActivity.class, report).findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(Backend.start() + "/files/seed/report.html?phaseId=2") && page(url).contains("磨牙骨试用")); // the stand-in's report
         Steps.finger(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_thousand_title));
-        assertEquals(ShopGoodsDetailActivity.class.getName(), Steps.next(a));
+        Intent goods = shadowOf(a).getNextStartedActivity();
+        assertEquals(ShopGoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
+        WebView web = Steps.open(ShopGoodsDetailActivity.class, goods).findViewById(R.id.webview);
+        Steps.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(Backend.start() + "/petweb/goodsDetail?goodsId=1&")); // the stand-in's page of that goods
+        assertTrue(page(shadowOf(web).getLastLoadedUrl()).contains("天然狗粮 2kg"));
+    }
+
+    /** The page at the address, as the stand-in answers it (an answer other than 200 throws). */
+    static String page(String url) throws Exception {
+        return new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }
