@@ -28,6 +28,7 @@ import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.util.DateUtils;
 import com.jalrimex.customer.animal.framework.image.ImageScanActivity;
 import com.jalrimex.customer.animal.framework.index.IndexActivity;
+import com.jalrimex.customer.animal.framework.news.NewsDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -170,6 +171,12 @@ public class RecordsTest {
         int open = row.findViewById(R.id.recoderitem_bottom).getVisibility();
         Steps.finger(row.findViewById(R.id.linlayout_top)); // a finger on the record's row folds or unfolds it
         assertTrue(open != row.findViewById(R.id.recoderitem_bottom).getVisibility());
+        int at = rows.getChildAdapterPosition(ad);
+        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(at, -ad.findViewById(R.id.lin_two_image_one).getTop());
+        Steps.pump(300);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Steps.finger(rows.getLayoutManager().findViewByPosition(at).findViewById(R.id.lin_two_image_one)); // a finger on the ad's picture opens its news
+        assertEquals(NewsDetailActivity.class.getName(), shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
