@@ -2,6 +2,7 @@ package com.jalrimex.customer.animal.framework.shop;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
@@ -19,7 +20,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Goods detail: name and price shown, collect the goods, choose a spec (tapped on the detail's spec list) and add it to the cart; claim a coupon; buy now. */
+/** Goods detail: name and price shown, collect the goods, choose a spec (tapped on the detail's spec list) and add it to the cart; claim a coupon; buy now
+ * (two, with a finger on the spec popup's + and 确定 once its goods picture has loaded). */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
 
@@ -27,11 +29,18 @@ public class GoodsDetailTest {
         MallGoodsDetailFragment f = (MallGoodsDetailFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> f.detail != null);
         Steps.tap(a, R.id.rel_add_car);
+        pictureShown(f);
         ViewGroup labels = f.attrPopup.findViewById(R.id.labels);
         labels.getChildAt(1).performClick();
-        f.attrPopup.findViewById(R.id.sub).performClick();
+        Steps.finger(f.attrPopup.findViewById(R.id.sub));
         Steps.waitFor(() -> CartTest.stored().size() > 0);
         return f;
+    }
+
+    /** Waits until the spec popup's goods picture has arrived from the stand-in and the popup is laid out around it. */
+    static void pictureShown(MallGoodsDetailFragment f) throws Exception {
+        ImageView pic = f.attrPopup.findViewById(R.id.goods_image);
+        Steps.waitFor(() -> pic.getDrawable() != null && !pic.isLayoutRequested());
     }
 
     @Test
@@ -87,11 +96,14 @@ public class GoodsDetailTest {
         MallGoodsDetailFragment f = (MallGoodsDetailFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> f.detail != null);
         Steps.tap(a, R.id.rel_add_buy);
+        pictureShown(f);
         ((ViewGroup) f.attrPopup.findViewById(R.id.labels)).getChildAt(1).performClick();
-        f.attrPopup.findViewById(R.id.sub).performClick();
+        Steps.finger(f.attrPopup.findViewById(R.id.rel_add));
+        Steps.finger(f.attrPopup.findViewById(R.id.sub));
         Intent confirm = shadowOf(a).getNextStartedActivity();
         assertEquals(MallOderInitActivity.class.getName(), confirm.getComponent().getClassName());
         assertTrue(confirm.getStringExtra("data").contains("\"attributeDetailId\":\"102\""));
+        assertTrue(confirm.getStringExtra("data").contains("\"goodsCount\":2"));
         MallOderInitActivity order = Steps.open(MallOderInitActivity.class, confirm);
         Steps.waitFor(() -> Steps.texts(order.getWindow().getDecorView()).contains("天然狗粮 2kg"));
         assertTrue(Steps.texts(order.getWindow().getDecorView()).contains("天然狗粮 2kg"));
