@@ -1,6 +1,9 @@
 package com.jalrimex.customer.animal.framework.shop;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -13,13 +16,15 @@ import com.jalrimex.customer.animal.Steps;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The cart: change the quantity, check out, delete; lines priced by their spec up to the pay screen; invalid goods are listed apart and cleared. */
+/** The cart: change the quantity, check out, delete; lines priced by their spec up to the pay screen; invalid goods are listed apart and cleared.
+ * Its lines and the order page's show their words, − and + once their pictures have loaded (a finger on +). */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 
@@ -36,14 +41,30 @@ public class CartTest {
                 .getAsJsonObject("result").getAsJsonArray("normal");
     }
 
+    /** True when each of these views of line i of a cart or order list, scrolled to, shows whole on the screen, cut off by no list or scrolling
+     * group around it (the last is left in sight); first waits for the first line's picture to arrive and the lines to be laid out. */
+    static boolean shown(ListView list, int i, int... ids) throws Exception {
+        Steps.waitFor(() -> list.getChildCount() > 0 && ((ImageView) list.getChildAt(0).findViewById(R.id.image_goods_pic)).getDrawable() != null && !list.isLayoutRequested());
+        for (int id : ids) {
+            View v = list.getChildAt(i).findViewById(id);
+            Rect r = new Rect(0, 0, v.getWidth(), v.getHeight());
+            list.offsetDescendantRectToMyCoords(v, r);
+            list.requestRectangleOnScreen(r, true);
+            if (!v.getGlobalVisibleRect(r) || r.height() != v.getHeight()) return false;
+        }
+        return true;
+    }
+
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void quantityCheckoutDelete() throws Exception {
         Backend.start();
         assertTrue(Steps.register("13800000065", "shop65"));
         GoodsDetailTest.addToCart(Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "1")));
         MallShopCarFragment f = openCart();
         ListView rows = f.getView().findViewById(R.id.shop_car_list);
-        rows.getChildAt(0).findViewById(R.id.rel_add).performClick();
+        assertTrue(shown(rows, 0, R.id.tv_goods_price, R.id.rel_add));
+        Steps.finger(rows.getChildAt(0).findViewById(R.id.rel_add));
         Steps.waitFor(() -> stored().get(0).getAsJsonObject().get("goodsCount").getAsInt() == 2);
         f = openCart();
         assertEquals(2, f.carGoods.get(0).getGoodsCount());
@@ -68,7 +89,9 @@ public class CartTest {
         GoodsDetailTest.addToCart(Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "2")));
         GoodsDetailTest.addToCart(Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "3")));
         Steps.waitFor(() -> stored().size() == 3);
-        ((ListView) openCart().getView().findViewById(R.id.shop_car_list)).getChildAt(1).findViewById(R.id.rel_add).performClick();
+        ListView lines = openCart().getView().findViewById(R.id.shop_car_list); // 磨牙骨 20支 under 天然狗粮 5kg
+        assertTrue(shown(lines, 1, R.id.tv_goods_attr, R.id.tv_goods_name, R.id.tv_goods_price, R.id.rel_add));
+        Steps.finger(lines.getChildAt(1).findViewById(R.id.rel_add));
         Steps.waitFor(() -> stored().get(1).getAsJsonObject().get("goodsCount").getAsInt() == 2);
         MallShopCarFragment f = openCart();
         ListView rows = f.getView().findViewById(R.id.shop_car_list);
@@ -83,6 +106,8 @@ public class CartTest {
         Steps.waitFor(() -> total.getText().length() > 0);
         assertEquals("¥ 202.80", total.getText().toString());
         assertTrue(Steps.texts(confirm.getWindow().getDecorView()).contains("¥ 129.00"));
+        for (int i = 0; i < 2; i++) // each line's spec, name and price
+            assertTrue(shown(confirm.findViewById(R.id.goods_list), i, R.id.tv_goods_attr, R.id.tv_goods_name, R.id.tv_goods_price));
         shadowOf(confirm).clearNextStartedActivities(); // the region picker's screens: the next is the pay screen, opened on the stand-in's order
         Steps.tap(confirm, R.id.rel_go_pay);
         Steps.waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
