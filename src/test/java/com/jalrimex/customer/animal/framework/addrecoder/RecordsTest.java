@@ -205,9 +205,9 @@ public class RecordsTest {
         return file.getAbsolutePath();
     }
 
-    /** Home's records tab, laid out once it shows the text. */
+    /** Home's records tab, laid out once it shows the text (home's own notice screen has started by then, and no later start comes between the taps). */
     private static View recordsTab(String text) throws Exception {
-        IndexActivity home = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        IndexActivity home = Steps.home();
         home.findViewById(R.id.navigation_4).performClick();
         View tab = home.getWindow().getDecorView();
         Steps.waitFor(() -> {
