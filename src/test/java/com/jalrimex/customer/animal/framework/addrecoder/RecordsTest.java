@@ -82,7 +82,7 @@ public class RecordsTest {
         Steps.waitFor(() -> plain.fragment.icons != null);
         ((EditText) plain.findViewById(R.id.edit_txt)).setText("今天胃口一般");
         plain.findViewById(R.id.head_copy).performClick();
-        View tab = recordsTab("今天胃口一般");
+        View tab = recordsTab("今天胃口一般", "提示:这是一条广告"); // the ad, put second when it arrives, is in before the rows are counted
         assertEquals(View.VISIBLE, tab.findViewById(R.id.lin_image_one).getVisibility()); // the record's portrait photo
         RecyclerView rows = tab.findViewById(R.id.rv_home);
         View row = null;
@@ -159,7 +159,7 @@ public class RecordsTest {
         edit.findViewById(R.id.head_copy).performClick();
         Steps.waitFor(() -> Steps.post(logs, new Object(), user.getToken()).toString().contains("买了两袋狗粮"));
 
-        View tab = recordsTab("提示:这是一条广告"); // the ad comes after the records
+        View tab = recordsTab("提示:这是一条广告", "买了两袋狗粮"); // the ad comes after the records
         String shown = Steps.texts(tab);
         assertTrue(shown, shown.contains("买了两袋狗粮") && !shown.contains("买狗粮\n"));
         RecyclerView rows = tab.findViewById(R.id.rv_home);
@@ -205,15 +205,15 @@ public class RecordsTest {
         return file.getAbsolutePath();
     }
 
-    /** Home's records tab, laid out once it shows the text (home's own notice screen has started by then, and no later start comes between the taps). */
-    private static View recordsTab(String text) throws Exception {
+    /** Home's records tab, laid out once it shows the texts (home's own notice screen has started by then, and no later start comes between the taps). */
+    private static View recordsTab(String... texts) throws Exception {
         IndexActivity home = Steps.home();
         home.findViewById(R.id.navigation_4).performClick();
         View tab = home.getWindow().getDecorView();
         Steps.waitFor(() -> {
             tab.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             tab.layout(0, 0, 1080, 1920);
-            return Steps.texts(tab).contains(text);
+            return java.util.Arrays.stream(texts).allMatch(Steps.texts(tab)::contains);
         });
         return tab;
     }
