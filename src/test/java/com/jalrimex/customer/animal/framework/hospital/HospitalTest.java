@@ -18,6 +18,7 @@ import com.jalrimex.customer.animal.framework.server.ServicesSteps;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,6 +61,7 @@ public class HospitalTest {
 
     /** Located in 海曙区 (330203), the registration entry finds 宁波市; its points list (nearby and all) holds 宁波's point only, 杭州's list 杭州's only. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // 杭州's nearby points and the first of its list, their pictures 80dp, show together on a tall screen
     public void pointsOfTheLocatedCity() throws Exception {
         Backend.start();
         assertTrue(Steps.register("13800000392", "hosp392"));

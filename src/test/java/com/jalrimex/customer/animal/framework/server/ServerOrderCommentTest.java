@@ -40,6 +40,9 @@ public class ServerOrderCommentTest {
         assertEquals("该订单已评价", ShadowToast.getTextOfLatestToast());
         ServerMyCommentActivity mine = Steps.open(ServerMyCommentActivity.class, new Intent());
         assertTrue(ServicesSteps.waitShows(mine, "洗澡很仔细，狗狗很喜欢这里"));
+        ImageView pic = mine.findViewById(R.id.item_server_comment_goods_img);
+        Steps.waitFor(() -> pic.getDrawable() instanceof BitmapDrawable);
+        assertEquals(80 * pic.getResources().getDisplayMetrics().density, pic.getHeight(), 1); // my comment's goods picture, loaded, is 80dp square
         ServerGoodsDetailActivity goods = Steps.open(ServerGoodsDetailActivity.class, new Intent().putExtra("goodsId", 1).putExtra("distance", ""));
         assertTrue(ServicesSteps.waitShows(goods, "洗澡很仔细，狗狗很喜欢这里"));
         ServerShopDetailActivity shop = Steps.open(ServerShopDetailActivity.class,
