@@ -52,6 +52,7 @@ public class CommentReplyActivityTest {
         assertTrue(Steps.register("13710010002", "reply02"));
         String token = com.jalrimex.customer.animal.common.MyApplication.getApplication().getCurrentUser().getToken();
         String writer = Stand.field(Stand.register("13710010021"), "token", null); // the comment is another's, so answers to its writer's replies name them
+        Steps.post("api/user/autoUpdate", new Obj().with("petName", "旺财").with("thumbImg", Backend.start() + "/files/seed/a.png"), writer); // the writer's avatar, as home sets it from the pet's picture
         int id = Steps.post("api/comment/add", new Obj().with("commentType", 3).with("commentTypeId", 99).with("content", "长评论"), writer).getAsJsonObject("result").get("id").getAsInt();
         for (int i = 0; i < 41; i++) Steps.post("api/replied/add", new Obj().with("commentId", id).with("content", "回复" + i), token);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CommentReplyActivity.class).putExtra("id", id).putExtra("type", 3);
@@ -59,6 +60,8 @@ public class CommentReplyActivityTest {
         CommentReplyListFragment thread = (CommentReplyListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> thread.replyList != null && thread.replyList.size() == 40);
         assertEquals(40, thread.replyList.size());
+        Steps.waitFor(() -> thread.userImage.getDrawable() instanceof android.graphics.drawable.BitmapDrawable && !thread.userImage.isLayoutRequested());
+        assertEquals(40 * thread.userImage.getResources().getDisplayMetrics().density, thread.userImage.getHeight(), 1); // the writer's loaded avatar is 40dp, not the picture's own size
         thread.adapter.getView(0, null, thread.comentList).findViewById(R.id.add_comment).performClick();
         thread.filterEdit.setText("说得对");
         Object shown = thread.replyList.get(0);
