@@ -644,7 +644,7 @@ public class BackendStub {
                         if (e == null || !str(u.get("id")).equals(str(e.get("userId")))) continue;
                         if (intOf(r.p.get("isCheck"), 0) == 0 && intOf(c.get("isCheck"), 0) == 1) continue;
                         Map<String, Object> x = new LinkedHashMap<>(c);
-                        x.putAll(map("oriImg", e.get("oriImg"), "eventTime", e.get("happenedTime"), "dogName", e.get("dogName"), "regionName", e.get("regionName"), "eventType", e.get("eventType"), "petName", c.get("nickname"))); // the row's head shows the post, the row its writer
+                        x.putAll(map("oriImg", e.get("oriImg"), "eventTime", e.get("happenedTime"), "dogName", e.get("dogName"), "regionName", e.get("regionName"), "eventType", e.get("eventType"), "petName", c.get("nickname"), "thumbImg", Objects.toString(c.get("userThumbImg"), "").replace(filesUrl.replace("files/", ""), ""))); // the row's head shows the post, the row its writer and his avatar (a path on this server, as the app reads it)
                         l.add(x);
                     }
                     return l;
@@ -938,7 +938,7 @@ public class BackendStub {
                     if (intOf(ord.get("is_dianping"), 0) == 1) return env(0, "该订单已评价", null);
                     List<Object> pic = new ArrayList<>();
                     for (Map<String, Object> f : r.files.getOrDefault("photos", new ArrayList<>())) pic.add(map("pic_id", str(f.get("id")), "pic", f.get("photoPath"), "prefix", filesUrl, "type", "1"));
-                    create("review", map("tuan_id", t.get("id"), "shop_id", t.get("shop_id"), "is_dianping", 1, "pic", pic, "create_time", System.currentTimeMillis() / 1000), r, new HashMap<>());
+                    create("review", map("tuan_id", t.get("id"), "shop_id", t.get("shop_id"), "is_dianping", 1, "pic", pic, "create_time", System.currentTimeMillis() / 1000, "thumbImg", u.get("thumbImg")), r, new HashMap<>());
                     ord.put("is_dianping", 1);
                     save();
                     return env(1, "提交成功", null);

@@ -3,8 +3,11 @@ package com.jalrimex.customer.animal.framework.searchdog;
 import androidx.test.core.app.ApplicationProvider;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
+import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -29,6 +32,7 @@ public class SearchMyCommentActivityTest {
         String id = Stand.field(Stand.post("api/insertNewEvent", user.getToken(), "eventType", "1", "dogName", "豆豆",
                 "dogDescribe", "公园走失", "happenedTime", "" + lost, "regionName", "西湖区"), "id", "0");
         String other = Stand.field(Stand.register("13900000122"), "token", null);
+        Stand.post("api/user/autoUpdate", other, "thumbImg", Backend.start() + "/files/seed/a.png"); // the writer's avatar, as home sets it from the pet's picture
         Stand.post("api/addNewEventComment", other, "eventPublishId", id, "content", "已读的评论", "isCheck", "1");
         Stand.post("api/addNewEventComment", other, "eventPublishId", id, "content", "未读的评论");
         SearchMyDogActivity mine = Robolectric.buildActivity(SearchMyDogActivity.class).setup().get();
@@ -52,6 +56,10 @@ public class SearchMyCommentActivityTest {
         Steps.waitFor(() -> !fra.commentList.isEmpty());
         assertEquals(1, fra.commentList.size());
         assertEquals("未读的评论", fra.commentList.get(0).getContent());
+        ImageView head = fra.recyclerView.getChildAt(0).findViewById(R.id.user_image);
+        Steps.waitFor(() -> head.getDrawable() instanceof BitmapDrawable && !head.isLayoutRequested());
+        assertEquals("files/seed/a.png", fra.commentList.get(0).getThumbImg()); // the writer's avatar, a path on the server as the row loads it
+        assertEquals(40 * head.getResources().getDisplayMetrics().density, head.getHeight(), 1); // at 40dp, not the picture's own size
     }
 
     /** A comment another user writes from my post's detail counts as unread on the list and shows in "all comments". */

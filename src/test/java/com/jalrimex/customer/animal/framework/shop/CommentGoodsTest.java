@@ -1,13 +1,17 @@
 package com.jalrimex.customer.animal.framework.shop;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.example.xlhratingbar_lib.XLHRatingBar;
+import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.framework.dogcard.DogCardFixture.Obj;
 import com.jalrimex.customer.animal.data.entity.shop.MallCommentItem;
 
 import org.junit.Test;
@@ -46,11 +50,16 @@ public class CommentGoodsTest {
     public void commentShownOnGoods() throws Exception {
         Backend.start();
         assertTrue(Steps.register("13800000071", "shop71"));
+        Steps.post("api/user/autoUpdate", new Obj().with("thumbImg", Backend.start() + "/files/seed/a.png"), MyApplication.getApplication().getCurrentUser().getToken()); // the writer's avatar, as home sets it from the pet's picture
         comment("3", 0, "很结实，狗狗很喜欢", 0);
         MallCommentListFra f = comments("3");
         ListView rows = f.getView().findViewById(R.id.shop_detail_commentlist);
         assertEquals(1, rows.getAdapter().getCount());
         assertEquals("很结实，狗狗很喜欢", ((MallCommentItem) rows.getAdapter().getItem(0)).getFirstCommentContent());
+        ImageView head = rows.getChildAt(0).findViewById(R.id.item_goods_comment_user_image);
+        Steps.waitFor(() -> head.getDrawable() instanceof BitmapDrawable && !head.isLayoutRequested());
+        assertTrue(head.getDrawable() instanceof BitmapDrawable); // the writer's avatar loads
+        assertEquals(40 * head.getResources().getDisplayMetrics().density, head.getHeight(), 1); // at 40dp, not the picture's own size
     }
 
     @Test
