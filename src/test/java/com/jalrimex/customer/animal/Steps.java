@@ -5,10 +5,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -123,6 +125,12 @@ public final class Steps {
             if (condition.call()) return;
             Thread.sleep(50);
         }
+    }
+
+    /** Waits until the stand-in's picture has arrived in the view and it is laid out around it, then checks the view is dp high: its plain size, not the picture's own. */
+    public static void loadedAt(ImageView pic, int dp) throws Exception {
+        waitFor(() -> pic.getDrawable() instanceof BitmapDrawable && !pic.isLayoutRequested());
+        assertEquals(dp * pic.getResources().getDisplayMetrics().density, pic.getHeight(), 1);
     }
 
     /** Every text shown under the view, in order. */

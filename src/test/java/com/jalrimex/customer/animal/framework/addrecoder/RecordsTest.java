@@ -85,14 +85,7 @@ public class RecordsTest {
         View tab = recordsTab("今天胃口一般", "提示:这是一条广告"); // the ad, put second when it arrives, is in before the rows are counted
         assertEquals(View.VISIBLE, tab.findViewById(R.id.lin_image_one).getVisibility()); // the record's portrait photo
         RecyclerView rows = tab.findViewById(R.id.rv_home);
-        View row = null;
-        for (int i = 0; i < rows.getChildCount(); i++) if (Steps.texts(rows.getChildAt(i)).contains("今天胃口一般")) row = rows.getChildAt(i);
-        int at = rows.getChildAdapterPosition(row);
-        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(at, -row.findViewById(R.id.lin_two_image_one).getTop()); // on the screen, scrolled to the record's picture
-        Steps.pump(300);
-        shadowOf((Application) RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the screens home started on its own
-        Steps.finger(rows.getLayoutManager().findViewByPosition(at).findViewById(R.id.lin_two_image_one)); // a finger on the picture in its place opens it in the viewer
-        Intent scan = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent scan = fingerOnPicture(rows, rowWith(rows, "今天胃口一般")); // a finger on the picture in its place opens it in the viewer
         assertEquals("image/png", new URL(Backend.start() + "/" + scan.getStringArrayListExtra("items").get(0)).openConnection().getContentType()); // its icon's picture, served by the stand-in
         ImageScanActivity viewer = Steps.open(ImageScanActivity.class, scan);
         ImageView page = (ImageView) ((ViewGroup) viewer.findViewById(R.id.pager)).getChildAt(0);
@@ -163,20 +156,12 @@ public class RecordsTest {
         String shown = Steps.texts(tab);
         assertTrue(shown, shown.contains("买了两袋狗粮") && !shown.contains("买狗粮\n"));
         RecyclerView rows = tab.findViewById(R.id.rv_home);
-        View row = rows.getChildAt(0);
-        for (int i = 0; i < rows.getChildCount(); i++) if (Steps.texts(rows.getChildAt(i)).contains("买了两袋狗粮")) row = rows.getChildAt(i);
-        View ad = row;
-        for (int i = 0; i < rows.getChildCount(); i++) if (Steps.texts(rows.getChildAt(i)).contains("提示:这是一条广告")) ad = rows.getChildAt(i);
+        View row = rowWith(rows, "买了两袋狗粮"), ad = rowWith(rows, "提示:这是一条广告");
         assertEquals(row.findViewById(R.id.lin_two_image_one).getHeight(), ad.findViewById(R.id.lin_two_image_one).getHeight()); // the ad's picture is as big as a record's
         int open = row.findViewById(R.id.recoderitem_bottom).getVisibility();
         Steps.finger(row.findViewById(R.id.linlayout_top)); // a finger on the record's row folds or unfolds it
         assertTrue(open != row.findViewById(R.id.recoderitem_bottom).getVisibility());
-        int at = rows.getChildAdapterPosition(ad);
-        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(at, -ad.findViewById(R.id.lin_two_image_one).getTop());
-        Steps.pump(300);
-        shadowOf((Application) RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        Steps.finger(rows.getLayoutManager().findViewByPosition(at).findViewById(R.id.lin_two_image_one)); // a finger on the ad's picture opens its news
-        assertEquals(NewsDetailActivity.class.getName(), shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(NewsDetailActivity.class.getName(), fingerOnPicture(rows, ad).getComponent().getClassName()); // a finger on the ad's picture opens its news
     }
 
     @Test
@@ -203,6 +188,23 @@ public class RecordsTest {
             Bitmap.createBitmap(6, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file.getAbsolutePath();
+    }
+
+    /** The records tab's row that shows the text. */
+    private static View rowWith(RecyclerView rows, String text) {
+        View row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) if (Steps.texts(rows.getChildAt(i)).contains(text)) row = rows.getChildAt(i);
+        return row;
+    }
+
+    /** Scrolls the row's picture onto the screen, taps it there with a finger and gives the screen that the tap started. */
+    private static Intent fingerOnPicture(RecyclerView rows, View row) throws Exception {
+        int at = rows.getChildAdapterPosition(row);
+        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(at, -row.findViewById(R.id.lin_two_image_one).getTop());
+        Steps.pump(300);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the screens home started on its own
+        Steps.finger(rows.getLayoutManager().findViewByPosition(at).findViewById(R.id.lin_two_image_one));
+        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Home's records tab, laid out once it shows the texts (home's own notice screen has started by then, and no later start comes between the taps). */

@@ -60,8 +60,7 @@ public class CommentReplyActivityTest {
         CommentReplyListFragment thread = (CommentReplyListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> thread.replyList != null && thread.replyList.size() == 40);
         assertEquals(40, thread.replyList.size());
-        Steps.waitFor(() -> thread.userImage.getDrawable() instanceof android.graphics.drawable.BitmapDrawable && !thread.userImage.isLayoutRequested());
-        assertEquals(40 * thread.userImage.getResources().getDisplayMetrics().density, thread.userImage.getHeight(), 1); // the writer's loaded avatar is 40dp, not the picture's own size
+        Steps.loadedAt(thread.userImage, 40); // the writer's loaded avatar is 40dp, not the picture's own size
         thread.adapter.getView(0, null, thread.comentList).findViewById(R.id.add_comment).performClick();
         thread.filterEdit.setText("说得对");
         Object shown = thread.replyList.get(0);

@@ -2,10 +2,8 @@ package com.jalrimex.customer.animal.framework.health;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-import android.widget.ImageView;
 import android.widget.SearchView;
 
 import com.jalrimex.customer.animal.R;
@@ -75,9 +73,7 @@ public class HealthTest {
         assertEquals(EatListActivity.class.getName(), category.getComponent().getClassName());
         EatListActivity meat = Robolectric.buildActivity(EatListActivity.class, category).setup().get();
         assertShows(meat, "鸡胸肉");
-        ImageView pic = meat.findViewById(R.id.item_eat_pic);
-        Steps.waitFor(() -> pic.getDrawable() instanceof BitmapDrawable);
-        assertEquals(80 * pic.getResources().getDisplayMetrics().density, pic.getHeight(), 1); // the food's picture, loaded, is 80dp square
+        Steps.loadedAt(meat.findViewById(R.id.item_eat_pic), 80); // the food's picture, loaded, is 80dp square
         assertTrue(!Steps.texts(meat.getWindow().getDecorView()).contains("葡萄"));
         ShitDetailActivity stool = Robolectric.buildActivity(ShitDetailActivity.class, new Intent().putExtra("id", 2)).setup().get();
         Steps.waitFor(() -> stool.holder.headRightCollect.getVisibility() == View.VISIBLE);

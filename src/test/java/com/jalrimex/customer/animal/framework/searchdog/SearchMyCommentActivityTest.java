@@ -3,7 +3,6 @@ package com.jalrimex.customer.animal.framework.searchdog;
 import androidx.test.core.app.ApplicationProvider;
 
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -57,9 +56,8 @@ public class SearchMyCommentActivityTest {
         assertEquals(1, fra.commentList.size());
         assertEquals("未读的评论", fra.commentList.get(0).getContent());
         ImageView head = fra.recyclerView.getChildAt(0).findViewById(R.id.user_image);
-        Steps.waitFor(() -> head.getDrawable() instanceof BitmapDrawable && !head.isLayoutRequested());
         assertEquals("files/seed/a.png", fra.commentList.get(0).getThumbImg()); // the writer's avatar, a path on the server as the row loads it
-        assertEquals(40 * head.getResources().getDisplayMetrics().density, head.getHeight(), 1); // at 40dp, not the picture's own size
+        Steps.loadedAt(head, 40); // at 40dp, not the picture's own size
     }
 
     /** A comment another user writes from my post's detail counts as unread on the list and shows in "all comments". */

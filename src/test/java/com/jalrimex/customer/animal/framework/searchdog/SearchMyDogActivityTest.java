@@ -1,9 +1,7 @@
 package com.jalrimex.customer.animal.framework.searchdog;
 
 import android.app.Activity;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,9 +61,7 @@ public class SearchMyDogActivityTest {
 
     /** The row's photo of the post, once loaded, shows 80dp square. */
     private static void photoAt80dp(Activity a) throws Exception {
-        ImageView pic = a.findViewById(R.id.item_search_dog_pic);
-        Steps.waitFor(() -> pic.getDrawable() instanceof BitmapDrawable);
         SearchDogListActivityTest.shown(a, "小黑");
-        assertEquals(80 * pic.getResources().getDisplayMetrics().density, pic.getHeight(), 1);
+        Steps.loadedAt(a.findViewById(R.id.item_search_dog_pic), 80);
     }
 }

@@ -1,8 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
-import android.widget.ImageView;
 
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
@@ -23,9 +21,7 @@ public class ServerMyOrderTest {
     @Test
     public void orderListAndDetail() throws Exception {
         ServerMyOrderActivity mine = myOrders("13800000093");
-        ImageView pic = mine.findViewById(R.id.ms_item_img);
-        Steps.waitFor(() -> pic.getDrawable() instanceof BitmapDrawable);
-        assertEquals(80 * pic.getResources().getDisplayMetrics().density, pic.getHeight(), 1); // the goods' picture, loaded, is 80dp square
+        Steps.loadedAt(mine.findViewById(R.id.ms_item_img), 80); // the goods' picture, loaded, is 80dp square
         Steps.tap(mine, R.id.item_server_order_todetail);
         Intent detail = shadowOf(mine).getNextStartedActivity();
         assertEquals(ServerOrderDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -1,9 +1,7 @@
 package com.jalrimex.customer.animal.framework.server;
 
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -40,9 +38,7 @@ public class ServerOrderCommentTest {
         assertEquals("该订单已评价", ShadowToast.getTextOfLatestToast());
         ServerMyCommentActivity mine = Steps.open(ServerMyCommentActivity.class, new Intent());
         assertTrue(ServicesSteps.waitShows(mine, "洗澡很仔细，狗狗很喜欢这里"));
-        ImageView pic = mine.findViewById(R.id.item_server_comment_goods_img);
-        Steps.waitFor(() -> pic.getDrawable() instanceof BitmapDrawable);
-        assertEquals(80 * pic.getResources().getDisplayMetrics().density, pic.getHeight(), 1); // my comment's goods picture, loaded, is 80dp square
+        Steps.loadedAt(mine.findViewById(R.id.item_server_comment_goods_img), 80); // my comment's goods picture, loaded, is 80dp square
         ServerGoodsDetailActivity goods = Steps.open(ServerGoodsDetailActivity.class, new Intent().putExtra("goodsId", 1).putExtra("distance", ""));
         assertTrue(ServicesSteps.waitShows(goods, "洗澡很仔细，狗狗很喜欢这里"));
         ServerShopDetailActivity shop = Steps.open(ServerShopDetailActivity.class,
@@ -78,9 +74,7 @@ public class ServerOrderCommentTest {
         ServicesSteps.buyBathPackage(mobile, "cmt" + mobile.substring(9));
         ServerMyCommentActivity mine = Steps.open(ServerMyCommentActivity.class, new Intent());
         assertTrue(ServicesSteps.waitShows(mine, "洗澡美容套餐"));
-        ImageView pic = mine.findViewById(R.id.item_server_comment_img);
-        Steps.waitFor(() -> pic.getDrawable() instanceof BitmapDrawable);
-        assertEquals(80 * pic.getResources().getDisplayMetrics().density, pic.getHeight(), 1); // the goods' picture, loaded, is 80dp square
+        Steps.loadedAt(mine.findViewById(R.id.item_server_comment_img), 80); // the goods' picture, loaded, is 80dp square
         Steps.tap(mine, R.id.item_server_comment_btn);
         Intent form = shadowOf(mine).getNextStartedActivity();
         assertEquals(ServerAddCommmentActivity.class.getName(), form.getComponent().getClassName());

@@ -57,9 +57,8 @@ public class CommentGoodsTest {
         assertEquals(1, rows.getAdapter().getCount());
         assertEquals("很结实，狗狗很喜欢", ((MallCommentItem) rows.getAdapter().getItem(0)).getFirstCommentContent());
         ImageView head = rows.getChildAt(0).findViewById(R.id.item_goods_comment_user_image);
-        Steps.waitFor(() -> head.getDrawable() instanceof BitmapDrawable && !head.isLayoutRequested());
-        assertTrue(head.getDrawable() instanceof BitmapDrawable); // the writer's avatar loads
-        assertEquals(40 * head.getResources().getDisplayMetrics().density, head.getHeight(), 1); // at 40dp, not the picture's own size
+        Steps.loadedAt(head, 40); // the writer's avatar loads, at 40dp
+        assertTrue(head.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
