@@ -3,6 +3,7 @@ package com.jalrimex.customer.animal.framework.searchdog;
 import androidx.test.core.app.ApplicationProvider;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,11 +27,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SearchMyCommentActivityTest {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text lines as tall as a phone draws them
     public void allAndUnreadComments() throws Exception {
         User user = Stand.signIn("13900000121");
         long lost = System.currentTimeMillis();
         String id = Stand.field(Stand.post("api/insertNewEvent", user.getToken(), "eventType", "1", "dogName", "豆豆",
                 "dogDescribe", "公园走失", "happenedTime", "" + lost, "regionName", "西湖区"), "id", "0");
+        Stand.photo(id); // the post's photo, which the head shows
         String other = Stand.field(Stand.register("13900000122"), "token", null);
         Stand.post("api/user/autoUpdate", other, "thumbImg", Backend.start() + "/files/seed/a.png"); // the writer's avatar, as home sets it from the pet's picture
         Stand.post("api/addNewEventComment", other, "eventPublishId", id, "content", "已读的评论", "isCheck", "1");
@@ -40,6 +44,12 @@ public class SearchMyCommentActivityTest {
         EventMyCommentListFragment comments = (EventMyCommentListFragment) all.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> !comments.comments.isEmpty());
         assertEquals(2, comments.comments.size());
+        Steps.loadedAt(comments.assetGrid.getChildAt(0).findViewById(R.id.item_search_dog_pic), 80); // the head's picture at 80dp, not the photo's own size
+        for (int part : new int[] {R.id.item_comment_username, R.id.user_image}) { // the first comment's writer, his name and avatar, wholly on the screen
+            View writer = comments.assetGrid.getChildAt(1).findViewById(part);
+            Rect shows = new Rect();
+            assertTrue(writer.getGlobalVisibleRect(shows) && shows.height() == writer.getHeight());
+        }
         View page = all.getWindow().getDecorView();
         page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         page.layout(0, 0, 1080, 1920);
