@@ -670,12 +670,12 @@ public class BackendStub {
                             && "3".equals(str(c.get("type"))) && str(d.get("id")).equals(str(c.get("dbId"))) && str(dt.get("collectType")).equals(str(c.get("subType")))).map(c -> c.get("id")).findFirst().orElse(0));
                     return env(1, "操作成功", d);
                 }
-                case "reply": { // a reply, counted on its comment (the comment rows show "N回复"), names its writer; an answer to a reply (toRepliedId) names that reply's writer
+                case "reply": { // a reply, counted on its comment (the comment rows show "N回复"), names its writer and his avatar; an answer to a reply (toRepliedId) names that reply's writer
                     Map<String, Object> c = find(coll("comment"), "commentId", r.p.get("commentId"));
                     if (c != null) c.put("repliedCount", intOf(c.get("repliedCount"), 0) + 1);
                     Map<String, Object> to = find(coll("reply"), "id", r.p.get("toRepliedId"));
                     Map<String, Object> x = create("reply", to == null ? map() : map("toRepliedIdNickname", to.get("fromRepliedNickname"), "toRepliedUserId", to.get("userId")), r, new HashMap<>());
-                    x.putAll(map("fromRepliedId", x.get("id"), "fromRepliedNickname", x.get("nickname"), "repliedTime", x.get("createTime")));
+                    x.putAll(map("fromRepliedId", x.get("id"), "fromRepliedNickname", x.get("nickname"), "fromRepliedHead", x.get("userThumbImg"), "repliedTime", x.get("createTime")));
                     if (c != null && !blank(c.get("userId")) && !str(c.get("userId")).equals(str(x.get("userId")))) { // the comment's writer gets a message
                         long id = nextId();
                         coll("message").add(map("id", id, "messageId", id, "userId", c.get("userId"), "boxType", 5, "boxSubType", 1, "title", "评论回复", "content", x.get("content"), "haveRead", 0,

@@ -54,6 +54,7 @@ public class CommentReplyActivityTest {
         String writer = Stand.field(Stand.register("13710010021"), "token", null); // the comment is another's, so answers to its writer's replies name them
         Steps.post("api/user/autoUpdate", new Obj().with("petName", "旺财").with("thumbImg", Backend.start() + "/files/seed/a.png"), writer); // the writer's avatar, as home sets it from the pet's picture
         int id = Steps.post("api/comment/add", new Obj().with("commentType", 3).with("commentTypeId", 99).with("content", "长评论"), writer).getAsJsonObject("result").get("id").getAsInt();
+        Steps.post("api/user/autoUpdate", new Obj().with("petName", "小白").with("thumbImg", Backend.start() + "/files/seed/b.png"), token); // the replies' writer has an avatar too
         for (int i = 0; i < 41; i++) Steps.post("api/replied/add", new Obj().with("commentId", id).with("content", "回复" + i), token);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CommentReplyActivity.class).putExtra("id", id).putExtra("type", 3);
         CommentReplyActivity activity = Robolectric.buildActivity(CommentReplyActivity.class, intent).setup().get();
@@ -61,6 +62,9 @@ public class CommentReplyActivityTest {
         Steps.waitFor(() -> thread.replyList != null && thread.replyList.size() == 40);
         assertEquals(40, thread.replyList.size());
         Steps.loadedAt(thread.userImage, 40); // the writer's loaded avatar is 40dp, not the picture's own size
+        android.widget.ImageView head = thread.comentList.getChildAt(0).findViewById(R.id.user_image);
+        Steps.loadedAt(head, 40);
+        assertTrue(head.getDrawable() instanceof android.graphics.drawable.BitmapDrawable); // a reply row shows its writer's avatar, not the default
         thread.adapter.getView(0, null, thread.comentList).findViewById(R.id.add_comment).performClick();
         thread.filterEdit.setText("说得对");
         Object shown = thread.replyList.get(0);
