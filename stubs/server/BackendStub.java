@@ -446,7 +446,7 @@ public class BackendStub {
             rec.putIfAbsent("nickname", r.user.get("nickname"));
             rec.putIfAbsent("userThumbImg", r.user.get("thumbImg"));
         }
-        if (o.containsKey("idas")) for (String a : o.get("idas").split(",")) rec.put(a.split(":")[0], rec.get(a.contains(":") ? a.split(":")[1] : "id"));
+        if (o.containsKey("idas")) for (String a : o.get("idas").split(",")) { String f = a.contains(":") ? a.split(":")[1] : "id"; rec.put(a.split(":")[0], rec.containsKey(f) || r.user == null ? rec.get(f) : r.user.get(f)); }
         coll(c).add(rec);
         return rec;
     }
@@ -546,7 +546,7 @@ public class BackendStub {
             Map<String, Object> u = r.user;
             Map<String, Object> codes = (Map<String, Object>) db.get("codes");
             String mobile = str(r.p.getOrDefault("mobile", r.p.getOrDefault("phone", r.p.get("userName"))));
-            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo|shopReviews|searchGoods|shopComments|userEvents|shopSort|poi|cityByCode");
+            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo|tuanOrderInfo|shopReviews|searchGoods|shopComments|userEvents|shopSort|poi|cityByCode");
             if (needUser && u == null) return env(-1, EXPIRED, null);
             switch (name) {
                 case "login": {
@@ -938,10 +938,15 @@ public class BackendStub {
                     if (intOf(ord.get("is_dianping"), 0) == 1) return env(0, "该订单已评价", null);
                     List<Object> pic = new ArrayList<>();
                     for (Map<String, Object> f : r.files.getOrDefault("photos", new ArrayList<>())) pic.add(map("pic_id", str(f.get("id")), "pic", f.get("photoPath"), "prefix", filesUrl, "type", "1"));
-                    create("review", map("tuan_id", t.get("id"), "shop_id", t.get("shop_id"), "is_dianping", 1, "pic", pic, "create_time", System.currentTimeMillis() / 1000, "thumbImg", u.get("thumbImg")), r, new HashMap<>());
+                    create("review", map("tuan_id", t.get("id"), "shop_id", t.get("shop_id"), "is_dianping", 1, "pic", pic, "create_time", System.currentTimeMillis() / 1000, "thumbImg", u.get("thumbImg"), "mobile", u.get("mobile")), r, new HashMap<>());
                     ord.put("is_dianping", 1);
                     save();
                     return env(1, "提交成功", null);
+                }
+                case "tuanOrderInfo": { // the order with its goods' instructions (the goods keep them in tuandetails)
+                    Map<String, Object> d = (Map<String, Object>) BackendStub.run("get", "tuanOrder", "obj", o, r), t = d == null ? null : (Map<String, Object>) d.get("tuanInfo");
+                    if (t != null && t.get("tuandetails") instanceof Map) d.put("instructions", ((Map<String, Object>) t.get("tuandetails")).get("instructions"));
+                    return d;
                 }
                 case "cityByCode": { // a district's (or street's) code answers the open city it lies in
                     for (Map<String, Object> g = find(coll("region"), "id", r.p.get("code")); g != null && find(coll("openCity"), "code", r.p.get("code")) == null; g = find(coll("region"), "id", g.get("pid")))

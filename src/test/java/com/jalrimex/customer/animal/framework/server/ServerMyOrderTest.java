@@ -27,6 +27,7 @@ public class ServerMyOrderTest {
         assertEquals(ServerOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         ServerOrderDetailActivity shown = Steps.open(ServerOrderDetailActivity.class, detail);
         assertTrue(ServicesSteps.waitShows(shown, "汪汪宠物美容"));
+        assertTrue(ServicesSteps.shows(shown, "到店出示券码")); // the goods' instructions
         assertFalse(((ServerOrderDetailFra) shown.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).dialog.isShowing()); // its 正在加载 closes with the detail
     }
 

@@ -48,6 +48,7 @@ public class ServerOrderCommentTest {
         ServicesSteps.fingerOnPage(shop.findViewById(R.id.rel_more_comments));
         ServerShopCommentListActivity reviews = Steps.open(ServerShopCommentListActivity.class, shadowOf(shop).getNextStartedActivity());
         assertTrue(ServicesSteps.waitShows(reviews, "洗澡很仔细，狗狗很喜欢这里"));
+        assertTrue(ServicesSteps.shows(reviews, "138****0097")); // its writer, by the masked phone
         assertEquals(1, Steps.texts(reviews.getWindow().getDecorView()).split("洗澡很仔细，狗狗很喜欢这里", -1).length - 1);
     }
 

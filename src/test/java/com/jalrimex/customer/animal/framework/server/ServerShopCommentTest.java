@@ -52,6 +52,7 @@ public class ServerShopCommentTest {
         ServerShopDetailActivity shop = Steps.open(ServerShopDetailActivity.class,
                 new Intent().putExtra("shopId", "1").putExtra("shop_name", "汪汪宠物美容").putExtra("distance", ""));
         assertTrue(ServicesSteps.waitShows(shop, "服务好(1)"));
+        assertTrue(ServicesSteps.waitShows(shop, "138****0094")); // the comment names its writer by the masked phone
         assertTrue(ServicesSteps.waitShows(shop, "团购(")); // the shop's own answer, which a label's list needs beside the comments'
         ServicesSteps.fingerOnPage(((ViewGroup) shop.findViewById(R.id.labels)).getChildAt(0));
         Intent byLabel = shadowOf(shop).getNextStartedActivity();
