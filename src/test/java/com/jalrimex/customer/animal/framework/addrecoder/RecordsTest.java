@@ -35,20 +35,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
-import java.util.Collections;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Write a record with a photo from the album, shown in the records tab (without text it asks for it and still takes a photo), add a memo with a day and a camera photo, edit a record, edit a periodic reminder; the stand-in stores each for the records tab. */
+/** Write a record without a photo and one with two photos from the album, shown in the records tab (the ad row shows none of their photos; without text it asks for it and still takes a photo), add a memo with a day and a camera photo, edit a record, edit a periodic reminder; the stand-in stores each for the records tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
 
@@ -57,6 +58,12 @@ public class RecordsTest {
         User user = PetsFixture.signInWithDog(0);
         int pet = Steps.post("api/insertPetInfo.json", java.util.Map.of("petName", "来福", "isDefault", 1), user.getToken()).getAsJsonObject("result").get("id").getAsInt();
         MyApplication.getApplication().getPetInfo().setId(pet); // a pet of his own: the records tab lists its records
+        AddMyRecoderActivity plain = Robolectric.buildActivity(AddMyRecoderActivity.class).setup().get(); // a record with no photo, of the icon the form chooses first
+        Steps.waitFor(() -> plain.fragment.icons != null);
+        ((EditText) plain.findViewById(R.id.edit_txt)).setText("今天胃口一般");
+        plain.findViewById(R.id.head_copy).performClick();
+        String logs = "api/getScheduleList.json?petId=" + pet + "&id=0&pageSize=10";
+        Steps.waitFor(() -> Steps.post(logs, new Object(), user.getToken()).toString().contains("今天胃口一般"));
         AddMyRecoderActivity record = Robolectric.buildActivity(AddMyRecoderActivity.class).setup().get();
         Steps.waitFor(() -> record.fragment.icons != null);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -69,28 +76,33 @@ public class RecordsTest {
         choices.layout(0, 0, 1000, 2000);
         choices.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent album = shadowOf(record).getNextStartedActivity();
-        LocalMedia picked = new LocalMedia(photo());
+        LocalMedia picked = new LocalMedia(photo()), second = new LocalMedia(photo());
         picked.setCompressPath(picked.getPath());
-        shadowOf(record).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(picked)));
+        second.setCompressPath(second.getPath());
+        shadowOf(record).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(Arrays.asList(picked, second))); // two portrait photos
         Steps.waitFor(() -> record.fragment.imagePaths.get(0) != null);
         ((EditText) record.findViewById(R.id.edit_txt)).setText("今天去公园散步");
         record.findViewById(R.id.head_copy).performClick();
-        String logs = "api/getScheduleList.json?petId=" + pet + "&id=0&pageSize=10";
         Steps.waitFor(() -> Steps.post(logs, new Object(), user.getToken()).toString().contains("今天去公园散步"));
         assertTrue(Steps.post(logs, new Object(), user.getToken()).toString().contains("picList\":[{"));
-        AddMyRecoderActivity plain = Robolectric.buildActivity(AddMyRecoderActivity.class).setup().get(); // a record with no photo, of the icon the form chooses first
-        Steps.waitFor(() -> plain.fragment.icons != null);
-        ((EditText) plain.findViewById(R.id.edit_txt)).setText("今天胃口一般");
-        plain.findViewById(R.id.head_copy).performClick();
-        View tab = recordsTab("今天胃口一般", "提示:这是一条广告"); // the ad, put second when it arrives, is in before the rows are counted
-        assertEquals(View.VISIBLE, tab.findViewById(R.id.lin_image_one).getVisibility()); // the record's portrait photo
+        View tab = recordsTab("今天去公园散步", "提示:这是一条广告"); // the ad, put second when it arrives, is in before the rows are counted
         RecyclerView rows = tab.findViewById(R.id.rv_home);
+        assertTrue(rowWith(rows, "今天去公园散步").findViewById(R.id.lin_one_image_four).isShown()); // the record's two portrait photos, side by side
         Intent scan = fingerOnPicture(rows, rowWith(rows, "今天胃口一般")); // a finger on the picture in its place opens it in the viewer
         assertEquals("image/png", new URL(Backend.start() + "/" + scan.getStringArrayListExtra("items").get(0)).openConnection().getContentType()); // its icon's picture, served by the stand-in
         ImageScanActivity viewer = Steps.open(ImageScanActivity.class, scan);
         ImageView page = (ImageView) ((ViewGroup) viewer.findViewById(R.id.pager)).getChildAt(0);
         Steps.waitFor(() -> page.getDrawable() != null);
         assertNotNull(page.getDrawable());
+        rows.scrollToPosition(2); // through the list and back to the ad
+        Steps.pump(300);
+        rows.scrollToPosition(1);
+        Steps.pump(300);
+        View ad = rowWith(rows, "提示:这是一条广告");
+        assertTrue(ad.findViewById(R.id.lin_two_image_one).isShown());
+        for (int id : new int[] {R.id.lin_one_image_one, R.id.lin_one_image_two, R.id.lin_one_image_three, R.id.lin_one_image_four,
+                R.id.lin_two_image_two, R.id.lin_two_image_three, R.id.lin_two_image_four, R.id.lin_three_image_one})
+            assertTrue(!ad.findViewById(id).isShown() || ad.findViewById(id).getHeight() == 0); // the ad row shows the ad, none of a record's photos
 
         AddNoForgetActivity memo = Robolectric.buildActivity(AddNoForgetActivity.class).setup().get();
         Steps.waitFor(() -> memo.fragment.iconList != null);
@@ -120,6 +132,12 @@ public class RecordsTest {
         assertTrue(saved, saved.contains("明天打疫苗") && saved.contains("\"remindTime\":\"" + DateUtils.parseDay("2027-1-15")));
         String shown = Steps.post(logs, new Object(), user.getToken()).toString();
         assertTrue(shown, shown.matches(".*\"content\":\"今天去公园散步\".*") && shown.matches(".*\"picList\":\\[\\{[^]]*\\}],\"remindTime\":\"" + DateUtils.parseDay("2027-1-15") + "\".*明天打疫苗.*"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // the first two rows show together: the ad, put second when it arrives, is bound into the row that held the photos
+    public void writesARecordAndAMemoOnATallScreen() throws Exception {
+        writesARecordAndAMemo();
     }
 
     @Test
@@ -200,7 +218,7 @@ public class RecordsTest {
     /** Scrolls the row's picture onto the screen, taps it there with a finger and gives the screen that the tap started. */
     private static Intent fingerOnPicture(RecyclerView rows, View row) throws Exception {
         int at = rows.getChildAdapterPosition(row);
-        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(at, -row.findViewById(R.id.lin_two_image_one).getTop());
+        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(at, -((View) row.findViewById(R.id.lin_two_image_one).getParent()).getTop()); // its group, lin_image_two, at the top
         Steps.pump(300);
         shadowOf((Application) RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the screens home started on its own
         Steps.finger(rows.getLayoutManager().findViewByPosition(at).findViewById(R.id.lin_two_image_one));
