@@ -130,6 +130,7 @@ public final class Steps {
     /** Waits until the stand-in's picture has arrived in the view and it is laid out around it, then checks the view is dp high: its plain size, not the picture's own. */
     public static void loadedAt(ImageView pic, int dp) throws Exception {
         waitFor(() -> pic.getDrawable() instanceof BitmapDrawable && !pic.isLayoutRequested());
+        assertTrue("the picture arrived", pic.getDrawable() instanceof BitmapDrawable);
         assertEquals(dp * pic.getResources().getDisplayMetrics().density, pic.getHeight(), 1);
     }
 

@@ -63,8 +63,7 @@ public class CommentReplyActivityTest {
         assertEquals(40, thread.replyList.size());
         Steps.loadedAt(thread.userImage, 40); // the writer's loaded avatar is 40dp, not the picture's own size
         android.widget.ImageView head = thread.comentList.getChildAt(0).findViewById(R.id.user_image);
-        Steps.loadedAt(head, 40);
-        assertTrue(head.getDrawable() instanceof android.graphics.drawable.BitmapDrawable); // a reply row shows its writer's avatar, not the default
+        Steps.loadedAt(head, 40); // a reply row shows its writer's avatar, not the default
         thread.adapter.getView(0, null, thread.comentList).findViewById(R.id.add_comment).performClick();
         thread.filterEdit.setText("说得对");
         Object shown = thread.replyList.get(0);
