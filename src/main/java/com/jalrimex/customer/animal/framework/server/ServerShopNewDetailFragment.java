@@ -281,10 +281,11 @@ public class ServerShopNewDetailFragment extends BaseFragment implements ServerC
     @Override
     public void showComments(List<ServerComment> comments, List<ServerFlag> flags, float score, int commentCount) {
         this.commentCount = commentCount;
-        // The more-comments row is only hidden here, never shown again, even if a later call
-        // brings a non-zero count.
+        // The more-comments row shows while the shop has comments (a resume reloads them).
         if (commentCount == 0) {
             relMoreComments.setVisibility(View.GONE);
+        } else {
+            relMoreComments.setVisibility(View.VISIBLE);
         }
         if (comments != null && comments.size() > 0) {
             ServerGoodsCommentAdapter adapter = new ServerGoodsCommentAdapter(getActivity(), comments);

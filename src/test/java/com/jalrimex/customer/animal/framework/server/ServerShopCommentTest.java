@@ -1,6 +1,7 @@
 package com.jalrimex.customer.animal.framework.server;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.example.xlhratingbar_lib.XLHRatingBar;
@@ -10,10 +11,13 @@ import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.framework.index.IndexActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,5 +66,34 @@ public class ServerShopCommentTest {
         ((ViewGroup) list.findViewById(R.id.labels)).getChildAt(2).performClick();
         assertTrue(ServicesSteps.waitShows(list, "无搜索结果"));
         assertFalse(ServicesSteps.shows(list, "洗得很干净"));
+    }
+
+    /** A shop's first comment, written from its page (reached from the services tab): back on the page, 查看全部评论 shows. */
+    @Test
+    public void firstCommentShowsAllCommentsRow() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800000095", "shop95"));
+        ServicesSteps.newSession();
+        IndexActivity home = Steps.home();
+        Steps.tap(home, R.id.navigation_5); // 服务
+        Steps.waitFor(() -> ServicesSteps.named(home.getWindow().getDecorView(), "汪汪宠物美容") != null);
+        Steps.tap(home, R.id.tv_search_sortbydistance); // the nearer shop first
+        Steps.waitFor(() -> ServicesSteps.named(home.getWindow().getDecorView(), "喵星人寄养中心") != null);
+        ServicesSteps.fingerOnPage(ServicesSteps.named(home.getWindow().getDecorView(), "喵星人寄养中心"));
+        Steps.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        ActivityController<ServerShopDetailActivity> page = Robolectric.buildActivity(ServerShopDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        ServerShopDetailActivity shop = page.get();
+        assertTrue(ServicesSteps.waitShows(shop, "精品评论（0)"));
+        assertEquals(View.GONE, shop.findViewById(R.id.rel_more_comments).getVisibility());
+        ServicesSteps.fingerOnPage(shop.findViewById(R.id.add_comment));
+        ServerAddShopCommmentActivity form = Steps.open(ServerAddShopCommmentActivity.class, shadowOf(shop).getNextStartedActivity());
+        assertTrue(ServicesSteps.waitShows(form, "服务好"));
+        Steps.type(form, R.id.edit_txt, "寄养很放心，店员很好");
+        ((XLHRatingBar) form.findViewById(R.id.item_total_comment_rate)).setRating(5);
+        Steps.tap(form, R.id.button);
+        Steps.waitFor(() -> Steps.post("wap/tuan/getShopDianpinglist?shop_id=2", new Object(), null).toString().contains("寄养很放心，店员很好"));
+        page.pause().resume();
+        assertTrue(ServicesSteps.waitShows(shop, "精品评论（1)"));
+        assertEquals(View.VISIBLE, shop.findViewById(R.id.rel_more_comments).getVisibility());
     }
 }
