@@ -72,7 +72,7 @@ public class ServerShopCommentTest {
     @Test
     public void firstCommentShowsAllCommentsRow() throws Exception {
         Backend.start();
-        assertTrue(Steps.register("13800000095", "shop95"));
+        assertTrue(Steps.register("13820000095", "shop95"));
         ServicesSteps.newSession();
         IndexActivity home = Steps.home();
         Steps.tap(home, R.id.navigation_5); // 服务
