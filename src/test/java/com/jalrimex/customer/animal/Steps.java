@@ -134,6 +134,12 @@ public final class Steps {
         assertEquals(dp * pic.getResources().getDisplayMetrics().density, pic.getHeight(), 1);
     }
 
+    /** Whether the view shows whole in the window: all its height in sight. */
+    public static boolean inSight(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight();
+    }
+
     /** Every text shown under the view, in order. */
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();

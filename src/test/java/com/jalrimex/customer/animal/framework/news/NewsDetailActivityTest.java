@@ -1,7 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -61,9 +60,8 @@ public class NewsDetailActivityTest {
     }
 
     static boolean replyShown(NewJzVideoDetailFragment detail) {
-        Rect seen = new Rect();
         View reply = detail.commentList.getChildCount() > 0 ? detail.commentList.getChildAt(0).findViewById(R.id.add_comment) : null;
-        return reply != null && reply.getGlobalVisibleRect(seen) && seen.height() == reply.getHeight();
+        return reply != null && Steps.inSight(reply);
     }
 
     /** A finger drawn up the screen, a frame each 50 ms; the screen lays out again after it (Robolectric draws no frame, so views following a moved header would stay). */

@@ -3,7 +3,6 @@ package com.jalrimex.customer.animal.framework.searchdog;
 import androidx.test.core.app.ApplicationProvider;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -45,11 +44,8 @@ public class SearchMyCommentActivityTest {
         Steps.waitFor(() -> !comments.comments.isEmpty());
         assertEquals(2, comments.comments.size());
         Steps.loadedAt(comments.assetGrid.getChildAt(0).findViewById(R.id.item_search_dog_pic), 80); // the head's picture at 80dp, not the photo's own size
-        for (int part : new int[] {R.id.item_comment_username, R.id.user_image}) { // the first comment's writer, his name and avatar, wholly on the screen
-            View writer = comments.assetGrid.getChildAt(1).findViewById(part);
-            Rect shows = new Rect();
-            assertTrue(writer.getGlobalVisibleRect(shows) && shows.height() == writer.getHeight());
-        }
+        for (int part : new int[] {R.id.item_comment_username, R.id.user_image}) // the first comment's writer, his name and avatar, wholly on the screen
+            assertTrue(Steps.inSight(comments.assetGrid.getChildAt(1).findViewById(part)));
         View page = all.getWindow().getDecorView();
         page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         page.layout(0, 0, 1080, 1920);

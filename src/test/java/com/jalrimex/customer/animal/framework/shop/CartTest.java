@@ -50,7 +50,7 @@ public class CartTest {
             Rect r = new Rect(0, 0, v.getWidth(), v.getHeight());
             list.offsetDescendantRectToMyCoords(v, r);
             list.requestRectangleOnScreen(r, true);
-            if (!v.getGlobalVisibleRect(r) || r.height() != v.getHeight()) return false;
+            if (!Steps.inSight(v)) return false;
         }
         return true;
     }
