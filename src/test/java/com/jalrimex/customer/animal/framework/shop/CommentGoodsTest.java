@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
@@ -59,6 +60,7 @@ public class CommentGoodsTest {
         ImageView head = rows.getChildAt(0).findViewById(R.id.item_goods_comment_user_image);
         Steps.loadedAt(head, 40); // the writer's avatar loads, at 40dp
         assertTrue(head.getDrawable() instanceof BitmapDrawable);
+        assertEquals("13800000071", ((TextView) rows.getChildAt(0).findViewById(R.id.item_goods_comment_username)).getText().toString()); // the writer's nickname: a new user's is his number
     }
 
     @Test
