@@ -546,7 +546,7 @@ public class BackendStub {
             Map<String, Object> u = r.user;
             Map<String, Object> codes = (Map<String, Object>) db.get("codes");
             String mobile = str(r.p.getOrDefault("mobile", r.p.getOrDefault("phone", r.p.get("userName"))));
-            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo|tuanOrderInfo|shopReviews|searchGoods|shopComments|userEvents|shopSort|poi|cityByCode");
+            boolean needUser = !name.matches("login|sms|smsPwd|register|findPwd|oss|idem|pay|goodsInfo|tuanOrderInfo|shopReviews|searchGoods|shopComments|shopLabels|userEvents|shopSort|poi|cityByCode");
             if (needUser && u == null) return env(-1, EXPIRED, null);
             switch (name) {
                 case "login": {
@@ -608,6 +608,15 @@ public class BackendStub {
                     List<Map<String, Object>> l = new ArrayList<>((List<Map<String, Object>>) BackendStub.run("list", "mallComment", "page", o, r));
                     String label = str(r.p.get("labelId"));
                     if (intOf(label, 0) != 0) l.removeIf(x -> !Arrays.asList(str(x.get("labelIds")).split(",")).contains(label));
+                    return l;
+                }
+                case "shopLabels": { // each label with totalChoice: how many of the asked goods' comments carry it (labelIds)
+                    List<Object> l = new ArrayList<>();
+                    for (Map<String, Object> k : coll("label")) {
+                        Map<String, Object> x = new LinkedHashMap<>(k);
+                        x.put("totalChoice", match(coll("mallComment"), "goodsId", r, false).stream().filter(c -> Arrays.asList(str(c.get("labelIds")).split(",")).contains(str(k.get("id")))).count());
+                        l.add(x);
+                    }
                     return l;
                 }
                 case "searchGoods": { // goods in the price range and with one of the labels, by price (sortType 2) or newest (3)

@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
@@ -79,6 +80,8 @@ public class CommentGoodsTest {
         comment("4", 1, "下单第二天就到了，快", 0);
         MallCommentListFra f = comments("4");
         assertEquals(2, f.comments.size());
+        assertEquals("质量好(1)", ((TextView) f.labels.getChildAt(0)).getText().toString()); // each label counts the goods' comments that chose it
+        assertEquals("发货快(1)", ((TextView) f.labels.getChildAt(1)).getText().toString());
         int[] answers = {0}; // each answer showComments takes changes the list once
         f.adapter.registerDataSetObserver(new android.database.DataSetObserver() {
             @Override
