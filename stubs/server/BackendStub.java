@@ -1091,6 +1091,12 @@ public class BackendStub {
                     save();
                     return str(rec.get("id"));
                 }
+                case "goodsComment": { // the goods comment is stored and its order (orderId) is commented: status 6, 交易完成(已评论)
+                    Map<String, Object> rec = create("mallComment", null, r, o), order = find(match(coll("order"), null, r, true), "id", r.p.get("orderId"));
+                    if (order != null) order.put("status", 6);
+                    save();
+                    return rec;
+                }
                 case "choosePay": {
                     Map<String, Object> g = find(coll("memberGift"), "id", r.p.get("giftId"));
                     Map<String, Object> rec = create("cardOrder", map("status", 0, "payStatus", 0, "gift", g), r, new HashMap<>());

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
@@ -12,15 +13,18 @@ import com.jalrimex.customer.animal.Steps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** My mall orders: the unpaid order is listed with its countdown and pay button, its detail opens (also by a finger on the row), cancelling it with a reason takes it off the unpaid tab;
- * the detail screen deletes (cancels, in the code's words) an unpaid order with a reason. */
+ * the detail screen deletes (cancels, in the code's words) an unpaid order with a reason; a shipped order, received, waits in 待评价 for its comment, and once commented leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
 
@@ -87,5 +91,53 @@ public class MyOrdersTest {
         TextView again = Steps.open(ShopMyOrderDetailActivity.class, new Intent().putExtra("id", orderId)).findViewById(R.id.tv_status);
         Steps.waitFor(() -> again.getText().length() > 0);
         assertEquals("订单已取消", again.getText().toString());
+    }
+
+    @Test
+    public void receiveAndComment() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13820000520", "shop520"));
+        OrderConfirmTest.addAddress();
+        String orderId = OrderConfirmTest.placeOrder().getStringExtra("orderId");
+        RefundTest.status(orderId, 2); // shipped: 待收货
+        ActivityController<OrderManangerActivity> shown = Robolectric.buildActivity(OrderManangerActivity.class, new Intent()).setup();
+        MallMyOrderFragment tabs = (MallMyOrderFragment) shown.get().fragments.get(0);
+        ShopMyOrderFragemtOne all = (ShopMyOrderFragemtOne) tabs.fragments.get(0);
+        Steps.waitFor(() -> all.recyclerView.getAdapter().getItemCount() > 0);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        Steps.finger(all.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.my_order_item_logistic)); // 确认收货
+        Steps.waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        Steps.finger(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE)); // 确认
+        Steps.waitFor(() -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast()));
+        tabs.vPager.setCurrentItem(4, false); // the 待评价 tab shows
+        ShopMyOrderFragemtOne toComment = (ShopMyOrderFragemtOne) tabs.fragments.get(4);
+        Steps.waitFor(() -> toComment.recyclerView != null && toComment.recyclerView.getAdapter().getItemCount() > 0);
+        TextView go = toComment.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.my_order_item_contact);
+        assertEquals("前往评论", go.getText().toString());
+        assertEquals("交易完成\n去评论", detailSays(orderId));
+
+        Steps.finger(go);
+        MallAddCommmentActivity form = Steps.open(MallAddCommmentActivity.class, shadowOf(shown.get()).getNextStartedActivity());
+        Steps.tap(form, R.id.button);
+        assertEquals("评论字数不够,无法提交（不得低于6个字）", ShadowToast.getTextOfLatestToast());
+        Steps.type(form, R.id.edit_txt, "收到了，狗狗很爱吃");
+        Steps.finger(((android.view.ViewGroup) form.findViewById(R.id.server_comment_rate)).getChildAt(4)); // the fifth star
+        android.view.ViewGroup labels = form.findViewById(R.id.labels);
+        Steps.waitFor(() -> labels.getChildCount() > 0); // the stand-in's labels
+        Steps.finger(labels.getChildAt(0));
+        Steps.tap(form, R.id.button);
+        Steps.waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        shown.pause().resume(); // back on the list, which loads again
+        Steps.waitFor(() -> toComment.recyclerView.getAdapter().getItemCount() == 0);
+        assertEquals(0, toComment.recyclerView.getAdapter().getItemCount());
+        assertEquals("交易完成(已评论)\n", detailSays(orderId));
+    }
+
+    /** The order detail's status and its shown action (去评论, or none). */
+    static String detailSays(String orderId) throws Exception {
+        ShopMyOrderDetailActivity detail = Steps.open(ShopMyOrderDetailActivity.class, new Intent().putExtra("id", orderId));
+        TextView status = detail.findViewById(R.id.tv_status), action = detail.findViewById(R.id.my_order_item_contact);
+        Steps.waitFor(() -> status.getText().length() > 0);
+        return status.getText() + "\n" + (action.isShown() ? action.getText() : "");
     }
 }

@@ -33,6 +33,16 @@ public class RefundTest {
         return shown;
     }
 
+    /** Sets the order's status in the stand-in's store (no route answers paid or shipped). */
+    static void status(String orderId, int status) throws Exception {
+        Backend.changeStore(store -> {
+            JsonObject db = JsonParser.parseString(store).getAsJsonObject();
+            for (JsonElement o : db.getAsJsonObject("t").getAsJsonArray("order"))
+                if (orderId.equals(o.getAsJsonObject().get("id").getAsString())) o.getAsJsonObject().addProperty("status", status);
+            return db.toString();
+        });
+    }
+
     /** Buys goods 1 in 5kg (¥129.00) by taps, marks the order paid in the stand-in's store (no route answers paid), and asks a refund of its line
      * from the order's detail, of the kind on the card, with a reason (and photos): the form catches an empty reason, offers the line's total
      * and closes once the refund is stored. The order's id. */
@@ -50,12 +60,7 @@ public class RefundTest {
         Steps.tap(confirm, R.id.rel_go_pay);
         Steps.waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         String orderId = shadowOf(confirm).getNextStartedActivity().getStringExtra("orderId");
-        Backend.changeStore(store -> { // paid: status 1, 待发货
-            JsonObject db = JsonParser.parseString(store).getAsJsonObject();
-            for (JsonElement o : db.getAsJsonObject("t").getAsJsonArray("order"))
-                if (orderId.equals(o.getAsJsonObject().get("id").getAsString())) o.getAsJsonObject().addProperty("status", 1);
-            return db.toString();
-        });
+        status(orderId, 1); // paid: 待发货
 
         ShopMyOrderDetailActivity detail = Steps.open(ShopMyOrderDetailActivity.class, new Intent().putExtra("id", orderId));
         TextView status = detail.findViewById(R.id.tv_status);
