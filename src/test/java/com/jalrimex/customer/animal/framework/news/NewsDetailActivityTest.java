@@ -65,7 +65,7 @@ public class NewsDetailActivityTest {
     }
 
     /** A finger drawn up the screen, a frame each 50 ms; the screen lays out again after it (Robolectric draws no frame, so views following a moved header would stay). */
-    static void swipeUp(View root) {
+    public static void swipeUp(View root) {
         float x = root.getWidth() / 2f, from = root.getHeight() * 0.7f, to = root.getHeight() * 0.2f;
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));

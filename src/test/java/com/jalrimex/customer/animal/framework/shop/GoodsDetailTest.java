@@ -1,12 +1,14 @@
 package com.jalrimex.customer.animal.framework.shop;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.framework.news.NewsDetailActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Goods detail: name and price shown, collect the goods, choose a spec (tapped on the detail's spec list) and add it to the cart; claim a coupon; buy now
+/** Goods detail: name and price shown, swiped up its header stays a bar above 查看全部评价, collect the goods, choose a spec (tapped on the detail's spec list) and add it to the cart; claim a coupon; buy now
  * (two, with a finger on the spec popup's + and 确定 once its goods picture has loaded). */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
@@ -118,5 +120,24 @@ public class GoodsDetailTest {
         MallGoodsDetailFragment f = addToCart(a);
         assertEquals("95%", f.topFragment.tvGoodsCommentGoodPercent.getText().toString());
         assertEquals("402", CartTest.openCart().carGoods.get(0).getAttributeDetailId());
+    }
+
+    /** On 320x470 a finger swipes the goods page up to 查看全部评价: the header, painted white, stays a 48dp bar at the top and the row shows whole below it. */
+    @Test
+    public void headerStaysABarAboveAllComments() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13820000510", "shop510"));
+        MallGoodsDetailActivity a = Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "1"));
+        MallGoodsDetailFragment f = (MallGoodsDetailFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> f.topFragment != null && f.topFragment.linToComment != null && f.topFragment.linToComment.getHeight() > 0);
+        View all = f.topFragment.linToComment;
+        for (int i = 0; i < 8 && !Steps.inSight(all); i++) NewsDetailActivityTest.swipeUp(a.getWindow().getDecorView()); // longer once other tests' comments show
+        int[] header = new int[2], row = new int[2];
+        f.relDetailTop.getLocationInWindow(header);
+        all.getLocationInWindow(row);
+        assertEquals(View.VISIBLE, f.linTopTabs.getVisibility());
+        assertEquals(0, header[1]);
+        assertEquals(48 * a.getResources().getDisplayMetrics().density, f.relDetailTop.getHeight(), 1);
+        assertTrue("查看全部评价 is out of sight", Steps.inSight(all) && row[1] >= f.relDetailTop.getHeight());
     }
 }
