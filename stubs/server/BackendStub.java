@@ -612,9 +612,10 @@ public class BackendStub {
                 }
                 case "shopLabels": { // each label with totalChoice: how many of the asked goods' comments carry it (labelIds)
                     List<Object> l = new ArrayList<>();
+                    List<Map<String, Object>> cs = match(coll("mallComment"), "goodsId", r, false);
                     for (Map<String, Object> k : coll("label")) {
                         Map<String, Object> x = new LinkedHashMap<>(k);
-                        x.put("totalChoice", match(coll("mallComment"), "goodsId", r, false).stream().filter(c -> Arrays.asList(str(c.get("labelIds")).split(",")).contains(str(k.get("id")))).count());
+                        x.put("totalChoice", cs.stream().filter(c -> Arrays.asList(str(c.get("labelIds")).split(",")).contains(str(k.get("id")))).count());
                         l.add(x);
                     }
                     return l;

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -132,6 +134,19 @@ public final class Steps {
         waitFor(() -> pic.getDrawable() instanceof BitmapDrawable && !pic.isLayoutRequested());
         assertTrue("the picture arrived", pic.getDrawable() instanceof BitmapDrawable);
         assertEquals(dp * pic.getResources().getDisplayMetrics().density, pic.getHeight(), 1);
+    }
+
+    /** A finger drawn up the screen, a frame each 50 ms; the screen lays out again after it (Robolectric draws no frame, so views following a moved header would stay). */
+    public static void swipeUp(View root) {
+        float x = root.getWidth() / 2f, from = root.getHeight() * 0.7f, to = root.getHeight() * 0.2f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), i < 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, x, from + (to - from) * i / 10, 0));
+        }
+        root.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
     }
 
     /** Whether the view shows whole in the window: all its height in sight. */

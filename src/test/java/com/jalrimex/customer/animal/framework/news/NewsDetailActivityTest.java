@@ -1,9 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -17,11 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** An article from the feed: its title, and a sent comment shows at once with the input cleared, and the stand-in keeps it for the next opening, where a finger reaches it past the article. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +47,7 @@ public class NewsDetailActivityTest {
         assertTrue(shown);
         // on 320x470 the article and its four related news (pictures 80dp) fill the screen: swipe them away, then reply to the comment with a finger
         Steps.waitFor(() -> again.newsList.getChildCount() == 4);
-        for (int i = 0; i < 4 && !replyShown(again); i++) swipeUp(again.getView().getRootView());
+        for (int i = 0; i < 4 && !replyShown(again); i++) Steps.swipeUp(again.getView().getRootView());
         assertTrue("the comment's 回复 is out of reach", replyShown(again));
         Steps.finger(again.commentList.getChildAt(0).findViewById(R.id.add_comment));
         assertEquals("#" + again.comments.get(0).getContent(), again.filterEdit.getHint().toString());
@@ -62,19 +56,6 @@ public class NewsDetailActivityTest {
     static boolean replyShown(NewJzVideoDetailFragment detail) {
         View reply = detail.commentList.getChildCount() > 0 ? detail.commentList.getChildAt(0).findViewById(R.id.add_comment) : null;
         return reply != null && Steps.inSight(reply);
-    }
-
-    /** A finger drawn up the screen, a frame each 50 ms; the screen lays out again after it (Robolectric draws no frame, so views following a moved header would stay). */
-    public static void swipeUp(View root) {
-        float x = root.getWidth() / 2f, from = root.getHeight() * 0.7f, to = root.getHeight() * 0.2f;
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int i = 1; i <= 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), i < 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, x, from + (to - from) * i / 10, 0));
-        }
-        root.requestLayout();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
     }
 
     /** Reading is reported (the stand-in's log id), collect is kept (shown collected on the next opening), the share icon on the bar offers WeChat and shares nothing. */

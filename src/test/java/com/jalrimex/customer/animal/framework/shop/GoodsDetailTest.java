@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
-import com.jalrimex.customer.animal.framework.news.NewsDetailActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,7 +130,7 @@ public class GoodsDetailTest {
         MallGoodsDetailFragment f = (MallGoodsDetailFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> f.topFragment != null && f.topFragment.linToComment != null && f.topFragment.linToComment.getHeight() > 0);
         View all = f.topFragment.linToComment;
-        for (int i = 0; i < 8 && !Steps.inSight(all); i++) NewsDetailActivityTest.swipeUp(a.getWindow().getDecorView()); // longer once other tests' comments show
+        for (int i = 0; i < 8 && !Steps.inSight(all); i++) Steps.swipeUp(a.getWindow().getDecorView()); // longer once other tests' comments show
         int[] header = new int[2], row = new int[2];
         f.relDetailTop.getLocationInWindow(header);
         all.getLocationInWindow(row);
