@@ -102,7 +102,9 @@ public class PrepareAndroid {
         for (Path jar : jars) extractJar(jar, classes);
         if (resDirs == null) return;
         Path res = dir.resolve("res");
-        boolean hasRes = Files.isDirectory(res) && Files.list(res).findAny().isPresent();
+        boolean hasRes = false;
+        if (Files.isDirectory(res))
+            try (var s = Files.list(res)) { hasRes = s.findAny().isPresent(); }
         Path rtxt = dir.resolve("R.txt");
         boolean hasR = Files.exists(rtxt) && Files.size(rtxt) > 0;
         if (hasRes) {
