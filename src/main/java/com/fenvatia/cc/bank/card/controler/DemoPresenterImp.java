@@ -52,8 +52,8 @@ public class DemoPresenterImp implements DemoPresenter {
 
 	private void saveBizcardFieldList(BankCardInfo bizCardInfo,
 			String beforePicName) {
-		// The counter numbers the entries within one run and is reset to 0 only after a batch
-		// finishes normally.
+		// The counter numbers the entries within one run and is reset to 0 when a batch starts
+		// and after a batch finishes normally.
 		savedCount++;
 		File result = new File(resultPath);
 		if (!result.exists()) {
@@ -131,7 +131,11 @@ public class DemoPresenterImp implements DemoPresenter {
 				}
 
 				File[] filesBefore = beforefile.listFiles();
+				if (filesBefore == null) {
+					return "找不到文件";
+				}
 				time = sdf.format(new Date());
+				savedCount = 0;
 
 				// A fresh manager per batch; its engine is closed by recognBC after every file and
 				// by closeEngine here.
