@@ -193,14 +193,14 @@ public class OcrManager {
 				ocrEngine.GetCharInfoThread(verticeInfo);
 				bankcardInfo.setCharInfo(verticeInfo);
 
-				bankcardInfo.setRecStatus(RECOGN_OK);
-
-				// Status is set before parsing, so a parse failure still reports RECOGN_OK with
-				// only partly filled fields.
+				// Status is set after parsing, so a parse failure reports RECOGN_FAIL rather than
+				// RECOGN_OK.
 				String json = new String(bizcardFields, "gbk").trim();
 				doJson(bankcardInfo, json);
+				bankcardInfo.setRecStatus(RECOGN_OK);
 			} catch (Exception e) {
 				e.printStackTrace();
+				bankcardInfo.setRecStatus(RECOGN_FAIL);
 			}
 		} else if (nState == RECOGN_NONE) {
 			// Engine code 0 and every unlisted code both map to RECOGN_FAIL; 100 and 101 map to
