@@ -239,7 +239,11 @@ public class OcrEngine {
     public String GetCardNum() {
         byte[] buffer = new byte[32];
         mOcr.GetCardNum(buffer, buffer.length);
-        return new String(buffer);
+        int len = 0;
+        while (len < buffer.length && buffer[len] != 0) {
+            len++;
+        }
+        return new String(buffer, 0, len);
     }
 
     public int GetCardBinInfo(byte[] binInfo) {
