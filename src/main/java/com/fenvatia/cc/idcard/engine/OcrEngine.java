@@ -122,7 +122,11 @@ public class OcrEngine {
     	// A 32-byte buffer, decoded with the platform default charset.
     	byte[] buffer = new byte[32];
     	mOcr.GetCardNum(buffer, buffer.length);
-		return new String(buffer);
+		int len = 0;
+		while (len < buffer.length && buffer[len] != 0) {
+			len++;
+		}
+		return new String(buffer, 0, len);
 	}
 
 
