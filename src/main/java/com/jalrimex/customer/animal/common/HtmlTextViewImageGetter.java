@@ -16,7 +16,7 @@ import java.util.List;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
 /**
- * ImageGetter for HtmlTextView that loads each image with a newly built loader and fills a
+ * ImageGetter for HtmlTextView that loads each image with a shared loader and fills a
  * placeholder.
  */
 public class HtmlTextViewImageGetter implements Html.ImageGetter {
@@ -25,6 +25,16 @@ public class HtmlTextViewImageGetter implements Html.ImageGetter {
     HtmlTextView mTextView;
     Context context;
     private List<Target> targets = new ArrayList<>();
+    private static Picasso sImageLoader;
+
+    private static synchronized Picasso sharedLoader(Context c) {
+        if (sImageLoader == null) {
+            Picasso.Builder builder = new Picasso.Builder(c.getApplicationContext());
+            builder.loggingEnabled(true);
+            sImageLoader = builder.build();
+        }
+        return sImageLoader;
+    }
 
     public HtmlTextViewImageGetter(HtmlTextView textView, Context c){
         context = c;
@@ -41,10 +51,8 @@ public class HtmlTextViewImageGetter implements Html.ImageGetter {
         // getter.
         targets.add(textImageTarget);
 
-        // A new loader is built for every image.
-        Picasso.Builder builder = new Picasso.Builder(context);
-        builder.loggingEnabled(true);
-        Picasso imageLoader = builder.build();
+        // One shared loader is used for every image.
+        Picasso imageLoader = sharedLoader(context);
         // The source is appended straight to the shop host, so it must start with "/".
         RequestCreator request = imageLoader.load(Constants.url("https://www.shop.example")+source);
         request.placeholder(R.color.gray);
