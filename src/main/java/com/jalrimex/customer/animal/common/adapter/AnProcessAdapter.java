@@ -81,6 +81,7 @@ public class AnProcessAdapter extends BaseAdapter {
                 viewHolder.progressWheel.setVisibility(View.GONE);
                 viewHolder.processFinish.setVisibility(View.VISIBLE);
                 viewHolder.processFinish.setImageResource(R.mipmap.up_fail);
+                viewHolder.failReason.setVisibility(View.VISIBLE);
                 break;
             case 0:
                 viewHolder.progressWheel.setVisibility(View.GONE);
