@@ -16,6 +16,7 @@ import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.data.entity.shop.AttrContent;
 import com.jalrimex.customer.animal.data.entity.shop.AttrItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -69,8 +70,8 @@ public class AttrSelectAdapter extends BaseAdapter {
         AttrItem item = items.get(i);
         holder.tvTitle.setText(item.getTitle());
         Log.d("更新了列表_"+i,item.getTitle());
-        // With a null or empty content list setLabels is not called, and a recycled row keeps the
-        // labels it held before.
+        // With a null or empty content list the labels are cleared, so a recycled row keeps none
+        // of the labels it held before.
         if (item.getAttrContents() != null && item.getAttrContents().size() > 0) {
             holder.labels.setLabels(item.getAttrContents(), new LabelsView.LabelTextProvider<AttrContent>() {
                 @Override
@@ -78,6 +79,8 @@ public class AttrSelectAdapter extends BaseAdapter {
                     return attrContent.getAttributeName();
                 }
             });
+        } else {
+            holder.labels.setLabels(new ArrayList<String>());
         }
         // The listener is replaced on every bind, so a recycled row reports changes for its
         // current item. onAttrSelect must be set before the user can tap a label.
