@@ -95,6 +95,7 @@ public class CommentReplyAdapter extends BaseAdapter {
             request.error(R.mipmap.moren);
             request.into(holder.userImage);
         }else{
+            Picasso.with(context).cancelRequest(holder.userImage);
             holder.userImage.setImageResource(R.mipmap.moren);
         }
 
