@@ -69,20 +69,23 @@ public class CustomerPetAdapter extends BaseAdapter {
         if (petInfo.getVaccineTime() != null && !petInfo.getVaccineTime().equals("0")) {
             holder.itemAdvanceTime.setText(petInfo.getVaccineTime());//预约时间
         } else {
-            // When both times are unset the text is left alone, so a recycled row may still show
-            // the last pet's date.
+            // When both times are unset the text is cleared.
             if (petInfo.getVacTime() != 0) {
                 holder.itemAdvanceTime.setText(DateUtils.formatDay(petInfo.getVacTime()));//本体疫苗时间
+            } else {
+                holder.itemAdvanceTime.setText("");
             }
         }
         holder.itemCode.setText(petInfo.getRfid());
         // The same rule holds here: the real time wins, then the create time. If both are 0 the
-        // old text stays.
+        // text is cleared.
         if (petInfo.getRealTime() != 0) {
             holder.itemTime.setText(DateUtils.formatMinute(petInfo.getRealTime()));//注册时间
         } else {
             if (petInfo.getCreateTime() != 0) {
                 holder.itemTime.setText(DateUtils.formatMinute(petInfo.getCreateTime()));//创建时间
+            } else {
+                holder.itemTime.setText("");
             }
         }
         return convertView;
