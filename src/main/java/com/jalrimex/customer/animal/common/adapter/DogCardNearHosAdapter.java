@@ -72,9 +72,13 @@ public class DogCardNearHosAdapter extends BaseAdapter {
         // getDistance must give a String or CharSequence here. An int would be read as a resource
         // id.
         holder.tvDistance.setText(bean.getDistance());
-        // An empty photo path skips the load, so a recycled row keeps the previous image.
-        if (!StringUtils.isEmpty(bean.getPhoto()))
+        // An empty photo path skips the load and clears any image left in a recycled row.
+        if (!StringUtils.isEmpty(bean.getPhoto())) {
             Picasso.with(context).load(Constants.url("https://www.storehost.example") + bean.getPhoto()).into(holder.headImage);
+        } else {
+            Picasso.with(context).cancelRequest(holder.headImage);
+            holder.headImage.setImageDrawable(null);
+        }
 
         return convertView;
     }
