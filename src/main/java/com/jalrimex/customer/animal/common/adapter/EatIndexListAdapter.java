@@ -143,9 +143,12 @@ public class EatIndexListAdapter extends BaseAdapter implements StickyGridHeader
         holder.itemEatAge.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
         holder.itemEatWeight.setText(eatFood.getDogShapeName());
         holder.itemEatAge.setText(eatFood.getDogAgeName());
-        // A null image path skips the load, so a recycled row can keep the last picture.
+        // A null image path skips the load and clears the picture left in a recycled row.
         if (foodImg != null) {
             Picasso.with(context).load(eatFood.getPrefix() + foodImg).into(holder.itemEatPic);
+        } else {
+            Picasso.with(context).cancelRequest(holder.itemEatPic);
+            holder.itemEatPic.setImageDrawable(null);
         }
         return convertView;
     }
