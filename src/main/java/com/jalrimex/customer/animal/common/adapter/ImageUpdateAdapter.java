@@ -64,6 +64,7 @@ public class ImageUpdateAdapter extends BaseAdapter {
         // Null shows the add icon instead of loading an image, so callers can append null to the
         // list to offer an add button.
         if (path == null) {
+            Picasso.with(context).cancelRequest(holder.animalImage);
             holder.animalImage.setImageResource(R.mipmap.add_pic);
         } else {
             // Paths starting with "http" load as remote URLs, and anything else is treated as a
