@@ -62,6 +62,7 @@ public class MallCateOneAdapter extends BaseAdapter{
         MallShopCate one = items.get(position);
         holder.itemServerCateName.setText(one.getCategoryName());
         //赋值icon
+        Picasso.with(context).cancelRequest(holder.itemServerCatePic);
         if(one.getCategoryId().equals("-1")){
             holder.itemServerCatePic.setImageResource(R.mipmap.mall_home_ico_experience);
         }else if(one.getCategoryId().equals("0")){
