@@ -94,6 +94,9 @@ public class MallCommentAdapter extends BaseAdapter {
         if(item.getHeadImg() != null && !item.getHeadImg().equals("")){
             Picasso.with(context).load(item.getHeadImg())
                     .into(holder.itemGoodsCommentUserImage);
+        }else{
+            Picasso.with(context).cancelRequest(holder.itemGoodsCommentUserImage);
+            holder.itemGoodsCommentUserImage.setImageDrawable(null);
         }
 
         //评价内容
