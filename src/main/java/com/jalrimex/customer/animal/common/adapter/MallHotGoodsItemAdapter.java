@@ -84,6 +84,9 @@ public class MallHotGoodsItemAdapter extends BaseAdapter {
             // Gray shows if loading fails. A null or empty picture skips the load entirely.
             request.error(R.color.gray);
             request.into(holder.itemSourcePic);
+        } else {
+            Picasso.with(context).cancelRequest(holder.itemSourcePic);
+            holder.itemSourcePic.setImageDrawable(null);
         }
 
 
