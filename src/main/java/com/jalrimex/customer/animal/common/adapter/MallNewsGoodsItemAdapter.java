@@ -93,6 +93,9 @@ public class MallNewsGoodsItemAdapter extends BaseAdapter {
             RequestCreator request = Picasso.with(context).load(StringUtils.nullToEmpty(item.getGoodsPic()));
             request.error(R.color.gray);
             request.into(holder.itemSourcePic);
+        } else {
+            Picasso.with(context).cancelRequest(holder.itemSourcePic);
+            holder.itemSourcePic.setImageDrawable(null);
         }
 
         //设置高度
