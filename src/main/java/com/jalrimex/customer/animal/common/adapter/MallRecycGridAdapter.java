@@ -43,13 +43,16 @@ public class MallRecycGridAdapter extends CommonBaseAdapter<ShopGoodsItem>{
         // The size is reapplied on every bind because recycled views may come from another layout
         // pass.
         roundedImageView.setLayoutParams(params);
-        // The image load is skipped when the picture is null or empty, so a recycled view keeps
-        // whatever image it showed before.
+        // The image load is skipped when the picture is null or empty, and the view is cleared
+        // instead.
         if(item.getGoodsPic()!=null&&!item.getGoodsPic().equals("")) {
             RequestCreator imageRequest = Picasso.with(mContext)
                     .load(StringUtils.nullToEmpty(item.getGoodsPic()));
             imageRequest.error(R.color.gray);
             imageRequest.into(roundedImageView);
+        }else {
+            Picasso.with(mContext).cancelRequest(roundedImageView);
+            roundedImageView.setImageDrawable(null);
         }
         helper.setText(R.id.tv_goods_title,item.getGoodsName());
         TextView tvAd=(TextView)helper.getView(R.id.tv_ad_introduce);
