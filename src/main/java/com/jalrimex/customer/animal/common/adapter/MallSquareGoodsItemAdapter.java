@@ -87,12 +87,15 @@ public class MallSquareGoodsItemAdapter extends BaseAdapter{
         ShopGoodsItem item = items.get(position);
 
         holder.itemSourcePic.setLayoutParams(params);
-        // With no picture the old image stays in a reused view, since nothing clears it.
+        // With no picture any pending load is cancelled and the reused view's image is cleared.
         if(item.getGoodsPic()!=null&&!item.getGoodsPic().equals("")) {
             RequestCreator imageRequest = Picasso.with(context)
                     .load(StringUtils.nullToEmpty(item.getGoodsPic()));
             imageRequest.error(R.color.gray);
             imageRequest.into(holder.itemSourcePic);
+        }else {
+            Picasso.with(context).cancelRequest(holder.itemSourcePic);
+            holder.itemSourcePic.setImageDrawable(null);
         }
         holder.tvGoodsTitle.setText(item.getGoodsName());
         if(item.getGoodsAdSlogan()!=null) {
