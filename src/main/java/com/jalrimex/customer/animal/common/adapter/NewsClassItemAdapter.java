@@ -80,6 +80,7 @@ public class NewsClassItemAdapter extends BaseAdapter{
             imageRequest.error(R.color.gray);
             imageRequest.into(holder.itemNewsPic);
         }else {
+            Picasso.with(context).cancelRequest(holder.itemNewsPic);
             holder.itemNewsPic.setImageResource( R.color.gray);
         }
         holder.itemNewsTitle.setText(item.getTitle());
