@@ -139,8 +139,9 @@ public class NewsIndexClassItemAdapter extends BaseAdapter {
                 holder.itemNewsMoreImage.setVisibility(View.GONE);
 
                 holder.itemNewsPic.setVisibility(View.VISIBLE);
-                // With no thumbnail the picture view keeps whatever image a recycled row last
-                // loaded into it.
+                // With no thumbnail the picture view is left empty.
+                Picasso.with(context).cancelRequest(holder.itemNewsPic);
+                holder.itemNewsPic.setImageDrawable(null);
                 if (!StringUtils.isEmpty(newsItem.getThumImg())) {
                     String thumImg = StringUtils.nullToEmpty(newsItem.getPrefix()) + StringUtils.nullToEmpty(newsItem.getThumImg());
                     // Without the prefix forming an absolute URL, the thumbnail path alone is put
@@ -216,11 +217,16 @@ public class NewsIndexClassItemAdapter extends BaseAdapter {
 
         // Image URLs come from a comma-separated list; up to the first three entries go into
         // image1 to image3, whatever the model, and any further entries are ignored.
+        Picasso.with(context).cancelRequest(holder.image1);
+        holder.image1.setImageDrawable(null);
+        Picasso.with(context).cancelRequest(holder.image2);
+        holder.image2.setImageDrawable(null);
+        Picasso.with(context).cancelRequest(holder.image3);
+        holder.image3.setImageDrawable(null);
         String thumImgChoice = newsItem.getThumImgChoice();
         if (thumImgChoice != null && !"".equals(thumImgChoice)) {
             String[] thumImgChoices = thumImgChoice.split(",");
-            // With fewer entries, the image views beyond the count keep what a recycled row loaded
-            // before.
+            // With fewer entries, the image views beyond the count stay empty.
             if (thumImgChoices.length > 2) {
 
                 // Each entry gets the same prefix-or-host rule as the single thumbnail.
