@@ -131,13 +131,14 @@ public class NewsOneClassItemAdapter extends BaseAdapter {
             case 0:
                 newHolder.itemNewsMoreImage.setVisibility(View.GONE);
                 newHolder.itemNewsPic.setVisibility(View.VISIBLE);
-                // Model 0 uses the single thumbnail. Nothing is loaded when it is empty, so a
-                // recycled row can keep showing the previous image.
+                // Model 0 uses the single thumbnail. When it is empty, the picture is cleared.
                 if (!StringUtils.isEmpty(item.getThumImg())) {
                     RequestCreator request = Picasso.with(context).load(item.getPrefix() + StringUtils.nullToEmpty(item.getThumImg()));
                     request.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
                     request.error(R.color.gray);
                     request.into(newHolder.itemNewsPic);
+                } else {
+                    clearImage(newHolder.itemNewsPic);
                 }
                 break;
             case 1:
@@ -187,9 +188,11 @@ public class NewsOneClassItemAdapter extends BaseAdapter {
 
         // This runs for every model, including model 0, which hides the frames these images sit
         // in.
+        clearImage(newHolder.image1);
+        clearImage(newHolder.image2);
+        clearImage(newHolder.image3);
         String url = item.getThumImgChoice();
-        // Without a choice list, the images in image1 to image3 are not reloaded and may still
-        // show a recycled row's pictures.
+        // Without a choice list, the images in image1 to image3 stay cleared.
         if (url == null || "".equals(url))
             return convertView;
         // URLs beyond the third are ignored. An entry count that does not match the model's
@@ -229,6 +232,11 @@ public class NewsOneClassItemAdapter extends BaseAdapter {
     public void setItems(List<NewsItem> items) {
         // This does not call notifyDataSetChanged; the caller must trigger the refresh.
         this.items = items;
+    }
+
+    private void clearImage(ImageView view) {
+        Picasso.with(context).cancelRequest(view);
+        view.setImageDrawable(null);
     }
 
     /**
