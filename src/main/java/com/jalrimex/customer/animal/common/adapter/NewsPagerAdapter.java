@@ -58,6 +58,6 @@ public class NewsPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView((View) object);
+        container.removeView(((Fragment) object).getView());
     }
 }
