@@ -90,6 +90,7 @@ public class NewsTraintemAdapter extends BaseAdapter {
             imageRequest.error(R.color.gray);
             imageRequest.into(viewHolder.itemSourcePic);
         }else {
+            Picasso.with(context).cancelRequest(viewHolder.itemSourcePic);
             viewHolder.itemSourcePic.setImageResource(R.color.gray);
         }
         viewHolder.itemNewsTitle.setText(train.getTitle());
