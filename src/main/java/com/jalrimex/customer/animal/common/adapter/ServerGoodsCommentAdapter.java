@@ -85,10 +85,13 @@ public class ServerGoodsCommentAdapter extends BaseAdapter {
 
         // Set on every bind because recycled rows are reused.
         holder.itemGoodsCommentUserImage.setVisibility(View.VISIBLE);
-        // With no thumbnail the image is left unchanged, so a recycled row can keep the previous
-        // user's picture.
+        // With no thumbnail any pending load is cancelled and the image cleared, so a recycled row
+        // does not keep the previous user's picture.
         if (comment.getThumbImg() != null && !comment.getThumbImg().equals("")) {
             Picasso.with(context).load(comment.getThumbImg()).into(holder.itemGoodsCommentUserImage);
+        } else {
+            Picasso.with(context).cancelRequest(holder.itemGoodsCommentUserImage);
+            holder.itemGoodsCommentUserImage.setImageDrawable(null);
         }
 
         holder.itemGoodsCommentContent.setText(comment.getContents());
