@@ -11,8 +11,8 @@ import com.orhanobut.logger.Logger;
 import java.util.List;
 
 /**
- * Pages are fragments returned as page objects directly; isViewFromObject compares them to views
- * by identity.
+ * Pages are fragments returned as page objects directly; isViewFromObject compares each fragment's
+ * view to the pager's views by identity.
  */
 public class SharePagerAdapter extends PagerAdapter {
     private List<Fragment> fragments;
@@ -20,7 +20,7 @@ public class SharePagerAdapter extends PagerAdapter {
         this.fragments=fragments;
     }
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView((View) object);
+        container.removeView(((Fragment) object).getView());
     }
 
     public int getCount() {
@@ -53,6 +53,6 @@ public class SharePagerAdapter extends PagerAdapter {
     }
 
     public boolean isViewFromObject(View view, Object object) {
-        return view == object;
+        return view == ((Fragment) object).getView();
     }
 }
