@@ -70,14 +70,16 @@ public class ShopActionItemAdapter extends BaseAdapter {
 
         ShopAction action=items.get(i);
 
-        // When there is no image URL, a recycled row keeps the previous item's picture, because no
-        // placeholder is set on this branch.
+        // When there is no image URL, any pending load is cancelled and the image view is cleared.
         if(action.getActImgOne()!=null&&!action.getActImgOne().equals("")){
             // The URL is used as given, with no host prefix, unlike the shop category adapters.
             RequestCreator request= Picasso.with(context).load(StringUtils.nullToEmpty(action.getActImgOne()));
             // On a load error the gray color resource is shown.
             request.error(R.color.gray);
             request.into(viewHolder.imageOne);
+        } else {
+            Picasso.with(context).cancelRequest(viewHolder.imageOne);
+            viewHolder.imageOne.setImageDrawable(null);
         }
 
         viewHolder.tvSubTitle.setText(action.getSubtitle());
