@@ -80,11 +80,14 @@ public class ShopIndexGoodsItemAdapter extends BaseAdapter {
         // Reapplied on each bind in case a recycled row's params were changed.
         viewHolder.itemSourcePic.setLayoutParams(params);
 
-        // With no picture URL, a recycled row keeps the previous item's image.
+        // With no picture URL, a recycled row's previous image is cleared.
         if(item.getGoodsPic()!=null&&!item.getGoodsPic().equals("")){
             RequestCreator request= Picasso.with(context).load(StringUtils.nullToEmpty(item.getGoodsPic()));
             request.error(R.color.gray);
             request.into(viewHolder.itemSourcePic);
+        }else {
+            Picasso.with(context).cancelRequest(viewHolder.itemSourcePic);
+            viewHolder.itemSourcePic.setImageDrawable(null);
         }
 
         viewHolder.tvGoodsTitle.setText(item.getGoodsName());
@@ -103,9 +106,9 @@ public class ShopIndexGoodsItemAdapter extends BaseAdapter {
         // A counter price that is null or zero hides the strike-through original price.
         if(item.getGoodsCounterPrice()!=null&&item.getGoodsCounterPrice()!=0){
             viewHolder.tvSourcePrice.setVisibility(View.VISIBLE);
-            // Setting the flags replaces the paint's existing flags, which turns off
+            // The strike-through flag is added to the paint's existing flags, keeping
             // anti-aliasing.
-            viewHolder.tvSourcePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            viewHolder.tvSourcePrice.getPaint().setFlags(viewHolder.tvSourcePrice.getPaintFlags()|Paint.STRIKE_THRU_TEXT_FLAG);
             viewHolder.tvSourcePrice.setText("¥"+ StringUtils.formatDecimal(item.getGoodsCounterPrice()));
         }else {
             viewHolder.tvSourcePrice.setVisibility(View.GONE);
