@@ -67,9 +67,9 @@ public class ShopNewsGoodsAdapter extends BaseAdapter {
             convertView.setTag(viewHolder);
         }
         ShopGoodsItem item = items.get(position);
-        // A null picture gets a plain gray fill, which also clears any image left on a recycled
-        // row.
-        if (item.getGoodsPic()!=null){
+        // A null or empty picture gets a plain gray fill, which also clears any image left on a
+        // recycled row.
+        if (item.getGoodsPic()!=null && !item.getGoodsPic().trim().isEmpty()){
             Picasso.with(context).load(item.getGoodsPic()).into(viewHolder.msItemImg);
         }else {
             viewHolder.msItemImg.setImageResource(R.color.gray);
