@@ -82,8 +82,9 @@ public class ShopOrderGoodsAdapter extends BaseAdapter {
         }
         final OrderGoods serverGoods = items.get(position);
         // The picture is loaded with no null check, unlike the news adapter; a missing picture
-        // goes to the loader as is.
-        Picasso.with(context).load(serverGoods.getGoodsPic()).into(viewHolder.msItemImg);
+        // goes to the loader as is, and an empty link is passed as a missing one.
+        String goodsPic = serverGoods.getGoodsPic();
+        Picasso.with(context).load(goodsPic == null || goodsPic.isEmpty() ? null : goodsPic).into(viewHolder.msItemImg);
         viewHolder.msItemName.setText(serverGoods.getGoodsName());
         // A missing attribute name is shown as empty text, not as the word null.
         viewHolder.msItemAttrname.setText(StringUtils.nullToEmpty(serverGoods.getAttributeDetailName()));
