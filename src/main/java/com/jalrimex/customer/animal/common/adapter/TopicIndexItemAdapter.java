@@ -75,13 +75,16 @@ public class TopicIndexItemAdapter extends BaseAdapter {
         }
         TopicItem item = items.get(i);
         holder.topicImage.setLayoutParams(params);
-        // A null or empty topImg skips loading, so the row keeps whatever image its view already
-        // holds.
+        // A null or empty topImg skips loading, and any pending load and earlier image on a
+        // recycled view are cleared.
         if (item.getTopImg() != null && !item.getTopImg().equals("")) {
             String path = item.getPrefix() + StringUtils.nullToEmpty(item.getTopImg());
             RequestCreator request = Picasso.with(context).load(path);
             request.error(R.color.gray);
             request.into(holder.topicImage);
+        } else {
+            Picasso.with(context).cancelRequest(holder.topicImage);
+            holder.topicImage.setImageDrawable(null);
         }
         holder.tvTopicTitle.setText(item.getTitle());
         // The count shown is the sum of all four counters, e.g. 3 + 5 + 1 + 0 = 9.
