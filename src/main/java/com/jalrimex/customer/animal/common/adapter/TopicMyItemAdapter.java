@@ -92,6 +92,9 @@ public class TopicMyItemAdapter extends BaseAdapter {
             RequestCreator request = Picasso.with(context).load(item.getPrefix() + StringUtils.nullToEmpty(item.getTopImg()));
             request.error(R.color.gray);
             request.into(holder.topicImage);
+        } else {
+            Picasso.with(context).cancelRequest(holder.topicImage);
+            holder.topicImage.setImageDrawable(null);
         }
         holder.tvTopicTitle.setText(item.getTitle());
         holder.tvTopicContent.setText(item.getIntroduce());
@@ -124,13 +127,16 @@ public class TopicMyItemAdapter extends BaseAdapter {
             // blue 1 gives red 750 and blue 250. The divisor is always positive here because both
             // totals are above 0.
             int huawidth = width * customRed / (customRed + customBlue);
-            layoutParams.width = huawidth;
+            RelativeLayout.LayoutParams redRowParams = new RelativeLayout.LayoutParams(huawidth, DensityUtils.dip2px(context, 20));
+            redRowParams.topMargin = DensityUtils.dip2px(context, 5);
             // The marker is placed 15dp left of the red/blue boundary.
-            proPrams.leftMargin = huawidth - DensityUtils.dip2px(context, 15);
-            holder.redImage.setLayoutParams(layoutParams);
-            blueParams.width = width - huawidth;
-            holder.blueImage.setLayoutParams(blueParams);
-            holder.imagePro.setLayoutParams(proPrams);
+            RelativeLayout.LayoutParams proRowParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            proRowParams.leftMargin = huawidth - DensityUtils.dip2px(context, 15);
+            holder.redImage.setLayoutParams(redRowParams);
+            RelativeLayout.LayoutParams blueRowParams = new RelativeLayout.LayoutParams(width - huawidth, DensityUtils.dip2px(context, 20));
+            blueRowParams.topMargin = DensityUtils.dip2px(context, 5);
+            holder.blueImage.setLayoutParams(blueRowParams);
+            holder.imagePro.setLayoutParams(proRowParams);
         }
         if (customRed > 0 && customBlue == 0) {
             layoutParams.width = width;
