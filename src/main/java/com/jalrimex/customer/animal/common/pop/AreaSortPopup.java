@@ -110,11 +110,11 @@ public class AreaSortPopup extends BasePopupWindow implements View.OnClickListen
                 areaList.get(i).setCheck(i == position);
             }
 
-            // An area without a street list leaves the previous streets on the right.
+            // An area without a street list leaves the right list empty.
             List<AreaStreet> children = areaList.get(position).getBusinessList();
+            streetList.clear();
             if (children != null)
             {
-                streetList.clear();
                 streetList.addAll(children);
             }
 
@@ -133,7 +133,7 @@ public class AreaSortPopup extends BasePopupWindow implements View.OnClickListen
             if (confirmedAreaIndex != 0)
             {
                 List<AreaStreet> oldStreets = areaList.get(confirmedAreaIndex).getBusinessList();
-                if (oldStreets != null && confirmedStreetIndex != 0)
+                if (oldStreets != null)
                 {
                     oldStreets.get(confirmedStreetIndex).setSelect(false);
                 }
