@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 import butterknife.BindView;
@@ -108,9 +109,27 @@ public class ShareSelectPopup extends BasePopupWindow   implements View.OnClickL
             // picture unset.
             String[] split = goodsPic.split(",");
             if(split !=null && split.length > 0){
-                Picasso.with(context).load(split[0]).into(holder.shareImage);
+                final View cardView = view;
+                final String cardPlatform = platformName;
+                final int cardMethod = methodType;
+                Picasso.with(context).load(split[0]).noFade().into(holder.shareImage, new Callback() {
+                    @Override
+                    public void onSuccess() {
+                        postShareCard(cardView, cardPlatform, cardMethod);
+                    }
+
+                    @Override
+                    public void onError() {
+                        postShareCard(cardView, cardPlatform, cardMethod);
+                    }
+                });
+                return;
             }
         }
+        postShareCard(view, platformName, methodType);
+    }
+
+    private void postShareCard(View view, String platformName, int methodType) {
         int goodsSize = Constants.width;
         // Card height is the square picture plus 220 dp converted to pixels; with Constants.width
         // at 1080 and dip2px giving 660, the card is 1080 by 1740 pixels.
