@@ -310,6 +310,10 @@ public class ShopAttrSelectPopup extends BasePopupWindow {
         if (countText.equals("0")) {
             return;
         }
+        if (Integer.parseInt(countText) > stockCount) {
+            Toast.makeText(context, "数量不能超过库存", Toast.LENGTH_LONG).show();
+            return;
+        }
         // Throws if no listener was set before confirming.
         onBtnClick.onConfirm(selectedAttr, Integer.parseInt(countText), path);
     }
