@@ -48,6 +48,7 @@ class CustomerPhotoUploadCallback extends Callback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
+        service.stopSelf();
     }
 
     @Override
