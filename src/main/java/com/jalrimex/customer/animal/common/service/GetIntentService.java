@@ -8,6 +8,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.PushManager;
 import com.igexin.sdk.message.BindAliasCmdMessage;
@@ -147,9 +148,15 @@ public class GetIntentService extends GTIntentService {
         bundle.putInt("isgt", 1);
       }
       Gson gson = new Gson();
-      // Malformed JSON throws here and is not caught; an empty-object result gives a record with
+      // Malformed JSON is logged and opens nothing; an empty-object result gives a record with
       // default fields.
-      RecoderData recoderData = gson.fromJson(data, RecoderData.class);
+      RecoderData recoderData;
+      try {
+        recoderData = gson.fromJson(data, RecoderData.class);
+      } catch (JsonSyntaxException e) {
+        Log.e("GetuiSdkDemo", "receiver payload is not valid JSON", e);
+        return;
+      }
       if (recoderData != null) {
         // Unknown push types fall to default and open nothing.
         switch (recoderData.getPushType()) {
