@@ -18,7 +18,7 @@ public class UpdateVersionService extends AVersionService {
      */
     @Override
     public void onResponses(AVersionService service, String response) {
-        Log.d("versionCheck",response);
+        Log.d("versionCheck",String.valueOf(response));
         // A null response is ignored, so no dialog is shown.
         if (response !=null){
             Gson gson=new Gson();
