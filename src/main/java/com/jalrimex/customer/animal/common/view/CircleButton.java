@@ -1,6 +1,7 @@
 package com.jalrimex.customer.animal.common.view;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 
@@ -14,7 +15,8 @@ public class CircleButton extends CircleImageView {
         super(context, attrs);
         GradientDrawable oval = new GradientDrawable();
         oval.setShape(GradientDrawable.OVAL);
-        oval.setColor(0xFFFF9800);
+        oval.setColor(getBackground() instanceof ColorDrawable
+                ? ((ColorDrawable) getBackground()).getColor() : 0xFFFF9800);
         setBackground(oval);
         setClickable(true);
     }
