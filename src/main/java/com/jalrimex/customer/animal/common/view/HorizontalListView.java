@@ -109,7 +109,8 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
             LayoutParams lp = child.getLayoutParams();
             child.measure(lp.width >= 0 ? MeasureSpec.makeMeasureSpec(lp.width, MeasureSpec.EXACTLY)
                             : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
-                    MeasureSpec.makeMeasureSpec(h, lp.height >= 0 ? MeasureSpec.AT_MOST : MeasureSpec.EXACTLY));
+                    lp.height >= 0 ? MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY)
+                            : MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY));
             child.layout(x, 0, x + child.getMeasuredWidth(), child.getMeasuredHeight());
             x += child.getMeasuredWidth();
         }
