@@ -29,6 +29,7 @@ public class StickyGridHeadersGridView extends GridView {
 
     @Override
     public void setAdapter(ListAdapter adapter) {
+        if (headers != null) headers.adapter.unregisterDataSetObserver(headers.observer);
         headers = adapter instanceof StickyGridHeadersSimpleAdapter ? new Headers((StickyGridHeadersSimpleAdapter) adapter) : null;
         super.setAdapter(headers != null ? headers : adapter);
     }
@@ -49,10 +50,11 @@ public class StickyGridHeadersGridView extends GridView {
     private static class Headers extends BaseAdapter {
         final StickyGridHeadersSimpleAdapter adapter;
         final List<int[]> rows = new ArrayList<>();
+        DataSetObserver observer;
 
         Headers(StickyGridHeadersSimpleAdapter adapter) {
             this.adapter = adapter;
-            adapter.registerDataSetObserver(new DataSetObserver() {
+            adapter.registerDataSetObserver(observer = new DataSetObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
