@@ -31,11 +31,11 @@ public class ChallengLife {
     }
 
     /**
-     * Unboxes createTime into a primitive long, so this throws NullPointerException while
-     * createTime is still null; getUpdateTime returns the Long itself and can return null.
+     * Unboxes createTime into a primitive long, so this returns 0 while createTime is still
+     * null; getUpdateTime returns the Long itself and can return null.
      */
     public long getCreateTime() {
-        return createTime;
+        return createTime == null ? 0L : createTime;
     }
 
     public int getCumulativeNumber() {
