@@ -71,6 +71,14 @@ public class AdActivity extends AppCompatActivity {
         skipTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (skipTimer != null) {
+            skipTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick(R.id.getstart)
     public void onClick() {
         // The timer is cancelled first so it stops counting once the user has chosen to leave.
