@@ -16,6 +16,10 @@ class ImageCompressListener implements OnCompressListener {
    * Paths of the images being compressed.
    */
   final List path;
+  /**
+   * Number of images whose compression failed.
+   */
+  private int failed;
 
   ImageCompressListener(ShopWebPresenter presenter, List path) {
     this.presenter=presenter;
@@ -29,7 +33,11 @@ class ImageCompressListener implements OnCompressListener {
   @Override
   public void onSuccess(File file) {
     presenter.files.add(file.getAbsolutePath());
-    if (presenter.files.size() >= path.size()) {
+    submitIfDone();
+  }
+
+  private void submitIfDone() {
+    if (presenter.files.size() + failed >= path.size() && !presenter.files.isEmpty()) {
       presenter.uploadedUrls = new ArrayList<>();
       presenter.submitImages(presenter.files);
     }
@@ -38,5 +46,7 @@ class ImageCompressListener implements OnCompressListener {
   @Override
   public void onError(Throwable e) {
     e.printStackTrace();
+    failed++;
+    submitIfDone();
   }
 }
