@@ -26,7 +26,8 @@ class ImageUploadSubscriber extends io.reactivex.observers.DisposableObserver<Co
 
     @Override
     public void onNext(final CommonGson<ServerOssKey> t) {
-        // Only status 1 starts uploads. Any other status, and any error, does nothing here.
+        // Only status 1 starts uploads. Any other status does nothing here; an error hands the
+        // view no URLs, so the loading closes and nothing is inserted.
         if (t.getStatus() == 1) {
             for (String file : (List<String>) images) {
                 OssUploader.getInstance().initialize(t.getResult(), null);
@@ -51,7 +52,7 @@ class ImageUploadSubscriber extends io.reactivex.observers.DisposableObserver<Co
 
     @Override
     public void onError(Throwable e) {
-
+        presenter.view.onUploadPathsReady(null);
     }
 
     @Override
