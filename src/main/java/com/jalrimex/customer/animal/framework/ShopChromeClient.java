@@ -30,6 +30,7 @@ class ShopChromeClient extends WebChromeClient {
             activity.openImageChooser();
         } else {
             activity.clearUploadCallbacks();
+            uploadMsg.onReceiveValue(null);
         }
         // Returning true tells WebView the chooser is handled here, so the stored callback must
         // later receive a value.
