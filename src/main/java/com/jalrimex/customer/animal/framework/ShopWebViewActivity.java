@@ -96,7 +96,7 @@ public class ShopWebViewActivity extends BaseActivity {
         mWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         mWebView.getSettings().setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT > 21) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         loadWebUrl();
     }
@@ -236,6 +236,8 @@ public class ShopWebViewActivity extends BaseActivity {
             }
             presenter.compressImages(images, requestCode);
 
+        } else {
+            clearUploadCallbacks();
         }
     }
 
@@ -308,7 +310,9 @@ public class ShopWebViewActivity extends BaseActivity {
             mWebView.goBack();
             return true;
         }
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 
