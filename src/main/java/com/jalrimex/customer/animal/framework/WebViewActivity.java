@@ -70,7 +70,7 @@ public class WebViewActivity extends BaseActivity {
     settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
     this.mWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
     if(Build.VERSION.SDK_INT>21)
-      settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+      settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     loadWebPage();
 
   }
@@ -207,7 +207,7 @@ public class WebViewActivity extends BaseActivity {
     if (loginUser != null)
       url = url + "?token=" + loginUser.getToken() + "&device=android";
     if (serviceUser != null) {
-      url = url + "&serverUserId=" + serviceUser.getUser_id();
+      url = url + (url.contains("?") ? "&" : "?") + "serverUserId=" + serviceUser.getUser_id();
       hideFakeStatusBar();
       initRefresh();
       initWebView();
@@ -224,14 +224,14 @@ public class WebViewActivity extends BaseActivity {
     if ((keyCode == KeyEvent.KEYCODE_BACK) && mWebView.canGoBack()) {
       mWebView.goBack();
       return true;
-    } else
+    } else if (keyCode == KeyEvent.KEYCODE_BACK)
       finish();
     return super.onKeyDown(keyCode, event);
   }
 
   public void onUserLoaded(ServerUser serviceUser) {
     refreshLayout.finishRefresh();
-    url = url + "&serverUserId=" + serviceUser.getUser_id();
+    url = url + (url.contains("?") ? "&" : "?") + "serverUserId=" + serviceUser.getUser_id();
     hideFakeStatusBar();
     initRefresh();
     initWebView();
