@@ -30,6 +30,7 @@ class WebViewFileChooserClient extends WebChromeClient {
             webViewActivity.openImageChooser();
         } else {
             webViewActivity.cancelFileChooser();
+            callBack.onReceiveValue(null);
         }
         // Returning true in both branches tells the WebView this client owns the callback.
         return true;
