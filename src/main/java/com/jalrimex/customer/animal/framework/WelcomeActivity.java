@@ -122,7 +122,8 @@ public class WelcomeActivity extends AppCompatActivity {
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    homePresenter.unsubscribe();
+    if (homePresenter != null)
+      homePresenter.unsubscribe();
   }
 
   @Override
