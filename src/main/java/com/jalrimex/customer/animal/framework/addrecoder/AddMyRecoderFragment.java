@@ -154,7 +154,7 @@ public class AddMyRecoderFragment extends BaseFragment implements AddNoForgetPre
         String remindContent = editTxt.getText().toString();
         String iconUrl = "";
         // icons must already be set by showIcons. If no icon is selected, iconUrl stays empty.
-        for (int i = 0; i < icons.size(); i++) {
+        for (int i = 0; icons != null && i < icons.size(); i++) {
             IconStr bean = icons.get(i);
             if (bean.isSelect()) {
                 iconUrl = bean.getUrl();
@@ -178,6 +178,9 @@ public class AddMyRecoderFragment extends BaseFragment implements AddNoForgetPre
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            capturePath = savedInstanceState.getString("capturePath");
+        }
         // Starts with just the add cell. The adapter below shares this same list object.
         imagePaths = new ArrayList<>();
         imagePaths.add(null);
@@ -216,11 +219,17 @@ public class AddMyRecoderFragment extends BaseFragment implements AddNoForgetPre
             String[] filePath = {MediaStore.Images.Media.DATA};
             Cursor cursor = getActivity().getContentResolver().query(selectedImage,
                     filePath, null, null, null);
-            cursor.moveToFirst();
-            String picturePath = cursor.getString(cursor.getColumnIndex(filePath[0]));
+            String picturePath = null;
+            if (cursor != null) {
+                if (cursor.moveToFirst()) {
+                    picturePath = cursor.getString(cursor.getColumnIndex(filePath[0]));
+                }
+                cursor.close();
+            }
             Logger.d("照片的路径111:" + picturePath);
-            cursor.close();
-            presenter.compressForUpload(picturePath);
+            if (picturePath != null) {
+                presenter.compressForUpload(picturePath);
+            }
 
         } else if (requestCode == 320 && resultCode == Constants.codeUnauthorized) {
             List<String> list = data.getExtras().getStringArrayList("list");
@@ -234,6 +243,12 @@ public class AddMyRecoderFragment extends BaseFragment implements AddNoForgetPre
         View root = inflater.inflate(R.layout.add_recoder, container, false);
         ButterKnife.bind(this, root);
         return root;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("capturePath", capturePath);
     }
 
     @Override
