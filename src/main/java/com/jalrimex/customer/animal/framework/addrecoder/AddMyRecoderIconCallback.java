@@ -22,9 +22,10 @@ class AddMyRecoderIconCallback extends io.reactivex.observers.DisposableObserver
                 presenter.showDefaultIcon();
             } else {
 
-                // Preselects the first icon, which assumes the server sent at least one; an empty
-                // list throws here.
-                myRecoderInitCommonGson.getResult().getBasePicList().get(0).setSelect(true);
+                // Preselects the first icon when the server sent at least one.
+                if (!myRecoderInitCommonGson.getResult().getBasePicList().isEmpty()) {
+                    myRecoderInitCommonGson.getResult().getBasePicList().get(0).setSelect(true);
+                }
                 presenter.view.showIcons(myRecoderInitCommonGson.getResult().getBasePicList());
                 presenter.view.showThemes(myRecoderInitCommonGson.getResult().getLabelList());
             }
