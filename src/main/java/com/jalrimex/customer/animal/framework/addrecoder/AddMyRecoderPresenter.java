@@ -160,11 +160,12 @@ public class AddMyRecoderPresenter extends BasePresenter implements AddNoForgetV
     public void getIcon() {
 
         view.showLoading("正在加载");
-        // This subscription is not added to disposableManager, so unsubscribe does not cancel it.
-        recoderService.fetchMyRecoderInit(userManager.getToken())
+        // This subscription is added to disposableManager, so unsubscribe cancels it.
+        io.reactivex.disposables.Disposable disposable = recoderService.fetchMyRecoderInit(userManager.getToken())
                 .subscribeOn(rxSchedulers.subscribeScheduler())
                 .observeOn(rxSchedulers.observeScheduler())
-                .subscribe(new AddMyRecoderIconCallback(this));
+                .subscribeWith(new AddMyRecoderIconCallback(this));
+        disposableManager.add(disposable);
     }
 
     @Override
