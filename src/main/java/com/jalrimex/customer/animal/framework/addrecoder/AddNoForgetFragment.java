@@ -154,9 +154,8 @@ public class AddNoForgetFragment extends BaseFragment implements AddNoForgetView
         String content = editTxt.getText().toString();
         String remindIcon="";
         // Only the first selected icon is sent. If none is selected, the empty string is sent.
-        // iconList is null until showExpressions runs, so submitting before the icons load would
-        // throw.
-        for (int i = 0; i < iconList.size(); i++) {
+        // iconList is null until showExpressions runs, so no icon is sent before the icons load.
+        for (int i = 0; iconList != null && i < iconList.size(); i++) {
             IconStr iconStr = iconList.get(i);
             if(iconStr.isSelect()){
                 remindIcon = iconStr.getUrl();
@@ -165,11 +164,12 @@ public class AddNoForgetFragment extends BaseFragment implements AddNoForgetView
         }
 
         //提交之前去掉图片的最后一个位置
-        if(imagePaths.size()>0&&imagePaths.get(imagePaths.size()-1)==null){
+        ArrayList<String> submitPaths = new ArrayList<>(imagePaths);
+        if(submitPaths.size()>0&&submitPaths.get(submitPaths.size()-1)==null){
 
-            imagePaths.remove(imagePaths.size()-1);
+            submitPaths.remove(submitPaths.size()-1);
         }
-        presenter.submitNote(imagePaths,content,remindTime,remindIcon);
+        presenter.submitNote(submitPaths,content,remindTime,remindIcon);
 
 
     }
