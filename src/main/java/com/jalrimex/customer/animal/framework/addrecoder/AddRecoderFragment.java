@@ -130,23 +130,21 @@ public class AddRecoderFragment extends BaseFragment implements AddRecordPresent
     public void submit() {
         String content = editTxt.getText().toString();
 
+        // Empty text blocks the submit before the placeholder and the comma are removed.
+        if(content.equals("")){
+            Toast.makeText(getActivity(), "请填写内容", Toast.LENGTH_LONG).show();
+            return;
+        }
+
         //提交之前去掉图片的最后一个位置
         if (imagePaths.size() > 0 && imagePaths.get(imagePaths.size() - 1) == null) {
 
             imagePaths.remove(imagePaths.size() - 1);
         }
 
-        // Trims the trailing comma, for example "5," becomes "5". This runs even when submit then
-        // stops on empty content, so a second submit would remove a real digit.
+        // Trims the trailing comma, for example "5," becomes "5".
         if(selectedIds.length()!=0){
             selectedIds.deleteCharAt(selectedIds.length() - 1);
-        }
-
-        // Empty text blocks the submit, but the placeholder and the comma have already been
-        // removed above.
-        if(content.equals("")){
-            Toast.makeText(getActivity(), "请填写内容", Toast.LENGTH_LONG).show();
-            return;
         }
 
         Logger.d("这边dIDs,"+ selectedIds.toString());
@@ -180,8 +178,8 @@ public class AddRecoderFragment extends BaseFragment implements AddRecordPresent
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Logger.d("回来的参数" + resultCode);
-        // The 188 branch appends after the null placeholder and does not cap the count, so the
-        // placeholder ends up in the middle.
+        // The 188 branch adds each picked image like a taken photo, so the placeholder stays last
+        // and at most three entries are kept.
         switch (requestCode) {
             case 188:
                 if (resultCode == Activity.RESULT_OK) {
@@ -190,7 +188,7 @@ public class AddRecoderFragment extends BaseFragment implements AddRecordPresent
                         Logger.d("选择的地址:"+selectList.get(i).getPath());
                         String path =  selectList.get(i).getCompressPath();
                         Logger.d("压缩后的地址:"+path);
-                        imagePaths.add(path);
+                        addImagePath(path);
                     }
 
                     adapter.setItems(imagePaths);
