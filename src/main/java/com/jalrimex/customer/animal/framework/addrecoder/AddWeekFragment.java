@@ -241,11 +241,20 @@ public class AddWeekFragment extends BaseFragment implements AddWeekViewContract
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     Cursor cursor = getActivity().getContentResolver().query(uri,
                             filePathColumn, null, null, null);
-                    cursor.moveToFirst();
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    String string = cursor.getString(columnIndex);
-                    Logger.d("照片的路径111:"+string);
-                    cursor.close();
+                    if (cursor == null) {
+                        break;
+                    }
+                    String string;
+                    try {
+                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        if (!cursor.moveToFirst() || columnIndex < 0) {
+                            break;
+                        }
+                        string = cursor.getString(columnIndex);
+                        Logger.d("照片的路径111:"+string);
+                    } finally {
+                        cursor.close();
+                    }
                     presenter.compressImage(string);
                 }
                 break;
