@@ -27,8 +27,8 @@ class CompressReplaceCallback implements OnCompressListener {
     @Override
     public void onSuccess(File file) {
         File file1 = new File(path);
-        // The file is deleted only if it still exists, so a missing input is ignored.
-        if (file1.exists())
+        // The file is deleted only if it still exists and is not the output itself, so a missing input is ignored.
+        if (file1.exists() && !file1.getAbsoluteFile().equals(file.getAbsoluteFile()))
             file1.delete();
         owner.view.addImagePath(file.getAbsolutePath());
     }
