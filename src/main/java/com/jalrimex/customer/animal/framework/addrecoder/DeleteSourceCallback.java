@@ -21,7 +21,7 @@ class DeleteSourceCallback implements OnCompressListener { final AddNoForgetPres
     @Override public void onSuccess(File file) {
         File sourseFile = new File(path);
         // Deleted only on success, so a failed compress keeps the original.
-        if (sourseFile.exists()){ sourseFile.delete(); }
+        if (sourseFile.exists() && !sourseFile.getAbsolutePath().equals(file.getAbsolutePath())){ sourseFile.delete(); }
         presenter.view.addImagePath(file.getAbsolutePath());
     }
 
