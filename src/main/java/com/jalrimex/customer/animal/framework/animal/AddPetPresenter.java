@@ -143,17 +143,28 @@ public class AddPetPresenter extends BasePresenter implements AddPetPresenterCon
             )
                     .subscribeOn(rxSchedulers.computationScheduler())
                     .observeOn(rxSchedulers.mainThreadScheduler())
+                    .doOnSubscribe(track())
                     .subscribe(new AddPetSaveSubscriber(this, petInfo));
         } else {
             petRepository.uploadPet(gson.toJson(info), user.getToken())
                     .subscribeOn(rxSchedulers.computationScheduler())
                     .observeOn(rxSchedulers.mainThreadScheduler())
+                    .doOnSubscribe(track())
                     .subscribe(new SubmitPetSubscriber(this, petInfo));
         }
     }
 
     public void unsubscribe() {
         disposables.clear();
+    }
+
+    private io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> track() {
+        return new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
+            @Override
+            public void accept(io.reactivex.disposables.Disposable d) {
+                disposables.add(d);
+            }
+        };
     }
 
     /**
