@@ -45,9 +45,8 @@ public class ImageItemAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        // Positions are not shifted here, so getItem(0) returns the first photo and the last
-        // position is out of range.
-        return items.get(position);
+        // Position 0 is the add tile and has no photo; photo n sits at position n+1.
+        return position == 0 ? null : items.get(position - 1);
     }
 
     @Override
