@@ -43,7 +43,7 @@ public class ImageSmallItemAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return items.get(position);
+        return position == 0 ? null : items.get(position - 1);
     }
 
     @Override
