@@ -1,7 +1,7 @@
 /*
  * Handles the restricted-type check for one Type. It hides the loading view first, then passes the
  * returned Boolean to onTypeChecked when status is 1 and a result exists. Otherwise it passes
- * false, so the type is selected directly. Errors are only printed.
+ * false, so the type is selected directly. Errors are printed and hide the loading view.
  */
 package com.jalrimex.customer.animal.framework.animalsearch;
 
@@ -30,6 +30,7 @@ class TypeCheckObserver extends io.reactivex.observers.DisposableObserver<Common
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.hideLoading();
     }
 
     @Override
