@@ -3,6 +3,8 @@ package com.jalrimex.customer.animal.framework.card;
 import com.jalrimex.customer.animal.data.entity.CardItem;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
+import android.widget.Toast;
+
 /*
     卡详情
 */
@@ -27,7 +29,8 @@ class CardInfoObserver extends io.reactivex.observers.DisposableObserver<CommonG
 
     @Override
     public void onError(Throwable e) {
-
+        e.printStackTrace();
+        Toast.makeText(activity, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
