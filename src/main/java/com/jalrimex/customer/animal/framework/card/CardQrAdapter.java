@@ -80,6 +80,7 @@ class CardQrAdapter extends CommonAdapter<CardItem> {
                 holder.setText(R.id.item_card_tv_card_status, "已过期");
             }
             if (item.getIsUsed() == 1) {
+                holder.setVisible(R.id.item_card_tv_card_status, true);
                 holder.setText(R.id.item_card_tv_card_status, "已使用");
             }
             holder.setVisible(R.id.item_card_image_er, false);
