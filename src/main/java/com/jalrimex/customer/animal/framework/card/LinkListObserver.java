@@ -3,6 +3,7 @@ package com.jalrimex.customer.animal.framework.card;
 import com.jalrimex.customer.animal.common.adapter.LinkItemAdapter;
 import com.jalrimex.customer.animal.data.entity.LinkItem;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
+import android.widget.Toast;
 
 /**
  * Fills the contact list and keeps the items for the row tap handler.
@@ -27,7 +28,7 @@ class LinkListObserver extends io.reactivex.observers.DisposableObserver<CommonL
 
     @Override
     public void onError(Throwable e) {
-
+        Toast.makeText(activity, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
