@@ -25,8 +25,8 @@ class MemberGiftObserver extends io.reactivex.observers.DisposableObserver<Membe
             activity.newsContent.setHtml(activity.memberGift.getContent().toString(),
                     new HtmlImageGetter(activity.newsContent, activity));
         } else {
-            // Only a status other than 1 shows the server message; a failed request only prints
-            // its stack trace.
+            // Only a status other than 1 shows the server message; a failed request shows a
+            // network error in onError.
             Toast.makeText(activity.getApplicationContext(), giftGson.getMsg(), Toast.LENGTH_LONG).show();
         }
     }
@@ -34,6 +34,8 @@ class MemberGiftObserver extends io.reactivex.observers.DisposableObserver<Membe
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        activity.dialog.dismiss();
+        Toast.makeText(activity.getApplicationContext(), "网络错误", Toast.LENGTH_LONG).show();
     }
 
     @Override
