@@ -26,11 +26,12 @@ class ReplySubmitSubscriber extends io.reactivex.observers.DisposableObserver<Ba
     }
 
     /**
-     * A failed request is only logged; the view gets no message.
+     * A failed request is logged and the view is shown a failure message.
      */
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showError("提交失败");
     }
 
     @Override
