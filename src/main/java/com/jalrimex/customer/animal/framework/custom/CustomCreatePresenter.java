@@ -137,7 +137,7 @@ public class CustomCreatePresenter extends BasePresenter implements CustomCreate
     public void submitRollCall(int customid, int upDate) {
         // Shows a loading state, then UpResultObserver receives the outcome on the main thread.
         view.showLoading("正在提交");
-        api.fetchCustomerUpdate(customid, upDate, user.getToken())
+        api.fetchCustomerUpdate(customid, upDate, user != null ? user.getToken() : Constants.token)
                 .subscribeOn(rxSchedulers.computationScheduler())
                 .observeOn(rxSchedulers.mainThreadScheduler())
                 .subscribe(new UpResultObserver(this));
@@ -147,7 +147,7 @@ public class CustomCreatePresenter extends BasePresenter implements CustomCreate
         // Requests the customer's photo list through the general API client, and PhotoListObserver
         // handles the response on the main thread.
         uploadApi = RetrofitClient.getInstance(view.getActivity()).getGeneralApi();
-        uploadApi.listCustomerPhotos(customerId, user.getToken())
+        uploadApi.listCustomerPhotos(customerId, user != null ? user.getToken() : Constants.token)
                 .subscribeOn(rxSchedulers.computationScheduler())
                 .observeOn(rxSchedulers.mainThreadScheduler())
                 .subscribe(new PhotoListObserver(this));
