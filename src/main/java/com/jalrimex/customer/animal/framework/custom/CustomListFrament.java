@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.baoyz.widget.PullRefreshLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.paging.listview.PagingListView;
 import com.jalrimex.customer.animal.BaseFragment;
 import com.jalrimex.customer.animal.R;
@@ -107,9 +108,13 @@ public class CustomListFrament extends BaseFragment implements CustomView {
             if(data!=null){
                 String result = data.getStringExtra("codedContent");
                 Gson gson=new Gson();
-                // The extra is parsed as JSON into a CustomerInfo; malformed text makes Gson throw
-                // here.
-                CustomerInfo customerInfo=gson.fromJson(result,CustomerInfo.class);
+                // The extra is parsed as JSON into a CustomerInfo; malformed text is ignored.
+                CustomerInfo customerInfo;
+                try {
+                    customerInfo=gson.fromJson(result,CustomerInfo.class);
+                } catch (JsonSyntaxException e) {
+                    return;
+                }
                 mPresenter.showCustomer(customerInfo);
             }
         }
