@@ -21,7 +21,7 @@ class DateSetListener implements DatePickerDialog.OnDateSetListener {
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
 
         // DatePicker months are zero-based, so the first month arrives as 0 and is written as 1.
-        String time = year + "-" + (month + 1) + "-" + dayOfMonth + " 0:1";
+        String time = year + "-" + (month + 1) + "-" + dayOfMonth + " 0:0";
         Logger.d("获取的年月日" + time);
         listActivity.time = DateUtils.parseMinute(time);
         listActivity.endTime = listActivity.time + 86400000L;
