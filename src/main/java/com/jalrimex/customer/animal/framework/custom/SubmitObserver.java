@@ -20,7 +20,7 @@ class SubmitObserver extends io.reactivex.observers.DisposableObserver<Integer> 
             MyApplication.getApplication().setCustomerInfo(presenter.customer);
             // A nonzero pet id means the submit went through; otherwise the server result lists
             // pets still without an injection.
-            if (presenter.uploadResponse.getResult().getPetId() != 0) {
+            if (presenter.uploadResponse.getResult() != null && presenter.uploadResponse.getResult().getPetId() != 0) {
                 MyApplication.getApplication().setSelectedPet(null);
                 presenter.view.openAddPet("提交成功", presenter.uploadResponse.getResult().getPetId());
             }else {
