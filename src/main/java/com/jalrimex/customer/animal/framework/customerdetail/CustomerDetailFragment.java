@@ -75,7 +75,7 @@ public class CustomerDetailFragment extends BaseFragment implements CustomerDeta
     CustomerPetAdapter adapter;
     List<PetInfo> petList;
     /**
-     * Only 1 and 2 are ever assigned; the default 0 makes the button fetch the not-injected pets.
+     * The value 0 makes the button fetch the not-injected pets.
      */
     private int buttonState = 0;//0表示在完善动物信息,1表示预约，2表示查看详情
     int petId;
@@ -187,8 +187,8 @@ public class CustomerDetailFragment extends BaseFragment implements CustomerDeta
                     btnBuy.setText("查看详情");
                 }
             } else {
-                // With no chip code buttonState stays at its previous value; it is not reset to 0
-                // here.
+                // With no chip code buttonState is reset to 0.
+                buttonState = 0;
                 petId = petInfo.getId();
                 btnBuy.setText("完善宠物信息");
             }
