@@ -24,6 +24,7 @@ class ApiKeySubscriber extends DisposableObserver<CommonGson<String>> {
     @Override
     public void onError(Throwable th) {
         th.printStackTrace();
+        this.presenter.view.showMessage(th.getMessage() != null ? th.getMessage() : th.toString());
     }
 
     @Override
