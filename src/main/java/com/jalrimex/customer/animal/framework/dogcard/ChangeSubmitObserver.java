@@ -37,6 +37,8 @@ class ChangeSubmitObserver extends DisposableObserver<CommonGson<BaseResponse>> 
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.hideLoading();
+        presenter.view.showToast(e.getMessage());
     }
 
     @Override
