@@ -44,6 +44,7 @@ class ChangeTokenObserver extends DisposableObserver<CommonGson<String>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showToast("网络错误,稍后重试");
     }
 
     @Override
