@@ -125,9 +125,10 @@ public class DogCardOrderFragement extends BaseFragment implements BaseView2<Dog
             tvAddressPhone.setText(expressInfo.getAddrPhone());
 
 
-            // showExpress writes to the same view later, so whichever callback runs last decides
-            // its text.
-            tvExpreseNameDes.setText(expressInfo.getExpressCompany());
+            // showExpress also writes to this view; the company name is only shown until it has.
+            if (tvExpreseNameDes.length() == 0) {
+                tvExpreseNameDes.setText(expressInfo.getExpressCompany());
+            }
             tvExpreseNum.setText(expressInfo.getExpressNo());
             tvApplyTime.setText(expressInfo.getApplyTime());
             tvSendTime.setText(expressInfo.getSendTime());
