@@ -2,7 +2,7 @@
  * Handles the upload response of the apply flow in DogDeadApplyPresenter. Every response first
  * dismisses the loading indicator. On status 1, the local files in photoPaths are deleted and the
  * view is told the application succeeded; otherwise the server's message is shown. Stream errors
- * are only printed.
+ * are printed, dismiss the loading indicator and are shown to the view.
  */
 package com.jalrimex.customer.animal.framework.dogcard;
 
@@ -42,6 +42,8 @@ class DogCardPhotoUploadObserver extends DisposableObserver<CommonGson<BaseRespo
   @Override
   public void onError(Throwable p0) {
     p0.printStackTrace();
+    this.presenter.view.dismissLoading();
+    this.presenter.view.showError(p0.getMessage());
   }
 
   @Override
