@@ -2,7 +2,7 @@
  * Handles the first of two upload steps in DogDeadApplyPresenter. When the type is 1 and the
  * status is 1, it stores the returned string in the presenter's key field and then starts
  * uploadApply with the saved form map and photo paths. Any other status shows the server's
- * message, and errors are only printed.
+ * message, and errors are printed and reported to the view.
  */
 package com.jalrimex.customer.animal.framework.dogcard;
 
@@ -47,6 +47,7 @@ class DogCardUploadKeyObserver extends DisposableObserver<CommonGson<String>> {
   @Override
   public void onError(Throwable p0) {
     p0.printStackTrace();
+    this.presenter.view.showError(p0.getMessage() != null ? p0.getMessage() : p0.toString());
   }
 
   @Override
