@@ -26,6 +26,8 @@ class DogCardVaccineSubmitObserver
   public void onError(Throwable throwable)
   {
     throwable.printStackTrace();
+    presenter.view.hideLoading();
+    presenter.view.showToast(throwable.getMessage());
   }
   
   @Override
