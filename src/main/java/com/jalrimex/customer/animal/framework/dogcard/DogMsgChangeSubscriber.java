@@ -23,7 +23,8 @@ class DogMsgChangeSubscriber extends DisposableObserver<CommonGson<DogMsgChangDa
 
     @Override
     public void onError(Throwable th) {
-        // The error path does not hide the loading dialog.
+        // The error path hides the loading dialog before showing the message.
+        this.presenter.view.hideLoading();
         this.presenter.view.showMessage("错误");
 
     }
