@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.common.ImagePicker;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
- * Tapping while the first photo slot is null asks for camera and storage permissions, then opens
+ * Tapping the null (add) photo slot asks for camera and storage permissions, then opens
  * the picker.
  */
 class EditPhotoClickListener implements AdapterView.OnItemClickListener {
@@ -23,7 +23,7 @@ class EditPhotoClickListener implements AdapterView.OnItemClickListener {
     @SuppressLint("CheckResult")
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if(fragment.photos.get(0)==null) { //点击增加图片
+        if(fragment.photos.get(position)==null) { //点击增加图片
             RxPermissions rxPermissions = new RxPermissions(fragment.getActivity());
             rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(granted -> {
                 if (granted) {
