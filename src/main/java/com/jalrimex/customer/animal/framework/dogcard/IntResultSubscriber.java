@@ -5,8 +5,8 @@ import io.reactivex.observers.DisposableObserver;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
 /**
- * Passes the integer result to the view without checking the status, so a failed reply can pass a
- * null value.
+ * Passes the integer result to the view, or shows an error message when the reply carries no
+ * value.
  */
 class IntResultSubscriber extends DisposableObserver<CommonGson<Integer>> {
     final DogCardPresenter presenter;
@@ -29,6 +29,10 @@ class IntResultSubscriber extends DisposableObserver<CommonGson<Integer>> {
 
     @Override
     public void onNext(CommonGson<Integer> commonGson) {
+        if (commonGson == null || commonGson.getResult() == null) {
+            this.presenter.view.showMessage("网络错误,稍后重试");
+            return;
+        }
         this.presenter.view.openVaccine(commonGson.getResult());
     }
 }
