@@ -19,9 +19,9 @@ class PageAdObserver2 extends DisposableObserver<CommonListGson<PageAdItem>> {
 
     @Override
     public void onNext(CommonListGson<PageAdItem> listGson) {
-        // The inner check repeats the outer one, so a non-1 status shows nothing at all. Only the
+        // A non-1 status shows a load error. Only the
         // first ad in a non-empty list is shown.
-        if (listGson.getStatus() == 1) {
+        if (listGson != null) {
             if (listGson.getStatus() == 1) {
                 List<PageAdItem> result = listGson.getResult();
                 if (result != null && result.size() > 0) {
