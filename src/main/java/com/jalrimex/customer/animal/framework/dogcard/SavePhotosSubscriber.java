@@ -28,9 +28,10 @@ class SavePhotosSubscriber extends DisposableObserver<CommonGson<BaseResponse>> 
 
     @Override
     public void onError(Throwable th) {
-        // A network error leaves the loading dialog showing, because hideLoading is called only in
-        // onNext.
+        // A network error hides the loading dialog and tells the user the upload did not go through.
         th.printStackTrace();
+        this.presenter.view.hideLoading();
+        this.presenter.view.showMessage(th.toString());
     }
 
     @Override
