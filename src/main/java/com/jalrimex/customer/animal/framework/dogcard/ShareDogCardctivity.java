@@ -138,9 +138,9 @@ public class ShareDogCardctivity extends AppCompatActivity {
     this.tvUserName.setText(this.dogCard.getCusName());
     this.tvPetName.setText(this.dogCard.getPetName());
     this.tvAddress.setText(this.dogCard.getAddress());
-    // A validity line appears only when both card dates are non-null. It shows the span from the
+    // A validity line appears only when both immunity times are non-null. It shows the span from the
     // real time to the expire real time, and the city 3385 branch below may replace it.
-    if (this.dogCard.getDogCardStartDate() != null && this.dogCard.getDogCardEndDate() != null) {
+    if (this.dogCard.getRealTime() != null && this.dogCard.getExpireRealTime() != null) {
       TextView textView = this.tvCodeTime;
       StringBuilder stringBuilder = new StringBuilder();
       stringBuilder.append("免疫有效期:");
@@ -190,7 +190,7 @@ public class ShareDogCardctivity extends AppCompatActivity {
       String str = this.dogCard.getRfid();
       if (str.length() == 15 && !str.startsWith("000")) {
         this.tvRfidLog.setText(this.dogCard.getRfid());
-      } else if (StringUtils.isEmpty(this.dogCard.getCode())) {
+      } else if (!StringUtils.isEmpty(this.dogCard.getCode())) {
         this.tvIdtypeTitle.setText("狗牌编号");
         this.tvRfidLog.setText(this.dogCard.getCode());
       } else {
@@ -336,6 +336,8 @@ public class ShareDogCardctivity extends AppCompatActivity {
   @Override
   public void onStart() {
     super.onStart();
+    if (!EventBus.getDefault().isRegistered(this))
+      EventBus.getDefault().register(this);
   }
   
   @Override
