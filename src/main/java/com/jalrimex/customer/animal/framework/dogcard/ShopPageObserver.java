@@ -30,6 +30,7 @@ class ShopPageObserver extends DisposableObserver<CommonGson<ShopPageList>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showToast(StringUtils.nullToEmpty(e.getMessage()));
     }
 
     @Override
