@@ -31,6 +31,7 @@ class SubmitKeySubscriber extends DisposableObserver<CommonGson<String>> {
     @Override
     public void onError(Throwable th) {
         th.printStackTrace();
+        this.presenter.view.showMessage(th.getMessage());
     }
 
     @Override
