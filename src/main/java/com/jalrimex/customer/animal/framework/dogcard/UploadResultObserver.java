@@ -25,6 +25,7 @@ class UploadResultObserver extends DisposableObserver<CommonGson<String>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.hideLoading();
         // Only errors report a network problem. A non-success status still goes through onNext.
         presenter.view.showToast("网络错误,稍后重试");
     }
