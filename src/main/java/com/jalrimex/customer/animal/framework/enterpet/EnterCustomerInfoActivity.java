@@ -54,9 +54,8 @@ public class EnterCustomerInfoActivity extends BaseActivity
         EnterCustomerInfoFragment fragment = (EnterCustomerInfoFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.contentFrame);
 
-        // This reads the extras without a null check, so starting the activity without extras
-        // fails here, before the guarded cusId read below.
-        int needPhoto = getIntent().getExtras().getInt("needPhoto");
+        // Defaults to 0 when the intent carries no extras or the key is absent.
+        int needPhoto = getIntent().getIntExtra("needPhoto", 0);
 
 
 
