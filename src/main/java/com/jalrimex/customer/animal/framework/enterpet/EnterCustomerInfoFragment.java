@@ -210,7 +210,8 @@ public class EnterCustomerInfoFragment extends BaseFragment implements BaseView2
                             fillIdCardInfo(textinfo, mCardinfo.getImgPath());
 
                         } catch (Exception e) {
-
+                            e.printStackTrace();
+                            Toast.makeText(getActivity(), "身份证信息读取失败", Toast.LENGTH_LONG).show();
                         }
 
                     } else {
@@ -521,6 +522,7 @@ public class EnterCustomerInfoFragment extends BaseFragment implements BaseView2
             if (!customer.isEditable()) {
                 editPhone.setEnabled(false);
                 editCardNum.setEnabled(false);
+                editName.setEnabled(false);
                 editSex.setEnabled(false);
                 editHomeAddress.setEnabled(false);
                 itemSexSelect.setEnabled(false);
