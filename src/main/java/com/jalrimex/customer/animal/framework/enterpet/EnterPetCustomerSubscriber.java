@@ -26,11 +26,13 @@ class EnterPetCustomerSubscriber extends DisposableObserver<CommonGson<CusBack>>
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        this.presenter.view.hideLoading();
+        this.presenter.view.showError("网络错误,稍后重试");
     }
 
     @Override
     public void onNext(CommonGson<CusBack> gson) {
-        // Loading is hidden on every response, but not in onError.
+        // Loading is hidden on every response, and also in onError.
         this.presenter.view.hideLoading();
         if (gson.getStatus() == 1) {
             // Local photo copies are deleted only after the server accepts the customer; on
