@@ -429,7 +429,7 @@ public class EnterPetFragment extends BaseFragment implements BaseView2<EnterPet
                 // When a birth date is already shown, the picker opens on it. Otherwise it opens
                 // on today.
                 if (!age.equals("")) {
-                    long date = DateUtils.parseMinute(age);
+                    long date = DateUtils.parseDay(age);
                     calendar.setTimeInMillis(date);
 
                 }
