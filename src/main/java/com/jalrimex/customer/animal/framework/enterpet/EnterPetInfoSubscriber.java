@@ -28,6 +28,7 @@ class EnterPetInfoSubscriber extends DisposableObserver<CommonGson<PetInfoWithPi
 
     @Override
     public void onError(Throwable e) {
+        presenter.view.hideLoading();
         e.printStackTrace();
     }
 
