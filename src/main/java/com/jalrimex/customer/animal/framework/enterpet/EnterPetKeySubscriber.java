@@ -27,8 +27,9 @@ class EnterPetKeySubscriber extends DisposableObserver<CommonGson<String>> {
 
     @Override
     public void onError(Throwable e) {
-        // Errors are only printed, so the loading indicator and the view are left unchanged.
+        // Errors are printed and reported to the view.
         e.printStackTrace();
+        this.presenter.view.showError("网络错误,稍后重试");
     }
 
     @Override
