@@ -26,7 +26,7 @@ class EnterPetKeyUploadSubscriber extends DisposableObserver<CommonGson<String>>
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-
+        presenter.view.showError("网络错误,稍后重试");
     }
 
     @Override
