@@ -39,8 +39,10 @@ class EnterPetSaveSubscriber extends DisposableObserver<CommonGson<Integer>> {
 
     @Override
     public void onError(Throwable e) {
-        // A network failure only prints the trace and does not hide the loading indicator.
+        // A network failure prints the trace, hides the loading indicator and shows an error.
         e.printStackTrace();
+        presenter.view.hideLoading();
+        presenter.view.showError("网络错误，请稍后重试");
     }
 
     @Override
