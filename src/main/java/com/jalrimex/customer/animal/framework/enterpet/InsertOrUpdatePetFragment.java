@@ -20,6 +20,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.BaseFragment;
@@ -112,6 +113,7 @@ public class InsertOrUpdatePetFragment extends BaseFragment implements BaseView2
     ImageUpdateAdapter imageAdapter;
     PetInfo petInfo;
     PetInfoPresenter mPresenter;
+    private Unbinder unbinder;
 
 
     public static InsertOrUpdatePetFragment newInstance() {
@@ -175,7 +177,7 @@ public class InsertOrUpdatePetFragment extends BaseFragment implements BaseView2
                 // The date picker opens on the date already entered, or on today if the field is
                 // blank.
                 if (!enterTime.equals("")) {
-                    c.setTimeInMillis(DateUtils.parseMinute(enterTime));
+                    c.setTimeInMillis(DateUtils.parseDay(enterTime));
                 }
                 new DatePickerDialog(getActivity(), new AgeDateSetListener(this), c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show();
                 break;
@@ -204,8 +206,17 @@ public class InsertOrUpdatePetFragment extends BaseFragment implements BaseView2
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.add_orupdate_petinfo_fra, container, false);
-        ButterKnife.bind(this, root);
+        unbinder = ButterKnife.bind(this, root);
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
