@@ -24,8 +24,9 @@ class KeyObserver extends DisposableObserver<CommonGson<String>> {
 
     @Override
     public void onError(Throwable e) {
-        // Errors are only printed, so the form is never posted and no message is shown.
+        // Errors are printed and shown to the user; the form is not posted without a key.
         e.printStackTrace();
+        presenter.view.showError("网络错误,稍后重试");
     }
 
     @Override
