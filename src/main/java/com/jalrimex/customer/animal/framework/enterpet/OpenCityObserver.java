@@ -34,8 +34,9 @@ class OpenCityObserver extends DisposableObserver<CommonGson<OpenCity>> {
 
     @Override
     public void onError(Throwable e) {
-        // Errors are only printed, so the view keeps whatever it showed before.
+        // Errors are printed and fall back to the district and city from the location fix.
         e.printStackTrace();
+        presenter.view.showUnopenedCityDialog(location.getDistrict(), location.getCity());
     }
 
     @Override
