@@ -10,6 +10,7 @@ import com.jalrimex.customer.animal.util.OssUploader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 import com.jalrimex.customer.animal.common.Constants;
 
 /**
@@ -32,18 +33,28 @@ class OssKeyObserver extends DisposableObserver<CommonGson<ServerOssKey>> {
     public void onNext(CommonGson<ServerOssKey> serverOssKeyCommonGson) {
         // Nothing happens unless status is 1, and no error is shown otherwise.
         if (serverOssKeyCommonGson.getStatus() == 1) {
-            new ArrayList<>();
+            final List<String> keys = new ArrayList<>();
+            int pending = 0;
+            for (String imagePath : (List<String>) imagePaths) {
+                if (imagePath != null) {
+                    pending++;
+                }
+            }
+            final AtomicInteger remaining = new AtomicInteger(pending);
             for (String imagePath : (List<String>) imagePaths) {
                 // The uploader is set up again with the server key before each file.
                 OssUploader.getInstance().initialize(serverOssKeyCommonGson.getResult(), null);
                 if (imagePath != null) {
                     // Each object name is a random UUID with ".jpg", passed through getPackage.
                     final String key = OssUploader.getInstance().getPackage(UUID.randomUUID() + ".jpg");
-                    // once uploaded, store the image address and submit the pet info
+                    keys.add(key);
+                    // once all are uploaded, store the image address and submit the pet info
                     OssUploader.getInstance().setUploadCallback(((result, setRequest) -> {
-                        String path = Constants.url("https://oss-bucket.example/") + key;
-                        petInfo.setThumbImg(path);
-                        presenter.submitPetInfo(petInfo);
+                        if (remaining.decrementAndGet() == 0) {
+                            String path = Constants.url("https://oss-bucket.example/") + keys.get(0);
+                            petInfo.setThumbImg(path);
+                            presenter.submitPetInfo(petInfo);
+                        }
                     }));
                     OssUploader.getInstance().uploadFile(key, imagePath);
                 }
