@@ -17,7 +17,7 @@ class PetInfoObserver extends DisposableObserver<CommonGson<CustomerAndPet>> {
 
     @Override
     public void onNext(CommonGson<CustomerAndPet> value) {
-        // Loading is dismissed only on a value; onError leaves the indicator showing.
+        // Loading is dismissed on a value and also in onError.
         presenter.view.dismissLoading();
         // Both branches show the result, so a status other than 1 still reaches the view.
         if (value.getStatus() == 1) {
@@ -30,6 +30,7 @@ class PetInfoObserver extends DisposableObserver<CommonGson<CustomerAndPet>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showError("网络错误,稍后重试");
     }
 
     @Override
