@@ -19,8 +19,10 @@ class PetRejectObserver extends DisposableObserver<CommonGson<PetRejectBack>> {
             }
             @Override
             public void onError(Throwable e) {
-                // Errors are only printed, so the loading indicator is not dismissed on failure.
+                // Errors are printed, the loading indicator is dismissed and the error message is shown.
                 e.printStackTrace();
+                presenter.view.dismissLoading();
+                presenter.view.showMessage("网络错误,稍后重试");
             }
 
 
