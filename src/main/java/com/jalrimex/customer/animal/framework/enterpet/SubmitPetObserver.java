@@ -22,8 +22,10 @@ class SubmitPetObserver extends DisposableObserver<CommonGson<PetRejectBack>> {
 
     @Override
     public void onError(Throwable e) {
-        // Errors are only printed, so the loading indicator stays up after a failed request.
+        // Errors are printed, the loading indicator is dismissed and the user is told the request failed.
         e.printStackTrace();
+        presenter.view.dismissLoading();
+        presenter.view.showMessage("网络错误,稍后重试");
     }
 
     @Override
