@@ -29,7 +29,7 @@ class CheckUsernameSubscriber extends io.reactivex.observers.DisposableObserver<
 
     @Override
     public void onError(Throwable t) {
-
+        Toast.makeText(activity.getApplicationContext(), "网络错误，请稍后重试", Toast.LENGTH_LONG).show();
     }
 
     @Override
