@@ -27,6 +27,7 @@ class ResetPasswordSubscriber extends io.reactivex.observers.DisposableObserver<
     @Override
     public void onError(Throwable t) {
         t.printStackTrace();
+        presenter.view.showError(presenter.view.getString(R.string.neterror));
     }
 
     @Override
