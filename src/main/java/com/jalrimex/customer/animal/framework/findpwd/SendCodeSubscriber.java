@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.framework.findpwd;
 
+import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
 class SendCodeSubscriber extends io.reactivex.observers.DisposableObserver<BaseResponse> {
@@ -22,6 +23,7 @@ class SendCodeSubscriber extends io.reactivex.observers.DisposableObserver<BaseR
 
     @Override
     public void onError(Throwable t) {
+        presenter.view.showError(presenter.view.getString(R.string.neterror));
     }
 
     @Override
