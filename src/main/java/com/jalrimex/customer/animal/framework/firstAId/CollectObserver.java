@@ -36,6 +36,8 @@ class CollectObserver extends DisposableObserver<BaseResponse> {
   @Override
   public void onError(Throwable error) {
     error.printStackTrace();
+    presenter.view.hideLoading();
+    presenter.view.showToast(error.getMessage());
   }
 
   @Override
