@@ -107,12 +107,13 @@ public class FirstAidListFragment extends BaseFragment {
     } else {
       if (page == 1) {
         filteredItems.clear();
-        // Keeps the response list itself rather than a copy, so search runs over page 1 only;
-        // appended pages are never added to originalItems.
-        originalItems = list;
+        // Keeps a copy of the response list, so search runs over every loaded page; appended
+        // pages are added to originalItems below.
+        originalItems = new ArrayList<>(list);
         filteredItems.addAll(list);
         adapter.notifyDataSetChanged();
       } else if (page > 1) {
+        originalItems.addAll(list);
         filteredItems.addAll(list);
         adapter.notifyDataSetChanged();
       }
@@ -183,8 +184,7 @@ public class FirstAidListFragment extends BaseFragment {
   @Override
   public void onResume() {
     super.onResume();
-    // Each resume resets the cursor, so the next load-more after returning asks for page 2.
-    page = 1;
+    // The cursor is kept across resumes, so the next load-more continues after the last page shown.
   }
 
   public void setPresenter(FirstAidListPresenter presenter) {
