@@ -34,6 +34,8 @@ class CollectObserver extends DisposableObserver<BaseResponse> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.hideLoading();
+        presenter.view.showMessage(e.getMessage());
     }
 
     @Override
