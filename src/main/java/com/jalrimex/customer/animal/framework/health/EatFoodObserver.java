@@ -34,8 +34,10 @@ class EatFoodObserver extends DisposableObserver<CommonGson<EatFood>> {
 
     @Override
     public void onError(Throwable e) {
-        // Errors are only printed and never reach the view.
+        // Errors are printed and their message is shown by the view.
         e.printStackTrace();
+        presenter.view.hideLoading();
+        presenter.view.showMessage(e.getMessage());
     }
 
     @Override
