@@ -1,7 +1,7 @@
 /*
  * Routes a paged food reply to EatListFragment. Status 1 with a non-null list calls showFoods with
  * the list, pageTotal and pageSize; another status or a null list shows the server message. Errors
- * are only printed and never reach the view, and onComplete does nothing.
+ * are printed and their message is shown on the view, and onComplete does nothing.
  */
 package com.jalrimex.customer.animal.framework.health;
 
@@ -34,6 +34,9 @@ class EatListObserver extends DisposableObserver<CommonPageListGson<EatFood>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.refreshLayout.finishRefresh();
+        presenter.view.refreshLayout.finishLoadMore();
+        presenter.view.showMessage(e.getMessage());
     }
 
     @Override
