@@ -67,8 +67,8 @@ public class FoodListFragment extends BaseFragment {
     List<EatFood> foodList;
     FoodListPresenter presenter;
     /**
-     * Page of the latest request; set to 1 for a new search or on resume, and read by showFoodList
-     * to choose between replacing and appending.
+     * Page of the latest request; set to 1 for a new search or on resume while no rows are shown,
+     * and read by showFoodList to choose between replacing and appending.
      */
     int page = 1;
     /**
@@ -162,8 +162,11 @@ public class FoodListFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        // Only the counter is reset on resume; no request is made here.
-        page = 1;
+        // Only the counter is reset on resume, and only while no rows are shown; no request is
+        // made here.
+        if (foodList.isEmpty()) {
+            page = 1;
+        }
     }
 
 
