@@ -32,6 +32,9 @@ class FoodListObserver extends DisposableObserver<CommonPageListGson<EatFood>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.refreshLayout.finishRefresh();
+        presenter.view.refreshLayout.finishLoadMore();
+        presenter.view.showMessage(e.getMessage());
     }
 
     @Override
