@@ -28,6 +28,8 @@ class ShitItemSubscriber extends DisposableObserver<CommonGson<ShitItem>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.hideLoading();
+        presenter.view.showMessage(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override
