@@ -31,8 +31,11 @@ class ShitListObserver extends io.reactivex.observers.DisposableObserver<CommonP
 
     @Override
     public void onError(Throwable e) {
-        // Errors are only printed; the view is not told about them.
+        // Errors are printed and their message is shown as a toast, as for other failures.
         e.printStackTrace();
+        presenter.view.refreshLayout.finishRefresh();
+        presenter.view.refreshLayout.finishLoadMore();
+        presenter.view.showToast(e.getMessage());
     }
 
     @Override
