@@ -96,9 +96,9 @@ public class HospitalListPresenter extends BasePresenter implements HospitalView
             List<Hospital> hospitals2 = new ArrayList<>();
             for(int i=0,len = hospitals.size();i<len;i++){
                 Hospital  hospital = hospitals.get(i);
-                // getPy is not null-checked, so a hospital with a name but no pinyin throws.
+                // A hospital with a name but no pinyin is matched by name only.
                 if(hospital !=null && hospital.getName() !=null && (hospital.getName().contains(key)
-                        || hospital.getPy().contains(key))){
+                        || (hospital.getPy() != null && hospital.getPy().contains(key)))){
                     hospitals2.add(hospital);
                 }
             }
