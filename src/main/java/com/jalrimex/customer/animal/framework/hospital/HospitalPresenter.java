@@ -151,14 +151,15 @@ public class HospitalPresenter extends BasePresenter implements PresenterView {
 
         if (!canNot) {
             String orderDate = orderTime;
-            // This subscription is not added to disposableManager, so unsubscribe does not cancel
-            // it.
-            apiService.fetchLastNum(id, orderDate, user.getToken())
+            // Kept apart from disposableManager, which each resume clears; unsubscribe cancels it.
+            lastNumRequest = apiService.fetchLastNum(id, orderDate, user.getToken())
                     .subscribeOn(rxSchedulers.io())
                     .observeOn(rxSchedulers.ui())
-                    .subscribe(new LastNumObserver(this, orderDate));
+                    .subscribeWith(new LastNumObserver(this, orderDate));
         }
     }
+
+    private Disposable lastNumRequest;
 
     public void subscribe() {
         getHospital();
@@ -170,6 +171,7 @@ public class HospitalPresenter extends BasePresenter implements PresenterView {
      */
     public void unsubscribe() {
         disposableManager.clear();
+        if (lastNumRequest != null) lastNumRequest.dispose();
     }
 
     /**
@@ -189,7 +191,7 @@ public class HospitalPresenter extends BasePresenter implements PresenterView {
         }
         CustomerInfo customerInfo = MyApplication.getApplication().getCustomerInfo();
         petInfo = MyApplication.getApplication().getPetInfo();
-        // Like fetchLastNum, this subscription is not tracked, so it outlives unsubscribe.
+        // This subscription is not tracked, so it outlives unsubscribe.
         apiService.uploadHospitalDetail(hospitalId, organizationId
                 , petInfo.getId(), customerInfo.getId(), 0, orderTime, mode, company, tokenStore.getToken())
                 .subscribeOn(rxSchedulers.io())
