@@ -66,10 +66,11 @@ public class HospitalTitleItemDecoration extends RecyclerView.ItemDecoration {
                 , child.getTop() - params.topMargin, mPaint);    //矩形
 
         mPaint.setColor(titleTextColor);
-        mPaint.getTextBounds(mData.get(position).getAreaName(), 0, mData.get(position).getAreaName().length(), mBounds);
+        String areaName = StringUtils.nullToEmpty(mData.get(position).getAreaName());
+        mPaint.getTextBounds(areaName, 0, areaName.length(), mBounds);
         // The baseline sits half the header height minus half the text height above the row's top,
         // which centres the text vertically.
-        c.drawText(mData.get(position).getAreaName(),
+        c.drawText(areaName,
                 child.getPaddingLeft(), child.getTop() - params.topMargin - (titleHeight / 2 - mBounds.height() / 2),
                 mPaint);    //文字
     }
@@ -117,13 +118,12 @@ public class HospitalTitleItemDecoration extends RecyclerView.ItemDecoration {
                 if (position == 0) {
                     drawTitle(c, left, right, child, params, position);
                 } else {
-                    // Drawing groups by area id while the offsets group by area name; rows with
-                    // the same name but different ids get a header with no space reserved.
-                    int currentCateName = mData.get(position).getAreaId();
-                    int preCateName = mData.get(position - 1).getAreaId();
-                    // An area id of 0 never starts a group, so those rows join the group above
+                    // Drawing groups by area name, the same way the offsets do.
+                    String currentCateName = mData.get(position).getAreaName();
+                    String preCateName = mData.get(position - 1).getAreaName();
+                    // A null area name never starts a group, so those rows join the group above
                     // them.
-                    if (currentCateName != 0 && currentCateName != preCateName) {
+                    if (currentCateName != null && !currentCateName.equals(preCateName)) {
                         //获取类别名字作为title的内容
                         drawTitle(c, left, right, child, params, position);
                     }
