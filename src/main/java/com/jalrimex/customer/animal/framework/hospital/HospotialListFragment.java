@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.jalrimex.customer.animal.BaseFragment;
 import com.jalrimex.customer.animal.R;
@@ -44,6 +45,7 @@ public class HospotialListFragment extends BaseFragment implements HospitalListV
     HospitalTitleItemDecoration titleDecoration;
     boolean isSelect=false;
     List<Hospital> allHospitals;
+    Unbinder unbinder;
     public HospotialListFragment() { }
 
     public static HospotialListFragment newInstance() {
@@ -83,8 +85,17 @@ public class HospotialListFragment extends BaseFragment implements HospitalListV
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root= inflater.inflate(R.layout.recycker_list,container,false);
-        ButterKnife.bind(this,root);
+        unbinder=ButterKnife.bind(this,root);
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder!=null) {
+            unbinder.unbind();
+            unbinder=null;
+        }
     }
 
     @Override
