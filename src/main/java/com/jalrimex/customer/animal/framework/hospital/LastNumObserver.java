@@ -24,7 +24,8 @@ class LastNumObserver extends DisposableObserver<LastNumGson> {
         // dropped.
         if (presenter.hospital==null)
             return;
-        if (value.getStatus() != 1&&value.getResult()==null) {
+        if (value.getStatus() != 1||value.getResult()==null) {
+            presenter.view.hideLoading();
             presenter.view.showMessage(value.getMsg());
             return;
         }
@@ -44,8 +45,10 @@ class LastNumObserver extends DisposableObserver<LastNumGson> {
 
     @Override
     public void onError(Throwable e) {
-        // Errors are only logged; no message is shown and the loading indicator is not hidden.
+        // Errors are logged, the loading indicator is hidden and a message is shown.
         e.printStackTrace();
+        presenter.view.hideLoading();
+        presenter.view.showMessage("网络请求失败");
     }
 
     @Override
