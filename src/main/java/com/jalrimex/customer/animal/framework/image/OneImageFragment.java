@@ -26,18 +26,25 @@ import com.squareup.picasso.Picasso;
 public class OneImageFragment extends BaseFragment implements BaseView2<OneImagePresenter> {
     @BindView(R.id.image_one)
     PhotoView imageOne;
+    private static final String ARG_PATH = "path";
     OneImagePresenter presenter;
     String path;
 
     public static OneImageFragment newInstance(String path) {
         OneImageFragment fragment = new OneImageFragment();
         fragment.path = path;
+        Bundle args = new Bundle();
+        args.putString(ARG_PATH, path);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (path == null && getArguments() != null) {
+            path = getArguments().getString(ARG_PATH);
+        }
         View view = inflater.inflate(R.layout.one_image_fragment, container, false);
         ButterKnife.bind(this, view);
         imageOne.enable();
