@@ -33,8 +33,9 @@ class OneImageUploadSubscriber extends DisposableObserver<BaseResponse> {
 
     @Override
     public void onError(Throwable e) {
-        // Errors are only printed; the view gets no message.
+        // Errors are printed and the view is told the avatar was not set.
         e.printStackTrace();
+        presenter.view.showMessage("头像设置失败");
     }
 
     @Override
