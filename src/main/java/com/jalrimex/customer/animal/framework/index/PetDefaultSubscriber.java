@@ -57,8 +57,10 @@ class PetDefaultSubscriber extends DisposableObserver<UpGson> {
 
         @Override
         public void onError(Throwable e) {
-            // Errors are only logged; the loading dialog is not closed here.
+            // Errors are logged, the loading dialog is closed and the user is told.
             e.printStackTrace();
+            dogSelectActivity.dialog.dismiss();
+            Toast.makeText(dogSelectActivity.getApplicationContext(), "网络错误，请重试", Toast.LENGTH_LONG).show();
 
 
         }
