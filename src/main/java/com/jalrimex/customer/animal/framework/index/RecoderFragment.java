@@ -113,14 +113,14 @@ public class RecoderFragment extends BaseFragment implements PetListViewContract
     }
 
     final void showRenameDialog() {
-        // The builder is configured but show() is never called on it, so no dialog appears from
-        // this method.
+        // The builder is configured and shown as a dialog from this method.
         new MaterialDialog.Builder(getActivity())
                 .title("修改宠物签名")
                 .input(petIntroduce.getText(), "", new RecoderDialogInputCallback(this)).positiveText("确定")
                 .cancelable(true)
                 .negativeText("取消")
-                .onPositive(new RecoderSignatureDialogCallback(this));
+                .onPositive(new RecoderSignatureDialogCallback(this))
+                .show();
     }
 
     @Nullable
