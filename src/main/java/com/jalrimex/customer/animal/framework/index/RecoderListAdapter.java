@@ -1,6 +1,7 @@
 package com.jalrimex.customer.animal.framework.index;
 
 import android.content.Context;
+import android.view.View;
 
 import com.google.zxing.WriterException;
 import com.jalrimex.customer.animal.R;
@@ -226,6 +227,7 @@ class RecoderListAdapter extends CommonAdapter<MyRecoder> {
                 holder.setVisible(R.id.recoder_oprate, false);
             } else {
                 holder.setVisible(R.id.recoder_oprate, true);
+                holder.setVisible(R.id.recoder_item_btn, true);
                 //操作快捷按钮
                 int progress = recoder.getProgress();
                 // For progress 1 and 2, the customer id is stored on the application before the
@@ -249,7 +251,20 @@ class RecoderListAdapter extends CommonAdapter<MyRecoder> {
                             holder.setText(R.id.recoder_item_btn, "查看详情");
                             break;
                     }
-                    holder.setOnClickListener(R.id.recoder_item_btn, new ServerQuickActionListener(RecoderListAdapter.this,progress));
+                    final ServerQuickActionListener quickActionListener = new ServerQuickActionListener(RecoderListAdapter.this,progress);
+                    final MyRecoder clickedRecoder = recoder;
+                    final int clickedProgress = progress;
+                    holder.setOnClickListener(R.id.recoder_item_btn, new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            if (clickedProgress == 1 || clickedProgress == 2) {
+                                CustomerInfo clickedInfo = new CustomerInfo();
+                                clickedInfo.setId(clickedRecoder.getCusId());
+                                MyApplication.getApplication().setCustomerInfo(clickedInfo);
+                            }
+                            quickActionListener.onClick(v);
+                        }
+                    });
                 } else {
                     holder.setText(R.id.recoder_item_btn, "完成");
                     RecoderEditListener recoderEditListener = new RecoderEditListener(RecoderListAdapter.this,recoder);
