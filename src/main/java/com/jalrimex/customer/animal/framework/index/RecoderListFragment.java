@@ -117,7 +117,8 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
                 .input(petIntroduce.getText(), "", new EmptyInputCallback(this)).positiveText("确定")
                 .cancelable(true)
                 .negativeText("取消")
-                .onPositive(new TagNameDialogCallback(this));
+                .onPositive(new TagNameDialogCallback(this))
+                .show();
     }
     private void initBoomMenu(){
         TextInsideCircleButton.Builder builder1 = new TextInsideCircleButton.Builder();
