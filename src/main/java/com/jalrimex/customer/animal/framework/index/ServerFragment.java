@@ -341,10 +341,12 @@ public class ServerFragment extends BaseFragment implements AdListViewContract {
      */
     @OnClick({R.id.filter_edit, R.id.tv_search_area, R.id.tv_search_sortCate, R.id.tv_search_sortbydistance, R.id.tv_search_select})
     public void onViewClicked(View view) {
-        tvSearchArea.setTextColor(getActivity().getResources().getColor(R.color.textdeep));
-        tvSearchSortCate.setTextColor(getActivity().getResources().getColor(R.color.textdeep));
-        tvSearchSortbydistance.setTextColor(getActivity().getResources().getColor(R.color.textdeep));
-        tvSearchSelect.setTextColor(getActivity().getResources().getColor(R.color.textdeep));
+        if (view.getId() != R.id.filter_edit) {
+            tvSearchArea.setTextColor(getActivity().getResources().getColor(R.color.textdeep));
+            tvSearchSortCate.setTextColor(getActivity().getResources().getColor(R.color.textdeep));
+            tvSearchSortbydistance.setTextColor(getActivity().getResources().getColor(R.color.textdeep));
+            tvSearchSelect.setTextColor(getActivity().getResources().getColor(R.color.textdeep));
+        }
         switch (view.getId()) {
             case R.id.filter_edit:
                 Bundle b = new Bundle();
