@@ -3,7 +3,8 @@
  * status 1 it shows the content area and sets the "goods value" cost price and the selling price,
  * each prefixed with a currency sign. It also sets the title and description, and loads the
  * picture path, appended to a fixed base address, into the image view with a gray placeholder. Any
- * other status shows the server message as a long toast, and errors are only printed.
+ * other status shows the server message as a long toast, and errors hide the progress bar and
+ * show a long toast.
  */
 package com.jalrimex.customer.animal.framework.location;
 
@@ -48,6 +49,8 @@ class CardAdObserver extends DisposableObserver<CommonGson<CardAd>> {
     @Override
     public void onError(Throwable t) {
         t.printStackTrace();
+        activity.proGre.setVisibility(View.GONE);
+        Toast.makeText(activity.getApplicationContext(),"加载失败",Toast.LENGTH_LONG).show();
     }
 
     @Override
