@@ -11,13 +11,14 @@ class LocateSendSubscriber extends io.reactivex.observers.DisposableObserver<UpG
 
   @Override
   public void onNext(UpGson value) {
-    // Only success is reported; failures are dropped silently.
+    // Only success is reported here; request errors are reported in onError.
     locationPresenter.view.showToast("主动定位发送成功");
   }
 
   @Override
   public void onError(Throwable e) {
-
+    e.printStackTrace();
+    locationPresenter.view.showToast("主动定位发送失败");
   }
 
   @Override
