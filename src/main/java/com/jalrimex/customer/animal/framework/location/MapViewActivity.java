@@ -347,7 +347,10 @@ public class MapViewActivity extends AppCompatActivity implements SensorEventLis
                     Toast.LENGTH_LONG).show();
             return;
         }
-        // A new search object is created on every call.
+        // A new search object is created on every call; the previous one is released first.
+        if (routeSearch != null) {
+            routeSearch.destroy();
+        }
         routeSearch = RoutePlanSearch.newInstance();
         routeSearch.setOnGetRoutePlanResultListener(listener);
         PlanNode stNode = PlanNode.withLocation(new LatLng(myLocation.latitude, myLocation.longitude));
@@ -507,6 +510,10 @@ public class MapViewActivity extends AppCompatActivity implements SensorEventLis
         locationClient.stop();
         EventBus.getDefault().unregister(this);
         stopService(intent);
+        if (routeSearch != null) {
+            routeSearch.destroy();
+            routeSearch = null;
+        }
         baiduMap.setMyLocationEnabled(false);
         mMapView.onDestroy();
         mMapView = null;
@@ -539,8 +546,8 @@ public class MapViewActivity extends AppCompatActivity implements SensorEventLis
             dogLocation = new MyLocationData
                     .Builder()
                     .direction(direction)
-                    .latitude(event.getLat())
-                    .longitude(event.getLng()).build();
+                    .latitude(event.getBdlat())
+                    .longitude(event.getBdlng()).build();
             baiduMap.setMyLocationData(dogLocation);
         }
 
@@ -574,13 +581,15 @@ public class MapViewActivity extends AppCompatActivity implements SensorEventLis
         double x = event.values[SensorManager.DATA_X];
         if (Math.abs(x - lastX) > 1.0) {
             direction = (int) x;
-            myLocation = new MyLocationData
-                    .Builder()
-                    .accuracy(accuracy)
-                    .direction(direction)
-                    .latitude(myLatitude)
-                    .longitude(myLongitude).build();
-            baiduMap.setMyLocationData(myLocation);
+            if (myLocation != null) {
+                myLocation = new MyLocationData
+                        .Builder()
+                        .accuracy(accuracy)
+                        .direction(direction)
+                        .latitude(myLatitude)
+                        .longitude(myLongitude).build();
+                baiduMap.setMyLocationData(myLocation);
+            }
         }
         lastX = x;
     }
