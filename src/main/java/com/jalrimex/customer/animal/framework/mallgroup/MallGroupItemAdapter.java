@@ -58,7 +58,7 @@ class MallGroupItemAdapter extends CommonAdapter<MallGroupItem> {
                 // at once.
                 long endTime = item.getEndTime() == null ? System.currentTimeMillis() : item.getEndTime();
                 long millisInFuture = endTime - System.currentTimeMillis();
-                // An end time that has already passed starts no timer.
+                // An end time that has already passed starts no timer and hides the countdown.
                 if (millisInFuture >= 0) {
                     holder.countDownTimer = new GroupItemCountDownTimer(this, millisInFuture, 1 * 1000, holder, item);
                     holder.countDownTimer.start();
@@ -66,6 +66,8 @@ class MallGroupItemAdapter extends CommonAdapter<MallGroupItem> {
                     // Keyed by the hour TextView's hash, so a recycled row replaces its own entry
                     // in the map.
                     fragment.timers.put(textView.hashCode(), holder.countDownTimer);
+                } else {
+                    holder.setVisible(R.id.item_group_lin_time, false);
                 }
                 break;
             case 3:
