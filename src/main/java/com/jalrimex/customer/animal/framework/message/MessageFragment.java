@@ -124,10 +124,12 @@ public class MessageFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Resets the page without fetching again. After pages 1 to 3 were loaded, a return here
-        // sets page to 1, so the next load-more asks for page 2 again and showMessages appends it
-        // to the list.
+        // Resets the page and, after the first result, fetches page 1 again, so showMessages
+        // replaces the list and the next load-more continues from page 2 of the fresh list.
         page = 1;
+        if (!firstLoad) {
+            presenter.getData(page);
+        }
     }
 
     public void setBoxType(int boxType) {
