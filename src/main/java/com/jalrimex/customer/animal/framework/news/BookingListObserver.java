@@ -31,6 +31,7 @@ class BookingListObserver extends DisposableObserver<CommonGson<List<BookingInfo
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showBookings(null);
     }
 
     @Override
