@@ -33,6 +33,7 @@ class KnowledgeDetailObserver  extends DisposableObserver<CommonGson<KnowledgeDe
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showError(e.getMessage());
     }
 
     @Override
