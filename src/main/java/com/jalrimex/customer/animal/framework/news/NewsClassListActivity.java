@@ -3,6 +3,7 @@ package com.jalrimex.customer.animal.framework.news;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -45,6 +46,16 @@ public class NewsClassListActivity extends BaseActivity {
             // Categories are 1-based: the first tab gets 1 and the second gets 2.
             new NewsClassPresenter(fragment, NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()),i+1);
             fragments.add(fragment);
+        }
+        if (savedInstanceState != null) {
+            // Restored tab fragments have no presenter; drop them so the adapter uses the new ones.
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored instanceof NewsClassListFragment) {
+                    transaction.remove(restored);
+                }
+            }
+            transaction.commitNow();
         }
         vPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), strs, fragments));
         xTablayout.setTabMode(XTabLayout.MODE_FIXED);
