@@ -84,8 +84,11 @@ public class NewsClassListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Resets to page 1 on every resume, so the next result replaces the list.
+        // Resets to page 1 on every resume and reloads it, so the result replaces the list.
         page = 1;
+        if (!firstLoad) {
+            presenter.getData(page);
+        }
 
     }
 
