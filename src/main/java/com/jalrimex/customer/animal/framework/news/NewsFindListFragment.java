@@ -25,6 +25,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -126,6 +127,7 @@ public class NewsFindListFragment extends BaseFragment {
      */
     NewsPresenterBase presenter;
     int page = 1;
+    private Unbinder unbinder;
     /**
      * Pet behind the knowledge card. While it is null, tapping lin_knowledge does nothing.
      */
@@ -186,7 +188,7 @@ public class NewsFindListFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.news_inex_act, container, false);
         // Binding must come before initLayoutParams, which uses the bound banner and horizontal
         // list.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initViews();
         initLayoutParams();
         return view;
@@ -227,6 +229,15 @@ public class NewsFindListFragment extends BaseFragment {
         // Stops both animations every time, whether or not onResume started them.
         tvBanner.stopViewAnimator();
         convenientBanner.stopTurning();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     List<NewsBanner> banners;
