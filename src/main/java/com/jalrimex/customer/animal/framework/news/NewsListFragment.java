@@ -87,9 +87,9 @@ public class NewsListFragment extends BaseFragment implements NewsThemeContract 
         initFragments();
         initStatusBar();
         initBannerSize();
-        // Pages are managed by getFragmentManager(), the manager that holds this fragment, not by
-        // getChildFragmentManager().
-        viewpager.setAdapter(new MyPagerAdapter(getFragmentManager(), mDataList, fragments));
+        // Pages are managed by getChildFragmentManager(), so they are child fragments of this
+        // fragment.
+        viewpager.setAdapter(new MyPagerAdapter(getChildFragmentManager(), mDataList, fragments));
         initIndicator();
         return view;
     }
