@@ -83,6 +83,7 @@ public class AllCommentHeadAdapter extends BaseAdapter {
             request.error(R.mipmap.moren);
             request.into(holder.userImage);
         } else {
+            Picasso.with(context).cancelRequest(holder.userImage);
             holder.userImage.setImageResource(R.mipmap.moren);
         }
 
