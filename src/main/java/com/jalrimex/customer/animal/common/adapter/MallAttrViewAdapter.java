@@ -76,6 +76,7 @@ public class MallAttrViewAdapter extends BaseAdapter{
             imageRequest.error(R.color.mall_orange);
             imageRequest.into(holder.attrImage);
         }else{
+            Picasso.with(context).cancelRequest(holder.attrImage);
             holder.attrImage.setImageResource(R.color.mall_orange);
         }
         return convertView;
