@@ -70,6 +70,7 @@ public class ShopCateTwoAdapter extends BaseAdapter {
             request.error(R.mipmap.icon_all_cate);
             request.into(viewHolder.itemServerCatePic);
         }else {
+            Picasso.with(context).cancelRequest(viewHolder.itemServerCatePic);
             viewHolder.itemServerCatePic.setImageResource(R.mipmap.icon_all_cate);
         }
 
