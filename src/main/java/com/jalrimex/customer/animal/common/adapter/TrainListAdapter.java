@@ -100,8 +100,10 @@ public class TrainListAdapter extends BaseAdapter implements StickyGridHeadersSi
                     StringUtils.nullToEmpty(news.getThumImg()));
             request.error(R.color.gray);
             request.into(holder.itemSourcePic);
-        }else
+        }else {
+            Picasso.with(context).cancelRequest(holder.itemSourcePic);
             holder.itemSourcePic.setImageResource(R.color.gray);
+        }
         holder.itemNewsTitle.setText(news.getTitle());
         // A null trainer level shows as a rating of 0.
         holder.itemGoodsCommentRate.setRating(news.getTrainerLevel()==null?0:news.getTrainerLevel().floatValue());
