@@ -38,6 +38,7 @@ class AttrAdapter extends CommonAdapter<AttrContent> {
             load.error(R.color.mall_orange);
             load.into(imageView);
         }else {
+            Picasso.with(fragment.getActivity()).cancelRequest(imageView);
             imageView.setImageResource(R.color.mall_orange);
         }
 
