@@ -104,12 +104,15 @@ class FindStoreAdapter extends CommonAdapter<FindCollectItem> {
 
                 // The shared layout params from the fragment give every topic image the same size.
                 topicImage.setLayoutParams(findStoreFragment.params);
-                // With no image the view is left as it was, so a recycled row can still show the
-                // previous topic's picture.
+                // With no image the view is cleared, so a recycled row does not show the previous
+                // topic's picture.
                 if (item.getImgUrl() != null && !item.getImgUrl().equals("")) {
                     RequestCreator imageRequest = Picasso.with(findStoreFragment.getActivity()).load(StringUtils.nullToEmpty(item.getImgUrl()));
                     imageRequest.error(R.color.gray);
                     imageRequest.into(topicImage);
+                } else {
+                    Picasso.with(findStoreFragment.getActivity()).cancelRequest(topicImage);
+                    topicImage.setImageDrawable(null);
                 }
                 tvTitle.setText(item.getTitle());
 
