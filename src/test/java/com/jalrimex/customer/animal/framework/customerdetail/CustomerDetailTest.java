@@ -6,9 +6,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.CustomerInfo;
+import com.jalrimex.customer.animal.repository.PetInfoRepository;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
 import com.jalrimex.customer.animal.data.entity.SelectRegion;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -132,6 +135,32 @@ public class CustomerDetailTest {
         assertEquals(1, pets.getAdapter().getCount());
         View row = pets.getAdapter().getView(0, null, pets);
         assertEquals("2024-1-5", ((TextView) row.findViewById(R.id.item_advance_time)).getText().toString());
+    }
+
+    /** A local owner's long pet list scrolled to its end: the last pet, with no vaccine date, shows none, not the date of the pet whose row it reuses. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // the list has room for a few rows under the owner's particulars
+    public void aPetWithNoVaccineDateShowsNoneDownTheList() throws Exception {
+        Backend.start();
+        CustomerInfo owner = new CustomerInfo();
+        owner.setLocalId(9001L); // an owner no other test has: the app's local pet store outlives the test
+        owner.setName("钱六");
+        MyApplication.getApplication().setCustomerInfo(owner);
+        for (int i = 0; i < 5; i++) {
+            PetInfo pet = new PetInfo();
+            pet.setPetName("豆豆" + i);
+            pet.setLocalCusId(owner.getLocalId());
+            pet.setCreateTime(System.currentTimeMillis());
+            if (i < 4) pet.setVaccineTime("2024-1-5");
+            PetInfoRepository.getInstance().insert(pet); // the store the owner's list reads
+        }
+        CustomerDetailActivity detail = Steps.open(CustomerDetailActivity.class, new Intent().putExtra("islocal", 0));
+        ListView pets = detail.findViewById(R.id.animal_list);
+        Steps.pump(300);
+        for (int i = 0; i < 8 && pets.getLastVisiblePosition() < 4; i++) Steps.swipeUp(pets);
+        View last = pets.getChildAt(4 - pets.getFirstVisiblePosition());
+        assertEquals("豆豆4", ((TextView) last.findViewById(R.id.item_name)).getText().toString());
+        assertEquals("", ((TextView) last.findViewById(R.id.item_advance_time)).getText().toString());
     }
 
     private static void choose(int position, String text) throws Exception {
