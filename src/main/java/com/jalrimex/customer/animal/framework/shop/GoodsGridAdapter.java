@@ -32,11 +32,14 @@ class GoodsGridAdapter extends CommonAdapter<ShopGoodsItem> {
     NiceImageView img_list = holder.getView(R.id.item_source_pic);
     // Every cell image gets the same params object from the fragment, so all cells share one size.
     img_list.setLayoutParams(fragment.params);
-    // Skips loading when no picture is set; a recycled cell then keeps its previous image.
+    // Skips loading when no picture is set; a recycled cell's previous image is then cleared.
     if(t.getGoodsPic() != null && !t.getGoodsPic().equals("")) {
 	  com.squareup.picasso.RequestCreator imageRequest = com.squareup.picasso.Picasso.with(mContext).load(StringUtils.nullToEmpty(t.getGoodsPic()));
 	  imageRequest.error(R.color.gray);
 	  imageRequest.into(img_list);
+    } else {
+      com.squareup.picasso.Picasso.with(mContext).cancelRequest(img_list);
+      img_list.setImageDrawable(null);
     }
     holder.setText(R.id.tv_goods_title, t.getGoodsName());
     TextView tv_ad_introduce = holder.getView(R.id.tv_ad_introduce);
@@ -60,8 +63,8 @@ class GoodsGridAdapter extends CommonAdapter<ShopGoodsItem> {
       tv_source_price.setVisibility(View.GONE);
     } else {
       tv_source_price.setVisibility(View.VISIBLE);
-      // Replaces all paint flags with strike-through rather than adding it to the existing ones.
-      tv_source_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+      // Adds strike-through to the existing paint flags, keeping anti-aliasing.
+      tv_source_price.getPaint().setFlags(tv_source_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
       tv_source_price.setText("¥" + StringUtils.formatDecimal(t.getGoodsCounterPrice()));
     }
     LabelsView label = holder.getView(R.id.labels);
