@@ -40,12 +40,15 @@ class MallGoodsAdapter extends CommonAdapter<ShopGoodsItem> {
     public void convert(ViewHolder holder, ShopGoodsItem shopGoodsItem, int i) {
         NiceImageView imageView = holder.getView(R.id.item_source_pic);
         imageView.setLayoutParams(fragment.params);
-        // Nothing is loaded when goodsPic is null or empty.
+        // Nothing is loaded when goodsPic is null or empty; a recycled row's image is cleared.
         if (shopGoodsItem.getGoodsPic() != null && !shopGoodsItem.getGoodsPic().equals("")) {
             com.squareup.picasso.RequestCreator imageRequest = com.squareup.picasso.Picasso.with(mContext)
                     .load(StringUtils.nullToEmpty(shopGoodsItem.getGoodsPic()));
             imageRequest.error(R.color.gray);
             imageRequest.into(imageView);
+        } else {
+            com.squareup.picasso.Picasso.with(mContext).cancelRequest(imageView);
+            imageView.setImageDrawable(null);
         }
         holder.setText(R.id.tv_goods_title, shopGoodsItem.getGoodsName());
         TextView introduce = holder.getView(R.id.tv_ad_introduce);
@@ -64,7 +67,7 @@ class MallGoodsAdapter extends CommonAdapter<ShopGoodsItem> {
         // while 12.5 shows it struck through.
         if (shopGoodsItem.getGoodsCounterPrice() != null && shopGoodsItem.getGoodsCounterPrice().doubleValue() != 0) {
             sourcePrice.setVisibility(View.VISIBLE);
-            sourcePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
+            sourcePrice.getPaint().setFlags(sourcePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线
             sourcePrice.setText("¥" + StringUtils.formatDecimal(shopGoodsItem.getGoodsCounterPrice().doubleValue()));
         } else
             sourcePrice.setVisibility(View.GONE);
