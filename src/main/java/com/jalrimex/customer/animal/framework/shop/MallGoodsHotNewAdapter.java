@@ -34,12 +34,15 @@ class MallGoodsHotNewAdapter extends CommonAdapter<ShopGoodsItem> {
     public void convert(ViewHolder viewHolder, ShopGoodsItem shopGoodsItem, int i) {
         ImageView imageView = (NiceImageView) viewHolder.getView(R.id.item_source_pic);
         imageView.setLayoutParams(this.fragment.params);
-        // Empty or null picture URLs skip the load, so a recycled view can keep showing the
-        // previous row's image.
+        // Empty or null picture URLs skip the load, and a recycled view's previous image is
+        // cleared.
         if (!(shopGoodsItem.getGoodsPic() == null || shopGoodsItem.getGoodsPic().equals(""))) {
             RequestCreator load = Picasso.with(this.mContext).load(StringUtils.nullToEmpty(shopGoodsItem.getGoodsPic()));
             load.error(R.color.gray);
             load.into(imageView);
+        } else {
+            Picasso.with(this.mContext).cancelRequest(imageView);
+            imageView.setImageDrawable(null);
         }
         viewHolder.setText(R.id.tv_goods_title, shopGoodsItem.getGoodsName());
         TextView textView = (TextView) viewHolder.getView(R.id.tv_ad_introduce);
