@@ -38,12 +38,15 @@ class SearchGoodsAdapter2 extends CommonAdapter<ShopGoodsItem> {
     public void convert(final ViewHolder holder, final ShopGoodsItem data, final int position) {
         ImageView picCover = (NiceImageView) holder.getView(R.id.item_source_pic);
         picCover.setLayoutParams(this.fragment.params);
-        // The image is loaded only when a picture is set, so a reused holder can keep the previous
-        // item's image.
+        // The image is loaded only when a picture is set; otherwise a reused holder's previous
+        // image is cleared.
         if (!(data.getGoodsPic() == null || data.getGoodsPic().equals(""))) {
             RequestCreator imagePath = Picasso.with(this.mContext).load(StringUtils.nullToEmpty(data.getGoodsPic()));
             imagePath.error(R.color.gray);
             imagePath.into(picCover);
+        } else {
+            Picasso.with(this.mContext).cancelRequest(picCover);
+            picCover.setImageDrawable(null);
         }
         holder.setText(R.id.tv_goods_title, data.getGoodsName());
         TextView adIntroduce = (TextView) holder.getView(R.id.tv_ad_introduce);
