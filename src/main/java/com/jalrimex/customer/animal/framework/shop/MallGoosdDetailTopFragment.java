@@ -201,9 +201,8 @@ public class MallGoosdDetailTopFragment extends BaseFragment implements BaseView
         tvGoodsName.setText(detail.getGoodsName());
         tvGoodsPrice.setText("¥" + detail.getGoodsPrice());
         tvGoodsSourcePrice.setText("¥" + detail.getGoodsCounterPrice());
-        // setFlags replaces all paint flags with strike-through rather than adding it to the
-        // existing ones.
-        tvGoodsSourcePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the existing paint flags, keeping anti-aliasing.
+        tvGoodsSourcePrice.getPaint().setFlags(tvGoodsSourcePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvGoodsCommentGoodPercent.setText(detail.getFavorableRate()+"%");
         tvCommentGoodsComment.setText(detail.getFavorableRate()+"%好评率");
 
