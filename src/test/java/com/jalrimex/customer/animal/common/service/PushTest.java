@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Push: for the saved user each push type opens its screen with the pushed record; type 0 (app in front) and unknown types open nothing. */
+/** Push: for the saved user each push type opens its screen with the pushed record; type 0 (app in front), unknown types and a plain-text message open nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
@@ -68,5 +68,9 @@ public class PushTest {
             assertEquals("type " + c[0], ((Class<?>) c[1]).getName(), opened.getComponent().getClassName());
             assertEquals("type " + c[0], c[3], opened.getExtras().get((String) c[2]));
         }
+        GTTransmitMessage text = new GTTransmitMessage(); // the push console's test message: plain text, no JSON
+        payload.set(text, app.getString(com.jalrimex.customer.animal.R.string.push_transmission_data).getBytes(StandardCharsets.UTF_8));
+        service.onReceiveMessageData(app, text);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
