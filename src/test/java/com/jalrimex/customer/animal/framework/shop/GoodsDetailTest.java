@@ -18,11 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Goods detail: name and price shown, swiped up its header stays a bar above 查看全部评价, collect the goods, choose a spec (tapped on the detail's spec list) and add it to the cart; claim a coupon; buy now
- * (two, with a finger on the spec popup's + and 确定 once its goods picture has loaded). */
+ * (two, with a finger on the spec popup's + and 确定 once its goods picture has loaded); a count above the chosen spec's stock is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
 
@@ -108,6 +109,24 @@ public class GoodsDetailTest {
         MallOderInitActivity order = Steps.open(MallOderInitActivity.class, confirm);
         Steps.waitFor(() -> Steps.texts(order.getWindow().getDecorView()).contains("天然狗粮 2kg"));
         assertTrue(Steps.texts(order.getWindow().getDecorView()).contains("天然狗粮 2kg"));
+    }
+
+    /** Stepped up to 31 on the goods' stock of 100, then the 5kg spec (stock 30) chosen: 确定 refuses the count. */
+    @Test
+    public void countAboveTheSpecsStockRefused() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13820002000", "shop2000"));
+        MallGoodsDetailActivity a = Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "1"));
+        MallGoodsDetailFragment f = (MallGoodsDetailFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> f.detail != null);
+        Steps.tap(a, R.id.rel_add_buy);
+        pictureShown(f);
+        for (int i = 0; i < 30; i++) Steps.finger(f.attrPopup.findViewById(R.id.rel_add));
+        assertEquals("31", ((android.widget.TextView) f.attrPopup.findViewById(R.id.edit_num_count)).getText().toString());
+        ((ViewGroup) f.attrPopup.findViewById(R.id.labels)).getChildAt(1).performClick();
+        Steps.finger(f.attrPopup.findViewById(R.id.sub));
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertEquals("数量不能超过库存", ShadowToast.getTextOfLatestToast());
     }
 
     /** Every goods of the mall has its specs and good-review rate: the last one is carted with its spec. */
