@@ -18,8 +18,10 @@ class FileChooserChromeClient extends WebChromeClient {
             }
             activity.filePathCallbacks = filePathCallback;
 
-        } else
+        } else {
             activity.clearFileCallback();
+            filePathCallback.onReceiveValue(null);
+        }
         return true;
     }
 }
