@@ -21,11 +21,12 @@ class MallGoodsContentChromeClient extends WebChromeClient {
 
     /**
      * Returning true tells the WebView this client handles the request, so no system picker opens;
-     * filePathCallback is never invoked here.
+     * filePathCallback is given null at once, so the page can ask again.
      */
     @Override
     @SuppressLint("NewApi")
     public boolean onShowFileChooser(WebView mWebView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+        filePathCallback.onReceiveValue(null);
         return true;
     }
 }
