@@ -16,6 +16,7 @@ import com.jalrimex.customer.animal.login.CustomerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -67,5 +68,12 @@ public class StartChainTest {
         assertEquals("2秒", ad.getstart.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(CustomerActivity.class.getName(), Steps.next(ad));
+    }
+
+    /** The welcome screen closes (turned, or left) while it still asks for its permissions. */
+    @Test
+    public void welcomeClosedWhileAsking() throws Exception {
+        Backend.start();
+        Robolectric.buildActivity(WelcomeActivity.class).setup().destroy();
     }
 }
