@@ -166,6 +166,10 @@ public class RecordsTest {
         int id = Steps.post(logs, new Object(), user.getToken()).getAsJsonArray("result").get(0).getAsJsonObject().get("id").getAsInt();
         AddRecoderActivity edit = Robolectric.buildActivity(AddRecoderActivity.class, new Intent().putExtra("id", id)).setup().get();
         Steps.waitFor(() -> edit.fragment.dialog == null || !edit.fragment.dialog.isShowing());
+        ((EditText) edit.findViewById(R.id.edit_txt)).setText("");
+        edit.findViewById(R.id.head_copy).performClick(); // no text: it asks for it, and the add-photo cell stays
+        assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ((AdapterView<?>) edit.findViewById(R.id.add_image)).getAdapter().getCount());
         ((EditText) edit.findViewById(R.id.edit_txt)).setText("买了两袋狗粮");
         edit.findViewById(R.id.head_copy).performClick();
         Steps.waitFor(() -> Steps.post(logs, new Object(), user.getToken()).toString().contains("买了两袋狗粮"));
@@ -198,6 +202,30 @@ public class RecordsTest {
         Steps.waitFor(() -> Steps.post(reminder, new Object(), user.getToken()).toString().matches(".*\"timeLong\":\"?3.*"));
         String saved = Steps.post(reminder, new Object(), user.getToken()).toString();
         assertTrue(saved, saved.matches(".*\"timeLong\":\"?3.*") && saved.matches(".*\"timeType\":\"?1.*") && saved.matches(".*\"status\":\"?0.*"));
+    }
+
+    /** A small camera shot (under 100 KB, so neither compression makes a new file) stays on the memo. */
+    @Test
+    public void aMemoKeepsASmallCameraPhoto() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13820003000", "memo30"));
+        AddNoForgetActivity memo = Robolectric.buildActivity(AddNoForgetActivity.class).setup().get();
+        Steps.waitFor(() -> memo.fragment.iconList != null);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((AdapterView<?>) memo.findViewById(R.id.add_image)).performItemClick(null, 0, 0);
+        Steps.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        RecyclerView ways = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        ways.measure(0, 0);
+        ways.layout(0, 0, 1000, 2000);
+        ways.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent camera = shadowOf(memo).getNextStartedActivity();
+        try (FileOutputStream out = new FileOutputStream(((android.net.Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
+            Bitmap.createBitmap(6, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(memo).receiveResult(camera, Activity.RESULT_OK, null);
+        Steps.waitFor(() -> memo.fragment.imagePaths.size() == 2);
+        assertTrue(new File(memo.fragment.imagePaths.get(0)).isFile()); // the photo the memo shows and sends
     }
 
     static String photo() throws Exception {
