@@ -229,7 +229,7 @@ public class MyDogCardFragment extends BaseFragment implements BaseView2<DogCard
                 if (rfid.length() == 15 && !rfid.startsWith("000")) {//微芯
                     tvRfidLog.setText(dogCard.getRfid());
                 } else {
-                    if (StringUtils.isEmpty(dogCard.getCode())) {
+                    if (!StringUtils.isEmpty(dogCard.getCode())) {
                         tvIdtypeTitle.setText("");
                         tvRfidLog.setText(dogCard.getCode());
                     } else {
