@@ -21,6 +21,7 @@ class DogCardSubscriber extends DisposableObserver<CommonGson<DogCard>> {
 
     @Override
     public void onError(Throwable th) {
+        this.presenter.view.hideLoading();
         this.presenter.view.showMessage("错误");
     }
 
