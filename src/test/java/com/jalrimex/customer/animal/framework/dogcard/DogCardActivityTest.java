@@ -70,6 +70,12 @@ public class DogCardActivityTest {
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShareDogCardctivity.class.getName(), share.getComponent().getClassName());
         assertTrue(share.getStringExtra("data").contains("旺财"));
+
+        int tagged = Steps.post("petInfo/registerPetInfo", new DogCardFixture.Obj().with("petName", "阿黄").with("rfid", "ET0102")
+                .with("code", "NB000123").with("cityId", 1).with("isExamine", 1), user.getToken()).get("result").getAsInt();
+        DogCardActivity tag = Robolectric.buildActivity(DogCardActivity.class, new Intent().putExtra("petId", tagged)).setup().get();
+        Steps.waitFor(() -> ((TextView) tag.findViewById(R.id.tv_pet_name)).getText().length() > 0);
+        assertEquals("NB000123", ((TextView) tag.findViewById(R.id.tv_rfid_log)).getText().toString());
     }
 
     /** Without a vaccine record the vaccine action asks for one; the annual review (from its message) is due only near the licence's expiry. */
