@@ -251,10 +251,9 @@ public class PetCenterlFragment extends BaseFragment implements PetDetailView {
       case R.id.rel_birthday:
         Calendar calendar = Calendar.getInstance();
         String date = tvBrithday.getText().toString().trim();
-        // parseMinute must accept the day format written by showPetInfo for the picker to open on
-        // that date.
+        // The text is in the day format written by showPetInfo, so the picker opens on that date.
         if (!date.equals("")) {
-          long millis = DateUtils.parseMinute(date);
+          long millis = DateUtils.parseDay(date);
           calendar.setTimeInMillis(millis);
         }
         DatePickerDialog dialog = new DatePickerDialog(getActivity(), new BirthdayPickerListener(this), calendar.get(Calendar.YEAR),
