@@ -222,7 +222,7 @@ public class DogCardEditMsgFragment extends BaseFragment implements BaseView2<Do
                 if (!birth.equals("")) {
                     // An existing birth value is parsed so the picker opens on it. Otherwise the
                     // picker opens on today's date.
-                    calendar.setTimeInMillis(DateUtils.parseMinute(birth));
+                    calendar.setTimeInMillis(DateUtils.parseDay(birth));
                 }
                 new DatePickerDialog(getActivity(), new DogCardEditMsgBirthdayListener(this),
                         calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
