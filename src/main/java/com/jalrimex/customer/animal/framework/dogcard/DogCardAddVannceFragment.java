@@ -82,12 +82,12 @@ public class DogCardAddVannceFragment extends BaseFragment implements BaseView2<
 
                 Calendar calendar = Calendar.getInstance();
 
-                // Opens the picker at the date currently shown, parsed by DateUtils.parseMinute.
+                // Opens the picker at the date currently shown, parsed by DateUtils.parseDay.
                 // With empty text, the calendar keeps the current time and the picker opens at
                 // today.
                 String sTextTime = tvVancceLastTime.getText().toString().trim();
                 if(!sTextTime.equals("")) {
-                    long time = DateUtils.parseMinute(sTextTime);
+                    long time = DateUtils.parseDay(sTextTime);
                     calendar.setTimeInMillis(time);
                 }
 
