@@ -119,12 +119,12 @@ public class DogDeadApplyFragment extends BaseFragment implements BaseView2<DogD
         switch (view.getId()) {
             case R.id.lin_dead_time:
                 // Defaults to today. If the field already shows a date, it is parsed back with
-                // DateUtils.parseMinute so the picker opens on that date.
+                // DateUtils.parseDay so the picker opens on that date.
                 Calendar cal = Calendar.getInstance();
                 // 时间选择器
                 String dateStr = tvDeadTime.getText().toString().trim();
                 if (!dateStr.equals("")) {
-                    long time = DateUtils.parseMinute(dateStr);
+                    long time = DateUtils.parseDay(dateStr);
                     cal.setTimeInMillis(time);
                 }
                 // Calendar.MONTH is zero-based, and DatePickerDialog expects a zero-based month
