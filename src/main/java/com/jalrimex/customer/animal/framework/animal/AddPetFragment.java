@@ -229,9 +229,9 @@ public class AddPetFragment extends BaseFragment implements AddPetViewContract {
                 calendar = Calendar.getInstance();
                 String age = editAnimalAge.getText().toString().trim();
                 // An empty age opens the picker on today; otherwise the text must parse with
-                // DateUtils.parseMinute.
+                // DateUtils.parseDay.
                 if (!age.equals("")) {
-                    calendar.setTimeInMillis(DateUtils.parseMinute(age));
+                    calendar.setTimeInMillis(DateUtils.parseDay(age));
                 }
                 DatePickerDialog agePicker = new DatePickerDialog(getActivity(), new AgeDateSetListener(this),
                         calendar.get(Calendar.YEAR),
