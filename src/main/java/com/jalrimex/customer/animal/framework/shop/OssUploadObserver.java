@@ -49,11 +49,11 @@ class OssUploadObserver extends DisposableObserver<CommonGson<ServerOssKey>> {
                 if (path != null) {
                     // Each image gets a random UUID name, so uploads cannot overwrite each other.
                     String objectKey = OssUploader.getInstance().getPackage(UUID.randomUUID() + ".jpg");
-                    OssUploader.getInstance().setUploadCallback((success, clientException) -> {
-                        Logger.d("这边的size:" + imageUrls.size() + "+++++" + clientException);
+                    OssUploader.getInstance().setUploadCallback((success, uploadedKey) -> {
+                        Logger.d("这边的size:" + imageUrls.size() + "+++++" + uploadedKey);
                         // The URL is added whatever the success flag says, so every callback
                         // counts towards completion.
-                        imageUrls.add(Constants.url("https://oss-bucket.example/") + objectKey);
+                        imageUrls.add(Constants.url("https://oss-bucket.example/") + uploadedKey);
 
                         // For example, 3 paths need 3 callbacks before the local files are deleted
                         // and the request is sent.
