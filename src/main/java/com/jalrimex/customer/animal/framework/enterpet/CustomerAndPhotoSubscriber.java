@@ -28,8 +28,9 @@ class CustomerAndPhotoSubscriber extends DisposableObserver<CommonGson<CurtomerA
 
   @Override
   public void onError(Throwable e) {
-    // Errors are only logged, so the view is never told about them and shows nothing new.
+    // Errors are logged and the loading indicator is hidden; the view shows nothing new.
     e.printStackTrace();
+    presenter.view.hideLoading();
   }
 
   @Override
