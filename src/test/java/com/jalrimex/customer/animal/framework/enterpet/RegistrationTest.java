@@ -54,6 +54,7 @@ public class RegistrationTest {
     public void registersADogInThreeSteps() throws Exception {
         User user = PetsFixture.signInWithDog(0);
         EnterPetInfoActivity dog = dogStep(user, 330100L);
+        assertEquals("2020-1-1", pickerDate(dog)); // the birth date picker opens on the date shown
         ((TextView) dog.findViewById(R.id.edit_weight)).setText("");
         dog.findViewById(R.id.btn_again).performClick();
         assertEquals("请选择体重", ShadowToast.getTextOfLatestToast());
@@ -120,6 +121,7 @@ public class RegistrationTest {
         JsonObject pet = Steps.post("api/getMyDog.json", new Object(), user.getToken()).getAsJsonArray("result").get(0).getAsJsonObject();
         InsertOrUpdatePetInfoActivity edit = submitPet(pet.get("id").getAsInt(), "小白");
         assertEquals("请选择体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("2021-5-1", pickerDate(edit));
         ((TextView) edit.findViewById(R.id.edit_weight)).setText("10kg");
         ((TextView) edit.findViewById(R.id.edit_height)).setText("40cm");
         edit.findViewById(R.id.type_select).performClick();
@@ -263,6 +265,15 @@ public class RegistrationTest {
         ((TextView) form.findViewById(R.id.edit_fytime)).setText("2024-01-01");
         form.findViewById(R.id.btn_again).performClick();
         return form;
+    }
+
+    /** Taps the birth date row and reads the day the picker opens on; the picker is closed again. */
+    static String pickerDate(Activity a) throws Exception {
+        Steps.tap(a, R.id.age_select);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        android.widget.DatePicker day = picker.getDatePicker();
+        picker.dismiss();
+        return day.getYear() + "-" + (day.getMonth() + 1) + "-" + day.getDayOfMonth();
     }
 
     static Intent next(Activity a) throws Exception {
