@@ -112,6 +112,8 @@ public class RefundTest {
         com.google.gson.JsonObject stored = Steps.post("refundProgress/getRefundProgressList?orderId=" + orderId, new Object(),
                 com.jalrimex.customer.animal.common.MyApplication.getApplication().getCurrentUser().getToken()).getAsJsonArray("result").get(0).getAsJsonObject();
         assertEquals(2, stored.get("refundPic").getAsString().split(",").length);
+        String[] pics = stored.get("refundPic").getAsString().split(",");
+        assertTrue(stored.toString(), !pics[0].equals(pics[1])); // each picture keeps its own address
         assertEquals(1, stored.get("refundType").getAsInt());
     }
 }
