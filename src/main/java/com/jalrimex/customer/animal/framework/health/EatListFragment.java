@@ -80,9 +80,8 @@ public class EatListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume resets to page 1, so the next result replaces the list rather than
-        // appending.
-        page = 1;
+        // The cursor is kept across resumes, so the next load-more continues after the last page
+        // shown.
     }
 
     public void showFoods(List<EatFood> list, int pageCount, int total) {
