@@ -87,8 +87,8 @@ public class ShitListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Returning to the screen restarts paging from 1; no request is made here.
-        page = 1;
+        // The cursor is kept across resumes, so the next load-more continues after the last page
+        // shown.
     }
 
     public void showList(List<ShitItem> shitItems, int pageTotal, int pageSize) {
