@@ -87,9 +87,8 @@ public class FindStoreFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Coming back to the screen restarts paging at 1, so the next result is treated as a fresh
-        // first page.
-        page=1;
+        // The cursor is kept across resumes, so the next load-more continues after the last page
+        // shown.
     }
 
     /**
