@@ -79,8 +79,8 @@ public class MallGoodsStoreFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Resets paging so the next result replaces the list instead of appending to it.
-        page=1;
+        // The cursor is kept across resumes, so the next load-more continues after the last page
+        // shown.
     }
 
     public void showResult(List<CollectItem> items,int total){
