@@ -109,9 +109,8 @@ public class ThousandListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Returning to the fragment starts paging again from page 1, so the next showResult
-        // replaces the rows rather than appending.
-        page=1;
+        // The cursor is kept across resumes, so the next load-more continues after the last page
+        // shown.
     }
 
     private boolean firstLoad = true;
