@@ -146,8 +146,8 @@ public class CommentReplyListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume restarts paging at the first page.
-        page = 1;
+        // The cursor is kept across resumes, so the next load-more continues after the last page
+        // shown.
     }
 
     public void scrollToSavedPosition() {
