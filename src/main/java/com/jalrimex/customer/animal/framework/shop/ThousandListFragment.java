@@ -62,7 +62,7 @@ public class ThousandListFragment extends BaseFragment {
 
     /**
      * Page whose result showResult is handling; 1 means the first page, so its results replace the
-     * list. onResume resets it to 1.
+     * list.
      */
     int page=1;
 
