@@ -1,7 +1,7 @@
 /*
  * Receives the detail response on the UI thread. Status 1 with a result goes to the fragment's
- * showDetail, and every other case shows the server message as a toast; onError only prints the
- * stack trace.
+ * showDetail, and every other case shows the server message as a toast; onError prints the stack
+ * trace, hides the loading indicator and toasts the error.
  */
 package com.jalrimex.customer.animal.framework.firstAId;
 
@@ -36,6 +36,8 @@ class DetailObserver extends DisposableObserver<CommonGson<FirstAIdItem>> {
   @Override
   public void onError(Throwable error) {
     error.printStackTrace();
+    presenter.view.hideLoading();
+    presenter.view.showToast(error.getMessage());
   }
 
   @Override
