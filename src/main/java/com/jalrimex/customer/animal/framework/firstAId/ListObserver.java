@@ -1,7 +1,7 @@
 /*
  * Receives a page response on the UI thread. A status 1 result is forwarded to showList together
  * with its page total and size; a missing result or any other status becomes a toast of the server
- * message, and errors are only printed.
+ * message, and errors end the refresh and load-more and are toasted.
  */
 package com.jalrimex.customer.animal.framework.firstAId;
 
@@ -36,6 +36,9 @@ class ListObserver extends DisposableObserver<CommonPageListGson<FirstAIdItem>> 
   @Override
   public void onError(Throwable error) {
     error.printStackTrace();
+    presenter.view.refreshLayout.finishRefresh();
+    presenter.view.refreshLayout.finishLoadMore();
+    presenter.view.showToast(error.getMessage());
   }
 
   @Override
