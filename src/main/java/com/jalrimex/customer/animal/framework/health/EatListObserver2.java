@@ -32,6 +32,10 @@ class EatListObserver2 extends DisposableObserver<CommonListGson<EatFood>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.dismissLoading();
+        presenter.view.refreshLayout.finishRefresh();
+        presenter.view.refreshLayout.finishLoadMore();
+        presenter.view.showMessage(e.getMessage());
     }
 
     @Override
