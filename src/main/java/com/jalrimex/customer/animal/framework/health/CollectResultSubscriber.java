@@ -27,6 +27,7 @@ class CollectResultSubscriber extends DisposableObserver<BaseResponse> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showMessage(e.getMessage());
     }
 
     @Override
