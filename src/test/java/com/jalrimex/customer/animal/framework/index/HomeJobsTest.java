@@ -45,6 +45,12 @@ public class HomeJobsTest {
         Steps.waitFor(() -> Steps.texts(home.findViewById(R.id.rv_home)).contains("今天洗澡了"));
         assertEquals("旺财", ((TextView) home.findViewById(R.id.pet_name)).getText().toString());
         assertTrue(Steps.texts(home.findViewById(R.id.rv_home)).contains("今天洗澡了"));
+        home.recoderFragment.petIntroduce.performClick(); // the pet's signature asks for a new one
+        MaterialDialog sign = (MaterialDialog) ShadowDialog.getLatestDialog();
+        sign.getInputEditText().setText("爱吃骨头");
+        sign.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
+        Steps.waitFor(() -> Steps.post("api/getMyDog.json", Map.of(), user.getToken()).toString().contains("爱吃骨头"));
+        assertTrue(Steps.post("api/getMyDog.json", Map.of(), user.getToken()).toString().contains("爱吃骨头"));
     }
 
     @Test
@@ -75,6 +81,9 @@ public class HomeJobsTest {
         Steps.tap(home, R.id.tv_search_area);
         Steps.waitFor(() -> "汪汪宠物美容".equals(services.shopList.get(0).getShopName()));
         assertEquals("汪汪宠物美容", services.shopList.get(0).getShopName());
+        Steps.tap(home, R.id.filter_edit); // the search box opens the search; the sort shown stays lit
+        assertEquals(com.jalrimex.customer.animal.framework.server.ServerShopSearchActivity.class.getName(), Steps.next(home));
+        assertEquals(home.getResources().getColor(R.color.orange), services.tvSearchArea.getCurrentTextColor());
         Steps.tap(home, R.id.tv_my_city);
         Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
         com.jalrimex.customer.animal.framework.server.ServerCitySelectActivity cities = Steps.open(com.jalrimex.customer.animal.framework.server.ServerCitySelectActivity.class, pick);
