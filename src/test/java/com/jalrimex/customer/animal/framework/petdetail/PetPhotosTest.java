@@ -56,7 +56,7 @@ public class PetPhotosTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.animal_image).performClick();
         Intent one = shadowOf(grid).getNextStartedActivity();
         assertEquals(OneImageScanActivity.class.getName(), one.getComponent().getClassName());
-        OneImageScanActivity viewer = Robolectric.buildActivity(OneImageScanActivity.class, one).setup().get();
+        OneImageScanActivity viewer = Robolectric.buildActivity(OneImageScanActivity.class, one).setup().recreate().get(); // the screen turned before the tap
         viewer.findViewById(R.id.tv_set_head).performClick();
         String pet = "api/getPetInfoById.json?id=" + id;
         Steps.waitFor(() -> Steps.post(pet, new Object(), user.getToken()).toString().contains("seed/a.png"));
