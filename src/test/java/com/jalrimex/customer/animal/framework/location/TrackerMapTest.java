@@ -6,15 +6,20 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Polyline;
+import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.common.service.DogLocationServicer;
+import com.jalrimex.customer.animal.data.entity.PetInfo;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
@@ -106,5 +111,24 @@ public class TrackerMapTest {
         MapViewActivity map = Steps.open(MapViewActivity.class, one);
         assertEquals(30.2741, map.baiduMap.getMapStatus().target.latitude, 1e-6);
         assertEquals(2, ((Polyline) map.baiduMap.getOverlays().get(1)).getPoints().size());
+    }
+
+    /** A position the device reports while the map is open (raw and map-system coordinates) puts the dog button's camera on the dog's marker. */
+    @Test
+    public void deviceFixPutsTheDogButtonOnTheMarker() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13820007001", "map7001"));
+        PetInfo pet = new PetInfo();
+        pet.setId(7001);
+        MyApplication.getApplication().setPetInfo(pet);
+        LocationFixture.post("api/bindingGpsImei.json?petId=7001&imei=868120000007001", MyApplication.getApplication().getCurrentUser().getToken());
+        MapViewActivity map = Steps.open(MapViewActivity.class, new Intent());
+        Steps.waitFor(() -> map.imei != null);
+        LocationFixture.post("stub/gps/report?imei=868120000007001&lat=30.2710&lng=120.1500&bdlat=30.2751&bdlng=120.1561&createTime=" + System.currentTimeMillis(), null);
+        ServiceController<DogLocationServicer> device = Robolectric.buildService(DogLocationServicer.class, shadowOf(map).getNextStartedService()).create();
+        Steps.waitFor(() -> map.track != null);
+        map.findViewById(R.id.rel_dog_position).performClick();
+        assertEquals(30.2751, map.baiduMap.getMapStatus().target.latitude, 1e-6);
+        device.destroy();
     }
 }
