@@ -8,7 +8,9 @@ import com.jalrimex.customer.animal.Steps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,5 +52,17 @@ public class OlderScreensTest {
         KnowledgeDetailFra fra = (KnowledgeDetailFra) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Steps.waitFor(() -> "性格温和。".equals(fra.newsContent1.getText().toString().trim()));
         assertEquals("性格温和。", fra.newsContent1.getText().toString().trim());
+    }
+
+    /** The class tabs come back after the system made the screen again (a turn of the phone): the tabs list their articles. */
+    @Test
+    public void classTabsComeBackAfterRecreate() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13820007002", "news7002"));
+        ActivityController<NewsClassListActivity> screen = Robolectric.buildActivity(NewsClassListActivity.class, new Intent()).setup();
+        screen.recreate();
+        NewsClassListFragment tab = (NewsClassListFragment) screen.get().fragments.get(0);
+        Steps.waitFor(() -> tab.dataList != null && !tab.dataList.isEmpty());
+        assertFalse(tab.dataList.isEmpty());
     }
 }
