@@ -37,8 +37,8 @@ public class KnowledgeDetailFra extends BaseFragment {
         // presenter must be set through setPresenter before the activity is created, or
         // subscribe() here fails on a null reference.
         super.onActivityCreated(savedInstanceState);
-        // The loading indicator stays up until showDetail dismisses it, so a failed query that
-        // never calls showDetail leaves it showing.
+        // The loading indicator stays up until showDetail, or showError for a failed query,
+        // dismisses it.
         showLoading("正在查询");
         presenter.subscribe();
     }
