@@ -1,7 +1,7 @@
 /*
  * Shows a paged news list in a pull-to-refresh ListView: it asks the presenter for a page number
  * and receives results through showNewsList. The page field is shared state. onResume resets it to
- * 1, and the listeners built with this fragment have package access to it. showNewsList reads it
+ * 1 and reloads that page, and the listeners built with this fragment have package access to it. showNewsList reads it
  * to decide between replacing rows and appending them. The presenter must be set through
  * setPresenter before onActivityCreated, because that method calls it directly.
  */
@@ -84,6 +84,9 @@ public class NewsOneListFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         page = 1;
+        if (!firstLoad) {
+            presenter.getData(page);
+        }
     }
     public void showNewsList(List<NewsItem> items, int pages, int knowledgeCount) {
         if (firstLoad){
