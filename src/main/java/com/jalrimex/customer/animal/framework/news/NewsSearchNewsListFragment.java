@@ -163,9 +163,12 @@ public class NewsSearchNewsListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Coming back to the screen resets the counter, so the next reply is handled as page 1 and
-        // replaces the list.
+        // Coming back to the screen resets the counter and reloads page 1, so the reply replaces
+        // the list.
         page = 1;
+        if (!firstLoad) {
+            presenter.loadPage(page, keyword);
+        }
     }
 
     public void setKeyword(String keyword) {
