@@ -150,8 +150,11 @@ public class NewsShopListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Resetting here makes the next reply count as page 1 and replace the list.
+        // Resetting here and reloading page 1 makes the reply replace the list.
         page = 1;
+        if (!firstLoad) {
+            presenter.searchShops(page, keyword);
+        }
     }
 
     public void setKeyword(String keyword) {
