@@ -99,8 +99,12 @@ public class NewsThemeListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Coming back to the screen resets the counter, so the next reply replaces the list.
+        // Coming back to the screen resets the counter and reloads page 1, so the reply replaces
+        // the list.
         page = 1;
+        if (!firstLoad) {
+            presenter.getData(page);
+        }
     }
 
     public void showResults(List<NewsTheme> messageList, int pages, int type) {
