@@ -94,9 +94,11 @@ public class NewsThemeNewsListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Resets page without asking for data. Until the page changes again, the next showNews
-        // result is treated as a first page and replaces the list.
+        // Resets page and asks for it again, so the showNews result replaces the list.
         page = 1;
+        if (!firstLoad) {
+            presenter.getData(page);
+        }
     }
 
     public void showNews(List<NewsItem> list,int totalPage,int count){
