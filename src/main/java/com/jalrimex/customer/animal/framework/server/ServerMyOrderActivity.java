@@ -3,6 +3,7 @@ package com.jalrimex.customer.animal.framework.server;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -67,6 +68,16 @@ public class ServerMyOrderActivity extends BaseActivity {
             position = getIntent().getExtras().getInt("position");
         }
 
+        if (savedInstanceState != null) {
+            // Restored tab fragments have no presenter; drop them so the adapter uses the new ones.
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored instanceof SererMyOrderFragemtOne) {
+                    transaction.remove(restored);
+                }
+            }
+            transaction.commitNow();
+        }
         vPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), strs, fragments));
         xTablayout.setTabMode(1);
         xTablayout.setupWithViewPager(vPager);
