@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -83,6 +84,16 @@ public class NewsListActivity extends AppCompatActivity {
         setContentView(R.layout.news_list_act);
         ButterKnife.bind(this);
         initFragments();
+        if (savedInstanceState != null) {
+            // Restored tab fragments have no presenter; drop them so the adapter uses the new ones.
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored instanceof NewsListFragmentOne) {
+                    transaction.remove(restored);
+                }
+            }
+            transaction.commitNow();
+        }
         viewpager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), mDataList, fragments));
         initStatusBar();
         initIndicator();
