@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -68,6 +69,16 @@ public class MyStoreActivity extends AppCompatActivity {
         // Insertion order sets tab order and has to match titles.
         fragments.add(mallGoodsStoreFragment);
         fragments.add(findStoreFragment);
+        if (savedInstanceState != null) {
+            // Restored tab fragments have no presenter; drop them so the adapter uses the new ones.
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored instanceof MallGoodsStoreFragment || restored instanceof FindStoreFragment) {
+                    transaction.remove(restored);
+                }
+            }
+            transaction.commitNow();
+        }
         vPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), titles, fragments));
         xTablayout.setTabMode(XTabLayout.MODE_FIXED);
         xTablayout.setupWithViewPager(vPager);
