@@ -9,6 +9,7 @@ package com.jalrimex.customer.animal.framework.shop;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -63,6 +64,16 @@ public class ThousandIndexListActivity extends BaseActivity {
         new ThousandPlanIntroPresenter(p,ShopRepository.getInstance(MallApiClient.getInstance(this).getMallOrderService()));
         fragments.add(p);
 
+        if (savedInstanceState != null) {
+            // Restored tab fragments have no presenter; drop them so the adapter uses the new ones.
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored instanceof ThousandListFragment || restored instanceof ThousandPlanIntroFragment) {
+                    transaction.remove(restored);
+                }
+            }
+            transaction.commitNow();
+        }
         vPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), strs, fragments));
 
         xTablayout.setTabMode(1);
