@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -68,6 +69,16 @@ public class CardListActivity extends BaseActivity {
         fragments.add(two);
         fragments.add(three);
         fragments.add(LoginFragment.newInstance());
+        if (savedInstanceState != null) {
+            // Restored tab fragments have no presenter; drop them so the adapter uses the new ones.
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored instanceof CardListFragmentOne) {
+                    transaction.remove(restored);
+                }
+            }
+            transaction.commitNow();
+        }
         // 初始化适配器
         vPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), strs, fragments));
         // Called after setAdapter so the tabs are built from the adapter's pages.
