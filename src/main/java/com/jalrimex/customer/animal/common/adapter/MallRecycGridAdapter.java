@@ -70,8 +70,8 @@ public class MallRecycGridAdapter extends CommonBaseAdapter<ShopGoodsItem>{
         // A counter price of null or zero hides the struck-through original price.
         if(item.getGoodsCounterPrice()!=null&&item.getGoodsCounterPrice()!=0) {
             tv_source_price.setVisibility(View.VISIBLE);
-            // setFlags replaces every paint flag with strike-through alone, not only adding it.
-            tv_source_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The strike-through flag is added to the paint's existing flags, keeping anti-aliasing.
+            tv_source_price.getPaint().setFlags(tv_source_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tv_source_price.setText("¥" + StringUtils.formatDecimal(item.getGoodsCounterPrice()));
         }else {
             tv_source_price.setVisibility(View.GONE);
