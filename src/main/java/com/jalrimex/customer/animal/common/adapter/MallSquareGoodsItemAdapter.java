@@ -110,8 +110,8 @@ public class MallSquareGoodsItemAdapter extends BaseAdapter{
         // Zero or null hides the original price. Unboxing happens only after the null check.
         if(item.getGoodsCounterPrice()!=null&&item.getGoodsCounterPrice()!=0) {
             holder.tvSourcePrice.setVisibility(View.VISIBLE);
-            // setFlags overwrites all paint flags with strike-through only.
-            holder.tvSourcePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The strike-through flag is added to the paint's existing flags, keeping anti-aliasing.
+            holder.tvSourcePrice.getPaint().setFlags(holder.tvSourcePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.tvSourcePrice.setText("¥" +StringUtils.formatDecimal(item.getGoodsCounterPrice().doubleValue()));
         }else {
             holder.tvSourcePrice.setVisibility(View.GONE);
