@@ -119,7 +119,7 @@ public class RecordsTest {
         Intent camera = shadowOf(memo).getNextStartedActivity();
         int[] noise = new java.util.Random(1).ints(1280 * 1280).map(c -> c | 0xff000000).toArray();
         try (FileOutputStream out = new FileOutputStream(((android.net.Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
-            // a camera-sized shot: the memo compresses twice and keeps the file only if the first result is over 100 KB
+            // a camera-sized shot: the memo compresses it twice
             Bitmap.createBitmap(noise, 1280, 1280, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
         shadowOf(memo).receiveResult(camera, Activity.RESULT_OK, null);
