@@ -10,7 +10,6 @@
 package com.jalrimex.customer.animal.framework.index;
 
 import android.content.Context;
-import android.view.View;
 
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -195,20 +194,7 @@ class RecoderAdapter extends CommonAdapter<MyRecoder> {
                 // A positive progress outside 1 to 3 leaves the button label unchanged but still
                 // gets this listener; progress zero or below instead gets the 完成 label and the
                 // record-based listener.
-                final View.OnClickListener progressListener = new RecoderFragmentClickListener(this,progress);
-                final int clickedProgress = progress;
-                final MyRecoder clickedRecoder = myRecoder;
-                holder.setOnClickListener(R.id.recoder_item_btn,new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if(clickedProgress==2){
-                            CustomerInfo clickedInfo = new CustomerInfo();
-                            clickedInfo.setId(clickedRecoder.getCusId());
-                            MyApplication.getApplication().setCustomerInfo(clickedInfo);
-                        }
-                        progressListener.onClick(v);
-                    }
-                });
+                holder.setOnClickListener(R.id.recoder_item_btn,new RecoderFragmentClickListener(this,progress,myRecoder.getCusId()));
             }else{
                 holder.setText(R.id.recoder_item_btn,"完成");
                 holder.setOnClickListener(R.id.recoder_item_btn,new AddRecoderClickListener(this,myRecoder));

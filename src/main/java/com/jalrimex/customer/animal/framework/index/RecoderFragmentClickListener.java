@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.data.entity.CustomerInfo;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
 import com.jalrimex.customer.animal.framework.animal.AddPetActivity;
 import com.jalrimex.customer.animal.framework.hospital.HospitalListActivity;
@@ -15,10 +16,12 @@ import java.util.UUID;
 class RecoderFragmentClickListener implements View.OnClickListener {
     final RecoderAdapter adapter;
     final int clickType;
+    final int cusId;
 
-    RecoderFragmentClickListener(RecoderAdapter adapter, int clickType) {
+    RecoderFragmentClickListener(RecoderAdapter adapter, int clickType, int cusId) {
         this.adapter = adapter;
         this.clickType = clickType;
+        this.cusId = cusId;
     }
 
     @Override
@@ -33,6 +36,10 @@ class RecoderFragmentClickListener implements View.OnClickListener {
                 adapter.recoderFragment.startActivity(new Intent(adapter.recoderFragment.getActivity(), AddPetActivity.class).putExtras(bundle));
                 break;
             case 2:
+                // The tapped row's customer, whichever row was bound last.
+                CustomerInfo customerInfo = new CustomerInfo();
+                customerInfo.setId(cusId);
+                MyApplication.getApplication().setCustomerInfo(customerInfo);
                 adapter.recoderFragment.refreshFlag = 0;
                 adapter.recoderFragment.startActivity(new Intent(adapter.recoderFragment.getActivity(), HospitalListActivity.class));
                 break;

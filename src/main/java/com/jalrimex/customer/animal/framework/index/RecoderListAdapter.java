@@ -1,7 +1,6 @@
 package com.jalrimex.customer.animal.framework.index;
 
 import android.content.Context;
-import android.view.View;
 
 import com.google.zxing.WriterException;
 import com.jalrimex.customer.animal.R;
@@ -251,20 +250,7 @@ class RecoderListAdapter extends CommonAdapter<MyRecoder> {
                             holder.setText(R.id.recoder_item_btn, "查看详情");
                             break;
                     }
-                    final ServerQuickActionListener quickActionListener = new ServerQuickActionListener(RecoderListAdapter.this,progress);
-                    final MyRecoder clickedRecoder = recoder;
-                    final int clickedProgress = progress;
-                    holder.setOnClickListener(R.id.recoder_item_btn, new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            if (clickedProgress == 1 || clickedProgress == 2) {
-                                CustomerInfo clickedInfo = new CustomerInfo();
-                                clickedInfo.setId(clickedRecoder.getCusId());
-                                MyApplication.getApplication().setCustomerInfo(clickedInfo);
-                            }
-                            quickActionListener.onClick(v);
-                        }
-                    });
+                    holder.setOnClickListener(R.id.recoder_item_btn, new ServerQuickActionListener(RecoderListAdapter.this,progress,recoder.getCusId()));
                 } else {
                     holder.setText(R.id.recoder_item_btn, "完成");
                     RecoderEditListener recoderEditListener = new RecoderEditListener(RecoderListAdapter.this,recoder);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.jalrimex.customer.animal.common.MyApplication;
+import com.jalrimex.customer.animal.data.entity.CustomerInfo;
 import com.jalrimex.customer.animal.data.entity.PetInfo;
 import com.jalrimex.customer.animal.framework.animal.AddPetActivity;
 import com.jalrimex.customer.animal.framework.hospital.HospitalListActivity;
@@ -19,10 +20,12 @@ import java.util.UUID;
 class ServerQuickActionListener implements View.OnClickListener {
       final RecoderListAdapter recoderListAdapter;
       final int actionType;
+      final int cusId;
 
-      ServerQuickActionListener(RecoderListAdapter recoderListAdapter, int actionType) {
+      ServerQuickActionListener(RecoderListAdapter recoderListAdapter, int actionType, int cusId) {
           this.recoderListAdapter = recoderListAdapter;
           this.actionType = actionType;
+          this.cusId = cusId;
       }
 
       @Override
@@ -35,6 +38,13 @@ class ServerQuickActionListener implements View.OnClickListener {
           PetInfo selectedPet = MyApplication.getApplication().getPetInfo();
 
           RecoderListFragment recoderListFragment = recoderListAdapter.fragment;
+
+          // Actions 1 and 2 act for the tapped row's customer, whichever row was bound last.
+          if (actionType == 1 || actionType == 2) {
+              CustomerInfo customerInfo = new CustomerInfo();
+              customerInfo.setId(cusId);
+              MyApplication.getApplication().setCustomerInfo(customerInfo);
+          }
 
           switch (actionType) {
               case 1:
