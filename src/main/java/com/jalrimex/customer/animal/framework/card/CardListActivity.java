@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -23,6 +22,7 @@ import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.framework.BaseActivity;
 import com.jalrimex.customer.animal.framework.uprocess.MyPagerAdapter;
 import com.jalrimex.customer.animal.login.LoginFragment;
+import com.jalrimex.customer.animal.util.FragmentUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,13 +71,7 @@ public class CardListActivity extends BaseActivity {
         fragments.add(LoginFragment.newInstance());
         if (savedInstanceState != null) {
             // Restored tab fragments have no presenter; drop them so the adapter uses the new ones.
-            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            for (Fragment restored : getSupportFragmentManager().getFragments()) {
-                if (restored instanceof CardListFragmentOne) {
-                    transaction.remove(restored);
-                }
-            }
-            transaction.commitNow();
+            FragmentUtils.removeRestored(getSupportFragmentManager(), CardListFragmentOne.class);
         }
         // 初始化适配器
         vPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), strs, fragments));

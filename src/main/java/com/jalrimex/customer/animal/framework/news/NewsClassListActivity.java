@@ -3,7 +3,6 @@ package com.jalrimex.customer.animal.framework.news;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -15,6 +14,7 @@ import com.jalrimex.customer.animal.api.NewsRepositoryImpl;
 import com.jalrimex.customer.animal.common.ApiClient;
 import com.jalrimex.customer.animal.framework.BaseActivity;
 import com.jalrimex.customer.animal.framework.uprocess.MyPagerAdapter;
+import com.jalrimex.customer.animal.util.FragmentUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,13 +49,7 @@ public class NewsClassListActivity extends BaseActivity {
         }
         if (savedInstanceState != null) {
             // Restored tab fragments have no presenter; drop them so the adapter uses the new ones.
-            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            for (Fragment restored : getSupportFragmentManager().getFragments()) {
-                if (restored instanceof NewsClassListFragment) {
-                    transaction.remove(restored);
-                }
-            }
-            transaction.commitNow();
+            FragmentUtils.removeRestored(getSupportFragmentManager(), NewsClassListFragment.class);
         }
         vPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), strs, fragments));
         xTablayout.setTabMode(XTabLayout.MODE_FIXED);

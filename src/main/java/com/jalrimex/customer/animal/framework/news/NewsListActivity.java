@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -25,6 +24,7 @@ import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.adapter.MyPagerAdapter;
 import com.jalrimex.customer.animal.common.ApiClient;
 import com.jalrimex.customer.animal.api.NewsRepositoryImpl;
+import com.jalrimex.customer.animal.util.FragmentUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -86,13 +86,7 @@ public class NewsListActivity extends AppCompatActivity {
         initFragments();
         if (savedInstanceState != null) {
             // Restored tab fragments have no presenter; drop them so the adapter uses the new ones.
-            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            for (Fragment restored : getSupportFragmentManager().getFragments()) {
-                if (restored instanceof NewsListFragmentOne) {
-                    transaction.remove(restored);
-                }
-            }
-            transaction.commitNow();
+            FragmentUtils.removeRestored(getSupportFragmentManager(), NewsListFragmentOne.class);
         }
         viewpager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), mDataList, fragments));
         initStatusBar();

@@ -9,7 +9,6 @@ package com.jalrimex.customer.animal.framework.shop;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -21,6 +20,7 @@ import com.jalrimex.customer.animal.api.ShopRepository;
 import com.jalrimex.customer.animal.common.MallApiClient;
 import com.jalrimex.customer.animal.framework.BaseActivity;
 import com.jalrimex.customer.animal.framework.uprocess.MyPagerAdapter;
+import com.jalrimex.customer.animal.util.FragmentUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,13 +66,7 @@ public class ThousandIndexListActivity extends BaseActivity {
 
         if (savedInstanceState != null) {
             // Restored tab fragments have no presenter; drop them so the adapter uses the new ones.
-            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            for (Fragment restored : getSupportFragmentManager().getFragments()) {
-                if (restored instanceof ThousandListFragment || restored instanceof ThousandPlanIntroFragment) {
-                    transaction.remove(restored);
-                }
-            }
-            transaction.commitNow();
+            FragmentUtils.removeRestored(getSupportFragmentManager(), ThousandListFragment.class, ThousandPlanIntroFragment.class);
         }
         vPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), strs, fragments));
 

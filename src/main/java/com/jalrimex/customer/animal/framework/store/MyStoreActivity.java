@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -24,6 +23,7 @@ import com.jalrimex.customer.animal.common.RetrofitClient;
 import com.jalrimex.customer.animal.common.pop.StoreGridPopup;
 import com.jalrimex.customer.animal.data.entity.collect.SearchType;
 import com.jalrimex.customer.animal.framework.uprocess.MyPagerAdapter;
+import com.jalrimex.customer.animal.util.FragmentUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,13 +71,7 @@ public class MyStoreActivity extends AppCompatActivity {
         fragments.add(findStoreFragment);
         if (savedInstanceState != null) {
             // Restored tab fragments have no presenter; drop them so the adapter uses the new ones.
-            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            for (Fragment restored : getSupportFragmentManager().getFragments()) {
-                if (restored instanceof MallGoodsStoreFragment || restored instanceof FindStoreFragment) {
-                    transaction.remove(restored);
-                }
-            }
-            transaction.commitNow();
+            FragmentUtils.removeRestored(getSupportFragmentManager(), MallGoodsStoreFragment.class, FindStoreFragment.class);
         }
         vPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), titles, fragments));
         xTablayout.setTabMode(XTabLayout.MODE_FIXED);
