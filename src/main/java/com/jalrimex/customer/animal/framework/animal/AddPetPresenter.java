@@ -128,7 +128,7 @@ public class AddPetPresenter extends BasePresenter implements AddPetPresenterCon
         // through StringUtils.nullToEmpty. An existing pet is sent whole as Gson JSON. Either way
         // the subscriber gets the result on the main-thread scheduler together with petInfo.
         if (petId == 0) {
-            petRepository.uploadPetDetail(
+            disposables.add(petRepository.uploadPetDetail(
                     rfid,
                     StringUtils.nullToEmpty(info.getPetName()),
                     info.getBirthday(),
@@ -143,28 +143,17 @@ public class AddPetPresenter extends BasePresenter implements AddPetPresenterCon
             )
                     .subscribeOn(rxSchedulers.computationScheduler())
                     .observeOn(rxSchedulers.mainThreadScheduler())
-                    .doOnSubscribe(track())
-                    .subscribe(new AddPetSaveSubscriber(this, petInfo));
+                    .subscribeWith(new AddPetSaveSubscriber(this, petInfo)));
         } else {
-            petRepository.uploadPet(gson.toJson(info), user.getToken())
+            disposables.add(petRepository.uploadPet(gson.toJson(info), user.getToken())
                     .subscribeOn(rxSchedulers.computationScheduler())
                     .observeOn(rxSchedulers.mainThreadScheduler())
-                    .doOnSubscribe(track())
-                    .subscribe(new SubmitPetSubscriber(this, petInfo));
+                    .subscribeWith(new SubmitPetSubscriber(this, petInfo)));
         }
     }
 
     public void unsubscribe() {
         disposables.clear();
-    }
-
-    private io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> track() {
-        return new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
-            @Override
-            public void accept(io.reactivex.disposables.Disposable d) {
-                disposables.add(d);
-            }
-        };
     }
 
     /**
