@@ -110,13 +110,7 @@ public class RecordsTest {
         DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
         day.updateDate(2027, 0, 15);
         day.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        ((AdapterView<?>) memo.findViewById(R.id.add_image)).performItemClick(null, 0, 0);
-        Steps.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
-        RecyclerView ways = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
-        ways.measure(0, 0);
-        ways.layout(0, 0, 1000, 2000);
-        ways.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent camera = shadowOf(memo).getNextStartedActivity();
+        Intent camera = camera(memo);
         int[] noise = new java.util.Random(1).ints(1280 * 1280).map(c -> c | 0xff000000).toArray();
         try (FileOutputStream out = new FileOutputStream(((android.net.Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
             // a camera-sized shot: the memo compresses it twice
@@ -213,19 +207,24 @@ public class RecordsTest {
         Steps.waitFor(() -> memo.fragment.iconList != null);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ((AdapterView<?>) memo.findViewById(R.id.add_image)).performItemClick(null, 0, 0);
-        Steps.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
-        RecyclerView ways = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
-        ways.measure(0, 0);
-        ways.layout(0, 0, 1000, 2000);
-        ways.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent camera = shadowOf(memo).getNextStartedActivity();
+        Intent camera = camera(memo);
         try (FileOutputStream out = new FileOutputStream(((android.net.Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
             Bitmap.createBitmap(6, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(memo).receiveResult(camera, Activity.RESULT_OK, null);
         Steps.waitFor(() -> memo.fragment.imagePaths.size() == 2);
         assertTrue(new File(memo.fragment.imagePaths.get(0)).isFile()); // the photo the memo shows and sends
+    }
+
+    /** Taps the memo's add cell and picks the camera: the camera's intent. */
+    private static Intent camera(AddNoForgetActivity memo) throws Exception {
+        ((AdapterView<?>) memo.findViewById(R.id.add_image)).performItemClick(null, 0, 0);
+        Steps.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        RecyclerView ways = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        ways.measure(0, 0);
+        ways.layout(0, 0, 1000, 2000);
+        ways.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return shadowOf(memo).getNextStartedActivity();
     }
 
     static String photo() throws Exception {
