@@ -31,8 +31,9 @@ class NewsListObserver extends DisposableObserver<NewsItemGson> {
 
     @Override
     public void onError(Throwable e) {
-        // Network errors are only logged and the view is not updated.
+        // Network errors are logged and reported to the view.
         e.printStackTrace();
+        newsThemeListPresenter2.view.showError(e.getMessage());
     }
 
     @Override
