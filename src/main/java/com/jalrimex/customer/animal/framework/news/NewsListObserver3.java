@@ -33,6 +33,7 @@ class NewsListObserver3 extends DisposableObserver<NewsItemGson> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showMessage(e.getMessage());
     }
 
     @Override
