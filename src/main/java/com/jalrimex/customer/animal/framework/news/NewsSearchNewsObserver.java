@@ -32,6 +32,7 @@ class NewsSearchNewsObserver extends DisposableObserver<NewsItemGson> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showMessage(e.getMessage());
     }
 
     @Override
