@@ -33,6 +33,7 @@ class NewsSearchObserver extends DisposableObserver<NewsItemGson> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showMessage(e.getMessage());
     }
 
     @Override
