@@ -15,8 +15,8 @@ class NewsSearchQuerySubmitListener implements SearchView.OnQueryTextListener {
 		if (content == null || content.equals("")) {
 			Toast.makeText(listFragment.getActivity(), "请输入搜索内容", Toast.LENGTH_LONG).show();
 		} else {
-			// The search uses the fragment's stored keyword, not the submitted text, which is only
-			// checked for emptiness.
+			// The submitted text is stored as the fragment's keyword and used for the search.
+			listFragment.keyword = content;
 			listFragment.page = 1;
 			// autoRefresh may also fire the refresh listener, which itself requests page 1.
 			listFragment.refreshLayout.autoRefresh();
