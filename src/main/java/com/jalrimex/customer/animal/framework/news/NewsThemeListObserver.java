@@ -33,8 +33,9 @@ class NewsThemeListObserver extends DisposableObserver<CommonPageListGson<NewsTh
 
     @Override
     public void onError(Throwable e) {
-        // Network errors are only logged; the view is not told.
+        // Network errors are logged and shown on the view.
         e.printStackTrace();
+        newsThemeListPresenter.view.showError(e.getMessage());
     }
 
     @Override
