@@ -173,6 +173,8 @@ public class NewsTwoFindListFragment extends BaseFragment {
 
     List<String> noticeTexts;
 
+    int hotTitleCount;
+
     /**
      * Titles that are null or empty are skipped in the display list, but the listener receives the
      * unfiltered hotList. After a skipped title, display positions and list indices can differ.
@@ -191,6 +193,7 @@ public class NewsTwoFindListFragment extends BaseFragment {
 
         // add item click events
         tvBanner.setItemOnClickListener(new NewsTwoFindBannerClickListener(this, hotList));
+        hotTitleCount = tipsHot.size();
         tvBanner.setDatas(tipsHot);
     }
 
@@ -440,6 +443,9 @@ public class NewsTwoFindListFragment extends BaseFragment {
         super.onResume();
         if (banners != null && banners.size() > 1) {
             convenientBanner.startTurning(3000);
+        }
+        if (hotTitleCount > 1) {
+            tvBanner.startViewAnimator();
         }
         presenter.loadPetInfo();
     }
