@@ -37,6 +37,7 @@ class SearchResultObserver extends DisposableObserver<CommonGson<SearchReasult>>
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showMessage(e.getMessage());
     }
 
     @Override
