@@ -27,11 +27,13 @@ class SubmitSubscriber extends DisposableObserver<BaseResponse> {
         }
     }
     /**
-     * Failures are only printed; the user gets no message for a network error here.
+     * Failures are printed, the loading indicator from sendComment is dismissed and the user is
+     * told that the submit failed.
      */
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showError("提交失败");
     }
 
     @Override
