@@ -29,7 +29,7 @@ class UpUserObserver extends DisposableObserver<CommonGson<UpUser>> {
                 User user=MyApplication.getApplication().getCurrentUser();
                 UpUser user1=content.getResult();
                 user.setThumbImg(user1.getThumbImg());
-                user1.setNickname(user1.getNickname());
+                user.setNickname(user1.getNickname());
             }
         }
 
