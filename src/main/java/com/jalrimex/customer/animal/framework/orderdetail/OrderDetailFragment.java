@@ -118,7 +118,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailView
                 orderTime.setText(DateUtils.formatDay(order.getBookingDate()));
             }
             //  '状态 0为未处理 1为已有登记 -1 已驳回',
-            if (order.getStatus() == 1) {
+            if (order != null && order.getStatus() == 1) {
                 linOrderSuccess.setVisibility(View.VISIBLE);
                 orderStatus.setText("登记成功");
                 if (order != null) {
@@ -136,7 +136,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailView
                 btnOrder.setVisibility(View.VISIBLE);
                 time = DateUtils.formatDay(order.getBookingDate()) + " " + DisplayUtils.getAmPm(order.getBookingTime());
                 btnOrder.setOnClickListener(new ChangeOrderClickListener(this, order));
-            } else {
+            } else if (order != null) {
                 if (order.getStatus() == 0) {
                     relStand.setVisibility(View.VISIBLE);
                     linStandBy.setVisibility(View.VISIBLE);
