@@ -102,11 +102,12 @@ public class OrderDetailPresenter extends BasePresenter implements BaseOrderDeta
             view.showMessage("加载失败");
             return;
         }
-        // This subscription is not added to disposableManager, so unsubscribe does not cancel it.
-        api.fetchLastNum(hospital.getId(), data, user.getToken())
+        // This subscription is added to disposableManager, so unsubscribe cancels it.
+        io.reactivex.disposables.Disposable disposable = api.fetchLastNum(hospital.getId(), data, user.getToken())
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
-                .subscribe(new RemainingNumObserver(this, data));
+                .subscribeWith(new RemainingNumObserver(this, data));
+        disposableManager.add(disposable);
     }
 
     public void subscribe() {
