@@ -27,6 +27,8 @@ class RemainingNumObserver extends io.reactivex.observers.DisposableObserver<Las
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.hideLoading();
+        presenter.view.showMessage("错误");
     }
 
     @Override
@@ -34,9 +36,10 @@ class RemainingNumObserver extends io.reactivex.observers.DisposableObserver<Las
         // Without a loaded hospital there are no slot times to show, so the response is dropped.
         if (presenter.hospital != null) {
 
-            // An error is shown only when the status is not 1 and there is no result; a status-1
-            // response with no result reaches the else branch.
-            if (lastNumGson.getStatus() != 1 && lastNumGson.getResult() == null) {
+            // An error is shown when the status is not 1 or there is no result; only a status-1
+            // response with a result reaches the else branch.
+            if (lastNumGson.getStatus() != 1 || lastNumGson.getResult() == null) {
+                presenter.view.hideLoading();
                 presenter.view.showErrorMessage(lastNumGson.getMsg());
             } else {
                 List<String> remaining = new ArrayList<>();
