@@ -100,6 +100,7 @@ public class MyPetDetailFragment extends BaseFragment implements PetDetailView {
             startActivityForResult(camera, 300);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(), "无法打开相机", Toast.LENGTH_LONG).show();
         }
     }
 
