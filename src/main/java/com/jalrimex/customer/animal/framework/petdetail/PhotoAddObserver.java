@@ -27,7 +27,8 @@ class PhotoAddObserver extends DisposableObserver<BaseResponse> {
 
     @Override
     public void onError(Throwable e){
-        // On error hideLoading is never called, so the loading indicator stays visible.
+        // On error the loading indicator is hidden as well.
+        presenter.view.hideLoading();
         e.printStackTrace();
     }
 
