@@ -24,7 +24,8 @@ class PhotoListObserver extends io.reactivex.observers.DisposableObserver<Common
 
     @Override
     public void onError(Throwable e) {
-        // Errors are only logged, and progress is left as it is.
+        // Errors are only logged, and progress is hidden.
+        this.presenter.view.hideProgress();
         e.printStackTrace();
     }
 
