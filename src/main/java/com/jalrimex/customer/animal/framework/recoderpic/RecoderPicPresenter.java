@@ -43,7 +43,7 @@ public class RecoderPicPresenter extends BasePresenter implements IRecoderPicPre
         int id = petInfo.getId();
         // The page size of 10 must match the threshold in showRecoders that decides whether more
         // pages exist.
-        api.fetchRecoderPage(id, page, 10, areaAge, content, remindBaseId, mediaType, userInfo.getToken()).subscribeOn(schedulerProvider.computationScheduler()).observeOn(schedulerProvider.mainThreadScheduler()).subscribe(new RecoderPicSubscriber(this));
+        compositeDisposable.add(api.fetchRecoderPage(id, page, 10, areaAge, content, remindBaseId, mediaType, userInfo.getToken()).subscribeOn(schedulerProvider.computationScheduler()).observeOn(schedulerProvider.mainThreadScheduler()).subscribeWith(new RecoderPicSubscriber(this)));
     }
 
 
