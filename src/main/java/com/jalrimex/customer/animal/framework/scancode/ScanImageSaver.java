@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.UUID;
 
 /**
- * Runs on the computation scheduler via saveImage. It decodes and watermarks the camera photo,
+ * Runs on the single scheduler via saveImage. It decodes and watermarks the camera photo,
  * writes it out, then compresses it into the final file.
  */
 class ScanImageSaver implements ObservableOnSubscribe<String> {

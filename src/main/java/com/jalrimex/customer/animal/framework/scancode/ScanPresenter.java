@@ -103,10 +103,15 @@ public class ScanPresenter extends BasePresenter implements IScanPresenter {
     }
 
     public void saveImage(String rfid, String path) {
-        // Must be set before subscribing, because ScanImageSaver uses it for folder and file names
-        // and the watermark uses it as text.
-        this.rfid = rfid;
-        io.reactivex.Observable.create(new ScanImageSaver(this, path)).subscribeOn(schedulerProvider.computationScheduler()).observeOn(schedulerProvider.mainThreadScheduler()).subscribe(new ScanSaveSubscriber(this));
+        // Set on the save thread as each save starts, because ScanImageSaver uses it for folder and
+        // file names and the watermark uses it as text. Saves run one at a time.
+        final String saveRfid = rfid;
+        io.reactivex.Observable.create(new ScanImageSaver(this, path)).doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
+            @Override
+            public void accept(io.reactivex.disposables.Disposable d) {
+                ScanPresenter.this.rfid = saveRfid;
+            }
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.single()).observeOn(schedulerProvider.mainThreadScheduler()).subscribe(new ScanSaveSubscriber(this));
 
     }
 
