@@ -34,7 +34,8 @@ class LocationCityObserver extends io.reactivex.observers.DisposableObserver<Com
 
     @Override
     public void onError(Throwable e) {
-        // On error the loading indicator stays visible, because only onNext hides it.
+        // On error the loading indicator is hidden and the error is printed.
+        presenter.view.hideLoading();
         e.printStackTrace();
     }
 
