@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.BaseFragment;
@@ -43,6 +44,7 @@ public class SearchFragment extends BaseFragment implements SearchPresenter {
     SortAdapter adapter;
     LinearLayoutManager manager;
     private List<Region> regions;
+    private Unbinder unbinder;
 
     public static SearchFragment newInstance() {
         return new SearchFragment();
@@ -75,8 +77,17 @@ public class SearchFragment extends BaseFragment implements SearchPresenter {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.search_list, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
