@@ -56,6 +56,8 @@ public class AddEventActivity extends AppCompatActivity {
                 Logger.d("裁剪后的地址:" + path);
                 result.add(path);
             }
+
+            presenter.compressImages(result);
         }
     }
 
