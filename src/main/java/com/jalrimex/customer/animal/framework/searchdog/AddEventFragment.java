@@ -75,7 +75,16 @@ public class AddEventFragment extends BaseFragment implements SearchDogDataCallb
         ButterKnife.bind(this, mainView);
         // The reminder time defaults to now until a date is picked.
         remindTime = System.currentTimeMillis();
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
         return mainView;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", currentPhotoPath);
     }
 
     @Override
