@@ -277,8 +277,8 @@ public class AddEventNewFragment extends BaseFragment implements SearchDogDataCa
      * from existingPics to deletePics.
      */
     private void removeDeletedImages (List<String> dellist) {
-        // deletePics is rebuilt on every deletion round, so only the latest round is kept.
-        deletePics = new ArrayList<>();
+        // deletePics is kept across deletion rounds, so every round's pictures are sent.
+        if (deletePics == null) deletePics = new ArrayList<>();
         for (String url : dellist) {
             // A null entry stops the whole loop, so any paths after it are not handled.
             if(url == null) return;
@@ -401,6 +401,7 @@ public class AddEventNewFragment extends BaseFragment implements SearchDogDataCa
         if (dogDetail != null) {
             imageUrls = new ArrayList<>();
             existingPics = new ArrayList<>();
+            deletePics = new ArrayList<>();
             if(dogDetail.getOriImg() != null) {
                 // Relative server paths get the host added; full URLs are kept as they are.
                 if(dogDetail.getOriImg().startsWith("http")){
