@@ -111,6 +111,9 @@ public class AddFindEventFragment extends BaseFragment {
             if (existingPics.size() > 0) {
                 // The promoted picture is also listed for deletion, so the server drops its
                 // separate record while reusing its file as the main image.
+                if (deletedPics == null) {
+                    deletedPics = new ArrayList<>();
+                }
                 deletedPics.add(existingPics.get(0));
                 map.put("oriImg", RequestBody.create(MediaType.parse("text/plain"),
                         existingPics.get(0).getOriImg()));
@@ -197,9 +200,10 @@ public class AddFindEventFragment extends BaseFragment {
 
     // Remote images of an edited event are marked for deletion on the server; local files are removed
     private void removeDeletedImages(List<String> paths) {
-        // Recreated on each call, so only deletions from the latest viewer session reach
-        // putImageParts.
-        deletedPics = new ArrayList<>();
+        // Created once and kept, so deletions from every viewer session reach putImageParts.
+        if (deletedPics == null) {
+            deletedPics = new ArrayList<>();
+        }
         for (String path : paths) {
             if (path == null) {
                 return;
@@ -207,14 +211,14 @@ public class AddFindEventFragment extends BaseFragment {
             if (path.startsWith("http")) {
                 if (dogDetail != null) {
                     // Clearing oriImg here tells putImageParts that the main image was deleted.
-                    if (path.contains(dogDetail.getOriImg()) && !dogDetail.getOriImg().equals("")) {
+                    if (dogDetail.getOriImg() != null && !dogDetail.getOriImg().equals("") && path.contains(dogDetail.getOriImg())) {
                         dogDetail.setOriImg("");
                         continue;
                     }
                     // Iterates backwards so removing from existingPics does not skip entries.
                     for (int i = existingPics.size() - 1; i >= 0; i--) {
                         EventPic pic = existingPics.get(i);
-                        if (path.contains(pic.getOriImg()) && !pic.getOriImg().equals("")) {
+                        if (pic.getOriImg() != null && !pic.getOriImg().equals("") && path.contains(pic.getOriImg())) {
                             deletedPics.add(pic);
                             existingPics.remove(pic);
                         }
