@@ -29,8 +29,9 @@ class DeleteOriginalCompressCallback implements OnCompressListener {
 
     @Override
     public void onError(Throwable th) {
-        // Errors are only printed, so the view gets no callback when a failure happens.
+        // Errors are printed and the view falls back to the uncompressed source file.
         th.printStackTrace();
+        this.presenter.view.addImage(this.path);
     }
 
     @Override
