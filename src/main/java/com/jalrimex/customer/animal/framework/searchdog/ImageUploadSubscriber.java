@@ -39,7 +39,7 @@ class ImageUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>>
 
     @Override
     public void onNext(CommonGson<ServerOssKey> serverOssKeyCommonGson) {
-        // Any other status ends here without calling the view at all.
+        // Any other status shows the server's message.
         if (serverOssKeyCommonGson.getStatus() == 1) {
             final List<String> objectList = new ArrayList<>();
             for (int i = 0; i < filePaths.size(); i++) {
@@ -69,6 +69,8 @@ class ImageUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>>
                     });
                 }
             }
+        } else {
+            presenter.view.showMessage(serverOssKeyCommonGson.getMsg());
         }
     }
 
