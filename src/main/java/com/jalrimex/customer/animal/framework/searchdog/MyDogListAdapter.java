@@ -90,13 +90,15 @@ class MyDogListAdapter extends CommonAdapter<SearchDogList> {
         }
         holder.setText(R.id.item_search_dog_time, DateUtils.formatDay(searchDogList.getCreateTime()));
         holder.setText(R.id.item_search_dog_area, searchDogList.getRegionName());
-        // Unlike the search list, a null path leaves the previous picture in place and an empty
-        // path is still passed to the loader.
+        // As in the search list, a null path shows plain gray, so a recycled row does not keep an
+        // old picture; an empty path is still passed to the loader.
         if (searchDogList.getOriImg() != null) {
             if (searchDogList.getOriImg().startsWith("http"))
                 holder.setAllImageFromNet(R.id.item_search_dog_pic, searchDogList.getOriImg(), R.color.gray);
             else
                 holder.setImageFromNet(R.id.item_search_dog_pic, searchDogList.getOriImg(), R.color.gray);
+        } else {
+            holder.setImageResource(R.id.item_search_dog_pic, R.color.gray);
         }
         holder.setOnClickListener(R.id.item_bg, new MyDogItemClickListener(this, searchDogList));
     }
