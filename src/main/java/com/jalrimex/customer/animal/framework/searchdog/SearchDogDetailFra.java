@@ -177,14 +177,16 @@ public class SearchDogDetailFra extends BaseFragment implements UnReadCommentPre
     }
 
     /**
-     * A successful comment post resets paging to 1 and clears the input, so the reload replaces
-     * the list and shows the new comment.
+     * A successful comment post resets paging to 1 and clears the input and the reply target, so
+     * the reload replaces the list and shows the new comment, and the next send is top-level.
      */
     public void onRequestSuccess(String s) {
         hideLoading();
         showSuccess(s);
         page = 1;
         editText.setText("");
+        replyTarget = null;
+        editText.setHint("写评论");
         presenter.loadPage(page);
     }
 
