@@ -37,8 +37,9 @@ class SearchDogListAdapter2 extends CommonAdapter<SearchDogList> {
 
         // Reset first so a recycled row never keeps the found badge from another item.
         p1.setVisible(R.id.item_search_dog_image_find, false);
+        p1.setText(R.id.item_search_dog_content, "");
         // Status 4 shows the badge and plain description; statuses other than 3 and 4 leave the
-        // content text as it was.
+        // content text empty.
         if (p2.getEventStatus() == 4) {//已寻回
             p1.setVisible(R.id.item_search_dog_image_find, true);
             String content = p2.getDogDescribe();
