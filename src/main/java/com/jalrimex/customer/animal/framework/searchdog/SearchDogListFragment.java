@@ -50,14 +50,14 @@ public class SearchDogListFragment extends BaseFragment implements SearchDogList
     private boolean firstLoad = true;
 
     /**
-     * Changing the region reloads with the current page, eventType, eventStatus and cityId, so
+     * Changing the region reloads from page 1 with the current eventType, eventStatus and cityId, so
      * only the region filter differs from the last request.
      */
     public void filterByRegion(int regionId) {
         this.regionId = regionId;
         refreshLayout.autoRefresh();
-        // Uses the current value of page, which this class never resets; if page is above 1 here,
-        // the reply is appended rather than replacing the list.
+        // Starts again from page 1, so the reply replaces the list.
+        page = 1;
         presenter.loadData(page, eventType, eventStatus, this.regionId, cityId);
 
     }
@@ -66,6 +66,7 @@ public class SearchDogListFragment extends BaseFragment implements SearchDogList
         this.eventStatus = eventStatus;
 
         refreshLayout.autoRefresh();
+        page = 1;
         presenter.loadData(page, eventType, this.eventStatus, this.regionId, cityId);
     }
 
