@@ -1,7 +1,7 @@
 /*
  * Handles a choice in FindDogDetailFra's share dialog: position 0 shares the fragment's sp to
  * Wechat and position 1 shares it to WechatMoments. The chosen platform is stored in the
- * fragment's share field, and a ShareActionListener is attached to it afterwards.
+ * fragment's share field, and a ShareActionListener is attached to it before sharing.
  */
 package com.jalrimex.customer.animal.framework.searchdog;
 
@@ -28,14 +28,15 @@ class ShareItemCallback implements MaterialDialog.ListCallback {
     switch (position){
       case 0:
         fragment.share = ShareSDK.getPlatform(Wechat.NAME);
+        fragment.share.setPlatformActionListener(new ShareActionListener(this));
         fragment.share.share(fragment.sp);
         break;
       case 1:
         fragment.share = ShareSDK.getPlatform(WechatMoments.NAME);
+        fragment.share.setPlatformActionListener(new ShareActionListener(this));
         fragment.share.share(fragment.sp);
         break;
     }
-    fragment.share.setPlatformActionListener(new ShareActionListener(this));
 
 
   }
