@@ -212,6 +212,10 @@ public class ShareSerachDogDetailActivity extends AppCompatActivity{
             Platform.ShareParams params = new Platform.ShareParams();
             // Must run before setImagePath, because this call assigns filePath.
             prepareShareImage();
+            if (filePath == null) {
+                finish();
+                return;
+            }
             params.setImagePath(filePath);
             params.setShareType(Platform.SHARE_IMAGE);
             Platform platform = ShareSDK.getPlatform(image.getType());
@@ -235,12 +239,15 @@ public class ShareSerachDogDetailActivity extends AppCompatActivity{
     @Override
     public void onStart() {
         super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        // Undoes the register call made in init.
+        // Ends the registration; onStart registers again when the activity is shown again.
         EventBus.getDefault().unregister(this);
     }
     /**
@@ -271,16 +278,20 @@ public class ShareSerachDogDetailActivity extends AppCompatActivity{
             filePath = getSharePhotoDir(this) + "/" + System.currentTimeMillis() + ".png";
             File file = new File(filePath);
             FileOutputStream out = new FileOutputStream(file);
-            // PNG is lossless, so the quality value 70 does not change the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 70, out);
-            out.flush();
-            out.close();
+            try {
+                // PNG is lossless, so the quality value 70 does not change the output.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 70, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             // Replaced with the absolute form so the share call gets a full path. The method also
             // returns it, but prepareShareImage uses only the field.
             filePath = file.getAbsolutePath();
             return filePath;
         } catch (Exception e) {
             e.printStackTrace();
+            filePath = null;
             return null;
         }
     }
