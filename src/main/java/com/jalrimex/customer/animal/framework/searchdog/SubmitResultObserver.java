@@ -29,6 +29,8 @@ class SubmitResultObserver extends DisposableObserver<BaseResponse> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        this.presenter.view.hideLoading();
+        this.presenter.view.showToast("错误");
     }
 
     @Override
