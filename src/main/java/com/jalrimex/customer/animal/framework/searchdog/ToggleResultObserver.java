@@ -33,6 +33,8 @@ class ToggleResultObserver extends DisposableObserver<BaseResponse> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        this.presenter.view.hideLoading();
+        this.presenter.view.showToast("错误");
     }
 
     @Override
