@@ -19,10 +19,9 @@ class SearchRecoderItemClickListener implements AdapterView.OnItemClickListener 
         if (homePageStr.isSelect()) {
             //如果已经选择了,就去除掉
             homePageStr.setSelect(false);
-            // replaceAll treats the argument as a regex, so titles with regex characters may not
-            // match. Every occurrence is removed, so a title contained in another title also
-            // strips part of that one.
-            temp = fragment.filterEdit.getHint().toString().replaceAll("#" + homePageStr.getTitle(), "");
+            // The title is matched literally, and only a whole tag (followed by "#" or the end)
+            // is removed, so other tags that contain this title are left intact.
+            temp = removeTag(fragment.filterEdit.getHint().toString(), "#" + homePageStr.getTitle());
             fragment.filterEdit.setHint(temp);
         } else {
             //未选中,添加上
@@ -31,5 +30,20 @@ class SearchRecoderItemClickListener implements AdapterView.OnItemClickListener 
             homePageStr.setSelect(true);
         }
         fragment.adapter.notifyDataSetChanged();
+    }
+
+    private static String removeTag(String hint, String tag) {
+        int from = 0;
+        while (true) {
+            int i = hint.indexOf(tag, from);
+            if (i < 0) {
+                return hint;
+            }
+            int end = i + tag.length();
+            if (end == hint.length() || hint.startsWith("#", end)) {
+                return hint.substring(0, i) + hint.substring(end);
+            }
+            from = i + 1;
+        }
     }
 }
