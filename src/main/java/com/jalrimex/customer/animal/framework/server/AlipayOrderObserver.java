@@ -29,6 +29,7 @@ class AlipayOrderObserver extends DisposableObserver<CommonGson<String>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showError("错误");
     }
     @Override
     public void onComplete() {
