@@ -8,6 +8,7 @@ import com.jalrimex.customer.animal.common.adapter.ServerSmallCateOneAdapter;
 import com.jalrimex.customer.animal.common.adapter.ViewHolder;
 import com.jalrimex.customer.animal.data.entity.server.ShopAllCate;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,12 +26,13 @@ class AllCateAdapter extends CommonAdapter<ShopAllCate> {
     public void convert(ViewHolder viewHolder, ShopAllCate shopAllCate, int position) {
         viewHolder.setText(R.id.item_cate_bigname, shopAllCate.getCate_name());
         List cateList = shopAllCate.getTuan_zcatelist();
-        // With a null subcategory list, the grid's adapter and click listener are not reset for
-        // this row.
-        if (cateList != null) {
-            viewHolder.setGridAdapter(R.id.item_cate_small, new ServerSmallCateOneAdapter(fragment.getActivity(), cateList));
-            viewHolder.setOnGridItemClickListener(R.id.item_cate_small, new CateItemClickListener(this, cateList));
+        // With a null subcategory list, the grid's adapter and click listener are reset to an
+        // empty list for this row.
+        if (cateList == null) {
+            cateList = new ArrayList();
         }
+        viewHolder.setGridAdapter(R.id.item_cate_small, new ServerSmallCateOneAdapter(fragment.getActivity(), cateList));
+        viewHolder.setOnGridItemClickListener(R.id.item_cate_small, new CateItemClickListener(this, cateList));
     }
 
     @Override
