@@ -32,6 +32,7 @@ class CommentListObserver extends DisposableObserver<CommonGson<ServerOnCommentR
   @Override
   public void onError(Throwable e) {
     e.printStackTrace();
+    presenter.view.showError("错误");
   }
 
   @Override
