@@ -29,6 +29,7 @@ class CommentListSubscriber extends DisposableObserver<CommonGson<ServerCommentR
     @Override
     public void onError(Throwable th) {
         th.printStackTrace();
+        this.presenter.view.showError("错误");
     }
 
     @Override
