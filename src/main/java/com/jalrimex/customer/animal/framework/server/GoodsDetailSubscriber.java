@@ -32,6 +32,7 @@ class GoodsDetailSubscriber extends DisposableObserver<CommonGson<GoodsDetailRes
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showError("错误");
     }
 
     @Override
