@@ -29,6 +29,7 @@ class OrderListSubscriber extends DisposableObserver<CommonGson<OrderResult>> {
     @Override
     public void onError(Throwable th) {
         th.printStackTrace();
+        this.presenter.view.showError("错误");
     }
 
     @Override
