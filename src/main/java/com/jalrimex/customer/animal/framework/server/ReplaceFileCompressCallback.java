@@ -25,12 +25,14 @@ class ReplaceFileCompressCallback implements OnCompressListener {
         if (file2.exists()) {
             file2.delete();
         }
-        // Only the final compressed path reaches the view, never the intermediate one.
+        // On success only the final compressed path reaches the view; the intermediate one is used
+        // only when the second pass fails.
         this.presenter.view.addPhoto(file.getAbsolutePath());
     }
 
     @Override
     public void onError(Throwable th) {
         th.printStackTrace();
+        this.presenter.view.addPhoto(this.path);
     }
 }
