@@ -33,8 +33,11 @@ class SearchResultObserver extends DisposableObserver<CommonGson<SearchReasult>>
 
     @Override
     public void onError(Throwable e) {
-        // Errors are only logged; the view is not told.
+        // Errors are logged and the view is told.
         e.printStackTrace();
+        presenter.view.refreshLayout.finishRefresh();
+        presenter.view.refreshLayout.finishLoadMore();
+        presenter.view.showError("错误");
     }
 
     @Override
