@@ -36,6 +36,7 @@ class SearchSubscriber extends DisposableObserver<CommonGson<SearchReasult>> {
   @Override
   public void onError(Throwable e) {
     e.printStackTrace();
+    presenter.view.showError("错误");
   }
 
   @Override
