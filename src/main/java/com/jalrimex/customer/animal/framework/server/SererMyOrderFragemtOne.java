@@ -67,10 +67,10 @@ public class SererMyOrderFragemtOne extends BaseFragment implements OrderListVie
     if (page == 1) {
       items.clear();
     }
-    // An empty first page shows the empty view and returns early, leaving the load-more state
-    // untouched.
+    // An empty first page shows the empty view, ends the refresh and returns early.
     if (page == 1 && (o == null || o.size() == 0)) {
       relTv.setVisibility(View.VISIBLE);
+      pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
       return;
     }
     if (o != null) {
