@@ -235,13 +235,20 @@ public class ServerAddShopCommentFra extends BaseFragment implements ServerSearc
             String[] proj = {MediaStore.Images.Media.DATA};
             Cursor actualimagecursor = getActivity().getContentResolver().query(uri, proj, null,
                 null, null);
-            actualimagecursor.moveToFirst();
-            String img_path = actualimagecursor.getString(actualimagecursor
-                .getColumnIndex(proj[0]));
+            String img_path = null;
+            try {
+                int index = actualimagecursor.getColumnIndex(proj[0]);
+                if (index >= 0 && actualimagecursor.moveToFirst()) {
+                    img_path = actualimagecursor.getString(index);
+                }
+            } finally {
+                actualimagecursor.close();
+            }
             Logger.d("照片的路径111:" + img_path);
-            actualimagecursor.close();
-            // 调用上传图片方法
-            presenter.uploadImage(img_path);
+            if (img_path != null) {
+                // 调用上传图片方法
+                presenter.uploadImage(img_path);
+            }
         } else if (requestCode == 320 && resultCode == Constants.codeUnauthorized) {
             //图片删除回来调整图片列表调用
             Bundle bundle = data.getExtras();
