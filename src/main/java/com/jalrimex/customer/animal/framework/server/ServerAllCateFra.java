@@ -76,8 +76,9 @@ public class ServerAllCateFra extends BaseFragment implements ServerAreaPresente
         hideLoading();
         refreshLayout.finishRefresh();
         if (cates == null || cates.size() == 0){
-            relNomsg.setVisibility(View.GONE);
+            relNomsg.setVisibility(View.VISIBLE);
         }else{
+            relNomsg.setVisibility(View.GONE);
             // Items are cleared, then refilled. This gives whole-list replacement, not appending.
             this.cates.clear();
             this.cates.addAll(cates);
