@@ -29,6 +29,8 @@ class ServerAllCateObserver extends DisposableObserver<CommonListGson<ShopAllCat
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.refreshLayout.finishRefresh();
+        presenter.view.showError("错误");
     }
     @Override
     public void onComplete() {
