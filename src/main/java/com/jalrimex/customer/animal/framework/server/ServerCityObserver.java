@@ -31,8 +31,9 @@ class ServerCityObserver extends DisposableObserver<CommonListGson<ServerCity>> 
 
     @Override
     public void onError(Throwable e) {
-        // Failures are only printed, so the list stays empty.
+        // Failures are printed and reported to the view.
         e.printStackTrace();
+        presenter.view.showError("错误");
     }
 
     @Override
