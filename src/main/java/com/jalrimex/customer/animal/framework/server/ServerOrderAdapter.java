@@ -28,11 +28,15 @@ class ServerOrderAdapter extends CommonAdapter<ServerOrderItem> {
   public void convert(ViewHolder holder, ServerOrderItem orderItem, int pos) {
     ServerShop shop=orderItem.getShopInfo();
     ServerGoods goods = orderItem.getTuanInfo();
-    // Shop info may be absent, so the shop name and photo are left as they were. Because rows are
-    // recycled, those views can still show an earlier row's data.
+    // Shop info may be absent, so the shop name is cleared and the photo hidden. Because rows are
+    // recycled, this keeps an earlier row's shop from showing.
     if (shop!=null) {
     holder.setText(R.id.order_item_shop_name, StringUtils.nullToEmpty(shop.getShop_name()));
+    holder.setVisible(R.id.order_item_shop_pic, true);
     holder.setServerImageFromNet(R.id.order_item_shop_pic,shop.getPhoto(),R.color.gray);
+    } else {
+    holder.setText(R.id.order_item_shop_name, "");
+    holder.setVisible(R.id.order_item_shop_pic, false);
     }
     holder.setText(R.id.item_order_code, "订单编号:" + orderItem.getOrder_id());
     // Goods info is used without a null check, so every order must carry tuan info.
