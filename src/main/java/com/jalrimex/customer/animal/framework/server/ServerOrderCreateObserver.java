@@ -35,6 +35,7 @@ class ServerOrderCreateObserver extends DisposableObserver<CommonGson<ServerOrde
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showError("错误");
     }
     @Override
     public void onComplete() {

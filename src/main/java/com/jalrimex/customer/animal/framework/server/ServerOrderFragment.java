@@ -118,6 +118,7 @@ public class ServerOrderFragment extends BaseFragment implements OrderBaseContra
 
     public void showError(String msg) {
         hideLoading();
+        if (getActivity() == null) return;
         Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
     }
 
