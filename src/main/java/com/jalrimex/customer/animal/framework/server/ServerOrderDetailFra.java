@@ -154,6 +154,7 @@ public class ServerOrderDetailFra extends BaseFragment implements GoodsListView 
     }
 
     int pos;
+    ServerOrderDetailPageChangeListener pageChangeListener;
 
     /**
      * Empties the code counters, label and pager before a (re)load.
@@ -177,8 +178,12 @@ public class ServerOrderDetailFra extends BaseFragment implements GoodsListView 
         } else {
             codePager.setVisibility(View.VISIBLE);
             codePager.setAdapter(new ServerOrderDetailPagerAdapter(this));
-            // A new listener is added on each call without removing the old ones.
-            codePager.addOnPageChangeListener(new ServerOrderDetailPageChangeListener(this));
+            // The previous listener is removed before a new one is added.
+            if (pageChangeListener != null) {
+                codePager.removeOnPageChangeListener(pageChangeListener);
+            }
+            pageChangeListener = new ServerOrderDetailPageChangeListener(this);
+            codePager.addOnPageChangeListener(pageChangeListener);
             if (qrCodes.size() > 1) {
                 // With more than one code the label shows a position counter; for example, pos 0
                 // with 3 codes gives "(1/3)".
