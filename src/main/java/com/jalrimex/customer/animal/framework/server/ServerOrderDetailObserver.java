@@ -30,8 +30,9 @@ class ServerOrderDetailObserver extends DisposableObserver<CommonGson<ServerOrde
 
     @Override
     public void onError(Throwable e) {
-        // Network errors are only logged, so the user sees no message.
+        // Network errors are logged and shown to the user.
         e.printStackTrace();
+        presenter.view.showError("错误");
     }
 
     @Override
