@@ -1,5 +1,7 @@
 package com.jalrimex.customer.animal.framework.server;
 
+import java.math.BigDecimal;
+
 import me.himanshusoni.quantityview.QuantityView;
 
 /**
@@ -16,8 +18,8 @@ class ServerOrderQuantityListener implements QuantityView.OnQuantityChangeListen
     @Override
     public void onQuantityChanged(int oldQuantity, int quantity, boolean programmatically) {
         // The total is quantity times unit price, for example 3 * 12.5 = 37.5, shown as "¥ 37.5".
-        double total = quantity * fragment.price;
-        fragment.goodsTotalPrice.setText("¥ " + total);
+        BigDecimal total = BigDecimal.valueOf(fragment.price).multiply(BigDecimal.valueOf(quantity));
+        fragment.goodsTotalPrice.setText("¥ " + total.toPlainString());
     }
 
     @Override
