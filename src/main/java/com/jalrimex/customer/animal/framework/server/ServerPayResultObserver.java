@@ -35,6 +35,7 @@ class ServerPayResultObserver extends DisposableObserver<CommonGson<ServerPayRes
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        Toast.makeText(activity.getApplicationContext(), "错误", Toast.LENGTH_LONG).show();
     }
 
     @Override
