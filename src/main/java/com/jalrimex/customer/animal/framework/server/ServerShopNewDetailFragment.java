@@ -337,6 +337,7 @@ public class ServerShopNewDetailFragment extends BaseFragment implements ServerC
             ShopEx ex = result.getEx();
             tuanGoods = result.getTuan();
             if (tuanGoods == null) {
+                items.clear();
                 relMoreProducts.setVisibility(View.GONE);
                 shopDetailGoodsNum.setText("团购(0)");
             } else if (tuanGoods.size() > 3) {
