@@ -163,6 +163,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
+        this.noMoreData = noMoreData;
+        return this;
+    }
+
+    @Override
     public RefreshLayout closeHeaderOrFooter() {
         finishRefresh();
         return finishLoadMore();

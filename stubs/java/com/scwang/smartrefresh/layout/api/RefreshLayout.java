@@ -15,5 +15,6 @@ public interface RefreshLayout {
     RefreshLayout finishRefresh();
     RefreshLayout finishLoadMore();
     RefreshLayout finishLoadMoreWithNoMoreData();
+    RefreshLayout setNoMoreData(boolean noMoreData);
     RefreshLayout closeHeaderOrFooter();
 }

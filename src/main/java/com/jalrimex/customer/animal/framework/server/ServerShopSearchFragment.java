@@ -278,6 +278,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
                             // Choosing a category clears the keyword and restarts from page 1.
                             filterType=index;
                             page=1;
+                            refreshLayout.setNoMoreData(false);
                             keyword="";
                             showLoading("正在加载");
                             presenter.searchShops(page,pid,filterType,cateIdText,sortType,keyword,areaId,businessId,businessType,filterValues);
@@ -300,6 +301,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
                             // Popup index 0 maps to sortType 1, index 1 to sortType 2, and so on.
                             sortType=index+1;
                             page=1;
+                            refreshLayout.setNoMoreData(false);
                             keyword="";
                             showLoading("正在加载");
                             presenter.searchShops(page,pid,filterType,cateIdText,sortType,keyword,areaId,businessId,businessType,filterValues);
@@ -329,6 +331,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
                             areaId=area;
                             ServerShopSearchFragment.this.businessId=businessId;
                             page=1;
+                            refreshLayout.setNoMoreData(false);
                             keyword="";
                             showLoading("正在加载");
                             presenter.searchShops(page,pid,filterType,cateIdText,sortType,keyword,areaId,businessId,businessType,filterValues);
@@ -362,6 +365,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
                             businessType=attrIds;
                             filterValues=result;
                             page=1;
+                            refreshLayout.setNoMoreData(false);
                             keyword="";
                             showLoading("正在加载");
                             presenter.searchShops(page,pid,filterType,cateIdText,sortType,keyword,areaId,businessId,businessType,filterValues);
