@@ -29,8 +29,9 @@ class ShopDetailSubscriber extends DisposableObserver<CommonGson<ShopDetailResul
 
     @Override
     public void onError(Throwable th) {
-        // Network failures are only printed; the view gets no error callback.
+        // Network failures are printed and reported to the view.
         th.printStackTrace();
+        this.presenter.view.showError("错误");
     }
 
     @Override
