@@ -25,8 +25,8 @@ class ShopMapNavigationCallback implements MaterialDialog.ListCallback {
         if (text.equals("高德地图")) {
             double[] gaoDe = CoordinateConverter.bd09ToGcj02(this.mapActivity.lat, this.mapActivity.lng);
             Intent intent2 = new Intent("android.intent.action.VIEW");
-            // The title is joined into the URI without encoding.
-            Uri uri = Uri.parse("androidamap://viewMap?sourceApplication=xinai&poiname=" + this.mapActivity.title + "&lat=" + gaoDe[0] + "&lon=" + gaoDe[1] + "&dev=0");
+            // The title is encoded before it is joined into the URI.
+            Uri uri = Uri.parse("androidamap://viewMap?sourceApplication=xinai&poiname=" + Uri.encode(this.mapActivity.title) + "&lat=" + gaoDe[0] + "&lon=" + gaoDe[1] + "&dev=0");
             intent2.setData(uri);
             // Limited to one package, so startActivity fails if that app is not installed.
             intent2.setPackage("com.autonavi.minimap");
@@ -40,7 +40,7 @@ class ShopMapNavigationCallback implements MaterialDialog.ListCallback {
             this.mapActivity.startActivity(intent3);
         } else if (text.equals("腾讯地图")) {
             double[] tency = CoordinateConverter.bd09ToGcj02(this.mapActivity.lat, this.mapActivity.lng);
-            StringBuffer url = new StringBuffer().append("qqmap://map/routeplan?type=drive").append("&tocoord=").append(tency[0]).append(",").append(tency[1]).append("&to=" + this.mapActivity.title);
+            StringBuffer url = new StringBuffer().append("qqmap://map/routeplan?type=drive").append("&tocoord=").append(tency[0]).append(",").append(tency[1]).append("&to=" + Uri.encode(this.mapActivity.title));
             Intent intent4 = new Intent("android.intent.action.VIEW");
             intent4.setData(Uri.parse(url.toString()));
             this.mapActivity.startActivity(intent4);
