@@ -34,6 +34,7 @@ class UserInfoSubscriber extends DisposableObserver<CommonGson<ServerUser>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showError("错误");
     }
 
     @Override
