@@ -31,6 +31,7 @@ class WechatPayObserver extends DisposableObserver<CommonGson<WechatBack>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showError("错误");
     }
     @Override
     public void onComplete() {
