@@ -4,7 +4,8 @@
  * and parses the entry, init fills the views and shows the popup, and onMessageEvent renders the
  * content layout to a PNG, hands its path to the ShareSDK platform named by the event, then
  * closes. filePath is the state passed from saving to sharing, so the save must finish before the
- * share parameters read it. EventBus registration starts in init and ends in onStop.
+ * share parameters read it. EventBus registration starts in init, resumes in onStart and ends in
+ * onStop.
  */
 package com.jalrimex.customer.animal.framework.sharemsg;
 
@@ -101,13 +102,17 @@ public class ShareEatDetailActivity extends AppCompatActivity {
             File file = new File(filePath);
             FileOutputStream out = null;
             out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 70, out);
-            out.flush();
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 70, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             filePath = file.getAbsolutePath();
             return filePath;
         } catch (Exception e) {
             e.printStackTrace();
+            filePath = null;
         }
         return null;
     }
@@ -177,8 +182,8 @@ public class ShareEatDetailActivity extends AppCompatActivity {
             // The rich text width is the screen width held in Constants less 20dp converted to
             // pixels.
             newsContent2.setTartwidth(Constants.width - DensityUtils.dip2px(this, 20));
+            newsContent2.setRichText(eatFood.getContent().toString(),eatFood.getPrefix());
         }
-        newsContent2.setRichText(eatFood.getContent().toString(),eatFood.getPrefix());
 
         // This is the first call, so the popup is not yet showing and gets shown.
         share();
@@ -248,12 +253,16 @@ public class ShareEatDetailActivity extends AppCompatActivity {
             sharePopup.dismiss();
             cn.sharesdk.framework.Platform.ShareParams shareParams = new Platform.ShareParams();
             shareCapturedView();
+            if (filePath == null) {
+                finish();
+                return;
+            }
             shareParams.setImagePath(filePath);
             shareParams.setShareType(2);
             Platform platform = ShareSDK.getPlatform(event.getType());
-            platform.share(shareParams);
             ShareEatDetailCallback callback = new ShareEatDetailCallback(this);
             platform.setPlatformActionListener(callback);
+            platform.share(shareParams);
             finish();
         }
     }
@@ -261,13 +270,13 @@ public class ShareEatDetailActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        // Ends the registration made in init; from here on the activity receives no ShareImage
-        // events, even if it is shown again.
+        // Ends the registration; onStart registers again when the activity is shown again.
         EventBus.getDefault().unregister(this);
     }
 
