@@ -46,7 +46,6 @@ public class SharePresenter extends BasePresenter {
     }
 
     public void uploadShareRecord(String url, String imei, String template, int type) {
-        disposableManager.clear();
         if (MyApplication.getApplication().getPetInfo() == null)
             return;
         Disposable disposable = apiService.shareCallback(url, 1, type,
