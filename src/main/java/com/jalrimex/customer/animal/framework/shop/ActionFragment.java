@@ -66,9 +66,8 @@ public class ActionFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle bundle) {
         super.onActivityCreated(bundle);
-        // Needs more than three entries even though only indices 0 to 2 are read; a list of
-        // exactly three shows nothing.
-        if (this.actions != null && this.actions.size() > 3) {
+        // Needs at least three entries, as indices 0 to 2 are read.
+        if (this.actions != null && this.actions.size() >= 3) {
             if (!(this.actions.get(0).getActImgOne() == null || this.actions.get(0).getActImgOne().equals(""))) {
                 // The null check above already rules out null, so nullToEmpty changes nothing
                 // here.
