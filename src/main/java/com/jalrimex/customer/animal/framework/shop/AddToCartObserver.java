@@ -13,8 +13,8 @@ class AddToCartObserver extends DisposableObserver<UpGson> {
 
     @Override
     public void onNext(UpGson resp) {
+        presenter.view.hideLoading();
         if (resp.getStatus() == 1) {
-            presenter.view.hideLoading();
             presenter.view.showSuccess("加入购物车成功");
         } else if (resp.getStatus() == 0) {
             presenter.view.showToast(resp.getMsg());
