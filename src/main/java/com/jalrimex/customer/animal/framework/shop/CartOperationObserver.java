@@ -15,6 +15,8 @@ class CartOperationObserver extends DisposableObserver<UpGson> {
     public void onNext(UpGson resp) {
         if (resp.getStatus() == 1) {
             presenter.view.showMessage(resp.getMsg());
+        } else if (resp.getStatus() == 0) {
+            presenter.view.showMessage(resp.getMsg());
         } else if (resp.getStatus() != 0) {
             resp.getStatus();
         }
@@ -23,6 +25,7 @@ class CartOperationObserver extends DisposableObserver<UpGson> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showMessage("错误");
     }
 
     @Override
