@@ -37,7 +37,8 @@ class CollectionObserver extends DisposableObserver<BaseResponse> {
 
     @Override
     public void onError(Throwable th) {
-        // Errors are only printed, so the loading indicator stays visible on a network failure.
+        // Loading is hidden so the indicator goes away on a network failure.
+        this.presenter.view.hideLoading();
         th.printStackTrace();
     }
 }
