@@ -34,6 +34,7 @@ class GoodsDetailFullscreenChromeClient extends WebChromeClient {
             return;
         }
         this.fragment.getActivity().getWindow().setFlags(0, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        this.fragment.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         ((FrameLayout) this.fragment.getActivity().getWindow().getDecorView()).removeView(this.fullscreenContainer);
         this.fullscreenContainer = null;
         this.customView = null;
@@ -44,7 +45,7 @@ class GoodsDetailFullscreenChromeClient extends WebChromeClient {
 
     @Override   // android.webkit.WebChromeClient
     public void onShowCustomView(View view, WebChromeClient.CustomViewCallback customViewCallback2) {
-        // 128 is FLAG_KEEP_SCREEN_ON; it is added here and is not cleared in onHideCustomView.
+        // 128 is FLAG_KEEP_SCREEN_ON; it is added here and cleared in onHideCustomView.
         this.fragment.getActivity().getWindow().addFlags(128);
         this.fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         // Only one custom view is allowed; a second request is rejected by reporting it hidden
