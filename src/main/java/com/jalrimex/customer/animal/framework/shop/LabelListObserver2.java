@@ -28,7 +28,8 @@ class LabelListObserver2 extends DisposableObserver<CommonGson<List<MallLabel>>>
 
     @Override
     public void onError(Throwable th) {
-        // Progress stays visible after a network error, since only onNext hides it.
+        // Progress is hidden here as well, since onNext does not run after a network error.
+        this.presenter.view.hideProgress();
         this.presenter.view.showMessage("错误");
     }
 
