@@ -113,6 +113,7 @@ public class MallAddGoodsCommentFra extends BaseFragment implements BaseView2<Ma
             startActivityForResult(cameraIntent, 300);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(),"无法打开相机",Toast.LENGTH_LONG).show();
         }
     }
 
@@ -263,9 +264,9 @@ public class MallAddGoodsCommentFra extends BaseFragment implements BaseView2<Ma
                 }
             }
         }
-        // Note that imagePaths, which still holds any null add slot, is passed rather than the
-        // filtered paths list; only the label ids are sent.
-        presenter.submitComment(imagePaths,content,grade,label[1],"");
+        // The filtered paths list, without the null add slot, is passed; only the label ids are
+        // sent.
+        presenter.submitComment(paths,content,grade,label[1],"");
     }
 
     @Nullable
