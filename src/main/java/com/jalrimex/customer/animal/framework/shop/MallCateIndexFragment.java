@@ -65,7 +65,7 @@ public class MallCateIndexFragment extends BaseFragment implements BaseView2<Mal
         }
         // A new adapter and fragment list are built on every call, so calling again replaces all
         // pages instead of adding to them.
-        adapter = new MallCateAdapter(getFragmentManager(),names,fragments);
+        adapter = new MallCateAdapter(getChildFragmentManager(),names,fragments);
         viewpager1.setAdapter(adapter);
         // The tabs are taken from the adapter, so they must be set up after setAdapter.
         tablayout.setupWithViewPager(viewpager1);
