@@ -21,6 +21,9 @@ import butterknife.OnClick;
 
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.jalrimex.customer.animal.BaseFragment;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.BaseView2;
@@ -122,6 +125,20 @@ public class MallGoodsHotNewFragment extends BaseFragment implements BaseView2<M
         adapter = new MallGoodsHotNewAdapter(this, getActivity(), R.layout.item_goods_square_withnocard, goodsList);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         recyclerView.setAdapter(adapter);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout layout) {
+                page = 1;
+                presenter.loadGoods(page, 10, sortType, descSorted);
+            }
+        });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout layout) {
+                page++;
+                presenter.loadGoods(page, 10, sortType, descSorted);
+            }
+        });
     }
 
     public static MallGoodsHotNewFragment newInstance() {
