@@ -30,7 +30,8 @@ class MallLabelObserver extends DisposableObserver<CommonGson<List<MallLabel>>> 
 
     @Override
     public void onError(Throwable e) {
-        // Loading is not hidden on failure here, unlike onNext.
+        // Loading is hidden on failure too, as in onNext.
+        presenter.view.hideLoading();
         presenter.view.showMessage("错误");
     }
 
