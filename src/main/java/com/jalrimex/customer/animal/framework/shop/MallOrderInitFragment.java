@@ -167,9 +167,10 @@ public class MallOrderInitFragment extends BaseFragment implements ShopMyOrderVi
 				tvAddress.setText(address.getAddrCity() + address.getAddress());
 				tvAddressName.setText(address.getAddrRealname());
 				tvAddressPhone.setText(address.getAddrPhone());
-				// Only the request is updated; the order is not reloaded, so freight shown stays
-				// from the previous address until the next reload.
+				// The request is updated and the order reloaded, so freight follows the new
+				// address.
 				orderRequest.setAddressId(addressId);
+				presenter.loadOrder(new Gson().toJson(orderRequest));
 		}else if(resultCode == Constants.codeUriTooLong){
 
 
@@ -199,11 +200,11 @@ public class MallOrderInitFragment extends BaseFragment implements ShopMyOrderVi
 			case R.id.rel_bill_info:
 
 				Bundle bundle = new Bundle();
-				// This bundle is never attached to the intent, so the bill screen does not receive
-				// the price.
+				// This bundle carries the price to the bill screen.
 				bundle.putString("price",price+"");
 
 				Intent intent = new Intent(getActivity(), MallAddBillActivity.class);
+				intent.putExtras(bundle);
 				startActivityForResult(intent,100);
 				break;
 			case R.id.rel_coupon:
@@ -243,13 +244,13 @@ public class MallOrderInitFragment extends BaseFragment implements ShopMyOrderVi
 		relSelectAddress.setOnClickListener(new OrderAddressClickListener(this));
 
 		List<OrderGoods> orderGoodsList = orderInitResult.getGoodsList();
-		// Cleared before the null check, so a result without goods empties the list, though the
-		// adapter is only notified when a list arrived.
+		// Cleared before the null check, so a result without goods empties the list; the adapter
+		// is notified either way.
 		orderGoods.clear();
 		if(orderGoodsList !=null){
 			orderGoods.addAll(orderGoodsList);
-			adapter.notifyDataSetChanged();
 		}
+		adapter.notifyDataSetChanged();
 
 		relGoPay.setOnClickListener(new OrderSubmitClickListener(this));
 
