@@ -209,16 +209,19 @@ public class MallOrderRefundSureFragment extends BaseFragment implements BaseVie
                 // 图片选择结果回调
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
-                // Gallery picks are appended after the "+" slot and without a size cap, unlike
-                // addImagePath.
+                // Gallery picks go through addImagePath so they stay before the "+" slot and
+                // respect the three-image cap.
                 for (int i = 0; i < selectList.size(); i++) {
                     Logger.d("选择的地址:" + selectList.get(i).getPath());
 
                     String compressPath = selectList.get(i).getCompressPath();
                     Logger.d("压缩后的地址:" + compressPath);
 
-                    // Uses the compressed path, which is null if the picker did not compress.
-                    imagePaths.add(compressPath);
+                    // Uses the compressed path, falling back to the original when the picker did not compress.
+                    String path = compressPath != null ? compressPath : selectList.get(i).getPath();
+                    if (path != null) {
+                        addImagePath(path);
+                    }
                 }
 
                 adapter.setItems(imagePaths);
@@ -234,15 +237,26 @@ public class MallOrderRefundSureFragment extends BaseFragment implements BaseVie
             Uri uri = data.getData();
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = getActivity().getContentResolver().query(uri, filePathColumn, null, null, null);
-            // Assumes the cursor is non-null and has a row; the DATA column may be null on newer
+            // The cursor may be null or empty, and the DATA column may be missing or null on newer
             // storage.
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            String filePath = cursor.getString(columnIndex);
+            String filePath = null;
+            if (cursor != null) {
+                try {
+                    if (cursor.moveToFirst()) {
+                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        if (columnIndex >= 0) {
+                            filePath = cursor.getString(columnIndex);
+                        }
+                    }
+                } finally {
+                    cursor.close();
+                }
+            }
             Logger.d("照片的路径111:" + filePath);
-            cursor.close();
             //处理耗时操作
-            presenter.compressPhoto(filePath);
+            if (filePath != null) {
+                presenter.compressPhoto(filePath);
+            }
         } else if(requestCode == 320 && resultCode == Constants.codeUnauthorized){
             ArrayList<String> list = data.getExtras().getStringArrayList("list");
             setImagePaths(list);
