@@ -20,6 +20,8 @@ import butterknife.OnClick;
 
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.jalrimex.customer.animal.BaseFragment;
 import com.jalrimex.customer.animal.BaseView2;
 import com.jalrimex.customer.animal.R;
@@ -65,6 +67,13 @@ public class MallSearchGoodsReasultFragment extends BaseFragment implements Base
         adapter = new SearchGoodsAdapter2(this, getActivity(), R.layout.item_goods_square_withnocard, goodsList);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         recyclerView.setAdapter(adapter);
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout layout) {
+                page++;
+                presenter.loadGoods(page, 10, sortType, descSorted);
+            }
+        });
     }
 
     /**
