@@ -82,7 +82,7 @@ public class MallShopCarFragment extends BaseFragment implements RefundListView 
 
     /**
      * Empty banner shows only when both lists are empty. When carGoods is empty the cart list,
-     * bottom bar and pay button are hidden, but nothing here shows them again once goods return.
+     * bottom bar and pay button are hidden, and they are shown again once goods return.
      */
     final void updateCarViews() {
         if (carGoods.size() == 0 && invalidGoods.size() == 0) {
@@ -95,6 +95,10 @@ public class MallShopCarFragment extends BaseFragment implements RefundListView 
             relDelQuest.setVisibility(View.GONE);
             shopCarList.setVisibility(View.GONE);
             relGoPay.setVisibility(View.GONE);
+        } else {
+            relBtm.setVisibility(View.VISIBLE);
+            shopCarList.setVisibility(View.VISIBLE);
+            relGoPay.setVisibility(View.VISIBLE);
         }
         if (invalidGoods.size() > 0) {
             linHasShelgoods.setVisibility(View.VISIBLE);
@@ -152,12 +156,13 @@ public class MallShopCarFragment extends BaseFragment implements RefundListView 
     }
 
     /**
-     * Items that are not on shelf or are expired are sent to invalidGoods, but that list is
-     * cleared afterwards. Only shelfGoods ends up shown as invalid.
+     * Items that are not on shelf or are expired are sent to invalidGoods, together with
+     * shelfGoods, and all of them are shown as invalid.
      */
     public void showCarData(List<ShopCarItem> onShelfGoods, List<ShopCarItem> shelfGoods) {
         hideLoading();
         carGoods.clear();
+        invalidGoods.clear();
         shopCarList.setVisibility(View.GONE);
         if (onShelfGoods != null && onShelfGoods.size() > 0) {
             shopCarList.setVisibility(View.VISIBLE);
@@ -171,7 +176,6 @@ public class MallShopCarFragment extends BaseFragment implements RefundListView 
             adapter.notifyDataSetChanged();
         }
 
-        invalidGoods.clear();
         if (shelfGoods != null && shelfGoods.size() > 0) {
             invalidGoods.addAll(shelfGoods);
         }
