@@ -35,7 +35,8 @@ class PhotoCompressListener implements OnCompressListener {
 
     @Override
     public void onError(Throwable e) {
-        // Failures are only logged, and the view is not told.
+        // Failures are logged, and the view keeps the uncompressed source photo.
         e.printStackTrace();
+        presenter.view.addImagePath(new File(path).getAbsolutePath());
     }
 }
