@@ -18,6 +18,9 @@ class PriceLabelSelectListener implements LabelsView.OnLabelSelectChangeListener
 
     @Override
     public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {
+        if (!isSelect) {
+            return;
+        }
         MallSearchPrice price = fragment.aboutPrices.get(position);
         fragment.editMaxPrice.setText(price.getUpperPrice()+"");
         fragment.editMinPrice.setText(price.getFloorPrice()+"");
