@@ -42,7 +42,8 @@ public class SearchIndexPresenter extends BasePresenter implements BaseView {
     }
 
     public void clearSearchHistory() {
-        MyApplication.getApplication().getDaoSession().getSearchLogDao().deleteAll();
+        SearchLogDao sd = MyApplication.getApplication().getDaoSession().getSearchLogDao();
+        sd.deleteInTx(sd.queryBuilder().where(SearchLogDao.Properties.UesrId.eq(TokenHolder.getId())).list());
         List<SearchLog> list = new ArrayList<>();
         view.showSearchLabels(list);
     }
