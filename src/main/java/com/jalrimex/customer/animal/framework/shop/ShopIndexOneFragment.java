@@ -223,7 +223,7 @@ public class ShopIndexOneFragment extends BaseFragment implements
             frameActivity.setVisibility(View.VISIBLE);
             ActionFragment fragment= ActionFragment.newInstance();
             fragment.setActions(list);
-            FragmentUtils.addFragment(getChildFragmentManager(),fragment,R.id.frame_activity);
+            getChildFragmentManager().beginTransaction().replace(R.id.frame_activity, fragment).commitAllowingStateLoss();
         } else {
             shopActivityGrid.setVisibility(View.VISIBLE);
             shopActivityGrid.setOnItemClickListener(new ShopActionClickListener(this,list));
