@@ -96,11 +96,12 @@ public class ShopOrderDetailFragment extends BaseFragment implements ShopOrderDe
      * outside 0 to 8 leaves the status text empty and the buttons hidden.
      */
     private void setStatusView(int code) {
-        // Everything starts hidden so a later call with a new status never keeps buttons left over
-        // from the previous one.
+        // Buttons start hidden and the status icon visible so a later call with a new status never
+        // keeps views left over from the previous one.
         myOrderRel.setVisibility(View.GONE);
         myOrderItemLogistic.setVisibility(View.GONE);
         myOrderItemContact.setVisibility(View.GONE);
+        imageStatus.setVisibility(View.VISIBLE);
         String tvStr = "";
         switch (code) {
             case 0:  // 待付款
@@ -134,8 +135,8 @@ public class ShopOrderDetailFragment extends BaseFragment implements ShopOrderDe
                 tvStr = "待收货";
                 break;
             case 3:
-                // From here on, cases hide imageStatus, but no case makes it visible again, so a
-                // later status keeps it hidden.
+                // From here on, some cases hide imageStatus; each call makes it visible again
+                // before the switch.
                 imageStatus.setVisibility(View.GONE);
                 myOrderRel.setVisibility(View.VISIBLE);
                 myOrderItemContact.setVisibility(View.VISIBLE);
