@@ -34,6 +34,7 @@ class ThousandFullscreenChromeClient extends WebChromeClient {
         } else {
             // Clears flag 1024, which is FLAG_FULLSCREEN, so the status bar comes back.
             this.fragment.getActivity().getWindow().setFlags(0, 1024);
+            this.fragment.getActivity().getWindow().clearFlags(128);
             ((FrameLayout) fragment.getActivity().getWindow().getDecorView()).removeView(this.customViewContainer);
             this.customViewContainer = null;
             this.customView = null;
@@ -45,8 +46,8 @@ class ThousandFullscreenChromeClient extends WebChromeClient {
 
     @Override
     public void onShowCustomView(View paramView, CustomViewCallback paramCustomViewCallback) {
-        // Flag 128 is FLAG_KEEP_SCREEN_ON. It is never cleared in onHideCustomView, so it stays
-        // set after leaving fullscreen.
+        // Flag 128 is FLAG_KEEP_SCREEN_ON. It is cleared again in onHideCustomView when
+        // leaving fullscreen.
         fragment.getActivity().getWindow().addFlags(128);
         fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         // Only one custom view at a time. A second request is refused at once through its
