@@ -19,7 +19,11 @@ class VideoPlayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MyJzvdStd jzVideo = this.detailFragment.jzVideo;
-        Jzvd.goOnPlayOnResume();
+        if (jzVideo.state == Jzvd.STATE_NORMAL) {
+            jzVideo.startVideo();
+        } else {
+            Jzvd.goOnPlayOnResume();
+        }
         this.detailFragment.framePic.setVisibility(View.GONE);
         this.detailFragment.frameVideo.setVisibility(View.VISIBLE);
     }
