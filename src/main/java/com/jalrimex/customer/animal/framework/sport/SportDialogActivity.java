@@ -133,7 +133,7 @@ public class SportDialogActivity extends AppCompatActivity {
         // Enabling the decor view's drawing cache lets the whole window be taken as one bitmap.
         View view = getWindow().getDecorView();
         view.setDrawingCacheEnabled(true);
-        Bitmap bitmap = view.getDrawingCache();
+        Bitmap bitmap = view.getDrawingCache().copy(Bitmap.Config.ARGB_8888, true);
         shareBitmap(shareType, bitmap);
     }
 
