@@ -189,8 +189,9 @@ public class SportFragment extends BaseFragment implements SportPresenterViewBin
         if(newList!=null){
             list.clear();
             if (newList.size()==0){
-                // The empty case sets the message, but relLookRank visibility is left as it was.
+                // The empty case sets the message and hides relLookRank.
                 tvRank.setText("暂无排行榜信息");
+                relLookRank.setVisibility(View.GONE);
             }else if(newList.size()<=3){
                 list.addAll(newList);
                 relLookRank.setVisibility(View.GONE);
@@ -219,8 +220,8 @@ public class SportFragment extends BaseFragment implements SportPresenterViewBin
             // A remind time of 0 skips the progress update, which avoids division by zero. The
             // donut keeps its previous value.
             if (sportIndex.getRemindTime()!=0){
-                // Integer division, e.g. todayTime 1200 with remindTime 10 gives 1200 / 600 = 2.
-                int percent=sportIndex.getTodayTime()/(sportIndex.getRemindTime()*60);
+                // Integer percentage, e.g. todayTime 300 with remindTime 10 gives 30000 / 600 = 50.
+                int percent=sportIndex.getTodayTime()*100/(sportIndex.getRemindTime()*60);
                 donutProgress.setDonut_progress(percent+"");
             }
         }
