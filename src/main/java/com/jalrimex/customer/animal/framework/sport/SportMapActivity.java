@@ -158,6 +158,11 @@ public class SportMapActivity extends BaseActivity implements SensorEventListene
      */
     float speed;
 
+    /**
+     * 显示移动距离的提示,新的定位到来时替换旧的提示
+     */
+    private Toast distanceToast;
+
     MySport mySport;
 
     SportMapPresenter mPresenter;
@@ -385,7 +390,11 @@ public class SportMapActivity extends BaseActivity implements SensorEventListene
             if (routePoints.size() > 0) {
                 distance = DistanceUtil.getDistance(routePoints.get(routePoints.size() - 1), ll);
                 Log.d("移动的距离", "++++++" + distance);
-                Toast.makeText(getApplicationContext(), "移动的距离:" + distance + "速度:" + speed, Toast.LENGTH_LONG).show();
+                if (distanceToast != null) {
+                    distanceToast.cancel();
+                }
+                distanceToast = Toast.makeText(getApplicationContext(), "移动的距离:" + distance + "速度:" + speed, Toast.LENGTH_LONG);
+                distanceToast.show();
                 if (distance > 2 && locType == BDLocation.TypeGpsLocation) {
                     totalDistance += distance/1000;
                     sub++;
@@ -412,7 +421,6 @@ public class SportMapActivity extends BaseActivity implements SensorEventListene
                 sportPoint.setDistance(totalDistance);
                 routePoints.add(ll);
                 sportLatLngs.add(sportPoint);
-                routePoints.add(ll);
             }
             // Runs for every fix, recorded or not, so a pending recentre also happens on fixes
             // that were filtered out.
