@@ -93,8 +93,10 @@ public class SportResultActivity extends AppCompatActivity {
         tvDistime.setText(DateUtils.formatSeconds(walkTime));
         // Gives an integer percentage of the target time, for example 900 s against 30 minutes
         // gives 900*100/1800 = 50. It can exceed 100, and it needs a non-zero remind time.
-        int proggress =  walkTime * 100 / (sportIndex.getRemindTime() * 60);
-        finishProgress.setText(proggress + "%");
+        if (sportIndex.getRemindTime() != 0) {
+            int proggress =  walkTime * 100 / (sportIndex.getRemindTime() * 60);
+            finishProgress.setText(proggress + "%");
+        }
         // Gson needs the full generic list type from getType() to build SportLatLng elements
         // instead of generic maps.
         Type type1 = new SportLatLngListTypeToken(this).getType();
