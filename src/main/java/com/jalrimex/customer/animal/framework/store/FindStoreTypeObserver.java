@@ -38,6 +38,7 @@ class FindStoreTypeObserver extends io.reactivex.observers.DisposableObserver<Co
     @Override
     public void onError(Throwable throwable) {
         throwable.printStackTrace();
+        presenter.view.hideLoading();
         presenter.view.showMessage("错误");
     }
 
