@@ -31,6 +31,7 @@ class CollectObserver extends DisposableObserver<BaseResponse> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        this.presenter.view.showMessage(e.getMessage());
     }
 
     @Override
