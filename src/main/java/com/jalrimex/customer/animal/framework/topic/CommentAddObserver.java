@@ -29,8 +29,9 @@ class CommentAddObserver extends DisposableObserver<BaseResponse> {
 
     @Override
     public void onError(Throwable e) {
-        // The loading indicator from sendComment is not dismissed here on failure.
+        // The failure is reported to the view in the same way as status 0.
         e.printStackTrace();
+        this.presenter.view.showError("提交失败");
     }
 
     @Override

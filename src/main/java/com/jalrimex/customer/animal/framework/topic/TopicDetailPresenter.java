@@ -123,7 +123,7 @@ public class TopicDetailPresenter extends BasePresenter implements TopicListView
             url = "api/replied/add";
         }
 
-        // Shown before the request starts, and nothing shown here dismisses it on an error.
+        // Shown before the request starts; CommentAddObserver dismisses it, on an error too.
         view.showLoading("正在提交");
         Disposable disposable = service.postUrlWithBody(url, requestBody, userSession.getToken())
                 .subscribeOn(RxSchedulers.io())
