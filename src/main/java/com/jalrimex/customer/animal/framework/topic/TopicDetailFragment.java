@@ -226,8 +226,8 @@ public class TopicDetailFragment extends BaseFragment implements TopicPresenterC
             // shown.
             if (redVote >= blueVote) {
                 // Integer percent truncated; red 2 and blue 1 gives 66%. Zero votes on both sides
-                // divides by zero.
-                int  red_pro = redVote*100/(redVote+blueVote);
+                // shows 0%.
+                int  red_pro = (redVote+blueVote) == 0 ? 0 : redVote*100/(redVote+blueVote);
                 tvRedPro.setText(red_pro+"%");
                 tvRedPro.setVisibility(View.VISIBLE); //显示红色比例
                 if (redVote != blueVote) {//不相等的时候，胜利图片显示
