@@ -29,9 +29,9 @@ class TopicDetailObserver extends DisposableObserver<CommonGson<TopicDetail>> {
 
     @Override
     public void onError(Throwable e) {
-        // A failed request is only logged, so the view keeps showing whatever detail it already
-        // had.
+        // A failed request is logged, the loading dialog is dismissed and its message is shown.
         e.printStackTrace();
+        this.presenter.view.showError(e.getMessage());
     }
 
     @Override
