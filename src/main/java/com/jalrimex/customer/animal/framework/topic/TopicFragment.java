@@ -146,6 +146,7 @@ public class TopicFragment extends BaseFragment {
             topListItems.clear();
             topListItems.addAll(items);
             topListAdapter.notifyDataSetChanged();
+            voteTopLin.setVisibility(View.VISIBLE);
         }
         updateEmptyView();
     }
@@ -176,6 +177,7 @@ public class TopicFragment extends BaseFragment {
             topAllItems.addAll(items);
             adapter.notifyDataSetChanged();
         }
+        voteAllLin.setVisibility(View.VISIBLE);
         relNomsg.setVisibility(View.GONE);
 
         // count is compared with page as a page total. For example, count 3 on page 3 stops
