@@ -32,8 +32,9 @@ class TopicListObserver extends DisposableObserver<CommonListGson<TopicItem>> {
 
     @Override
     public void onError(Throwable e) {
-        // A failure is only logged, so the list stays as it was.
+        // A failure is logged and reported to the view as a message.
         e.printStackTrace();
+        this.presenter.view.showMessage(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override
