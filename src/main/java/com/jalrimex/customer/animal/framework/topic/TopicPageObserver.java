@@ -33,6 +33,7 @@ class TopicPageObserver extends DisposableObserver<CommonPageListGson<TopicItem>
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        this.presenter.view.showMessage(e.getMessage());
     }
 
     @Override
