@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.baoyz.widget.PullRefreshLayout;
 import com.paging.listview.PagingListView;
@@ -51,10 +53,11 @@ public class UpProressFragment extends Fragment {
     RelativeLayout top;
     User user;
     long time,endTime;
+    Unbinder unbinder;
 
     /**
-     * Any exception, such as a null user, is only printed; the refresh spinner then stays on
-     * because setRefreshing(false) is skipped.
+     * Any exception, such as a null user, is printed and shown, and the refresh spinner is then
+     * stopped.
      */
     final void getData(){
         try {
@@ -99,6 +102,8 @@ public class UpProressFragment extends Fragment {
             swipeRefreshLayout.setRefreshing(false);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_LONG).show();
+            swipeRefreshLayout.setRefreshing(false);
         }
 
     }
@@ -132,7 +137,7 @@ public class UpProressFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated with a null parent, so the root's layout params from XML are not applied.
         View view = inflater.inflate(R.layout.pull_list, null);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // getArguments is non-null only when the fragment was made through newInstance.
         type = getArguments().getInt("position");
         top.setVisibility(View.VISIBLE);
@@ -141,6 +146,15 @@ public class UpProressFragment extends Fragment {
         init();
         return view;
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
     public static UpProressFragment newInstance(int position){
         UpProressFragment fragment=new UpProressFragment();
         Bundle b=new Bundle();
