@@ -50,6 +50,7 @@ class VersionCheckListener implements RequestVersionListener {
 
     @Override
     public void onRequestVersionFailure(String message) {
+        usercenterFragment.hideLoading();
         com.orhanobut.logger.Logger.d(message);
     }
 }
