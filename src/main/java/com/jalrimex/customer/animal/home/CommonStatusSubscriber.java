@@ -18,7 +18,7 @@ class CommonStatusSubscriber extends io.reactivex.observers.DisposableObserver<C
         com.orhanobut.logger.Logger.d("获取到的结果" + result.getStatus());
         // A null response counts as 0. Example: a result of 1 turns debug mode on, while 0, 2, or
         // a null response turns it off.
-        int value = result == null ? 0 : result.getResult();
+        int value = result == null || result.getResult() == null ? 0 : result.getResult();
         switch (value) {
             case 1:
                 MyApplication.getApplication().setDebugMode(true);
