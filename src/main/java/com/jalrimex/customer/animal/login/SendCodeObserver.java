@@ -1,6 +1,8 @@
 package com.jalrimex.customer.animal.login;
 
 import io.reactivex.observers.DisposableObserver;
+import com.jalrimex.customer.animal.R;
+import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
 /**
@@ -26,6 +28,7 @@ class SendCodeObserver extends DisposableObserver<BaseResponse> {
   @Override
   public void onError(Throwable e) {
     e.printStackTrace();
+    presenter.registerView.showError(MyApplication.getApplication().getString(R.string.neterror));
   }
 
   @Override
