@@ -130,14 +130,15 @@ public class NewsSearchNewsListFragment extends BaseFragment {
                 getActivity().onBackPressed();
                 break;
             case R.id.head_search:
-                // The trimmed text is stored before the check. Input made only of spaces therefore
-                // leaves keyword empty, even though the toast path returns without a request.
-                keyword = filterEdit.getQuery().toString().trim();
+                // The trimmed text is checked before it is stored, so input made only of spaces
+                // keeps the previous keyword and the toast path returns without a request.
+                String query = filterEdit.getQuery().toString().trim();
 
-                if (keyword.equals("")) {
+                if (query.equals("")) {
                     Toast.makeText(getActivity(), "请输入搜索内容", Toast.LENGTH_LONG).show();
                     return;
                 }
+                keyword = query;
                 // Going back to page 1 makes showResults replace the list instead of adding to it.
                 page = 1;
                 refreshLayout.autoRefresh();
