@@ -123,13 +123,14 @@ public class NewsShopListFragment extends BaseFragment {
                 getActivity().onBackPressed();
                 break;
             case R.id.head_search:
-                // The keyword field takes the trimmed text before the check. Input made only of
-                // spaces therefore leaves it empty even when no request is sent.
-                keyword = filterEdit.getQuery().toString().trim();
-                if (keyword.equals("")) {
+                // The trimmed text is checked before the keyword field takes it, so input made
+                // only of spaces keeps the previous keyword and sends no request.
+                String query = filterEdit.getQuery().toString().trim();
+                if (query.equals("")) {
                     Toast.makeText(getActivity(), "请输入搜索内容", Toast.LENGTH_LONG).show();
                     return;
                 }
+                keyword = query;
                 page = 1;
                 refreshLayout.autoRefresh();
                 presenter.searchShops(page, keyword);
