@@ -82,13 +82,14 @@ public class NewsSearchFragment extends BaseFragment implements NewsFragmentCont
                 getActivity().finish();
                 break;
             case R.id.head_search:
-                // keywords is overwritten with the new trimmed query, so later actions use the
-                // latest search text; empty input shows a toast and searches nothing. The second
-                // argument is 0 here but 1 in the first search.
-                keywords = filterEdit.getQuery().toString().trim();
-                if (keywords.equals("")) {
+                // keywords takes the new trimmed query only when it is searched, so later actions
+                // use the latest search text; empty input shows a toast, searches nothing and keeps
+                // the previous keywords. The second argument is 0 here but 1 in the first search.
+                String query = filterEdit.getQuery().toString().trim();
+                if (query.equals("")) {
                     Toast.makeText(getActivity(), "请输入搜索内容", Toast.LENGTH_LONG).show();
                 } else {
+                    keywords = query;
                     presenter.search(keywords, 0);
                 }
                 break;
