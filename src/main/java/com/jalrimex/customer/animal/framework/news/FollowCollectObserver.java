@@ -30,9 +30,9 @@ class FollowCollectObserver extends DisposableObserver<BaseResponse> {
 
     @Override
     public void onError(Throwable th) {
-        // Network errors are only logged. The user sees nothing, and the collected state stays
-        // unchanged.
+        // Network errors are logged and shown; the collected state stays unchanged.
         th.printStackTrace();
+        this.presenter.view.showMessage(th.getMessage());
     }
 
     @Override
