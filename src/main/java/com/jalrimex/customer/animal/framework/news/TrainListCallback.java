@@ -29,9 +29,9 @@ class TrainListCallback extends DisposableObserver<CommonPageListGson<Train>>{
 
 	@Override
 	public void onError(Throwable throwable) {
-			// Network errors are only logged, so the view gets no message and any loading state
-			// stays as it is.
+			// Network errors are logged and shown on the view, which dismisses its loading dialog.
 			throwable.printStackTrace();
+			presenter.view.showError(throwable.getMessage());
 	}
 
 	@Override
