@@ -32,8 +32,9 @@ class VoteListObserver extends DisposableObserver<CommonPageListGson<TopicItem>>
 
     @Override
     public void onError(Throwable e) {
-        // Errors are only logged, so the view gets no message on a network failure.
+        // Errors are logged and shown on the view, which dismisses its loading dialog.
         e.printStackTrace();
+        owner.view.showError(e.getMessage());
     }
 
     @Override
