@@ -32,8 +32,9 @@ class TopicDetailRefreshObserver extends DisposableObserver<CommonGson<TopicDeta
 
     @Override
     public void onError(Throwable e) {
-        // A failure is only logged, so the previously shown detail stays on screen.
+        // A failure is logged and its message shown; the previously shown detail stays on screen.
         e.printStackTrace();
+        this.presenter.view.showMessage(e.getMessage());
     }
 
     @Override
