@@ -32,6 +32,7 @@ class InterestListObserver extends DisposableObserver<CommonPageListGson<Interes
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showError(e.getMessage());
     }
 
     @Override
