@@ -31,6 +31,7 @@ class NewsItemObserver2 extends DisposableObserver<NewsItemGson> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showError(e.getMessage());
     }
 
     @Override
