@@ -33,6 +33,7 @@ class SearchResultObserver2 extends DisposableObserver<CommonGson<SearchReasult>
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showError(e.getMessage());
     }
 
     @Override
