@@ -27,16 +27,16 @@ class ShareChoiceListener implements MaterialDialog.ListCallback {
         switch (position) {
             case 0:
                 newsDetailActivity.share = ShareSDK.getPlatform(Wechat.NAME);
+                newsDetailActivity.share.setPlatformActionListener(new ShareActionListener(this));
                 newsDetailActivity.share.share(newsDetailActivity.sp);
                 break;
             case 1:
                 newsDetailActivity.share = ShareSDK.getPlatform(WechatMoments.NAME);
+                newsDetailActivity.share.setPlatformActionListener(new ShareActionListener(this));
                 newsDetailActivity.share.share(newsDetailActivity.sp);
                 break;
             default:
                 break;
         }
-        // If no platform was ever chosen, share is still null here and this call throws.
-        newsDetailActivity.share.setPlatformActionListener(new ShareActionListener(this));
     }
 }
