@@ -72,6 +72,23 @@ public class NewsSearchActivityTest {
         assertFalse(shops.refreshLayout.autoLoadMore());
     }
 
+    /** In the full article list a search made only of spaces is refused, and a pull to refresh then still lists the articles of the word searched before. */
+    @Test
+    public void spacesKeepTheSearchedWord() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13820056101", "news101"));
+        androidx.fragment.app.FragmentActivity list = more("疫苗", true);
+        NewsSearchNewsListFragment news = (NewsSearchNewsListFragment) list.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> news.results.size() == 1);
+        news.filterEdit.setQuery("   ", false);
+        Steps.tap(list, R.id.head_search);
+        assertEquals("请输入搜索内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        news.refreshLayout.autoRefresh(); // a pull down on the list
+        Steps.pump(2000);
+        assertEquals(1, news.results.size());
+        assertTrue(news.results.get(0).getTitle().contains("疫苗"));
+    }
+
     /** A shop's name, tapped where it shows among the results and in their 更多 list, opens that shop. */
     @Test
     public void aShopsNameOpensIt() throws Exception {
