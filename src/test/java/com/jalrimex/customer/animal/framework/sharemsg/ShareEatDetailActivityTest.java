@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
@@ -37,5 +38,23 @@ public class ShareEatDetailActivityTest {
         Steps.pump(1000);
         assertTrue(new File(share.filePath).length() > 0);
         assertTrue(share.isFinishing());
+    }
+
+    /** The page goes to the background with its share choices open and is shown again: WeChat, picked then, still gets the card and the page closes. */
+    @Test
+    public void shareAfterComingBack() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13820056100", "share100"));
+        EatDetailActivity food = Robolectric.buildActivity(EatDetailActivity.class, new Intent().putExtra("id", 1)).setup().get();
+        Steps.waitFor(() -> food.holder.headRightImage.getVisibility() == android.view.View.VISIBLE);
+        food.holder.headRightImage.performClick();
+        ActivityController<ShareEatDetailActivity> page = Robolectric.buildActivity(ShareEatDetailActivity.class, shadowOf(food).getNextStartedActivity()).setup();
+        Steps.pump(1000);
+        page.pause().stop().restart().start().resume(); // home, then back to the app
+        ShareEatDetailActivity share = page.get();
+        share.sharePopup.findViewById(R.id.lin_wechat).performClick();
+        Steps.pump(1000);
+        assertTrue(share.isFinishing());
+        assertTrue(new File(share.filePath).length() > 0);
     }
 }
