@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.server;
 
 import android.content.Intent;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 
@@ -56,6 +58,9 @@ public class ServerMyOrderTest {
         Steps.waitFor(() -> all.items.isEmpty());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(all.items.isEmpty());
+        SwipeRefreshLayout spinner = (SwipeRefreshLayout) all.pullLoadMoreRecyclerView.getChildAt(0);
+        Steps.waitFor(() -> !spinner.isRefreshing());
+        assertFalse(spinner.isRefreshing()); // the list reloads empty and its spinner stops
     }
 
     /** The bath package costs the same on its goods page, its shop's page and in my orders. */
