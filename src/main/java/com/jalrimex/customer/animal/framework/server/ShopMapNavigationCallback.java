@@ -35,7 +35,7 @@ class ShopMapNavigationCallback implements MaterialDialog.ListCallback {
             Intent intent3 = new Intent();
             // The Baidu intent sets no action or package and relies on the scheme alone to
             // resolve.
-            Uri uri2 = Uri.parse("baidumap://map/direction?destination=latlng:" + this.mapActivity.lat + "," + this.mapActivity.lng + "|name:" + this.mapActivity.title + "&mode=driving&src=" + this.mapActivity.getPackageName());
+            Uri uri2 = Uri.parse("baidumap://map/direction?destination=latlng:" + this.mapActivity.lat + "," + this.mapActivity.lng + "|name:" + Uri.encode(this.mapActivity.title) + "&mode=driving&src=" + this.mapActivity.getPackageName());
             intent3.setData(uri2);
             this.mapActivity.startActivity(intent3);
         } else if (text.equals("腾讯地图")) {
