@@ -87,6 +87,9 @@ public class ServerShopSearchTest {
         Steps.tap(search, R.id.tv_search_sortbydistance); // 智能排序: the store's order again, for the filters below
         pick(list.sortDistancePopup.findViewById(R.id.popup_list), 0);
         Steps.waitFor(() -> "汪汪宠物美容".equals(list.searchShops.get(0).getShopName()));
+        list.refreshLayout.autoLoadMore(); // its next page loads, though the first list had reached its last page
+        Steps.waitFor(() -> list.searchShops.size() == 2);
+        assertEquals(2, list.searchShops.size());
         Steps.tap(search, R.id.tv_search_area);
         pick(list.areaSortPopup.findViewById(R.id.area_one), 1);
         pick(list.areaSortPopup.findViewById(R.id.area_two), 1);
