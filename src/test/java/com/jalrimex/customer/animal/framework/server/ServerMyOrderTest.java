@@ -33,6 +33,27 @@ public class ServerMyOrderTest {
         assertFalse(((ServerOrderDetailFra) shown.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).dialog.isShowing()); // its 正在加载 closes with the detail
     }
 
+    /** The stand-in stops answering before an order's detail opens: its 正在加载 closes and the screen says so. */
+    @Test
+    public void detailWithoutNetwork() throws Exception {
+        ServerMyOrderActivity mine = myOrders("13820056301");
+        Steps.tap(mine, R.id.item_server_order_todetail);
+        Intent detail = shadowOf(mine).getNextStartedActivity();
+        java.lang.reflect.Field process = com.jalrimex.customer.animal.Backend.class.getDeclaredField("process");
+        process.setAccessible(true);
+        ((Process) process.get(null)).destroy();
+        ((Process) process.get(null)).waitFor();
+        try {
+            ServerOrderDetailActivity shown = Steps.open(ServerOrderDetailActivity.class, detail);
+            ServerOrderDetailFra fra = (ServerOrderDetailFra) shown.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            Steps.waitFor(() -> !fra.dialog.isShowing());
+            assertFalse(fra.dialog.isShowing());
+            assertEquals("错误", ShadowToast.getTextOfLatestToast());
+        } finally {
+            com.jalrimex.customer.animal.Backend.restart();
+        }
+    }
+
     @Test
     public void refundAnOrder() throws Exception {
         ServerMyOrderActivity mine = myOrders("13800000191");
