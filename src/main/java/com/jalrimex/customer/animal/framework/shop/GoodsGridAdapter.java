@@ -46,12 +46,14 @@ class GoodsGridAdapter extends CommonAdapter<ShopGoodsItem> {
     if (t.getGoodsAdSlogan() != null) {
       tv_ad_introduce.setVisibility(View.VISIBLE);
       tv_ad_introduce.setText(t.getGoodsAdSlogan().getTxt());
-      // With an empty color, the background is left as it was, which may carry over from a
-      // recycled cell.
+      // With an empty color, the background is made transparent, so a recycled cell does not
+      // keep another item's color.
       if (!StringUtils.isEmpty(t.getGoodsAdSlogan().getColor())) {
         // Color.parseColor throws IllegalArgumentException on text it cannot parse, such as a
         // value missing the leading "#".
         tv_ad_introduce.setBackgroundColor(Color.parseColor(t.getGoodsAdSlogan().getColor()));
+      } else {
+        tv_ad_introduce.setBackgroundColor(Color.TRANSPARENT);
       }
     } else {
       tv_ad_introduce.setVisibility(View.GONE);
