@@ -173,9 +173,12 @@ public class MallGoosdDetailTopFragment extends BaseFragment implements BaseView
         }
         for(int i =0;i < firstAttr.size();i++){
             if(firstAttr.get(i).getWhetherDisplay() == 1){
-                // A displayed top-level attribute with no children yields null here, and
-                // addAll(null) throws a NullPointerException.
-                displayAttr.addAll(childAttrMap.get(firstAttr.get(i).getAttributeId()));
+                // A displayed top-level attribute with no children yields null here and adds
+                // nothing.
+                List<AttrContent> children = childAttrMap.get(firstAttr.get(i).getAttributeId());
+                if(children != null){
+                    displayAttr.addAll(children);
+                }
             }
         }
 
