@@ -54,9 +54,11 @@ class SearchGoodsAdapter2 extends CommonAdapter<ShopGoodsItem> {
             adIntroduce.setVisibility(View.VISIBLE);
             adIntroduce.setText(data.getGoodsAdSlogan().getTxt());
             // A slogan colour must be a format Color.parseColor accepts, or it throws
-            // IllegalArgumentException; without a colour, the background stays as it was.
+            // IllegalArgumentException; without a colour, the background is made transparent.
             if (!StringUtils.isEmpty(data.getGoodsAdSlogan().getColor())) {
                 adIntroduce.setBackgroundColor(Color.parseColor(data.getGoodsAdSlogan().getColor()));
+            } else {
+                adIntroduce.setBackgroundColor(Color.TRANSPARENT);
             }
         } else {
             adIntroduce.setVisibility(View.GONE);
