@@ -34,14 +34,14 @@ public class MallRefundOrderSureActivity extends BaseActivity {
 			// 图片选择结果回调
 			List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
-			// Compressed paths are collected rather than originals, in selection order; an entry
-			// may be null if no compressed file was made.
+			// Compressed paths are collected rather than originals, in selection order; the
+			// original stands in when no compressed file was made.
 			List<String> compressPaths = new ArrayList<String>();
 			for (int i = 0; i < selectList.size(); i++) {
 				Logger.d("选择的地址:" + selectList.get(i).getPath());
 				String compressPath = selectList.get(i).getCompressPath();
 				Logger.d("压缩后的地址:" + compressPath);
-				compressPaths.add(compressPath);
+				compressPaths.add(compressPath != null ? compressPath : selectList.get(i).getPath());
 			}
 
 			presenter.compressPhotos(compressPaths);
