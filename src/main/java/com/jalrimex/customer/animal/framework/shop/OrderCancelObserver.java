@@ -30,6 +30,7 @@ class OrderCancelObserver extends DisposableObserver<CommonGson<OrderCancel>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.hideLoading();
         presenter.view.showMessage("错误");
     }
 
