@@ -34,6 +34,7 @@ class OrderCancelSubscriber extends DisposableObserver<CommonGson<OrderCancel>> 
     public void onError(Throwable e) {
         e.printStackTrace();
         // Network or parse failures show only a generic toast; the details go to the stack trace.
+        this.presenter.view.hideLoading();
         this.presenter.view.showToast("错误");
     }
 
