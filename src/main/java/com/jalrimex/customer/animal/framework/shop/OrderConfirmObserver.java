@@ -29,6 +29,7 @@ class OrderConfirmObserver extends DisposableObserver<BaseResponse> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.hideLoading();
         presenter.view.showMessage("错误");
     }
 
