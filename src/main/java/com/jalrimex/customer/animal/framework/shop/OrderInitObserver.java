@@ -35,6 +35,7 @@ class OrderInitObserver extends DisposableObserver<CommonGson<OrderInitResult>> 
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.hideLoading();
         presenter.view.showToast("错误");
     }
 
