@@ -35,6 +35,7 @@ class OrderSubmitObserver extends DisposableObserver<CommonGson<ShopOrderBase>> 
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.hideLoading();
         presenter.view.showToast("错误");
     }
 
