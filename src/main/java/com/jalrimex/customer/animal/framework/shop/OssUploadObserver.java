@@ -75,6 +75,7 @@ class OssUploadObserver extends DisposableObserver<CommonGson<ServerOssKey>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.hideLoading();
         presenter.view.showMessage("错误");
     }
 
