@@ -75,6 +75,7 @@ class OssUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>> {
     public void onError(Throwable e) {
 
         // A failure to fetch the key shows 错误 and uploads nothing.
+        presenter.view.hideLoading();
         presenter.view.showToast("错误");
     }
 
