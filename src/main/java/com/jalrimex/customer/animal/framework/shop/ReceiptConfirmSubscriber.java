@@ -31,6 +31,7 @@ class ReceiptConfirmSubscriber extends DisposableObserver<BaseResponse> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        this.presenter.view.hideLoading();
         this.presenter.view.showToast("错误");
     }
 
