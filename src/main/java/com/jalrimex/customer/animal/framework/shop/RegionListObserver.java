@@ -35,6 +35,7 @@ class RegionListObserver extends DisposableObserver<CommonListGson<ShopRegion>> 
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.hideLoading();
         presenter.view.showMessage("错误");
     }
 
