@@ -30,6 +30,7 @@ class RemindDeliverySubscriber extends DisposableObserver<BaseResponse> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        this.presenter.view.hideLoading();
         this.presenter.view.showToast("错误");
     }
 
