@@ -33,6 +33,7 @@ class ShopOrderObserver extends DisposableObserver<CommonGson<ShopOrderBase>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.hideLoading();
         presenter.view.showMessage("错误");
     }
 
