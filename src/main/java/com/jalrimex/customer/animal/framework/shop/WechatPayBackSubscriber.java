@@ -21,6 +21,7 @@ class WechatPayBackSubscriber extends DisposableObserver<CommonGson<WechatBack>>
 
   @Override
   public void onError(Throwable paramThrowable) { paramThrowable.printStackTrace();
+      this.presenter.view.hideLoading();
       this.presenter.view.showToast("\u9519\u8bef"); }
 
   @Override
