@@ -30,6 +30,7 @@ class SubmitObserver extends DisposableObserver<CommonGson<String>> {
         e.printStackTrace();
         // Network or parse failures land here, so the user gets a generic message instead of
         // nothing.
+        presenter.view.hideLoading();
         presenter.view.showMessage("错误");
     }
 
