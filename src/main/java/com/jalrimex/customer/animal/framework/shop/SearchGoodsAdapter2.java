@@ -70,9 +70,8 @@ class SearchGoodsAdapter2 extends CommonAdapter<ShopGoodsItem> {
             tv_counter_price.setVisibility(View.GONE);
         } else {
             tv_counter_price.setVisibility(View.VISIBLE);
-            // 16 is Paint.STRIKE_THRU_TEXT_FLAG; setFlags replaces all other paint flags rather
-            // than adding to them.
-            tv_counter_price.getPaint().setFlags(16);
+            // 16 is Paint.STRIKE_THRU_TEXT_FLAG; it is added to the existing paint flags.
+            tv_counter_price.getPaint().setFlags(tv_counter_price.getPaintFlags() | 16);
             tv_counter_price.setText("¥" + StringUtils.formatDecimal(data.getGoodsCounterPrice().doubleValue()));
         }
         LabelsView labelsView = (LabelsView) holder.getView(R.id.labels);
