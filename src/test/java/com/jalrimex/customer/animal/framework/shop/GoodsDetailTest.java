@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
@@ -138,6 +142,35 @@ public class GoodsDetailTest {
         MallGoodsDetailFragment f = addToCart(a);
         assertEquals("95%", f.topFragment.tvGoodsCommentGoodPercent.getText().toString());
         assertEquals("402", CartTest.openCart().carGoods.get(0).getAttributeDetailId());
+    }
+
+    /** Goods whose shown spec group has no choices (a copy of 牵引绳 with only a 尺寸 group): the detail opens with its name and no spec list. */
+    @Test
+    public void specGroupWithoutChoicesOpens() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13820056500", "shop56500"));
+        String before = Backend.store();
+        Backend.changeStore(store -> {
+            JsonObject db = JsonParser.parseString(store).getAsJsonObject();
+            JsonArray goods = db.getAsJsonObject("t").getAsJsonArray("goods");
+            JsonObject copy = null;
+            for (JsonElement g : goods) if (g.getAsJsonObject().get("id").getAsInt() == 3) copy = g.getAsJsonObject().deepCopy();
+            copy.addProperty("id", 56500);
+            copy.addProperty("goodsId", 56500);
+            copy.add("shopAttributeList", JsonParser.parseString("[{\"attributeId\":\"565\",\"attributeName\":\"尺寸\",\"superId\":\"0\",\"goodsId\":\"56500\",\"whetherDisplay\":1}]"));
+            goods.add(copy);
+            return db.toString();
+        });
+        try {
+            MallGoodsDetailActivity a = Steps.open(MallGoodsDetailActivity.class, new Intent().putExtra("goodsId", "56500"));
+            MallGoodsDetailFragment f = (MallGoodsDetailFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            Steps.waitFor(() -> f.detail != null);
+            Steps.pump(500);
+            assertEquals("牵引绳", f.topFragment.tvGoodsName.getText().toString());
+            assertEquals(View.GONE, f.topFragment.goodsAttrRecyc.getVisibility());
+        } finally {
+            Backend.changeStore(store -> before);
+        }
     }
 
     /** On 320x470 a finger swipes the goods page up to 查看全部评价: the header, painted white, stays a 48dp bar at the top and the row shows whole below it. */
