@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
@@ -37,6 +41,42 @@ public class MallSearchTest {
         View panel = none.findViewById(R.id.rel_nomsg);
         Steps.waitFor(() -> panel.getVisibility() == View.VISIBLE);
         assertEquals("无搜索结果", Steps.texts(panel).trim());
+    }
+
+    /** Eleven goods match 分页粮: the first page shows ten, and a finger drawn up the list brings the eleventh. */
+    @Test
+    public void moreResultsLoadWhenSwipedUp() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13820056501", "shop56501"));
+        String before = Backend.store();
+        Backend.changeStore(store -> {
+            JsonObject db = JsonParser.parseString(store).getAsJsonObject();
+            JsonArray goods = db.getAsJsonObject("t").getAsJsonArray("goods");
+            JsonObject one = null;
+            for (JsonElement g : goods) if (g.getAsJsonObject().get("id").getAsInt() == 1) one = g.getAsJsonObject();
+            for (int i = 1; i <= 11; i++) {
+                JsonObject copy = one.deepCopy();
+                copy.addProperty("id", 56510 + i);
+                copy.addProperty("goodsId", 56510 + i);
+                copy.addProperty("goodsName", "分页粮 " + i);
+                goods.add(copy);
+            }
+            return db.toString();
+        });
+        try {
+            MallSearchReasultActivity a = Steps.open(MallSearchReasultActivity.class,
+                    new Intent().putExtra("cateId", "").putExtra("keywords", "分页粮"));
+            MallSearchGoodsReasultFragment f = (MallSearchGoodsReasultFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            Steps.waitFor(() -> f.goodsList.size() == 10);
+            assertEquals(10, f.goodsList.size());
+            for (int i = 0; i < 8 && f.goodsList.size() < 11; i++) {
+                Steps.swipeUp(a.getWindow().getDecorView());
+                Steps.pump(500);
+            }
+            assertEquals(11, f.goodsList.size());
+        } finally {
+            Backend.changeStore(store -> before);
+        }
     }
 
     static String first(MallSearchGoodsReasultFragment f, int header) throws Exception {
