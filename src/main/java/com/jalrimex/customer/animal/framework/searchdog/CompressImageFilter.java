@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.searchdog;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 /**
@@ -17,6 +19,6 @@ class CompressImageFilter implements CompressionPredicate {
     @Override
     public boolean apply(String path) {
         // Only non-empty paths not ending in ".gif" (any case) are compressed.
-        return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
+        return !TextUtils.isEmpty(path) && !path.toLowerCase(Locale.ROOT).endsWith(".gif");
     }
 }
