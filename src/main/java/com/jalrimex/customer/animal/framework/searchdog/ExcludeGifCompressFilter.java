@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.searchdog;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 class ExcludeGifCompressFilter implements CompressionPredicate {
@@ -13,6 +15,6 @@ class ExcludeGifCompressFilter implements CompressionPredicate {
 
     @Override
     public boolean apply(String str) {
-        return !TextUtils.isEmpty(str) && !str.toLowerCase().endsWith(".gif");
+        return !TextUtils.isEmpty(str) && !str.toLowerCase(Locale.ROOT).endsWith(".gif");
     }
 }
