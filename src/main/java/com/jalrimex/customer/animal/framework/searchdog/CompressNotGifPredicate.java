@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.searchdog;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 /**
@@ -17,6 +19,6 @@ class CompressNotGifPredicate implements CompressionPredicate {
     @Override
     public boolean apply(String filename) {
         // The match is case-insensitive, so ".GIF" is also left uncompressed.
-        return !TextUtils.isEmpty(filename) && !filename.toLowerCase().endsWith(".gif");
+        return !TextUtils.isEmpty(filename) && !filename.toLowerCase(Locale.ROOT).endsWith(".gif");
     }
 }
