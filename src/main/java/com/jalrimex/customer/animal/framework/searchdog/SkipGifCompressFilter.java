@@ -6,6 +6,8 @@ package com.jalrimex.customer.animal.framework.searchdog;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 class SkipGifCompressFilter implements CompressionPredicate {
@@ -17,6 +19,6 @@ class SkipGifCompressFilter implements CompressionPredicate {
 
     @Override
     public boolean apply(String str) {
-        return !TextUtils.isEmpty(str) && !str.toLowerCase().endsWith(".gif");
+        return !TextUtils.isEmpty(str) && !str.toLowerCase(Locale.ROOT).endsWith(".gif");
     }
 }
