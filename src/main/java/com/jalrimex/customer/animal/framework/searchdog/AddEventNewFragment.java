@@ -95,7 +95,16 @@ public class AddEventNewFragment extends BaseFragment implements SearchDogDataCa
         // Defaults the happened time to now; onActivityCreated replaces it with the stored time
         // when editing.
         remindTime = System.currentTimeMillis();
+        if (savedInstanceState != null) {
+            cameraPath = savedInstanceState.getString("cameraPath");
+        }
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraPath", cameraPath);
     }
 
     public static AddEventNewFragment newInstance() {
