@@ -441,7 +441,16 @@ public class AddFindEventFragment extends BaseFragment {
         // Defaults the event time to now, before onActivityCreated may replace it with the stored
         // time.
         remindTime = System.currentTimeMillis();
+        if (savedInstanceState != null) {
+            capturePath = savedInstanceState.getString("capturePath");
+        }
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("capturePath", capturePath);
     }
 
     @OnClick({R.id.rel_time_select, R.id.rel_area_select, R.id.rel_ishome_select,R.id.rel_type_select,R.id.rel_sex_select})
