@@ -219,8 +219,8 @@ public class ShareSerachDogDetailActivity extends AppCompatActivity{
             params.setImagePath(filePath);
             params.setShareType(Platform.SHARE_IMAGE);
             Platform platform = ShareSDK.getPlatform(image.getType());
-            platform.share(params);
             platform.setPlatformActionListener(new ShareResultListener(ShareSerachDogDetailActivity.this));
+            platform.share(params);
             finish();
         }
     }
