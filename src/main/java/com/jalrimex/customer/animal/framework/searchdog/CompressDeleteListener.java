@@ -28,7 +28,8 @@ class CompressDeleteListener implements top.zibin.luban.OnCompressListener {
 
     @Override
     public void onError(Throwable e) {
-        // On failure the original file is kept and no image is added.
+        // On failure the original file is kept and added in place of the compressed one.
         e.printStackTrace();
+        presenter.view.addImage(path);
     }
 }
