@@ -25,8 +25,9 @@ class LogCompressCallback implements OnCompressListener {
 
     @Override
     public void onError(Throwable th) {
-        // Failures are only printed, and the view hears nothing.
+        // Failures are printed, and the view shows that the picture was not compressed.
         th.printStackTrace();
+        this.presenter.view.showToast("图片压缩失败");
     }
 
     @Override
