@@ -1,7 +1,7 @@
 /*
  * Receives Luban compression results for the presenter. Each compressed file's absolute path is
- * passed to compressImageWithSource. Failures are only printed, so an image that fails to compress
- * never reaches the presenter.
+ * passed to compressImageWithSource. Failures are printed, and the view shows that an image
+ * failed to compress.
  */
 package com.jalrimex.customer.animal.framework.searchdog;
 
@@ -31,6 +31,7 @@ class CompressListener implements OnCompressListener {
     public void onError(Throwable e) {
         //当压缩图片出现问题时调用
         e.printStackTrace();
+        presenter.view.showToast("图片压缩失败");
     }
 
 }
