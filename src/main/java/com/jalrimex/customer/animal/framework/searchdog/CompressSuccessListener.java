@@ -22,7 +22,8 @@ class CompressSuccessListener implements top.zibin.luban.OnCompressListener {
 
     @Override
     public void onError(Throwable e) {
-        // Compression failures are only printed; the user sees nothing.
+        // Compression failures are printed, and the user is told.
         e.printStackTrace();
+        presenter.view.showToast("图片压缩失败");
     }
 }
