@@ -29,5 +29,6 @@ class CompressResultListener implements OnCompressListener {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        this.presenter.view.showToast("图片压缩失败");
     }
 }
