@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A post's detail shows the post and its photo, dials the contact, takes a blessing, a comment and a reply to it. */
+/** A post's detail shows the post and its photo, dials the contact, takes a blessing, a comment, a reply to it and then a comment of its own. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchDogDetailActivityTest {
     @Test
@@ -58,6 +58,10 @@ public class SearchDogDetailActivityTest {
         Steps.waitFor(() -> detail.commentList.size() == 1 && detail.commentList.get(0).getRepliedCount() == 1);
         assertEquals("1回复", ((TextView) detail.adapter.getView(0, null, detail.goodsCommentList).findViewById(R.id.tv_commment_count)).getText().toString());
         assertTrue(Stand.post("api/replied/list", user.getToken(), "commentId", "" + detail.commentList.get(0).getCommentId()).contains("谢谢，是黑色项圈吗"));
+        detail.editText.setText("今天早上它又在东门出现了");
+        Stand.click(activity.findViewById(R.id.btn_send_content));
+        Steps.waitFor(() -> detail.commentList.size() == 2);
+        assertEquals(2, detail.commentList.size()); // a comment of its own, not a second reply
     }
 
     /** A collect and a blessing of another's post are the user's own: reopened, the post shows them to him, not to a third user. */
