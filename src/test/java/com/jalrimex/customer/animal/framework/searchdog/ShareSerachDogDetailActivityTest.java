@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
@@ -21,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Another user's post: collect it, then share it as a card image through the share stand-in; also a post without photos. */
+/** Another user's post: collect it, then share it as a card image through the share stand-in; also a post without photos, after a trip out of the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareSerachDogDetailActivityTest {
     @Test
@@ -50,7 +51,11 @@ public class ShareSerachDogDetailActivityTest {
         open.putExtra("id", Integer.parseInt(bare));
         SearchDogDetailActivity second = Robolectric.buildActivity(SearchDogDetailActivity.class, open).setup().get();
         Steps.waitFor(() -> ((SearchDogDetailFra) second.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).detail != null);
-        ShareSerachDogDetailActivity share = share(openCard(second));
+        Stand.click(second.findViewById(R.id.share_msg));
+        ActivityController<ShareSerachDogDetailActivity> card2 = Robolectric.buildActivity(ShareSerachDogDetailActivity.class, shadowOf(second).getNextStartedActivity()).setup();
+        Steps.pump(500);
+        card2.pause().stop().restart().start().resume(); // the user leaves the app with the choices open, and comes back
+        ShareSerachDogDetailActivity share = share(card2.get());
         assertEquals(0, share.eventPics.size());
         assertTrue(new File(share.filePath).length() > 0);
     }
