@@ -155,6 +155,7 @@ public class PetCenterlFragment extends BaseFragment implements PetDetailView {
       startActivityForResult(intent, 300);
     } catch (Exception e) {
       e.printStackTrace();
+      Toast.makeText(getActivity(), "无法打开相机", Toast.LENGTH_LONG).show();
     }
   }
 
