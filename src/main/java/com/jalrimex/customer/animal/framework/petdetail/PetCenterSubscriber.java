@@ -17,7 +17,7 @@ class PetCenterSubscriber extends io.reactivex.observers.DisposableObserver<PetC
     @Override
     public void onError(Throwable th) {
         th.printStackTrace();
-        presenter.petCenterView.showMessage("网络错误,稍后重试");
+        presenter.petCenterView.showError("网络错误,稍后重试");
     }
 
     @Override
