@@ -21,7 +21,7 @@ class SportIndexObserver extends DisposableObserver<CommonGson<SportIndex>> {
   }
 
   public void onError(Throwable p1) {
-    this$.view.showMessage("网络错误,稍后重试");
+    this$.view.showError("网络错误,稍后重试");
     p1.printStackTrace();
   }
 
