@@ -28,11 +28,14 @@ class ChallengeResultObserver extends DisposableObserver<CommonGson<ChanllegeRes
   }
 
   public void onError(Throwable p1) {
+    // The saving dialog is dismissed, so finish can be tapped again.
+    if (presenter.context.dialog != null)
+      presenter.context.dialog.dismiss();
     p1.printStackTrace();
   }
 
   /**
-   * Only status 1 has an effect; errors are only logged.
+   * Only status 1 has an effect.
    */
   public void onNext(CommonGson<ChanllegeResult> p1) {
     if (p1 != null)
