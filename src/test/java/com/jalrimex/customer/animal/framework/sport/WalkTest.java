@@ -1,6 +1,9 @@
 package com.jalrimex.customer.animal.framework.sport;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +61,11 @@ public class WalkTest {
         Steps.waitFor(() -> map.isFinishing());
         assertEquals(111, shadowOf(map).getNextStartedActivity().getIntExtra("distance", 0));
         assertEquals(111, Steps.post("api/getSportIndex.json?petId=" + MyApplication.getApplication().getPetInfo().getId(), new Object(), user.getToken()).getAsJsonObject("result").get("todayDistance").getAsInt());
+        menu(home, 2); // the index again: today's minute of the 30 minute target
+        SportIndexActivity again = Steps.open(SportIndexActivity.class, shadowOf(home).getNextStartedActivity());
+        TextView todayAgain = again.findViewById(R.id.today_distance);
+        Steps.waitFor(() -> todayAgain.getText().toString().equals("111"));
+        assertEquals("3%", drawnText(again.findViewById(R.id.donut_progress)));
 
         SportResultActivity result = Steps.open(SportResultActivity.class, new Intent().putExtra("item", item)
                 .putExtra("walkTime", 900).putExtra("distance", 1234).putExtra("time", System.currentTimeMillis()).putExtra("recoder", "[]"));
@@ -93,6 +101,18 @@ public class WalkTest {
         assertEquals("关闭", ((TextView) badges.findViewById(R.id.bdage_name)).getText().toString());
         Steps.tap(badges, R.id.btn_getBadge);
         assertEquals(SportResultActivity.class.getName(), Steps.next(badges));
+    }
+
+    /** The text a view draws, as the screen shows it. */
+    private static String drawnText(View view) {
+        StringBuilder text = new StringBuilder();
+        view.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String s, float x, float y, Paint paint) {
+                text.append(s);
+            }
+        });
+        return text.toString();
     }
 
     /** The dog walks about 111 m north before the walk map's next fix, two seconds later. */
