@@ -103,6 +103,15 @@ public class WalkTest {
         assertEquals(SportResultActivity.class.getName(), Steps.next(badges));
     }
 
+    @Test
+    public void resultOfAWalkWithoutATarget() throws Exception {
+        SportIndex item = new SportIndex(); // no daily target: remind time 0
+        SportResultActivity result = Steps.open(SportResultActivity.class, new Intent().putExtra("item", item)
+                .putExtra("walkTime", 900).putExtra("distance", 1234).putExtra("time", System.currentTimeMillis()).putExtra("recoder", "[]"));
+        assertEquals("1.234", ((TextView) result.findViewById(R.id.tv_distance)).getText().toString());
+        assertEquals("", ((TextView) result.findViewById(R.id.finish_progress)).getText().toString());
+    }
+
     /** The text a view draws, as the screen shows it. */
     private static String drawnText(View view) {
         StringBuilder text = new StringBuilder();
