@@ -25,6 +25,8 @@ import com.google.android.material.navigation.NavigationView;
 import com.infideap.drawerbehavior.AdvanceDrawerLayout;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.jalrimex.customer.animal.BaseFragment;
 import com.jalrimex.customer.animal.BaseView2;
 import com.jalrimex.customer.animal.R;
@@ -118,6 +120,13 @@ public class MallGoodsOneFragment extends BaseFragment implements BaseView2<Mall
         adapter = new MallGoodsAdapter(this, getActivity(), R.layout.item_goods_square_withnocard, goodsList);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         recyclerView.setAdapter(adapter);
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout layout) {
+                page++;
+                presenter.loadGoods("", page, 10, sortType, descSorted, minPrice, maxPrice, selectedLabelIds);
+            }
+        });
     }
 
     /**
