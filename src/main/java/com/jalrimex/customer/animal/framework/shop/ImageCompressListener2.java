@@ -6,7 +6,7 @@ import top.zibin.luban.OnCompressListener;
 
 /**
  * After Luban compresses an image, uploads the compressed file by its absolute path; a failure is
- * only logged.
+ * logged and shown.
  */
 class ImageCompressListener2 implements OnCompressListener {
   final RefundSurePresenter presenter;
@@ -19,7 +19,7 @@ class ImageCompressListener2 implements OnCompressListener {
   public void onSuccess(File paramFile) { this.presenter.compressAndUploadPhoto(paramFile.getAbsolutePath()); }
 
   @Override
-  public void onError(Throwable paramThrowable) { paramThrowable.printStackTrace(); }
+  public void onError(Throwable paramThrowable) { paramThrowable.printStackTrace(); this.presenter.view.showToast("图片压缩失败"); }
 
   @Override
   public void onStart() {}
