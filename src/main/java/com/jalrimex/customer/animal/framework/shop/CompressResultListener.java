@@ -1,7 +1,7 @@
 /*
  * Receives Luban compression callbacks for a comment photo. On success it passes the compressed
- * file's absolute path to the presenter's compressPhotoForUpload. Failures are only printed, and
- * the start event is ignored.
+ * file's absolute path to the presenter's compressPhotoForUpload. Failures are printed and shown,
+ * and the start event is ignored.
  */
 package com.jalrimex.customer.animal.framework.shop;
 
@@ -24,6 +24,7 @@ class CompressResultListener implements OnCompressListener {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        this.presenter.view.showToast("图片压缩失败");
     }
 
     @Override
