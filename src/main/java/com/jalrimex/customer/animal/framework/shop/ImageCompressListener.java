@@ -31,7 +31,8 @@ class ImageCompressListener implements OnCompressListener {
 
     @Override
     public void onError(Throwable e) {
-        // Failures are only printed; the view is not notified, so no image is added.
+        // Failures are printed, and the view shows that the picture was not compressed.
         e.printStackTrace();
+        presenter.view.showToast("图片压缩失败");
     }
 }
