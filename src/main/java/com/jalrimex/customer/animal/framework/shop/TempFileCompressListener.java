@@ -1,7 +1,7 @@
 /*
  * Handles the compression result for a photo taken from a given source path. On success it deletes
  * the source file and reports the compressed file's path to the presenter's view through
- * onPhotoCompressed. Errors are only printed.
+ * onPhotoCompressed. On error the uncompressed source photo is reported instead.
  */
 package com.jalrimex.customer.animal.framework.shop;
 
@@ -34,6 +34,7 @@ class TempFileCompressListener implements OnCompressListener {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        this.presenter.view.addImagePath(new File(this.path).getAbsolutePath());
     }
 
     @Override
