@@ -35,11 +35,11 @@ public class MallAddCommmentActivity extends BaseActivity {
             List<String> paths = new ArrayList<>();
             for(int i = 0;i <selectList.size();i++){
                 Logger.d("选择的地址:"+selectList.get(i).getPath());
-                // The compressed path is used, not the original; it can be null if the picker did
-                // not compress.
+                // The compressed path is used, not the original; the original stands in if the
+                // picker did not compress.
                 String patch = selectList.get(i).getCompressPath();
                 Logger.d("压缩后的地址:"+patch);
-                paths.add(patch);
+                paths.add(patch != null ? patch : selectList.get(i).getPath());
             }
             presenter.compressPhotos(paths);
         }
