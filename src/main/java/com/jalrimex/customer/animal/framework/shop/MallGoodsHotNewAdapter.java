@@ -63,8 +63,8 @@ class MallGoodsHotNewAdapter extends CommonAdapter<ShopGoodsItem> {
         } else {
             textView2.setVisibility(View.VISIBLE);
             // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, so the original price is shown struck
-            // through. It replaces any other paint flags already set.
-            textView2.getPaint().setFlags(16);
+            // through. It is added to the paint flags already set.
+            textView2.getPaint().setFlags(textView2.getPaintFlags() | 16);
             textView2.setText("¥" + StringUtils.formatDecimal(shopGoodsItem.getGoodsCounterPrice().doubleValue()));
         }
         LabelsView labelsView = (LabelsView) viewHolder.getView(R.id.labels);
