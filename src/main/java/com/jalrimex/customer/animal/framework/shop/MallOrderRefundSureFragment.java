@@ -129,6 +129,7 @@ public class MallOrderRefundSureFragment extends BaseFragment implements BaseVie
             startActivityForResult(intent, 300);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(),"无法打开相机",Toast.LENGTH_LONG).show();
         }
     }
 
