@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.shop;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 class ImageCompressFilter implements CompressionPredicate {
@@ -16,6 +18,6 @@ class ImageCompressFilter implements CompressionPredicate {
     public boolean apply(String path) {
         // Returning false leaves that file uncompressed; the extension check ignores case, so
         // ".GIF" is skipped too.
-        return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
+        return !TextUtils.isEmpty(path) && !path.toLowerCase(Locale.ROOT).endsWith(".gif");
     }
 }
