@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.shop;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 /**
@@ -16,5 +18,5 @@ class ImageFilterGifPredicate implements CompressionPredicate {
   }
 
   @Override
-  public boolean apply(String paramString) { return (!TextUtils.isEmpty(paramString) && !paramString.toLowerCase().endsWith(".gif")); }
+  public boolean apply(String paramString) { return (!TextUtils.isEmpty(paramString) && !paramString.toLowerCase(Locale.ROOT).endsWith(".gif")); }
 }
