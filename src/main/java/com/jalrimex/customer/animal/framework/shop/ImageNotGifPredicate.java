@@ -6,6 +6,8 @@ package com.jalrimex.customer.animal.framework.shop;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 class ImageNotGifPredicate implements CompressionPredicate {
@@ -17,6 +19,6 @@ class ImageNotGifPredicate implements CompressionPredicate {
 
     @Override
     public boolean apply(String path) {
-        return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
+        return !TextUtils.isEmpty(path) && !path.toLowerCase(Locale.ROOT).endsWith(".gif");
     }
 }
