@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 class AddWeekPhotoFilter implements CompressionPredicate {
@@ -15,6 +17,6 @@ class AddWeekPhotoFilter implements CompressionPredicate {
     @Override
     public boolean apply(String path) {
         // Empty and .gif paths are not compressed.
-        return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
+        return !TextUtils.isEmpty(path) && !path.toLowerCase(Locale.ROOT).endsWith(".gif");
     }
 }
