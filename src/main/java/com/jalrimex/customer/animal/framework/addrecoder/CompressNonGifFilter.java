@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 /**
@@ -19,6 +21,6 @@ class CompressNonGifFilter implements CompressionPredicate {
     @Override
     public boolean apply(String path) {
         // Lower-casing means "A.GIF" is excluded as well.
-        return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
+        return !TextUtils.isEmpty(path) && !path.toLowerCase(Locale.ROOT).endsWith(".gif");
     }
 }
