@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 class AddMyRecoderGifFilter implements CompressionPredicate {
@@ -16,6 +18,6 @@ class AddMyRecoderGifFilter implements CompressionPredicate {
     public boolean apply(String path) {
         // Rejects empty paths and any path ending in .gif in any letter case, so GIFs are not
         // compressed.
-        return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
+        return !TextUtils.isEmpty(path) && !path.toLowerCase(Locale.ROOT).endsWith(".gif");
     }
 }
