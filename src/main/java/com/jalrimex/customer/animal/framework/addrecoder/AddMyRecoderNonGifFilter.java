@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 class AddMyRecoderNonGifFilter implements CompressionPredicate {
@@ -15,6 +17,6 @@ class AddMyRecoderNonGifFilter implements CompressionPredicate {
     @Override
     public boolean apply(String path) {
         // Empty or .gif paths are not compressed.
-        return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
+        return !TextUtils.isEmpty(path) && !path.toLowerCase(Locale.ROOT).endsWith(".gif");
     }
 }
