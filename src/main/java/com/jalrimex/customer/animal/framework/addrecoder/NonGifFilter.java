@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 class NonGifFilter implements CompressionPredicate {
@@ -15,6 +17,6 @@ class NonGifFilter implements CompressionPredicate {
     @Override
     public boolean apply(String path) {
         // Luban compresses only non-empty paths that do not end in .gif, in any letter case.
-        return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");//(Checking File Format)
+        return !TextUtils.isEmpty(path) && !path.toLowerCase(Locale.ROOT).endsWith(".gif");//(Checking File Format)
     }
 }
