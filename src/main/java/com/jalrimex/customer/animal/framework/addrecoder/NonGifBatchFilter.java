@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 /**
@@ -15,5 +17,5 @@ class NonGifBatchFilter implements CompressionPredicate { final AddNoForgetPrese
     /**
      * Empty paths and ".gif" names in any case are left out of compression.
      */
-    @Override  public boolean apply(String s) { return !(TextUtils.isEmpty(s) || s.toLowerCase().endsWith(".gif")); }
+    @Override  public boolean apply(String s) { return !(TextUtils.isEmpty(s) || s.toLowerCase(Locale.ROOT).endsWith(".gif")); }
 }
