@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 class AddMyRecoderPhotoFilter implements CompressionPredicate {
@@ -15,6 +17,6 @@ class AddMyRecoderPhotoFilter implements CompressionPredicate {
     @Override
     public boolean apply(String path) {
         // The same GIF and empty-path rule as the other filters.
-        return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
+        return !TextUtils.isEmpty(path) && !path.toLowerCase(Locale.ROOT).endsWith(".gif");
     }
 }
