@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 /**
@@ -18,6 +20,6 @@ class RetainNonGifFilter implements CompressionPredicate {
     @Override
     public boolean apply(String path) {
         // The comparison ignores case, so ".Gif" is skipped too.
-        return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
+        return !TextUtils.isEmpty(path) && !path.toLowerCase(Locale.ROOT).endsWith(".gif");
     }
 }
