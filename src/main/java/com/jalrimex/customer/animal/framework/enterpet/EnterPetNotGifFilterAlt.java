@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.enterpet;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 class EnterPetNotGifFilterAlt implements CompressionPredicate {
@@ -17,6 +19,6 @@ class EnterPetNotGifFilterAlt implements CompressionPredicate {
        // Same rule as the customer filter: empty paths and .gif files in any case are not
        // compressed.
        return !TextUtils.isEmpty(path)
-               && !path.toLowerCase().endsWith(".gif");
+               && !path.toLowerCase(Locale.ROOT).endsWith(".gif");
     }
 }
