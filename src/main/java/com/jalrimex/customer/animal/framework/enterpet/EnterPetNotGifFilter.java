@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.enterpet;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 class EnterPetNotGifFilter implements CompressionPredicate {
@@ -16,6 +18,6 @@ class EnterPetNotGifFilter implements CompressionPredicate {
     public boolean apply(String path) {
        // Empty paths and files ending in .gif, in any letter case, are skipped by compression.
        return !TextUtils.isEmpty(path)
-               && !path.toLowerCase().endsWith(".gif");
+               && !path.toLowerCase(Locale.ROOT).endsWith(".gif");
     }
 }
