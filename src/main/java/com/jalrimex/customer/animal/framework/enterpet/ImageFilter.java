@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.enterpet;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 /**
@@ -19,6 +21,6 @@ class ImageFilter implements CompressionPredicate {
     public boolean apply(String s) {
         // Empty paths and GIFs, with any case of extension, are skipped, so GIFs are never
         // compressed.
-        return !TextUtils.isEmpty(s) && !(s.toLowerCase().endsWith(".gif"));
+        return !TextUtils.isEmpty(s) && !(s.toLowerCase(Locale.ROOT).endsWith(".gif"));
     }
 }
