@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.enterpet;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 /**
@@ -19,7 +21,7 @@ class NonGifCompressFilter implements CompressionPredicate {
 
     @Override
     public boolean apply(String path) {
-        return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
+        return !TextUtils.isEmpty(path) && !path.toLowerCase(Locale.ROOT).endsWith(".gif");
     }
 
 }
