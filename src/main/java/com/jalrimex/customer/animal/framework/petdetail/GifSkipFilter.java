@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.petdetail;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 /**
@@ -18,7 +20,7 @@ class GifSkipFilter implements CompressionPredicate {
    * Empty or null paths are never compressed; the check ignores case, so "A.GIF" is skipped too.
    */
   @Override public boolean apply(String path) {
-    return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
+    return !TextUtils.isEmpty(path) && !path.toLowerCase(Locale.ROOT).endsWith(".gif");
   }
 
 }
