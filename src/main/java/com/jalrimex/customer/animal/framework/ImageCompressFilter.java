@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 class ImageCompressFilter implements CompressionPredicate {
@@ -13,6 +15,6 @@ class ImageCompressFilter implements CompressionPredicate {
 
   @Override
   public boolean apply(String path) {
-    return !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif"));
+    return !(TextUtils.isEmpty(path) || path.toLowerCase(Locale.ROOT).endsWith(".gif"));
   }
 }
