@@ -110,6 +110,7 @@ public class AddRecoderFragment extends BaseFragment implements AddRecordPresent
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(), "无法打开相机", Toast.LENGTH_LONG).show();
         }
     }
 
