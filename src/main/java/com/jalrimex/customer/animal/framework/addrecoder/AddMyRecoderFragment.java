@@ -88,7 +88,7 @@ public class AddMyRecoderFragment extends BaseFragment implements AddNoForgetPre
 
     /**
      * The camera returns no path, so capturePath must hold the target file until request 300 comes
-     * back. Any exception is only printed.
+     * back. Any exception is printed and shown as a toast.
      */
     final void takePhoto() {
 
@@ -105,6 +105,7 @@ public class AddMyRecoderFragment extends BaseFragment implements AddNoForgetPre
             startActivityForResult(intent, 300);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(), "无法打开相机", Toast.LENGTH_LONG).show();
         }
     }
 
