@@ -131,9 +131,10 @@ public class AddWeekFragment extends BaseFragment implements AddWeekViewContract
             // Request code 300 is matched in onActivityResult to compress photoPath.
             startActivityForResult(intent, 300);
         } catch (Exception e) {
-            // Any failure, such as the directory or camera intent, is only printed; no photo is
-            // taken.
+            // Any failure, such as the directory or camera intent, is printed and shown as a
+            // toast; no photo is taken.
             e.printStackTrace();
+            Toast.makeText(getActivity(), "无法打开相机", Toast.LENGTH_LONG).show();
         }
     }
 
