@@ -1,5 +1,7 @@
 package com.jalrimex.customer.animal.framework;
 
+import android.widget.Toast;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +48,7 @@ class ImageCompressListener implements OnCompressListener {
   @Override
   public void onError(Throwable e) {
     e.printStackTrace();
+    Toast.makeText(presenter.view, "图片压缩失败", Toast.LENGTH_SHORT).show();
     failed++;
     submitIfDone();
   }
