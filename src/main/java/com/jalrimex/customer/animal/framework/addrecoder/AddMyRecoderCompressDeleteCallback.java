@@ -33,5 +33,6 @@ class AddMyRecoderCompressDeleteCallback implements OnCompressListener {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.addImagePath(path);
     }
 }
