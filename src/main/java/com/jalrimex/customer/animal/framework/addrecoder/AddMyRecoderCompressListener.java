@@ -26,7 +26,8 @@ class AddMyRecoderCompressListener implements OnCompressListener {
 
     @Override
     public void onError(Throwable e) {
-        // Failures are only logged; the image is silently dropped.
+        // Failures are logged, and the view shows that the picture was not compressed.
         e.printStackTrace();
+        presenter.view.showToast("图片压缩失败");
     }
 }
