@@ -31,5 +31,6 @@ class AddMyRecoderCompressLogCallback implements OnCompressListener {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showToast("图片压缩失败");
     }
 }
