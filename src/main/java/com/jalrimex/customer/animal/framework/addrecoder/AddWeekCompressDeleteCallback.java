@@ -32,6 +32,7 @@ class AddWeekCompressDeleteCallback implements OnCompressListener {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.uploadPhoto(path);
     }
 
 }
