@@ -25,7 +25,8 @@ class AddWeekCompressListener implements OnCompressListener {
 
     @Override
     public void onError(Throwable e) {
-        // Failures are only logged, and nothing is uploaded.
+        // Failures are logged and shown, and nothing is uploaded.
         e.printStackTrace();
+        presenter.view.showToast("图片压缩失败");
     }
 }
