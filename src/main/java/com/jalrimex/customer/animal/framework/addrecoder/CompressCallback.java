@@ -5,7 +5,7 @@ import java.io.File;
 import top.zibin.luban.OnCompressListener;
 
 /**
- * Luban listener that hands each compressed file to the presenter; failures are only printed.
+ * Luban listener that hands each compressed file to the presenter; failures are printed and shown.
  */
 class CompressCallback implements OnCompressListener {
     final AddNoForgetPresenter presenter;
@@ -28,5 +28,6 @@ class CompressCallback implements OnCompressListener {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showToast("图片压缩失败");
     }
 }
