@@ -26,7 +26,7 @@ class CompressLogCallback implements OnCompressListener {
     }
 
     /**
-     * Failures are only printed; that image is not added.
+     * Failures are printed, and the view shows that the picture was not compressed.
      */
-    @Override public void onError(Throwable e) { e.printStackTrace(); }
+    @Override public void onError(Throwable e) { e.printStackTrace(); presenter.view.showToast("图片压缩失败"); }
 }
