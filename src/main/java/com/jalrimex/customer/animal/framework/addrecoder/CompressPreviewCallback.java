@@ -27,7 +27,8 @@ class CompressPreviewCallback implements OnCompressListener {
 
     @Override
     public void onError(Throwable e) {
-        // An image that fails is left out, and the view is not told.
+        // An image that fails is left out, and the view shows that it was not compressed.
         e.printStackTrace();
+        owner.view.showToast("图片压缩失败");
     }
 }
