@@ -35,7 +35,8 @@ class CompressReplaceCallback implements OnCompressListener {
 
     @Override
     public void onError(Throwable e) {
-        // On failure the input file is kept and the view is not changed.
+        // On failure the input file is kept and added in place of the compressed one.
         e.printStackTrace();
+        owner.view.addImagePath(path);
     }
 }
