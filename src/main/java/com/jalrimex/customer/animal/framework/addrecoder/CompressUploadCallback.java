@@ -29,7 +29,8 @@ class CompressUploadCallback implements OnCompressListener {
 
     @Override
     public void onError(Throwable e) {
-        // A failure is only logged, so no image is added.
+        // A failure is logged, and the view shows that the picture was not compressed.
         e.printStackTrace();
+        owner.view.showToast("图片压缩失败");
     }
 }
