@@ -25,5 +25,5 @@ class DeleteSourceCallback implements OnCompressListener { final AddNoForgetPres
         presenter.view.addImagePath(file.getAbsolutePath());
     }
 
-    @Override public void onError(Throwable e) { e.printStackTrace(); }
+    @Override public void onError(Throwable e) { e.printStackTrace(); presenter.view.addImagePath(path); }
 }
