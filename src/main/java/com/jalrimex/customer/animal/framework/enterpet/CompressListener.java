@@ -25,7 +25,8 @@ class CompressListener implements OnCompressListener {
 
         @Override
         public void onError(Throwable e) {
-            // A failed file is only printed and never reaches the view.
+            // A failed file is printed, and the view shows that it was not compressed.
             e.printStackTrace();
+            presenter.view.showToast("图片压缩失败");
         }
     }
