@@ -17,6 +17,7 @@ class EnterPetIdCardCompressListener implements OnCompressListener {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showMessage(path, 419);
     }
 
     @Override
