@@ -17,6 +17,7 @@ class EnterPetIdCardPhotoCompressListener implements OnCompressListener {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showToast("图片压缩失败");
     }
 
     @Override
