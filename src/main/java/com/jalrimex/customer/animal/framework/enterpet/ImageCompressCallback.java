@@ -54,5 +54,6 @@ class ImageCompressCallback implements OnCompressListener {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showToast("图片压缩失败");
     }
 }
