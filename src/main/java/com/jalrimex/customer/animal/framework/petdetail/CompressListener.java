@@ -1,5 +1,7 @@
 package com.jalrimex.customer.animal.framework.petdetail;
 
+import android.widget.Toast;
+
 import java.io.File;
 
 import top.zibin.luban.OnCompressListener;
@@ -22,8 +24,10 @@ class CompressListener implements OnCompressListener {
 
     @Override
     public void onError(Throwable e) {
-        // A failed compression is only logged and nothing is uploaded.
+        // A failed compression is logged and shown, and nothing is uploaded. The view's
+        // showToast shows nothing, so the toast is made here.
         e.printStackTrace();
+        Toast.makeText(presenter.view.getActivity(), "图片压缩失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
