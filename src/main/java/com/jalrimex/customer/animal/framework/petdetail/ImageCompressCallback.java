@@ -32,10 +32,11 @@ class ImageCompressCallback implements OnCompressListener {
   }
 
   /**
-   * Failure is only logged; no upload happens and the source file is kept.
+   * On failure the source file is kept and uploaded in place of the compressed one.
    */
   @Override public void onError(Throwable e) {
     e.printStackTrace();
+    presenter.uploadPhoto(path);
 
   }
 }
