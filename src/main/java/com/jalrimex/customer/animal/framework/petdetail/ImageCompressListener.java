@@ -5,8 +5,8 @@ import java.io.File;
 import top.zibin.luban.OnCompressListener;
 
 /**
- * Hands the compressed file path on to the presenter for upload; compression errors are only
- * logged.
+ * Hands the compressed file path on to the presenter for upload; compression errors are logged
+ * and shown.
  */
 class ImageCompressListener implements OnCompressListener {
 
@@ -28,5 +28,6 @@ class ImageCompressListener implements OnCompressListener {
     @Override
     public void onError(Throwable th) {
         th.printStackTrace();
+        presenter.petCenterView.showToast("图片压缩失败");
     }
 }
