@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.server;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 class GifExcludeFilterThird implements CompressionPredicate {
@@ -13,6 +15,6 @@ class GifExcludeFilterThird implements CompressionPredicate {
 
     @Override
     public boolean apply(String str) {
-        return (TextUtils.isEmpty(str) || str.toLowerCase().endsWith(".gif")) ? false : true;
+        return (TextUtils.isEmpty(str) || str.toLowerCase(Locale.ROOT).endsWith(".gif")) ? false : true;
     }
 }
