@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.server;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 /**
@@ -16,6 +18,6 @@ class ServerPhotoUploadFilter implements CompressionPredicate {
 
     @Override
     public boolean apply(String path) {
-        return !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif"));
+        return !(TextUtils.isEmpty(path) || path.toLowerCase(Locale.ROOT).endsWith(".gif"));
     }
 }
