@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.server;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 /**
@@ -15,6 +17,6 @@ class ServerPhotoFilter implements CompressionPredicate {
     }
     @Override
     public boolean apply(String path) {
-        return !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif"));
+        return !(TextUtils.isEmpty(path) || path.toLowerCase(Locale.ROOT).endsWith(".gif"));
     }
 }
