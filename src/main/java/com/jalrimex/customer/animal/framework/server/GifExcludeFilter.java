@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.server;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 class GifExcludeFilter implements CompressionPredicate {
@@ -15,6 +17,6 @@ class GifExcludeFilter implements CompressionPredicate {
     public boolean apply(String str) {
         // Empty paths and GIF files are left uncompressed; the check ignores case, so ".GIF" is
         // skipped too.
-        return (TextUtils.isEmpty(str) || str.toLowerCase().endsWith(".gif")) ? false : true;
+        return (TextUtils.isEmpty(str) || str.toLowerCase(Locale.ROOT).endsWith(".gif")) ? false : true;
     }
 }
