@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.dogcard;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 /**
@@ -16,6 +18,6 @@ class ExtraNonGifFilter implements CompressionPredicate {
 
     @Override
     public boolean apply(String str) {
-        return (TextUtils.isEmpty(str) || str.toLowerCase().endsWith(".gif")) ? false : true;
+        return (TextUtils.isEmpty(str) || str.toLowerCase(Locale.ROOT).endsWith(".gif")) ? false : true;
     }
 }
