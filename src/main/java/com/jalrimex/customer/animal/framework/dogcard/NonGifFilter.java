@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.dogcard;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 /**
@@ -17,6 +19,6 @@ class NonGifFilter implements CompressionPredicate {
     @Override
     public boolean apply(String str) {
         // An empty path returns false before the extension is read.
-        return (TextUtils.isEmpty(str) || str.toLowerCase().endsWith(".gif")) ? false : true;
+        return (TextUtils.isEmpty(str) || str.toLowerCase(Locale.ROOT).endsWith(".gif")) ? false : true;
     }
 }
