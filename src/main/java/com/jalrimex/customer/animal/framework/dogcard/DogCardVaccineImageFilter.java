@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.dogcard;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 /**
@@ -20,6 +22,6 @@ class DogCardVaccineImageFilter
   @Override
   public boolean apply(String imagePath)
   {
-    return (!TextUtils.isEmpty(imagePath)) && (!imagePath.toLowerCase().endsWith(".gif"));
+    return (!TextUtils.isEmpty(imagePath)) && (!imagePath.toLowerCase(Locale.ROOT).endsWith(".gif"));
   }
 }
