@@ -6,6 +6,8 @@ package com.jalrimex.customer.animal.framework.dogcard;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 class CompressFilter implements CompressionPredicate {
@@ -17,6 +19,6 @@ class CompressFilter implements CompressionPredicate {
 
   @Override
   public boolean apply(String p0) {
-    return !TextUtils.isEmpty(p0) && !p0.toLowerCase().endsWith(".gif");
+    return !TextUtils.isEmpty(p0) && !p0.toLowerCase(Locale.ROOT).endsWith(".gif");
   }
 }
