@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.custom;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 /**
@@ -18,6 +20,6 @@ class NonGifFilter implements CompressionPredicate {
     @Override
     public boolean apply(String path) {
         // Empty paths and paths ending in ".gif", in any letter case, are skipped.
-        return !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif"));
+        return !(TextUtils.isEmpty(path) || path.toLowerCase(Locale.ROOT).endsWith(".gif"));
     }
 }
