@@ -6,6 +6,8 @@ package com.jalrimex.customer.animal.framework.custom;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 class NotGifFilter implements CompressionPredicate {
@@ -18,6 +20,6 @@ class NotGifFilter implements CompressionPredicate {
 
     @Override
     public boolean apply(String path) {
-        return (!TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"));
+        return (!TextUtils.isEmpty(path) && !path.toLowerCase(Locale.ROOT).endsWith(".gif"));
     }
 }
