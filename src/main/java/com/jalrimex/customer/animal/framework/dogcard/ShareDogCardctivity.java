@@ -328,8 +328,8 @@ public class ShareDogCardctivity extends AppCompatActivity {
     shareParams.setImagePath(this.filePath);
     shareParams.setShareType(2);
     Platform platform = ShareSDK.getPlatform(shareImage.getType());
-    platform.share(shareParams);
     platform.setPlatformActionListener(new ShareActionListener(this));
+    platform.share(shareParams);
     finish();
   }
   
