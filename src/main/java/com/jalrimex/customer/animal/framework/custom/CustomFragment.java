@@ -461,8 +461,8 @@ public class CustomFragment extends BaseFragment implements CustomCreatePresente
     /**
      * Saves into a per-day folder under policyPet/idphoto with a random UUID .jpg name, records
      * the absolute path in photoPath and passes requestCode through so results can tell 300 from
-     * 305. If building the path or starting the camera throws, the error is printed and nothing is
-     * launched.
+     * 305. If building the path or starting the camera throws, the error is printed, the user is
+     * told and nothing is launched.
      */
     final void takePhoto(int requestCode) {
         try {
@@ -478,6 +478,7 @@ public class CustomFragment extends BaseFragment implements CustomCreatePresente
             startActivityForResult(intent, requestCode);
         } catch (Exception e) {
             e.printStackTrace();
+            showToast("无法打开相机");
         }
     }
 
