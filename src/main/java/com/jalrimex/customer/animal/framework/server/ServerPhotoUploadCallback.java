@@ -23,7 +23,8 @@ class ServerPhotoUploadCallback implements OnCompressListener {
 
     @Override
     public void onSuccess(File file) {
-        // The source file is removed only after compression has succeeded; on error it is kept.
+        // The source file is removed only after compression has succeeded; on error it is kept and
+        // added instead.
         File temp = new File(path);
         //压缩成功后调用，返回压缩后的图片文件
         if (temp.exists()) {
@@ -35,5 +36,6 @@ class ServerPhotoUploadCallback implements OnCompressListener {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.addPhoto(path);
     }
 }
