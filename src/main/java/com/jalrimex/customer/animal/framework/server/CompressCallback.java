@@ -25,5 +25,6 @@ class CompressCallback implements OnCompressListener {
     @Override
     public void onError(Throwable th) {
         th.printStackTrace();
+        this.presenter.view.showToast("图片压缩失败");
     }
 }
