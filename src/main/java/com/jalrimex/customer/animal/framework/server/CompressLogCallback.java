@@ -28,5 +28,6 @@ class CompressLogCallback implements OnCompressListener {
     @Override
     public void onError(Throwable th) {
         th.printStackTrace();
+        this.presenter.view.showToast("图片压缩失败");
     }
 }
