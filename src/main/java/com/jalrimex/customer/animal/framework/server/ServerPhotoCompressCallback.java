@@ -6,7 +6,7 @@ import top.zibin.luban.OnCompressListener;
 
 /**
  * After compression, hands the output to the presenter to be compressed again for upload; failures
- * are only logged.
+ * are logged and the user is told.
  */
 class ServerPhotoCompressCallback implements OnCompressListener {
     final ServerAddCommentPresenter2 presenter;
@@ -28,5 +28,6 @@ class ServerPhotoCompressCallback implements OnCompressListener {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showToast("图片压缩失败");
     }
 }
