@@ -30,5 +30,6 @@ class ServerPhotoCompressLogCallback implements OnCompressListener {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showToast("图片压缩失败");
     }
 }
