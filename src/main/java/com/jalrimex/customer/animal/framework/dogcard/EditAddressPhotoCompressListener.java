@@ -45,6 +45,7 @@ class EditAddressPhotoCompressListener implements OnCompressListener {
     @Override
     public void onError(Throwable th) {
         th.printStackTrace();
+        this.presenter.view.showToast("图片压缩失败");
     }
 
     @Override
