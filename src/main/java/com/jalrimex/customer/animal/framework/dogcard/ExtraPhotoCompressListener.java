@@ -48,6 +48,7 @@ class ExtraPhotoCompressListener implements OnCompressListener {
     @Override
     public void onError(Throwable th) {
         th.printStackTrace();
+        this.presenter.view.showToast("图片压缩失败");
     }
 
     @Override
