@@ -30,6 +30,7 @@ class DogCardVaccineCompressListener
   public void onError(Throwable throwable)
   {
     throwable.printStackTrace();
+    presenter.view.showToast("图片压缩失败");
   }
   
   @Override
