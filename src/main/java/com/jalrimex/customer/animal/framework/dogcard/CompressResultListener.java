@@ -1,7 +1,7 @@
 /*
  * Receives image compression callbacks for DogDeadApplyPresenter. l hands the resulting file's
- * absolute path and the request code to the presenter's view through showTip, onError only prints
- * the trace, and onStart does nothing.
+ * absolute path and the request code to the presenter's view through showTip, onError prints the
+ * trace and tells the user, and onStart does nothing.
  */
 package com.jalrimex.customer.animal.framework.dogcard;
 
@@ -34,5 +34,6 @@ class CompressResultListener implements OnCompressListener {
   @Override
   public void onError(Throwable p0) {
     p0.printStackTrace();
+    this.presenter.view.showToast("图片压缩失败");
   }
 }
