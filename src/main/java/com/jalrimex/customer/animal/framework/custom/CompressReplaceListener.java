@@ -39,5 +39,6 @@ class CompressReplaceListener implements OnCompressListener {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.compressAndAdd(path, replace);
     }
 }
