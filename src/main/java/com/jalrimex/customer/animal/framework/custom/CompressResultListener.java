@@ -46,7 +46,8 @@ class CompressResultListener implements OnCompressListener {
 
     @Override
     public void onError(Throwable e) {
-        // Errors are only printed: the source file stays and nothing is added.
+        // Errors are printed: the source file stays and is added in place of the compressed one.
         e.printStackTrace();
+        onSuccess(new File(path));
     }
 }
