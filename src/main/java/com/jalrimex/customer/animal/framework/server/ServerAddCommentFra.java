@@ -78,6 +78,7 @@ public class ServerAddCommentFra extends BaseFragment implements ServerDetailPre
             startActivityForResult(intent, 300);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(), "无法打开相机", Toast.LENGTH_LONG).show();
         }
     }
 
