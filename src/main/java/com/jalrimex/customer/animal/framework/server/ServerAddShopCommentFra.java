@@ -118,6 +118,7 @@ public class ServerAddShopCommentFra extends BaseFragment implements ServerSearc
             startActivityForResult(intent, 300);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(), "无法打开相机", Toast.LENGTH_LONG).show();
         }
     }
 
