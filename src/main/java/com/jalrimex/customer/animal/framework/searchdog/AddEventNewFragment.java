@@ -369,6 +369,7 @@ public class AddEventNewFragment extends BaseFragment implements SearchDogDataCa
             startActivityForResult(intent, requestCode);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(), "无法打开相机", Toast.LENGTH_LONG).show();
         }
     }
 
