@@ -166,6 +166,7 @@ public class AddFindEventFragment extends BaseFragment {
             startActivityForResult(capturePhotoIntent, requestCode);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(), "无法打开相机", Toast.LENGTH_LONG).show();
         }
     }
 
