@@ -1074,7 +1074,8 @@ public class BackendStub {
                     double total = 0;
                     for (Object g : goods) total += Double.parseDouble(String.valueOf(((Map<String, Object>) g).getOrDefault("price", "0"))) * intOf(((Map<String, Object>) g).getOrDefault("goodsCount", ((Map<String, Object>) g).get("num")), 1);
                     List<Map<String, Object>> addr = match(coll("address"), null, r, true);
-                    return env(1, "操作成功", map("address", addr.isEmpty() ? null : addr.get(0), "freightPrice", 0.0, "orderTotal", total, "totalPrice", total, "goodsList", goods));
+                    Map<String, Object> a = find(addr, "addressId", r.p.get("addressId")); // the user's address the request names, else the user's first
+                    return env(1, "操作成功", map("address", a != null ? a : addr.isEmpty() ? null : addr.get(0), "freightPrice", 0.0, "orderTotal", total, "totalPrice", total, "goodsList", goods));
                 }
                 case "addOrder": {
                     List<Object> goods = orderGoods(u, r);
