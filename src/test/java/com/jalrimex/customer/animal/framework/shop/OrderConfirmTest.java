@@ -44,8 +44,13 @@ public class OrderConfirmTest {
 
     /** Adds the address 张三 through the address form and the region picker. */
     static void addAddress() throws Exception {
+        addAddress("张三");
+    }
+
+    /** Adds an address under this name through the address form and the region picker. */
+    static void addAddress(String name) throws Exception {
         AddAddressActivity add = Steps.open(AddAddressActivity.class, new Intent());
-        Steps.type(add, R.id.edit_name, "张三");
+        Steps.type(add, R.id.edit_name, name);
         Steps.type(add, R.id.edite_phone, "13800000066");
         Steps.type(add, R.id.edit_address, "文三路1号");
         Steps.tap(add, R.id.rel_select_area);
@@ -173,6 +178,40 @@ public class OrderConfirmTest {
         MyOrdersTest.laidOut(f.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content).performClick();
         shadowOf(order).receiveResult(asked.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         assertEquals("浙江省 杭州市 西湖区文三路1号", ((TextView) order.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    /** A second address chosen on the confirm screen reloads the order for it; the screen keeps showing it and the order goes to it. */
+    @Test
+    public void aSecondAddressChosenIsOrderedTo() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13820056900", "shop56900"));
+        addAddress();
+        addAddress("王五");
+        MallOderInitActivity order = Steps.open(MallOderInitActivity.class, new Intent().putExtra("data",
+                "{\"orderInfos\":[{\"goodsId\":\"1\",\"goodsCount\":1,\"attributeDetailId\":\"101\"}]}"));
+        MallOrderInitFragment shown = (MallOrderInitFragment) order.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> shown.orderInitResult != null);
+        TextView name = order.findViewById(R.id.tv_address_name);
+        assertEquals("张三", name.getText().toString()); // the user's first address
+        Steps.tap(order, R.id.rel_select_address);
+        ShadowActivity.IntentForResult asked = shadowOf(order).getNextStartedActivityForResult();
+        AddressListActivity list = Steps.open(AddressListActivity.class, asked.intent);
+        MyAddresListFragment f = (MyAddresListFragment) list.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> f.addressList.size() == 2);
+        MyOrdersTest.laidOut(f.recyclerView).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content).performClick();
+        Object before = shown.orderInitResult;
+        shadowOf(order).receiveResult(asked.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        Steps.waitFor(() -> shown.orderInitResult != before);
+        assertTrue("the order is loaded again for the chosen address", shown.orderInitResult != before);
+        assertEquals("王五", name.getText().toString());
+        shadowOf(order).clearNextStartedActivities();
+        Steps.tap(order, R.id.rel_go_pay);
+        Steps.waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
+        String orderId = shadowOf(order).getNextStartedActivity().getStringExtra("orderId");
+        JsonObject placed = null;
+        for (JsonElement o : new Gson().fromJson(Backend.store(), JsonObject.class).getAsJsonObject("t").getAsJsonArray("order"))
+            if (o.getAsJsonObject().get("id").getAsLong() == Long.parseLong(orderId)) placed = o.getAsJsonObject();
+        assertEquals("王五", placed.get("addrRealname").getAsString());
     }
 
     /** The invoice the stand-in stored under this id. */
