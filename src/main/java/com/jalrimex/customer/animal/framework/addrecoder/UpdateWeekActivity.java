@@ -42,8 +42,9 @@ public class UpdateWeekActivity extends AppCompatActivity {
                 Logger.d("选择的地址:" + selectList.get(i).getPath());
                 String compressPath = selectList.get(i).getCompressPath();
                 Logger.d("压缩后的地址:" + compressPath);
-                // The compressed path is collected rather than the original one.
-                filePaths.add(compressPath);
+                // The compressed path is collected rather than the original one; the original
+                // stands in when no compressed file was made.
+                filePaths.add(compressPath != null ? compressPath : selectList.get(i).getPath());
             }
             // Only the first picked image is passed on. Any others are ignored.
             if (filePaths.size() != 0) {
