@@ -149,7 +149,7 @@ public class WebViewActivity extends BaseActivity {
     }
   }
 
-  public String getPathFromUri(Context context, Uri contentUri) {
+  public static String getPathFromUri(Context context, Uri contentUri) {
     if (contentUri == null) {
       return null;
     }

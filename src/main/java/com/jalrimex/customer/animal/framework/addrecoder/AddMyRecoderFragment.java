@@ -3,7 +3,6 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -36,6 +35,7 @@ import com.jalrimex.customer.animal.common.view.HorizontalListView;
 import com.jalrimex.customer.animal.common.view.MyGridView;
 import com.jalrimex.customer.animal.data.entity.IconStr;
 import com.jalrimex.customer.animal.data.entity.RecoderTheme;
+import com.jalrimex.customer.animal.framework.WebViewActivity;
 import com.jalrimex.customer.animal.util.DateUtils;
 import com.jalrimex.customer.animal.util.StorageUtils;
 
@@ -216,17 +216,7 @@ public class AddMyRecoderFragment extends BaseFragment implements AddNoForgetPre
         } else if (requestCode == 301 && resultCode == Activity.RESULT_OK) {
 
             // The gallery Uri is turned into a file path through MediaStore's DATA column.
-            Uri selectedImage = data.getData();
-            String[] filePath = {MediaStore.Images.Media.DATA};
-            Cursor cursor = getActivity().getContentResolver().query(selectedImage,
-                    filePath, null, null, null);
-            String picturePath = null;
-            if (cursor != null) {
-                if (cursor.moveToFirst()) {
-                    picturePath = cursor.getString(cursor.getColumnIndex(filePath[0]));
-                }
-                cursor.close();
-            }
+            String picturePath = WebViewActivity.getPathFromUri(getActivity(), data.getData());
             Logger.d("照片的路径111:" + picturePath);
             if (picturePath != null) {
                 presenter.compressForUpload(picturePath);

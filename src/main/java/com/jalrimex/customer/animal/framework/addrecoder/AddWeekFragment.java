@@ -2,7 +2,6 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -31,6 +30,7 @@ import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.data.entity.MyRecoder;
 import com.jalrimex.customer.animal.data.entity.Reminder;
+import com.jalrimex.customer.animal.framework.WebViewActivity;
 import com.jalrimex.customer.animal.util.DateUtils;
 import com.jalrimex.customer.animal.util.DisplayUtils;
 import com.jalrimex.customer.animal.util.StorageUtils;
@@ -238,24 +238,11 @@ public class AddWeekFragment extends BaseFragment implements AddWeekViewContract
             // before compressing.
             case 301:
                 if (resultCode == getActivity().RESULT_OK) {
-                    Uri uri = data.getData();
-                    String[] filePathColumn = {MediaStore.Images.Media.DATA};
-                    Cursor cursor = getActivity().getContentResolver().query(uri,
-                            filePathColumn, null, null, null);
-                    if (cursor == null) {
+                    String string = WebViewActivity.getPathFromUri(getActivity(), data.getData());
+                    if (string == null) {
                         break;
                     }
-                    String string;
-                    try {
-                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                        if (!cursor.moveToFirst() || columnIndex < 0) {
-                            break;
-                        }
-                        string = cursor.getString(columnIndex);
-                        Logger.d("照片的路径111:"+string);
-                    } finally {
-                        cursor.close();
-                    }
+                    Logger.d("照片的路径111:"+string);
                     presenter.compressImage(string);
                 }
                 break;

@@ -2,7 +2,6 @@ package com.jalrimex.customer.animal.framework.server;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -29,6 +28,7 @@ import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.adapter.GridImageItemAdapter;
 import com.jalrimex.customer.animal.common.view.HorizontalListView;
+import com.jalrimex.customer.animal.framework.WebViewActivity;
 import com.jalrimex.customer.animal.util.DateUtils;
 import com.jalrimex.customer.animal.util.StorageUtils;
 
@@ -144,19 +144,7 @@ public class ServerAddCommentFra extends BaseFragment implements ServerDetailPre
         } else if (requestCode == 301 && resultCode == Activity.RESULT_OK) {
             // Gallery result: looks up the file path from the content URI through the DATA column
             // of the first row.
-            Uri uri = data.getData();
-            String[] proj = {MediaStore.Images.Media.DATA};
-            Cursor actualimagecursor = getActivity().getContentResolver().query(uri, proj, null,
-                null, null);
-            String img_path = null;
-            try {
-                int column = actualimagecursor.getColumnIndex(proj[0]);
-                if (column >= 0 && actualimagecursor.moveToFirst()) {
-                    img_path = actualimagecursor.getString(column);
-                }
-            } finally {
-                actualimagecursor.close();
-            }
+            String img_path = WebViewActivity.getPathFromUri(getActivity(), data.getData());
             Logger.d("照片的路径111:" + img_path);
             // 调用上传图片方法
             if (img_path != null) {

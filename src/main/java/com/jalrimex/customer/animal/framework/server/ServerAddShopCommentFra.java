@@ -3,7 +3,6 @@ package com.jalrimex.customer.animal.framework.server;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -34,6 +33,7 @@ import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.adapter.GridImageItemAdapter;
 import com.jalrimex.customer.animal.common.view.HorizontalListView;
 import com.jalrimex.customer.animal.data.entity.ServerFlag;
+import com.jalrimex.customer.animal.framework.WebViewActivity;
 import com.jalrimex.customer.animal.framework.image.ImageDelActivity;
 import com.jalrimex.customer.animal.util.DateUtils;
 import com.jalrimex.customer.animal.util.StorageUtils;
@@ -232,19 +232,7 @@ public class ServerAddShopCommentFra extends BaseFragment implements ServerSearc
             Logger.d("照片的路径222:" + photoPath);
             presenter.uploadImage(photoPath);
         } else if (requestCode == 301 && resultCode == Activity.RESULT_OK) {
-            Uri uri = data.getData();
-            String[] proj = {MediaStore.Images.Media.DATA};
-            Cursor actualimagecursor = getActivity().getContentResolver().query(uri, proj, null,
-                null, null);
-            String img_path = null;
-            try {
-                int index = actualimagecursor.getColumnIndex(proj[0]);
-                if (index >= 0 && actualimagecursor.moveToFirst()) {
-                    img_path = actualimagecursor.getString(index);
-                }
-            } finally {
-                actualimagecursor.close();
-            }
+            String img_path = WebViewActivity.getPathFromUri(getActivity(), data.getData());
             Logger.d("照片的路径111:" + img_path);
             if (img_path != null) {
                 // 调用上传图片方法

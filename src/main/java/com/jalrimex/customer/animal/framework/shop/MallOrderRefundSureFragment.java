@@ -3,7 +3,6 @@ package com.jalrimex.customer.animal.framework.shop;
 import android.Manifest.permission;
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -36,6 +35,7 @@ import com.jalrimex.customer.animal.common.adapter.GridImageItemAdapter;
 import com.jalrimex.customer.animal.common.view.HorizontalListView;
 import com.jalrimex.customer.animal.data.entity.shop.OrderCancel;
 import com.jalrimex.customer.animal.data.entity.shop.OrderCancelReason;
+import com.jalrimex.customer.animal.framework.WebViewActivity;
 import com.jalrimex.customer.animal.framework.image.ImageDelActivity;
 import com.jalrimex.customer.animal.util.DateUtils;
 import com.jalrimex.customer.animal.util.StorageUtils;
@@ -235,24 +235,8 @@ public class MallOrderRefundSureFragment extends BaseFragment implements BaseVie
             Logger.d("照片的路径222:" + photoPath);
             presenter.compressPhoto(photoPath);
         } else if (requestCode == 301 && resultCode == Activity.RESULT_OK) {
-            Uri uri = data.getData();
-            String[] filePathColumn = {MediaStore.Images.Media.DATA};
-            Cursor cursor = getActivity().getContentResolver().query(uri, filePathColumn, null, null, null);
-            // The cursor may be null or empty, and the DATA column may be missing or null on newer
-            // storage.
-            String filePath = null;
-            if (cursor != null) {
-                try {
-                    if (cursor.moveToFirst()) {
-                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                        if (columnIndex >= 0) {
-                            filePath = cursor.getString(columnIndex);
-                        }
-                    }
-                } finally {
-                    cursor.close();
-                }
-            }
+            // The DATA column may be missing or null on newer storage, which gives no path.
+            String filePath = WebViewActivity.getPathFromUri(getActivity(), data.getData());
             Logger.d("照片的路径111:" + filePath);
             //处理耗时操作
             if (filePath != null) {
