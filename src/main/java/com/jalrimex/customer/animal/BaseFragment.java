@@ -7,6 +7,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import butterknife.Unbinder;
+
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.User;
@@ -17,6 +19,17 @@ import com.jalrimex.customer.animal.login.CustomerActivity;
  */
 public class BaseFragment extends Fragment {
     public ProgressDialog dialog;
+    /** What ButterKnife.bind gave for the view, where a fragment keeps it; released with the view. */
+    protected Unbinder unbinder;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
 
     public void showLoading(String message) {
         if (getActivity() == null) return;

@@ -20,7 +20,6 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-import butterknife.Unbinder;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.BaseFragment;
@@ -113,7 +112,6 @@ public class InsertOrUpdatePetFragment extends BaseFragment implements BaseView2
     ImageUpdateAdapter imageAdapter;
     PetInfo petInfo;
     PetInfoPresenter mPresenter;
-    private Unbinder unbinder;
 
 
     public static InsertOrUpdatePetFragment newInstance() {
@@ -208,15 +206,6 @@ public class InsertOrUpdatePetFragment extends BaseFragment implements BaseView2
         View root = inflater.inflate(R.layout.add_orupdate_petinfo_fra, container, false);
         unbinder = ButterKnife.bind(this, root);
         return root;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
     }
 
     @Override

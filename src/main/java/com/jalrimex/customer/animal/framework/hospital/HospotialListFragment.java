@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.jalrimex.customer.animal.BaseFragment;
 import com.jalrimex.customer.animal.R;
@@ -45,7 +44,6 @@ public class HospotialListFragment extends BaseFragment implements HospitalListV
     HospitalTitleItemDecoration titleDecoration;
     boolean isSelect=false;
     List<Hospital> allHospitals;
-    Unbinder unbinder;
     public HospotialListFragment() { }
 
     public static HospotialListFragment newInstance() {
@@ -87,15 +85,6 @@ public class HospotialListFragment extends BaseFragment implements HospitalListV
         View root= inflater.inflate(R.layout.recycker_list,container,false);
         unbinder=ButterKnife.bind(this,root);
         return root;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (unbinder!=null) {
-            unbinder.unbind();
-            unbinder=null;
-        }
     }
 
     @Override

@@ -25,7 +25,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-import butterknife.Unbinder;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -127,7 +126,6 @@ public class NewsFindListFragment extends BaseFragment {
      */
     NewsPresenterBase presenter;
     int page = 1;
-    private Unbinder unbinder;
     /**
      * Pet behind the knowledge card. While it is null, tapping lin_knowledge does nothing.
      */
@@ -229,15 +227,6 @@ public class NewsFindListFragment extends BaseFragment {
         // Stops both animations every time, whether or not onResume started them.
         tvBanner.stopViewAnimator();
         convenientBanner.stopTurning();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
     }
 
     List<NewsBanner> banners;

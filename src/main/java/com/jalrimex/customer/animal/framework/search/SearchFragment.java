@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.BaseFragment;
@@ -44,7 +43,6 @@ public class SearchFragment extends BaseFragment implements SearchPresenter {
     SortAdapter adapter;
     LinearLayoutManager manager;
     private List<Region> regions;
-    private Unbinder unbinder;
 
     public static SearchFragment newInstance() {
         return new SearchFragment();
@@ -79,15 +77,6 @@ public class SearchFragment extends BaseFragment implements SearchPresenter {
         View view = inflater.inflate(R.layout.search_list, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
     }
 
     @Override
