@@ -262,9 +262,9 @@ public class TopicDetailFragment extends BaseFragment implements TopicPresenterC
                 params = new RelativeLayout.LayoutParams(width - red_width, DensityUtils.dip2px(getActivity(), 20.0F));
                 // Places the marker image at the red/blue boundary, offset 16dp to the left.
                 params_pro.leftMargin = red_width - DensityUtils.dip2px(getActivity(), 16.0F);
-                RelativeLayout.LayoutParams params_2 = new RelativeLayout.LayoutParams(red_width, DensityUtils.dip2px(getActivity(), 20.0F));
+                RelativeLayout.LayoutParams params_red = new RelativeLayout.LayoutParams(red_width, DensityUtils.dip2px(getActivity(), 20.0F));
                 blueImage.setLayoutParams(params);
-                redImage.setLayoutParams(params_2);
+                redImage.setLayoutParams(params_red);
                 imagePro.setLayoutParams(params_pro);
             }
             if (redVote>0 && blueVote==0){//全部红色
