@@ -7,6 +7,7 @@
 package com.jalrimex.customer.animal.framework.message;
 
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 class MessageMenuItemClickListener implements com.yanzhenjie.recyclerview.OnItemMenuClickListener {
     final MessageFragment fragment;
@@ -20,8 +21,8 @@ class MessageMenuItemClickListener implements com.yanzhenjie.recyclerview.OnItem
         menuBridge.closeMenu();
         int direction = menuBridge.getDirection();
         menuBridge.getPosition();
-        // -1: item of the right-side menu (delete)
-        if (direction == -1) {
+        // the right-side menu holds the delete item
+        if (direction == SwipeRecyclerView.RIGHT_DIRECTION) {
             fragment.showLoading("正在提交");
             // position indexes the fragment's messages list, which is the adapter's backing list.
             fragment.presenter.deleteMessage(fragment.messages.get(position));

@@ -14,7 +14,7 @@ class NoticeCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 8 is View.GONE, so the bar takes no space in the layout after closing.
-        this.listFragment.noticeRel.setVisibility(8);
+        // Gone, so the bar takes no space in the layout after closing.
+        this.listFragment.noticeRel.setVisibility(View.GONE);
     }
 }
