@@ -188,7 +188,7 @@ public class NewsDetailActivity extends BaseActivity {
         sp.setText(detailItem.getSubhead());
         // The image URL is the item's prefix followed by its thumbnail path.
         sp.setImageUrl(detailItem.getPrefix() + detailItem.getThumImg());
-        sp.setShareType(4);
+        sp.setShareType(Platform.SHARE_WEBPAGE);
         new MaterialDialog.Builder(this)
                 .items(R.array.share_msg)
                 .itemsCallback(new ShareChoiceListener(this)).show();

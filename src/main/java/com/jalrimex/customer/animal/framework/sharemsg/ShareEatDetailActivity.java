@@ -241,7 +241,7 @@ public class ShareEatDetailActivity extends AppCompatActivity {
     /**
      * Delivered on the main thread because it dismisses the popup and draws views. Method type 3
      * only closes the page; any other type dismisses the popup, saves the snapshot, shares the
-     * saved file as share type 2 on the platform named by event.getType(), and then finishes.
+     * saved file as an image on the platform named by event.getType(), and then finishes.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ShareImage event) {
@@ -258,7 +258,7 @@ public class ShareEatDetailActivity extends AppCompatActivity {
                 return;
             }
             shareParams.setImagePath(filePath);
-            shareParams.setShareType(2);
+            shareParams.setShareType(Platform.SHARE_IMAGE);
             Platform platform = ShareSDK.getPlatform(event.getType());
             ShareEatDetailCallback callback = new ShareEatDetailCallback(this);
             platform.setPlatformActionListener(callback);
