@@ -8,6 +8,7 @@
  */
 package com.jalrimex.customer.animal.framework.news;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -222,9 +223,9 @@ public class NewsSearchNewsListFragment extends BaseFragment {
             Field field = searchView.getClass().getDeclaredField("mSearchPlate");
             field.setAccessible(true);
             View view = (View) field.get(searchView);
-            // Colour 0 is fully transparent. If the field is missing or cannot be read, only a
-            // stack trace is printed and the plate keeps its default background.
-            view.setBackgroundColor(0);
+            // If the field is missing or cannot be read, only a stack trace is printed and the
+            // plate keeps its default background.
+            view.setBackgroundColor(Color.TRANSPARENT);
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {

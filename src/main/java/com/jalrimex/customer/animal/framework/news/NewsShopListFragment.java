@@ -7,6 +7,7 @@
  */
 package com.jalrimex.customer.animal.framework.news;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -208,9 +209,8 @@ public class NewsShopListFragment extends BaseFragment {
             Field field = searchView.getClass().getDeclaredField("mSearchPlate");
             field.setAccessible(true);
             View view = (View) field.get(searchView);
-            // Colour 0 is fully transparent. A missing or unreadable field only prints a stack
-            // trace.
-            view.setBackgroundColor(0);
+            // A missing or unreadable field only prints a stack trace.
+            view.setBackgroundColor(Color.TRANSPARENT);
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
