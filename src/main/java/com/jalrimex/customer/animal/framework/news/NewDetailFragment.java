@@ -102,20 +102,20 @@ public class NewDetailFragment extends BaseFragment implements NewsDetailView {
      * detailNewsList.
      */
     private void initViews(View view) {
-        newsDetailTitle = (TextView) view.findViewById(R.id.news_detail_title);
-        newsSendTitle = (TextView) view.findViewById(R.id.news_send_title);
-        newsContent = (RichText) view.findViewById(R.id.news_content);
-        noMoreComment = (TextView) view.findViewById(R.id.no_more_comment);
-        shopLayout = (RelativeLayout) view.findViewById(R.id.detail_shop_rel);
-        shopDistance = (TextView) view.findViewById(R.id.detail_shop_distance);
-        shopTitle = (TextView) view.findViewById(R.id.detail_shop_title);
-        shopIntroduce = (TextView) view.findViewById(R.id.detail_shop_intrroduce);
-        detailNewsList = (ShoppingdetailListView) view.findViewById(R.id.detail_news_list);
-        shopPic = (CircleImageView) view.findViewById(R.id.detail_shop_pic);
-        imageStart = (ImageView) view.findViewById(R.id.image_start);
+        newsDetailTitle = view.findViewById(R.id.news_detail_title);
+        newsSendTitle = view.findViewById(R.id.news_send_title);
+        newsContent = view.findViewById(R.id.news_content);
+        noMoreComment = view.findViewById(R.id.no_more_comment);
+        shopLayout = view.findViewById(R.id.detail_shop_rel);
+        shopDistance = view.findViewById(R.id.detail_shop_distance);
+        shopTitle = view.findViewById(R.id.detail_shop_title);
+        shopIntroduce = view.findViewById(R.id.detail_shop_intrroduce);
+        detailNewsList = view.findViewById(R.id.detail_news_list);
+        shopPic = view.findViewById(R.id.detail_shop_pic);
+        imageStart = view.findViewById(R.id.image_start);
         videoLayout = view.findViewById(R.id.video_layout);
-        mVideoView = (UniversalVideoView) view.findViewById(R.id.videoView);
-        mMediaController = (UniversalMediaController) view.findViewById(R.id.media_controller);
+        mVideoView = view.findViewById(R.id.videoView);
+        mMediaController = view.findViewById(R.id.media_controller);
         // The controller is attached once here; both views come from the same layout.
         mVideoView.setMediaController(mMediaController);
     }
