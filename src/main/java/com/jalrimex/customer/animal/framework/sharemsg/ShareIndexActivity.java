@@ -136,7 +136,7 @@ public class ShareIndexActivity extends BaseActivity {
         User user = MyApplication.getApplication().getCurrentUser();
         int userId = 0;
         if (user != null) {
-            userId = (int) user.getId();
+            userId = user.getId();
         }
         String secret = "YOUR_SIGN_SECRET";
         String cheannel = "1";
