@@ -74,8 +74,8 @@ public class ShareFragment extends BaseFragment {
             tvSex.setText(PetAttributeUtils.getAnimalSex(petInfo.getSex()));
 
             tvCode.setText(petInfo.getRfid());
-            // The thumbnail path is appended to a fixed host and handed to C with imageDog as the
-            // target.
+            // The thumbnail path is appended to a fixed host and handed to Picasso with imageDog
+            // as the target.
             Picasso.with(getActivity()).load(Constants.url("https://www.imagehost.example/") + petInfo.getThumbImg()).into(imageDog);
         }
 

@@ -2,7 +2,7 @@
  * Fragment showing a pet image in imageDog and an optional bitmap in animalHeadImage. After
  * onCreateView binds the views, onActivityCreated calls init, which loads the current PetInfo
  * thumbnail; loadLocalImage and loadImageUrl can later replace that image. Each load passes a new
- * CircleCornerForm to the request through J.a before into is called.
+ * CircleCornerForm to the request through transform before into is called.
  */
 package com.jalrimex.customer.animal.framework.sharemsg;
 
@@ -78,7 +78,8 @@ public class ShareFragmentTwo extends BaseFragment {
         }
     }
     /**
-     * Same as loadLocalImage, except the string is passed to C as it is rather than as a File.
+     * Same as loadLocalImage, except the string is passed to Picasso as it is rather than as a
+     * File.
      */
     public void loadImageUrl(String url){
         if (url != null && !url.equals("")) {
