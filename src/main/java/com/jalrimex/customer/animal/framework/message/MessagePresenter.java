@@ -30,11 +30,11 @@ public class MessagePresenter extends BasePresenter implements BaseView {
         view.setPresenter(this);
     }
 
-    private void loadUnreadCount() {
+    private void markAllMessagesRead() {
         io.reactivex.disposables.Disposable disposable = model.markAllMessagesRead(tokenStore.getToken())
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
-                .subscribeWith(new UnreadCountObserver(this));
+                .subscribeWith(new MarkAllReadObserver(this));
         disposableManager.add(disposable);
     }
 
@@ -69,7 +69,7 @@ public class MessagePresenter extends BasePresenter implements BaseView {
         }
         // Runs after every page request, so each refresh and each load-more sends the mark-read
         // request again.
-        loadUnreadCount();
+        markAllMessagesRead();
     }
 
 

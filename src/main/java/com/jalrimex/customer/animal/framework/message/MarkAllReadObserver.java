@@ -7,10 +7,10 @@ package com.jalrimex.customer.animal.framework.message;
 
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
-class UnreadCountObserver extends io.reactivex.observers.DisposableObserver<BaseResponse> {
+class MarkAllReadObserver extends io.reactivex.observers.DisposableObserver<BaseResponse> {
     final MessagePresenter presenter;
 
-    UnreadCountObserver(MessagePresenter presenter) {
+    MarkAllReadObserver(MessagePresenter presenter) {
         this.presenter = presenter;
     }
 
