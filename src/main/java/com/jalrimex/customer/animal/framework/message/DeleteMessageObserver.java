@@ -22,11 +22,11 @@ class DeleteMessageObserver extends io.reactivex.observers.DisposableObserver<Ba
         this.item = item;
     }
 
-    @Override public void onNext(BaseResponse exceptionFilter) {
-        if (exceptionFilter.getStatus() == 1) {
+    @Override public void onNext(BaseResponse response) {
+        if (response.getStatus() == 1) {
             presenter.view.onItemDeleted(item);
-        } else if (exceptionFilter.getStatus() == 0) {
-            presenter.view.showToast(exceptionFilter.getMsg());
+        } else if (response.getStatus() == 0) {
+            presenter.view.showToast(response.getMsg());
         } else {
 
         }

@@ -14,11 +14,11 @@ class MarkAllReadObserver extends io.reactivex.observers.DisposableObserver<Base
         this.presenter = presenter;
     }
 
-    @Override public void onNext(BaseResponse exceptionFilter) {
+    @Override public void onNext(BaseResponse response) {
         // A success needs nothing from the fragment.
-        if (exceptionFilter.getStatus() == 1) {
-        } else if (exceptionFilter.getStatus() == 0) {
-            presenter.view.showToast(exceptionFilter.getMsg());
+        if (response.getStatus() == 1) {
+        } else if (response.getStatus() == 0) {
+            presenter.view.showToast(response.getMsg());
         } else {
 
         }

@@ -75,8 +75,8 @@ public class MessagePresenter extends BasePresenter implements BaseView {
 
     public void deleteMessage(MessageItem item) {
         // For box type 5 and message id 123 this builds api/message/box/clearMessageBoxId/5/123.
-        String id = "api/message/box/clearMessageBoxId/" + item.getBoxType() + "/" + item.getMessageId();
-        io.reactivex.disposables.Disposable disposable = model.postToUrl(id, tokenStore.getToken())
+        String url = "api/message/box/clearMessageBoxId/" + item.getBoxType() + "/" + item.getMessageId();
+        io.reactivex.disposables.Disposable disposable = model.postToUrl(url, tokenStore.getToken())
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
                 .subscribeWith(new DeleteMessageObserver(this, item));
