@@ -319,7 +319,7 @@ public class NewsTwoFindListFragment extends BaseFragment {
     }
 
     /**
-     * With no notices, loading falls through to the pet settings instead of opening the notice
+     * With no notices, loading falls through to the ads instead of opening the notice
      * screen.
      */
     public void openUpNotice(List<IndexNotice> data) {
@@ -331,7 +331,7 @@ public class NewsTwoFindListFragment extends BaseFragment {
             startActivity(new Intent(getActivity(), UpNoticeActivity.class).putExtras(bundle));
             getActivity().overridePendingTransition(R.anim.push_bottom_in, R.anim.push_bottom_out);
         } else {
-            presenter.loadPetSettings();
+            presenter.loadUpAds();
         }
     }
 
@@ -459,7 +459,7 @@ public class NewsTwoFindListFragment extends BaseFragment {
 
     /**
      * A random UUID with a "_skip" suffix gives the pet added from the skip path a unique
-     * placeholder name.
+     * placeholder rfid.
      */
     public void addPetFromSkip() {
         hideLoading();
@@ -551,10 +551,10 @@ public class NewsTwoFindListFragment extends BaseFragment {
                 request.into(animalHeadImage);
             }
         }
-        // Account and pet-list refreshes are triggered each time pet info arrives. Because
+        // Notice and tip refreshes are triggered each time pet info arrives. Because
         // onResume calls loadPetInfo, this chain repeats on every resume.
-        presenter.loadAccount();
-        presenter.refreshPets();
+        presenter.loadUpNotices();
+        presenter.refreshTips();
     }
 
     /**

@@ -84,12 +84,12 @@ public class PetInfoPresenter  extends BasePresenter implements KnowledgeDetailV
         }
     }
 
-    public void loadAccount(){
+    public void loadUpNotices(){
         // Tips are fetched at most once while the application flag stays set. The flag is set
         // before the request, so a failed request is not retried. Later calls go straight to
-        // loadPetSettings.
+        // loadUpAds.
         if (MyApplication.getApplication().hasNotice()){
-            loadPetSettings();
+            loadUpAds();
         }else{
             MyApplication.getApplication().setHasNotice(true);
             Disposable disposable = petService.getOpenTips(TokenStore.getToken()).subscribeOn(RxSchedulers.io())
@@ -98,19 +98,19 @@ public class PetInfoPresenter  extends BasePresenter implements KnowledgeDetailV
         }
     }
 
-    public void loadPetDetails(){
+    public void loadTopTopics(){
         Disposable disposable = petService.getTopTopics(TokenStore.getToken()).subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread()).subscribeWith(new TopicListObserver(this));
         DisposableManager.add(disposable);
     }
 
-    public void loadPets() {
+    public void loadTips() {
         Disposable disposable = petService.getTopBanners(TokenStore.getToken()).subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread()).subscribeWith(new TipsCallback(this));
         DisposableManager.add(disposable);
     }
 
-    public void loadPetSettings() {
+    public void loadUpAds() {
         // The isLoggedIn flag works as a once-only guard here. It is set before the request, so
         // the request runs once per flag reset.
         if (MyApplication.getApplication().isLoggedIn()) return;
@@ -134,9 +134,9 @@ public class PetInfoPresenter  extends BasePresenter implements KnowledgeDetailV
         DisposableManager.add(disposable);
     }
 
-    public void refreshPets() {
+    public void refreshTips() {
         view.resetNotices();
-        loadPets();
+        loadTips();
     }
 
     public void getBooking() {
@@ -146,17 +146,17 @@ public class PetInfoPresenter  extends BasePresenter implements KnowledgeDetailV
         DisposableManager.add(disposable);
     }
 
-    public void addPet(String head) {
+    public void addPet(String rfid) {
         // The pet is new, so every field except the name and rfid comes from a fresh PetInfo. Null
         // strings are sent as empty strings.
         info = new PetInfo();
         view.showMessage("提交...");
         info.setPetName("添加宠物");
-        info.setRfid(head);
+        info.setRfid(rfid);
         // This subscription is not added to DisposableManager, so clearing it does not cancel this
         // upload.
         animalApi
-                .uploadNewsItem(info.getId(), StringUtils.nullToEmpty(info.getThumbImg()), head, StringUtils.nullToEmpty(info.getPetName()),
+                .uploadNewsItem(info.getId(), StringUtils.nullToEmpty(info.getThumbImg()), rfid, StringUtils.nullToEmpty(info.getPetName()),
                         info.getBirthday(), info.getAnimalClass(), info.getAnimalType(), info.getIsSterilization(),
                         info.getSex(), StringUtils.nullToEmpty(info.getWeight()), StringUtils.nullToEmpty(info.getShoulderHeight())
                         , info.getIsWorking(), TokenStore.getToken())
@@ -169,7 +169,7 @@ public class PetInfoPresenter  extends BasePresenter implements KnowledgeDetailV
         // getData runs first because it clears the subscriptions. Anything started before it would
         // be disposed.
         getData();
-        loadPetDetails();
+        loadTopTopics();
         loadPage(1);
     }
 }
