@@ -175,8 +175,8 @@ public class NewsDetailActivity extends BaseActivity {
 
     public void share(){
         NewsItem detailItem = presenter.getDetailItem();
-        // The value used as the share URL comes from the presenter's getShareTitle.
-        String url = presenter.getShareTitle()
+        // The value used as the share URL comes from the presenter's getShareLink.
+        String url = presenter.getShareLink()
                 ;
         // Without a loaded item nothing is built and no dialog appears.
         if (detailItem == null) {

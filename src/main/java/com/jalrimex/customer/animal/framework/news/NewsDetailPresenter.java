@@ -35,7 +35,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
     NewsRepositoryImpl newsService;
     WapApiService nearbyShopService;
     CommentApi requestService;
-    String shareTitle;
+    String shareLink;
     private int id;
     NewJzVideoDetailFragment view;
     int shopId;
@@ -164,7 +164,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
         DisposableManager.add(disposable);
     }
 
-    public void loadStatistics() {
+    public void loadRecommendedNews() {
         // Requests 5 recommended items related to this news.
         Disposable disposable = requestService.listRecommendNews(id, type, 5, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
@@ -173,8 +173,8 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
         DisposableManager.add(disposable);
     }
 
-    public String getShareTitle() {
-        return shareTitle;
+    public String getShareLink() {
+        return shareLink;
     }
 
     public void loadNearbyShops() {
@@ -239,10 +239,10 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
     }
 
     /**
-     * Despite the name, this fetches shop goods for the keywords from the mall service. The result
-     * goes to ShopGoodsObserver.
+     * Fetches shop goods for the keywords from the mall service. The result goes to
+     * ShopGoodsObserver.
      */
-    public void searchNews(String keywords) {
+    public void loadShopGoods(String keywords) {
         Disposable disposable = MallApiClient.getInstance(view.getContext()).getMallOrderService()
                 .getShopGoods(keywords, System.currentTimeMillis(), TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
@@ -266,7 +266,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
      */
     public void subscribe() {
         getDetail();
-        loadStatistics();
+        loadRecommendedNews();
     }
 
     public void unsubscribe() {

@@ -31,10 +31,10 @@ class NewsDetailSubscriber extends DisposableObserver<NewsDetail> {
                 // A goods search runs only for a goods id that is neither null nor empty.
                 if (presenter.detailItem.getShopGoodsId() != null
                         && !presenter.detailItem.getShopGoodsId().equals("")) {
-                    presenter.searchNews(presenter.detailItem.getShopGoodsId());
+                    presenter.loadShopGoods(presenter.detailItem.getShopGoodsId());
                 }
-                // The share title is set from the share URL field of the reply.
-                presenter.shareTitle=value.getResult().getShareUrl();
+                // The share link is set from the share URL field of the reply.
+                presenter.shareLink=value.getResult().getShareUrl();
             } else {
                 presenter.view.showMessage("服务器错误,请稍后重试");
             }
