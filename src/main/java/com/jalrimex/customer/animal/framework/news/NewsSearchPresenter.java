@@ -31,10 +31,10 @@ public class NewsSearchPresenter extends BasePresenter implements NewsThemeNewsL
         view.setPresenter(this);
     }
 
-    private void searchNews(String catId) {
+    private void searchNews(String keyword) {
         MyApplication.getApplication().getCityId();
-        // Fetches five items from the first page only, with the keyword passed as the category id.
-        Disposable disposable=api.fetchNewsPage(5,1, catId,TokenHolder.getToken())
+        // Fetches five items from the first page only, for the keyword.
+        Disposable disposable=api.fetchNewsPage(5,1, keyword,TokenHolder.getToken())
                 .subscribeOn(SchedulerProvider.subscribeScheduler())
                 .observeOn(SchedulerProvider.observeScheduler())
                 .subscribeWith(new NewsSearchObserver(this));
@@ -58,9 +58,9 @@ public class NewsSearchPresenter extends BasePresenter implements NewsThemeNewsL
     /**
      * The type argument is not read; both searches always run and report to the view on their own.
      */
-    public void search(String catId,int type) {
-        searchNews(catId);
-        searchShops(catId);
+    public void search(String keyword,int type) {
+        searchNews(keyword);
+        searchShops(keyword);
     }
 
 }
