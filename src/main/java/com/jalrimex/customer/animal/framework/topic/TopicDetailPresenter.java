@@ -108,10 +108,9 @@ public class TopicDetailPresenter extends BasePresenter implements TopicListView
         // a non-zero pcId turns the comment into a reply to that comment
         if (pcId != 0) {
             AddReply addReply = new AddReply();
-            AddReply reply = addReply;
-            reply.setCommentId(pcId);
-            reply.setContent(content);
-            reply.setFromRepliedIdType(1);
+            addReply.setCommentId(pcId);
+            addReply.setContent(content);
+            addReply.setFromRepliedIdType(1);
             if (camp != 0) {
                 CommentData extData = new CommentData();
                 extData.setCamp(camp);

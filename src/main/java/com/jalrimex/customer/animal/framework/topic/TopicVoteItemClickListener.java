@@ -23,8 +23,7 @@ class TopicVoteItemClickListener implements AdapterView.OnItemClickListener {
         // The position indexes myVotes directly, so the adapter must show exactly that list in the
         // same order.
         bundle.putInt("topicId", owner.myVotes.get(position).getNewsTopicId());
-        TopicMyVoteFragment owner_ = owner;
-        Intent intent = new Intent(owner_.getActivity(), TopicDetailActivity.class).putExtras(bundle);
-        owner_.startActivity(intent);
+        Intent intent = new Intent(owner.getActivity(), TopicDetailActivity.class).putExtras(bundle);
+        owner.startActivity(intent);
     }
 }

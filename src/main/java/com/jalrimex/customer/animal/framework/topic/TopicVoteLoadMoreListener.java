@@ -17,9 +17,8 @@ class TopicVoteLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        TopicMyVoteFragment theFrag = owner;
         // The counter is bumped before the request, so the presenter always gets the next page.
-        theFrag.page++;
-        owner.presenter.getData(theFrag.page);
+        owner.page++;
+        owner.presenter.getData(owner.page);
     }
 }

@@ -19,8 +19,7 @@ class TopicVoteRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        TopicMyVoteFragment theFrag = owner;
-        theFrag.page = 1;
-        owner.presenter.getData(theFrag.page);
+        owner.page = 1;
+        owner.presenter.getData(owner.page);
     }
 }
