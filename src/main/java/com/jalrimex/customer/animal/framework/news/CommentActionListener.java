@@ -40,8 +40,7 @@ class CommentActionListener implements AllCommentHeadAdapter.BtnClick {
         }
         Bundle b = new Bundle();
         b.putInt("id", item.getCommentId());
-        Gson g = new Gson();
-        String gsonStr = g.toJson(item);
+        String gsonStr = new Gson().toJson(item);
         // The whole comment is passed as JSON, so the reply screen must parse the same CommentItem
         // shape.
         b.putString("commentData", gsonStr);

@@ -140,8 +140,7 @@ public class NewsTwoFindListFragment extends BaseFragment {
     int page = 1;
 
     public static NewsTwoFindListFragment newInstance() {
-        NewsTwoFindListFragment view = new NewsTwoFindListFragment();
-        return view;
+        return new NewsTwoFindListFragment();
     }
 
     /**

@@ -233,8 +233,7 @@ public class ShareEatDetailActivity extends AppCompatActivity {
         // started with the data extra.
         Bundle extras = getIntent().getExtras();
         String data = extras.getString("data");
-        Gson gson = new Gson();
-        eatFood = gson.fromJson(data,EatFood.class);
+        eatFood = new Gson().fromJson(data,EatFood.class);
         init();
     }
 
@@ -260,8 +259,7 @@ public class ShareEatDetailActivity extends AppCompatActivity {
             shareParams.setImagePath(filePath);
             shareParams.setShareType(Platform.SHARE_IMAGE);
             Platform platform = ShareSDK.getPlatform(event.getType());
-            ShareEatDetailCallback callback = new ShareEatDetailCallback(this);
-            platform.setPlatformActionListener(callback);
+            platform.setPlatformActionListener(new ShareEatDetailCallback(this));
             platform.share(shareParams);
             finish();
         }
