@@ -20,8 +20,8 @@ class NewsBannerClickListener implements ITextBannerItemClickListener {
     }
 
     @Override
-    public void onItemClick(String str, int i) {
-        IndexTip indexTip = this.listFragment.tips.get(i);
+    public void onItemClick(String data, int position) {
+        IndexTip indexTip = this.listFragment.tips.get(position);
         Bundle bundle = new Bundle();
         // Any type other than -1 opens a pet's dog card. Type -1 instead opens a custom list,
         // passing the tip's extra data as ids.

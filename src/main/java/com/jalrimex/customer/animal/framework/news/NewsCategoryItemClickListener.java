@@ -22,11 +22,11 @@ class NewsCategoryItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Rapid repeat taps are ignored so the same screen is not opened twice.
         if (!ClickDebouncer.isRapidClick()) {
             Bundle bundle = new Bundle();
-            switch (i) {
+            switch (position) {
                 case 0:
                     // Positions 0 and 4 open the same list activity and differ only in the type
                     // and title extras.

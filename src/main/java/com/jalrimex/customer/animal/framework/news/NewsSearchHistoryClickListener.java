@@ -23,10 +23,10 @@ class NewsSearchHistoryClickListener implements AdapterView.OnItemClickListener 
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Bundle bundle = new Bundle();
         // The cast assumes every element is a SearchHisory.
-        bundle.putString("keywords", ((SearchHisory) this.historyItems.get(i)).getKeyword());
+        bundle.putString("keywords", ((SearchHisory) this.historyItems.get(position)).getKeyword());
         this.activity.startActivity(new Intent(this.activity, NewsSearchActivity.class).putExtras(bundle));
     }
 }

@@ -17,14 +17,14 @@ class NewsSearchItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Bundle bundle = new Bundle();
         // The same id, type, shopId and isShop extras are sent from every path that opens
         // NewsDetailActivity.
-        bundle.putInt("id", this.searchFragment.newsItems.get(i).getId());
-        bundle.putInt("type", this.searchFragment.newsItems.get(i).getType());
-        bundle.putInt("shopId", this.searchFragment.newsItems.get(i).getBusinessId());
-        bundle.putInt("isShop", this.searchFragment.newsItems.get(i).getIsBusiness());
+        bundle.putInt("id", this.searchFragment.newsItems.get(position).getId());
+        bundle.putInt("type", this.searchFragment.newsItems.get(position).getType());
+        bundle.putInt("shopId", this.searchFragment.newsItems.get(position).getBusinessId());
+        bundle.putInt("isShop", this.searchFragment.newsItems.get(position).getIsBusiness());
         this.searchFragment.startActivity(new Intent(this.searchFragment.getActivity(), NewsDetailActivity.class).putExtras(bundle));
     }
 }

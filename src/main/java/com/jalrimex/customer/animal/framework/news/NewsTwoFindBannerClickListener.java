@@ -23,14 +23,14 @@ class NewsTwoFindBannerClickListener implements ITextBannerItemClickListener {
     }
 
     @Override
-    public void onItemClick(String str, int i) {
+    public void onItemClick(String data, int position) {
         // Rapid repeat taps are ignored so the detail screen does not open twice.
         if (!ClickDebouncer.isRapidClick()) {
             Bundle bundle = new Bundle();
-            bundle.putInt("id", ((NewsItem) this.newsItems.get(i)).getId());
-            bundle.putInt("type", ((NewsItem) this.newsItems.get(i)).getType());
-            bundle.putInt("shopId", ((NewsItem) this.newsItems.get(i)).getBusinessId());
-            bundle.putInt("isShop", ((NewsItem) this.newsItems.get(i)).getIsBusiness());
+            bundle.putInt("id", ((NewsItem) this.newsItems.get(position)).getId());
+            bundle.putInt("type", ((NewsItem) this.newsItems.get(position)).getType());
+            bundle.putInt("shopId", ((NewsItem) this.newsItems.get(position)).getBusinessId());
+            bundle.putInt("isShop", ((NewsItem) this.newsItems.get(position)).getIsBusiness());
             this.listFragment.startActivity(new Intent(this.listFragment.getActivity(), NewsDetailActivity.class).putExtras(bundle));
         }
     }
