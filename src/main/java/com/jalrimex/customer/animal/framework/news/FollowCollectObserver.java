@@ -12,9 +12,9 @@ class FollowCollectObserver extends DisposableObserver<BaseResponse> {
     final boolean collect;
     final NewsDetailPresenter presenter;
 
-    FollowCollectObserver(NewsDetailPresenter newsDetailPresenter, boolean z) {
+    FollowCollectObserver(NewsDetailPresenter newsDetailPresenter, boolean collect) {
         this.presenter = newsDetailPresenter;
-        this.collect = z;
+        this.collect = collect;
     }
 
     @Override
@@ -29,10 +29,10 @@ class FollowCollectObserver extends DisposableObserver<BaseResponse> {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
         // Network errors are logged and shown; the collected state stays unchanged.
-        th.printStackTrace();
-        this.presenter.view.showMessage(th.getMessage());
+        e.printStackTrace();
+        this.presenter.view.showMessage(e.getMessage());
     }
 
     @Override

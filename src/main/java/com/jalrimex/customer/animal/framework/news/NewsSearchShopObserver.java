@@ -34,9 +34,9 @@ class NewsSearchShopObserver extends DisposableObserver<CommonGson<NewsSearchSho
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
         // The failure text is numbered so a user report can be traced to this observer.
-        th.printStackTrace();
+        e.printStackTrace();
         this.presenter.view.showMessage("错误3");
     }
 

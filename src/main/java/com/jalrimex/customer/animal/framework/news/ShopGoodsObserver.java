@@ -35,8 +35,8 @@ class ShopGoodsObserver extends DisposableObserver<CommonGson<List<ShopGoodsItem
     }
 
     @Override
-    public void onError(Throwable th) {
-        th.printStackTrace();
+    public void onError(Throwable e) {
+        e.printStackTrace();
         // This failure text has its own number, distinct from the shop lookup's, so failures can
         // be told apart.
         this.presenter.view.showMessage("错误4");
