@@ -16,9 +16,9 @@ import java.util.List;
 class InterestAdapter extends CommonAdapter<Interest> {
     final NewsIntrestListFragment fragment;
 
-    InterestAdapter(NewsIntrestListFragment knowledgeListFragment, Context context, int i, List<Interest> dataList) {
-        super(context, i, dataList);
-        fragment = knowledgeListFragment;
+    InterestAdapter(NewsIntrestListFragment interestListFragment, Context context, int layoutId, List<Interest> dataList) {
+        super(context, layoutId, dataList);
+        fragment = interestListFragment;
     }
 
     @Override

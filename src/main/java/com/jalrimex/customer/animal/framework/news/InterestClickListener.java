@@ -13,9 +13,9 @@ class InterestClickListener implements View.OnClickListener {
     final InterestAdapter adapter;
     final Interest interest;
 
-    InterestClickListener(InterestAdapter knowledgeAdapter, Interest knowledge1) {
-        adapter = knowledgeAdapter;
-        interest = knowledge1;
+    InterestClickListener(InterestAdapter interestAdapter, Interest item) {
+        adapter = interestAdapter;
+        interest = item;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 class InterestLoadMoreListener2 implements OnLoadMoreListener {
     final NewsIntrestListFragment fragment;
 
-    InterestLoadMoreListener2(NewsIntrestListFragment knowledgeListFragment) {
-        fragment = knowledgeListFragment;
+    InterestLoadMoreListener2(NewsIntrestListFragment interestListFragment) {
+        fragment = interestListFragment;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 class InterestRefreshListener2 implements OnRefreshListener {
     final NewsIntrestListFragment fragment;
 
-    InterestRefreshListener2(NewsIntrestListFragment knowledgeListFragment) {
-        fragment = knowledgeListFragment;
+    InterestRefreshListener2(NewsIntrestListFragment interestListFragment) {
+        fragment = interestListFragment;
     }
 
     @Override

@@ -16,8 +16,8 @@ import java.util.List;
 class NewsItemAdapter2 extends CommonAdapter<NewsItem> {
     final NewsClassListFragment fragment;
 
-    NewsItemAdapter2(NewsClassListFragment newsClassListFragment, Context context, int i, List<NewsItem> dataList) {
-        super(context, i, dataList);
+    NewsItemAdapter2(NewsClassListFragment newsClassListFragment, Context context, int layoutId, List<NewsItem> dataList) {
+        super(context, layoutId, dataList);
         fragment = newsClassListFragment;
     }
 

@@ -11,8 +11,8 @@ import com.jalrimex.customer.animal.data.entity.reponse.NewsItemGson;
 class NewsItemObserver2 extends DisposableObserver<NewsItemGson> {
     final NewsClassPresenter presenter;
 
-    NewsItemObserver2(NewsClassPresenter knowledgeListPresenter1) {
-        presenter = knowledgeListPresenter1;
+    NewsItemObserver2(NewsClassPresenter newsClassPresenter) {
+        presenter = newsClassPresenter;
     }
 
     @Override

@@ -17,8 +17,8 @@ import java.util.List;
 class ShopListAdapter extends CommonAdapter<SearchShop> {
     final NewsShopListFragment fragment;
 
-    ShopListAdapter(NewsShopListFragment shopListFragment, Context context, int i, List<SearchShop> dataList) {
-        super(context, i, dataList);
+    ShopListAdapter(NewsShopListFragment shopListFragment, Context context, int layoutId, List<SearchShop> dataList) {
+        super(context, layoutId, dataList);
         fragment = shopListFragment;
     }
 
@@ -42,8 +42,8 @@ class ShopListAdapter extends CommonAdapter<SearchShop> {
         } else {
             goodsList = searchShop.getProduct();
             holder.setVisible(R.id.item_shop_goods_list, true);
-            SearchGoodsAdapter shopListAdapter = new SearchGoodsAdapter(fragment.getActivity(), searchShop.getProduct());
-            holder.setShopListAdapter(R.id.item_shop_goods_list, shopListAdapter);
+            SearchGoodsAdapter goodsAdapter = new SearchGoodsAdapter(fragment.getActivity(), searchShop.getProduct());
+            holder.setShopListAdapter(R.id.item_shop_goods_list, goodsAdapter);
             // The click listener gets this shop's distance and product list, so goods clicks carry
             // the data of the row they were bound with.
             holder.setOnShopListItemClickListener(R.id.item_shop_goods_list, new ServerGoodsItemClickListener(this, distance, goodsList));

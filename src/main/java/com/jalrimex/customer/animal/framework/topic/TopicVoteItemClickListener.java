@@ -12,8 +12,8 @@ import android.widget.AdapterView;
 class TopicVoteItemClickListener implements AdapterView.OnItemClickListener {
     final TopicMyVoteFragment owner;
 
-    TopicVoteItemClickListener(TopicMyVoteFragment topicMain) {
-        owner = topicMain;
+    TopicVoteItemClickListener(TopicMyVoteFragment fragment) {
+        owner = fragment;
     }
 
 

@@ -11,8 +11,8 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 class TopicVoteLoadMoreListener implements OnLoadMoreListener {
     final TopicMyVoteFragment owner;
 
-    TopicVoteLoadMoreListener(TopicMyVoteFragment topicMain) {
-        owner = topicMain;
+    TopicVoteLoadMoreListener(TopicMyVoteFragment fragment) {
+        owner = fragment;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 class TopicVoteRefreshListener implements OnRefreshListener {
     final TopicMyVoteFragment owner;
 
-    TopicVoteRefreshListener(TopicMyVoteFragment topicMain) {
-        owner = topicMain;
+    TopicVoteRefreshListener(TopicMyVoteFragment fragment) {
+        owner = fragment;
     }
 
 
