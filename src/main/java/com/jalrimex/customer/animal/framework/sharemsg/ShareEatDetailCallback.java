@@ -14,7 +14,7 @@ class ShareEatDetailCallback implements PlatformActionListener {
     }
 
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+    public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
         activity.finish();
         File file = new File(activity.filePath);//filePath为所要删除文件的路径
         if (file.exists() && file.isFile()) { //先判断文件是否存在，再判断是否为文件类型,若存在且为文件则删除该文件
@@ -23,12 +23,12 @@ class ShareEatDetailCallback implements PlatformActionListener {
     }
 
     @Override
-    public void onError(Platform platform, int i, Throwable throwable) {
+    public void onError(Platform platform, int action, Throwable throwable) {
 
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
+    public void onCancel(Platform platform, int action) {
 
     }
 }
