@@ -14,7 +14,7 @@ class CollectClickListener implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View look) {
+  public void onClick(View v) {
     activity.presenter.toggleCollect(activity.collectId == 0);
   }
 }

@@ -51,12 +51,12 @@ public class FirstAidDetailPresenter extends BasePresenter {
 		addCollect.setType(5);
 		addCollect.setSubType(1);
 		// The body is the AddCollect, carrying the item id from the intent, serialized to JSON.
-		String em2firAidail = new Gson().toJson(addCollect);
+		String json = new Gson().toJson(addCollect);
 		view.showLoading("正在加载");
 
 		RequestBody body = RequestBody.create(
 			MediaType.parse("application/json"),
-			em2firAidail
+			json
 		);
 
 		Disposable d;

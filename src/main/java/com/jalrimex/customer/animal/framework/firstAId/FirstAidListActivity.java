@@ -30,17 +30,17 @@ public class FirstAidListActivity extends BaseActivity {
 		//获取当前屏幕高度
 		Constants.height = getWindowManager().getDefaultDisplay().getHeight();
 
-		FirstAidListFragment fragmentSth =
+		FirstAidListFragment fragment =
 			(FirstAidListFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
 
-		if (fragmentSth == null) {
-			fragmentSth = FirstAidListFragment.newInstance();
+		if (fragment == null) {
+			fragment = FirstAidListFragment.newInstance();
 			FragmentUtils.addFragment(
-				getSupportFragmentManager(), fragmentSth, R.id.contentFrame);
+				getSupportFragmentManager(), fragment, R.id.contentFrame);
 		}
 
 
 		new FirstAidListPresenter(
-			fragmentSth, TopicRepository.getInstance(RetrofitClient.getInstance(this).getServiceW()));
+			fragment, TopicRepository.getInstance(RetrofitClient.getInstance(this).getServiceW()));
 	}
 }
