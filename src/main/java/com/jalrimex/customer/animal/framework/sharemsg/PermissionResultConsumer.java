@@ -15,8 +15,8 @@ class PermissionResultConsumer implements Consumer<Boolean> {
     }
 
     @Override
-    public void accept(Boolean aBoolean) throws Exception {
-        if (aBoolean) {
+    public void accept(Boolean granted) throws Exception {
+        if (granted) {
           // 切割图片
           ImagePicker.openPortraitCropPicker(activity);
         } else {

@@ -96,9 +96,9 @@ public class ShareEatDetailActivity extends AppCompatActivity {
         try {
             String mSaveFileName;
             Environment.getExternalStorageDirectory();
-            String sDogToyFilePath = getSharePhotoDir(this);
+            String shareDir = getSharePhotoDir(this);
             mSaveFileName = System.currentTimeMillis() + ".png";
-            filePath = sDogToyFilePath + "/" + mSaveFileName;
+            filePath = shareDir + "/" + mSaveFileName;
             File file = new File(filePath);
             FileOutputStream out = null;
             out = new FileOutputStream(file);
@@ -122,8 +122,8 @@ public class ShareEatDetailActivity extends AppCompatActivity {
      * protected, so a subclass may return another folder.
      */
     protected String getSharePhotoDir(Context context) {
-        File sgStorageDir = StorageUtils.getStorageDir(context, "policyPet/sharephoto");
-        return sgStorageDir.getPath();
+        File storageDir = StorageUtils.getStorageDir(context, "policyPet/sharephoto");
+        return storageDir.getPath();
     }
 
 

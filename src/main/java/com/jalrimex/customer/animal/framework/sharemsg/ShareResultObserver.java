@@ -11,14 +11,14 @@ class ShareResultObserver extends io.reactivex.observers.DisposableObserver<Comm
     }
 
     @Override
-    public void onNext(CommonGson<ShareResult> searchGson) {
-        if (searchGson.getStatus() == 1) {
-            if (searchGson.getResult() == null) {
+    public void onNext(CommonGson<ShareResult> resultGson) {
+        if (resultGson.getStatus() == 1) {
+            if (resultGson.getResult() == null) {
                 return;
             }
-            presenter.view.showShareResult(searchGson.getResult());
+            presenter.view.showShareResult(resultGson.getResult());
         } else {
-            int errcode = searchGson.getStatus();
+            int errcode = resultGson.getStatus();
         }
     }
 
