@@ -30,9 +30,9 @@ public class TopicDetailActivity extends BaseActivity {
     int collectId; //收藏id 初始0
     int fromIndex;
 
-    public void setCollected(boolean i) {
+    public void setCollected(boolean collected) {
         // Only 0 and 1 are written here, so a server collect id is replaced by 1.
-        collectId = i ? 1 : 0;
+        collectId = collected ? 1 : 0;
         if (collectId == 0) {
             holder.headRightCollect.setImageResource(R.drawable.btn_collect_off);
         } else {
