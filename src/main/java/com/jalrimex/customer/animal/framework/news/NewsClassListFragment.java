@@ -92,7 +92,7 @@ public class NewsClassListFragment extends BaseFragment {
 
     }
 
-    public void showNewsItems(List<NewsItem> data, int paegCount,int total) {
+    public void showNewsItems(List<NewsItem> data, int pageCount,int total) {
         if (firstLoad) {
             firstLoad =false;
             dismissLoading();
@@ -120,8 +120,8 @@ public class NewsClassListFragment extends BaseFragment {
             adapter.notifyDataSetChanged();
         }
 
-        // Example: with paegCount 2, reaching page 2 turns off load-more.
-        if (paegCount <= page) {
+        // Example: with pageCount 2, reaching page 2 turns off load-more.
+        if (pageCount <= page) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }

@@ -33,7 +33,7 @@ public class NewsKnowledgeDetailActivity extends BaseActivity {
         Constants.height=getWindowManager().getDefaultDisplay().getHeight();
         // The intent must carry extras, because getExtras() is used without a check; if the "id"
         // key is absent, getInt returns 0.
-        int an=getIntent().getExtras().getInt("id");
+        int id=getIntent().getExtras().getInt("id");
         KnowledgeDetailFra fra=(KnowledgeDetailFra) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         // Reusing a fragment already in contentFrame, for example after the activity is recreated,
         // avoids adding a second copy.
@@ -42,6 +42,6 @@ public class NewsKnowledgeDetailActivity extends BaseActivity {
             FragmentUtils.addFragment(getSupportFragmentManager(),fra,R.id.contentFrame);
         }
 
-        new KnowledgeDetailPresenter(fra, NewsRepositoryImpl.getInstance(ApiClient.getInstance(NewsKnowledgeDetailActivity.this).getMessageService()),an);
+        new KnowledgeDetailPresenter(fra, NewsRepositoryImpl.getInstance(ApiClient.getInstance(NewsKnowledgeDetailActivity.this).getMessageService()),id);
     }
 }

@@ -27,9 +27,9 @@ class UpUserObserver extends DisposableObserver<CommonGson<UpUser>> {
             if (content.getResult() != null) {
                 // Assumes a current user exists once the status is 1; a null user here throws.
                 User user=MyApplication.getApplication().getCurrentUser();
-                UpUser user1=content.getResult();
-                user.setThumbImg(user1.getThumbImg());
-                user.setNickname(user1.getNickname());
+                UpUser upUser=content.getResult();
+                user.setThumbImg(upUser.getThumbImg());
+                user.setNickname(upUser.getNickname());
             }
         }
 
