@@ -177,7 +177,7 @@ public class NewsSearchNewsListFragment extends BaseFragment {
         this.keyword = keyword;
     }
 
-    public void showResults(List<NewsItem> messageList, int pages, int type) {
+    public void showResults(List<NewsItem> newsItems, int pages, int type) {
         // Hide the loading indicator once the first result arrives
         if (firstLoad) {
             firstLoad = false;
@@ -190,7 +190,7 @@ public class NewsSearchNewsListFragment extends BaseFragment {
         recyclerView.setVisibility(View.VISIBLE);
         // An empty page 1 clears the list and swaps the recycler for the no-results panel. An
         // empty later page goes to the else branch, adds nothing and only checks the page count.
-        if (messageList.size() == 0 && page == 1) {
+        if (newsItems.size() == 0 && page == 1) {
             results.clear();
             adapter.notifyDataSetChanged();
             relNomsg.setVisibility(View.VISIBLE);
@@ -199,10 +199,10 @@ public class NewsSearchNewsListFragment extends BaseFragment {
         } else {
             if (page == 1) {
                 results.clear();
-                results.addAll(messageList);
+                results.addAll(newsItems);
                 adapter.notifyDataSetChanged();
             } else if (page > 1) {
-                results.addAll(messageList);
+                results.addAll(newsItems);
                 adapter.notifyDataSetChanged();
             }
             // For example, pages 3 with page 3 ends load-more with the no-more-data footer. Page 2

@@ -163,7 +163,7 @@ public class NewsShopListFragment extends BaseFragment {
         this.keyword = keyword;
     }
 
-    public void showResults(List<SearchShop> messageList, int pages, int type) {
+    public void showResults(List<SearchShop> shops, int pages, int type) {
         // Hide the loading indicator once the first result arrives
         if (firstLoad) {
             firstLoad = false;
@@ -176,7 +176,7 @@ public class NewsShopListFragment extends BaseFragment {
         recyclerView.setVisibility(View.VISIBLE);
         // Only an empty first page shows the no-results panel. An empty later page adds nothing
         // and only checks the page count.
-        if (messageList.size() == 0 && page == 1) {
+        if (shops.size() == 0 && page == 1) {
             results.clear();
             adapter.notifyDataSetChanged();
             relNomsg.setVisibility(View.VISIBLE);
@@ -185,10 +185,10 @@ public class NewsShopListFragment extends BaseFragment {
         } else {
             if (page == 1) {
                 results.clear();
-                results.addAll(messageList);
+                results.addAll(shops);
                 adapter.notifyDataSetChanged();
             } else if (page > 1) {
-                results.addAll(messageList);
+                results.addAll(shops);
                 adapter.notifyDataSetChanged();
             }
             // For example, pages 4 with page 4 shows the no-more-data footer. Page 3 of 4 leaves

@@ -107,7 +107,7 @@ public class NewsThemeListFragment extends BaseFragment {
         }
     }
 
-    public void showResults(List<NewsTheme> messageList, int pages, int type) {
+    public void showResults(List<NewsTheme> themes, int pages, int type) {
         // Hide the loading indicator once the first result arrives
         if (firstLoad) {
             firstLoad = false;
@@ -119,7 +119,7 @@ public class NewsThemeListFragment extends BaseFragment {
         recyclerView.setVisibility(View.VISIBLE);
         // An empty page 1 with a non-zero type goes to the else branch instead. That branch clears
         // the list and leaves the recycler visible but empty.
-        if (messageList.size() == 0 && page == 1 && type == 0) {
+        if (themes.size() == 0 && page == 1 && type == 0) {
             results.clear();
             adapter.notifyDataSetChanged();
             relNomsg.setVisibility(View.VISIBLE);
@@ -128,10 +128,10 @@ public class NewsThemeListFragment extends BaseFragment {
         } else {
             if (page == 1) {
                 results.clear();
-                results.addAll(messageList);
+                results.addAll(themes);
                 adapter.notifyDataSetChanged();
             } else if (page > 1) {
-                results.addAll(messageList);
+                results.addAll(themes);
                 adapter.notifyDataSetChanged();
             }
             // For example, pages 2 with page 2 ends load-more. An empty first page reporting pages
