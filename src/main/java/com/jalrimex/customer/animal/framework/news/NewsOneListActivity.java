@@ -33,14 +33,14 @@ public class NewsOneListActivity extends BaseActivity {
         StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
         // Looking the fragment up first reuses one that the fragment manager restored after
         // recreation, so a second copy is not added to the frame.
-        NewsClassListFragment newsOneListFragment = (NewsClassListFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        if (newsOneListFragment == null) {
-            newsOneListFragment = NewsClassListFragment.newInstance();
-            FragmentUtils.addFragment(getSupportFragmentManager(),newsOneListFragment,R.id.contentFrame);
+        NewsClassListFragment fragment = (NewsClassListFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        if (fragment == null) {
+            fragment = NewsClassListFragment.newInstance();
+            FragmentUtils.addFragment(getSupportFragmentManager(),fragment,R.id.contentFrame);
         }
 
         // A presenter is created on every onCreate, including after recreation, and this activity
         // keeps no reference to it.
-        new NewsClassPresenter(newsOneListFragment, NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()),2);
+        new NewsClassPresenter(fragment, NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()),2);
     }
 }

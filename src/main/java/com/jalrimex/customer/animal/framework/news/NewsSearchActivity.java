@@ -25,18 +25,18 @@ public class NewsSearchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         Slidr.attach(this, SlidrConfigs.buildSlidrConfig(this));
-        NewsSearchFragment newsClassListFragment = (NewsSearchFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        NewsSearchFragment fragment = (NewsSearchFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         // getExtras() must not be null here; the launching intent is expected to carry a
         // "keywords" string.
         String keywords = getIntent().getExtras().getString("keywords");
-        if (newsClassListFragment == null) {
-            newsClassListFragment = NewsSearchFragment.newInstance();
-            FragmentUtils.addFragment(getSupportFragmentManager(), newsClassListFragment, R.id.contentFrame);
+        if (fragment == null) {
+            fragment = NewsSearchFragment.newInstance();
+            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
         // The keyword is set on a new or restored fragment alike, so its onActivityCreated can
         // fill the search box and run the first search.
-        newsClassListFragment.setKeywords(keywords);
+        fragment.setKeywords(keywords);
         new NewsSearchPresenter( NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()),
-                ServerRepository.getInstance(MallClient.getInstance(this).getShipService()), newsClassListFragment);
+                ServerRepository.getInstance(MallClient.getInstance(this).getShipService()), fragment);
     }
 }

@@ -25,16 +25,16 @@ public class NewsSearchNewsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         Slidr.attach(this, SlidrConfigs.buildSlidrConfig(this));
-        NewsSearchNewsListFragment searchMessageListFragment = (NewsSearchNewsListFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        NewsSearchNewsListFragment fragment = (NewsSearchNewsListFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         // The launching intent must carry extras, because null extras throw here. A missing
         // "keywords" entry gives null, and the fragment skips null when it fills its search box.
         String keywords = getIntent().getExtras().getString("keywords");
-        if (searchMessageListFragment == null) {
-            searchMessageListFragment = NewsSearchNewsListFragment.newInstance();
-            FragmentUtils.addFragment(getSupportFragmentManager(), searchMessageListFragment, R.id.contentFrame);
+        if (fragment == null) {
+            fragment = NewsSearchNewsListFragment.newInstance();
+            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
-        searchMessageListFragment.setKeyword(keywords);
+        fragment.setKeyword(keywords);
         // The presenter registers itself with the fragment
-        new NewsSearchNewsListPresenter(NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()), searchMessageListFragment);
+        new NewsSearchNewsListPresenter(NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()), fragment);
     }
 }

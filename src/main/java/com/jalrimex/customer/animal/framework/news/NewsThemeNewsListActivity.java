@@ -43,14 +43,14 @@ public class NewsThemeNewsListActivity extends BaseActivity {
 
         // After recreation the fragment manager restores the fragment in contentFrame, so looking
         // it up first keeps a second copy from being added.
-        NewsThemeNewsListFragment newsThemeListFragment = (NewsThemeNewsListFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        if (newsThemeListFragment == null) {
-            newsThemeListFragment = NewsThemeNewsListFragment.newInstance();
-            FragmentUtils.addFragment(getSupportFragmentManager(), newsThemeListFragment, R.id.contentFrame);
+        NewsThemeNewsListFragment fragment = (NewsThemeNewsListFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        if (fragment == null) {
+            fragment = NewsThemeNewsListFragment.newInstance();
+            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
         // The presenter is not kept in a field here, and a new one is built on every onCreate,
         // including after recreation.
         new NewsThemeListPresenter2(
-                newsThemeListFragment, NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()),id);
+                fragment, NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()),id);
     }
 }

@@ -46,13 +46,13 @@ public class NewsTrainListActivity extends BaseActivity {
 
         // Reuses the fragment that the fragment manager restored after recreation rather than
         // adding a duplicate to contentFrame.
-        NewsTrainListFragment newsActivityFragment = (NewsTrainListFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        if (newsActivityFragment == null) {
-            newsActivityFragment = NewsTrainListFragment.newInstance();
-            FragmentUtils.addFragment(getSupportFragmentManager(), newsActivityFragment, R.id.contentFrame);
+        NewsTrainListFragment fragment = (NewsTrainListFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        if (fragment == null) {
+            fragment = NewsTrainListFragment.newInstance();
+            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
         // A new presenter is created on every onCreate and is not stored by the activity.
         new NewsTrainListPresenter(
-                newsActivityFragment,NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()));
+                fragment,NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()));
     }
 }
