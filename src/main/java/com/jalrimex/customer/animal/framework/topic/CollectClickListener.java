@@ -9,7 +9,7 @@ class CollectClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         // A collectId of 0 means the topic is not collected yet, so the click adds it; any other
         // value cancels it.

@@ -15,7 +15,7 @@ class CommentActionListener implements AllCommentHeadAdapter.BtnClick {
         this.fragment = fragment;
     }
 
-    @Override // com.jalrimex.customer.animal.common.adapter.AllCommentHeadAdapter.BtnClick
+    @Override
     public void onBtnClick(CommentItem item) {
         // Setting pcId makes the next send go out as a reply to this comment instead of a new
         // comment.
@@ -26,7 +26,7 @@ class CommentActionListener implements AllCommentHeadAdapter.BtnClick {
         this.fragment.focusAndShowKeyboard(this.fragment.filterEdit);
     }
 
-    @Override // com.jalrimex.customer.animal.common.adapter.AllCommentHeadAdapter.BtnClick
+    @Override
     public void toReplyList(CommentItem item) {
         // The reply screen gets the comment id, the full comment as JSON, type 4 and the current
         // camp.

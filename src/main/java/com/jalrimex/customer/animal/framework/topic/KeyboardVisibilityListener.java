@@ -12,7 +12,7 @@ class KeyboardVisibilityListener implements ContextHelper.KeyboardListener {
         this.fragment = fragment;
     }
 
-    @Override // com.jalrimex.customer.animal.common.ContextHelper.KeyboardListener
+    @Override
     public void onVisibilityChanged(boolean isShow, int keyboardHeight) {
         // Showing the keyboard only reveals the send button and leaves the reply target untouched.
         if (isShow) {
