@@ -18,7 +18,7 @@ class CompressFilter implements CompressionPredicate {
   }
 
   @Override
-  public boolean apply(String p0) {
-    return !TextUtils.isEmpty(p0) && !p0.toLowerCase(Locale.ROOT).endsWith(".gif");
+  public boolean apply(String path) {
+    return !TextUtils.isEmpty(path) && !path.toLowerCase(Locale.ROOT).endsWith(".gif");
   }
 }

@@ -27,13 +27,13 @@ class CompressResultListener implements OnCompressListener {
   }
 
   @Override
-  public void onSuccess(File p0) {
-    this.presenter.view.updatePhoto(p0.getAbsolutePath(), this.request);
+  public void onSuccess(File file) {
+    this.presenter.view.updatePhoto(file.getAbsolutePath(), this.request);
   }
 
   @Override
-  public void onError(Throwable p0) {
-    p0.printStackTrace();
+  public void onError(Throwable e) {
+    e.printStackTrace();
     this.presenter.view.showToast("图片压缩失败");
   }
 }

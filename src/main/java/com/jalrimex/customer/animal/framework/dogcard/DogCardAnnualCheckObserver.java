@@ -18,17 +18,17 @@ class DogCardAnnualCheckObserver extends DisposableObserver<CommonGson<BaseRespo
   }
 
   @Override
-  public void onNext(CommonGson<BaseResponse> p0) {
-    if (p0.getStatus() == 1) {
+  public void onNext(CommonGson<BaseResponse> gson) {
+    if (gson.getStatus() == 1) {
       presenter.view.showSuccess("年检提交成功，请等待审核");
     } else {
-      presenter.view.showError(p0.getMsg());
+      presenter.view.showError(gson.getMsg());
     }
   }
 
   @Override
-  public void onError(Throwable p0) {
-    p0.printStackTrace();
+  public void onError(Throwable e) {
+    e.printStackTrace();
     this.presenter.view.showError("网络错误,稍后重试");
   }
 

@@ -18,17 +18,17 @@ class DogCardCheckObserver extends DisposableObserver<CommonGson<DogCardCheck>> 
   }
 
   @Override
-  public void onNext(CommonGson<DogCardCheck> p0) {
+  public void onNext(CommonGson<DogCardCheck> gson) {
     // Only a status of exactly 1 counts as success; 0 or any other value goes to showError.
-    if (p0.getStatus() == 1) {
-      presenter.view.showCheck(p0.getResult());
+    if (gson.getStatus() == 1) {
+      presenter.view.showCheck(gson.getResult());
     } else {
-      presenter.view.showError(p0.getMsg());
+      presenter.view.showError(gson.getMsg());
     }
   }
 
   @Override
-  public void onError(Throwable p0) {
+  public void onError(Throwable e) {
     this.presenter.view.showError("错误");
   }
 

@@ -17,17 +17,17 @@ class DogCardIntObserver extends DisposableObserver<CommonGson<Integer>> {
   }
 
   @Override
-  public void onNext(CommonGson<Integer> p0) {
-    if (p0.getStatus() == 1) {
-      presenter.view.setVaccinated(p0.getResult());
+  public void onNext(CommonGson<Integer> gson) {
+    if (gson.getStatus() == 1) {
+      presenter.view.setVaccinated(gson.getResult());
     } else {
-      presenter.view.showError(p0.getMsg());
+      presenter.view.showError(gson.getMsg());
     }
   }
 
   @Override
-  public void onError(Throwable p0) {
-    p0.printStackTrace();
+  public void onError(Throwable e) {
+    e.printStackTrace();
     this.presenter.view.showError("网络错误,稍后重试");
   }
 

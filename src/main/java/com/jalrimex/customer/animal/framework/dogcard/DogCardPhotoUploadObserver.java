@@ -29,21 +29,21 @@ class DogCardPhotoUploadObserver extends DisposableObserver<CommonGson<BaseRespo
   }
 
   @Override
-  public void onNext(CommonGson<BaseResponse> p0) {
+  public void onNext(CommonGson<BaseResponse> gson) {
     this.presenter.view.dismissLoading();
-    if (p0.getStatus() == 1) {
+    if (gson.getStatus() == 1) {
       ImageUtils.deleteFiles(this.photoPaths);
       this.presenter.view.showApplySuccess();
     } else {
-      this.presenter.view.showError(p0.getMsg());
+      this.presenter.view.showError(gson.getMsg());
     }
   }
 
   @Override
-  public void onError(Throwable p0) {
-    p0.printStackTrace();
+  public void onError(Throwable e) {
+    e.printStackTrace();
     this.presenter.view.dismissLoading();
-    this.presenter.view.showError(p0.getMessage());
+    this.presenter.view.showError(e.getMessage());
   }
 
   @Override

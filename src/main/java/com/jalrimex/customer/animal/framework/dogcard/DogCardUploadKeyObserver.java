@@ -30,24 +30,24 @@ class DogCardUploadKeyObserver extends DisposableObserver<CommonGson<String>> {
   }
 
   @Override
-  public void onNext(CommonGson<String> p0) {
-    if (p0.getStatus() == 1) {
+  public void onNext(CommonGson<String> gson) {
+    if (gson.getStatus() == 1) {
       // With status 1 but a type other than 1, nothing happens and no second step starts.
       if (this.type == 1) {
         // Assigned before uploadApply is called, so the value is already in place when the next
         // step begins.
-        this.presenter.key = p0.getResult();
+        this.presenter.key = gson.getResult();
         this.presenter.uploadApply(this.map, this.photoPaths);
       }
     } else {
-      this.presenter.view.showError(p0.getMsg());
+      this.presenter.view.showError(gson.getMsg());
     }
   }
 
   @Override
-  public void onError(Throwable p0) {
-    p0.printStackTrace();
-    this.presenter.view.showError(p0.getMessage() != null ? p0.getMessage() : p0.toString());
+  public void onError(Throwable e) {
+    e.printStackTrace();
+    this.presenter.view.showError(e.getMessage() != null ? e.getMessage() : e.toString());
   }
 
   @Override
