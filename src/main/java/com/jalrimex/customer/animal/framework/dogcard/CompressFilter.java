@@ -1,5 +1,5 @@
 /*
- * Decides which paths get compressed for DogDeadApplyPresenter. G rejects empty paths and any path
+ * Decides which paths get compressed for DogDeadApplyPresenter. It rejects empty paths and any path
  * ending in .gif, compared case-insensitively, so "a.GIF" is skipped and "a.jpg" is compressed.
  */
 package com.jalrimex.customer.animal.framework.dogcard;

@@ -1,7 +1,7 @@
 /*
- * Receives image compression callbacks for DogDeadApplyPresenter. l hands the resulting file's
- * absolute path and the request code to the presenter's view through showTip, onError prints the
- * trace and tells the user, and onStart does nothing.
+ * Receives image compression callbacks for DogDeadApplyPresenter. onSuccess hands the resulting
+ * file's absolute path and the request code to the presenter's view through updatePhoto, onError
+ * prints the trace and tells the user, and onStart does nothing.
  */
 package com.jalrimex.customer.animal.framework.dogcard;
 

@@ -3,7 +3,7 @@
  * intent's "data" extra into a PageAdItem with Gson. showAd then sizes the banner as a square,
  * fills it with a single IndexNotice built from the item's images, and attaches the indicator,
  * page-change listener and item-click listener. Tapping the close image or the surrounding content
- * finishes the activity with a bottom slide animation, and onDestroy calls the banner's Uc.
+ * finishes the activity with a bottom slide animation, and onDestroy stops the banner's turning.
  */
 package com.jalrimex.customer.animal.framework.dogcard;
 
@@ -69,7 +69,7 @@ public class DialogAdActivity extends AppCompatActivity {
         indicatorDefault.setViewPager(convenientBanner.getViewPager());
 
         // Because the list always holds one notice, the else branch always runs. Looping and the
-        // s(3000) call apply only when there is more than one page.
+        // startTurning(3000) call apply only when there is more than one page.
         if(notices.size() > 1) {
             convenientBanner.setCanLoop(true);
             convenientBanner.startTurning(3000);

@@ -111,7 +111,7 @@ public class DogCardApplyPaySuccessFragment extends BaseFragment implements Base
             if (expressAuditInfo != null) {
                 kfContent.setText(StringUtils.nullToEmpty(expressAuditInfo.getHint()));
 
-                // The call on C is made only when a value is present; otherwise imageKfCode keeps
+                // The QR code is loaded only when a value is present; otherwise imageKfCode keeps
                 // what the layout gives it.
                 if (!StringUtils.isEmpty(expressAuditInfo.getConsumerWeChatQrCode())) {
                     Picasso.with(getActivity()).load(expressAuditInfo.getConsumerWeChatQrCode()).into(imageKfCode);

@@ -1,6 +1,6 @@
 /*
  * Handles the dog card check response for DogCardDogCheckPresenter. Status 1 passes the returned
- * check to showDogCardCheck, any other status shows the server's message, and a stream failure
+ * check to showCheck, any other status shows the server's message, and a stream failure
  * shows a fixed error text instead of the exception.
  */
 package com.jalrimex.customer.animal.framework.dogcard;

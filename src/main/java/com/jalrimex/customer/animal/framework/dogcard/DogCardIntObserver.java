@@ -1,6 +1,6 @@
 /*
  * Delivers an integer result from a DogCardDogCheckPresenter request. Status 1 passes the integer
- * to showResult and other statuses show the server's message. Failures print the trace and show a
+ * to setVaccinated and other statuses show the server's message. Failures print the trace and show a
  * fixed network-error text.
  */
 package com.jalrimex.customer.animal.framework.dogcard;
