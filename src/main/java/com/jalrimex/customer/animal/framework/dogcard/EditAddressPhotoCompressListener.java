@@ -12,34 +12,34 @@ class EditAddressPhotoCompressListener implements OnCompressListener {
     final DogCardEditAddressPresenter presenter;
     final int request;
 
-    EditAddressPhotoCompressListener(DogCardEditAddressPresenter dogCardEditAddressPresenter, int i) {
+    EditAddressPhotoCompressListener(DogCardEditAddressPresenter dogCardEditAddressPresenter, int request) {
         this.presenter = dogCardEditAddressPresenter;
-        this.request = i;
+        this.request = request;
     }
 
     @Override
     public void onSuccess(File file) {
-        String str;
-        String str2 = "/idCardSupply_";
+        String prefix;
+        String fileName = "/idCardSupply_";
         // Codes 415, 419 and 420 each have their own prefix, and any other code keeps
         // "/idCardSupply_".
         switch (this.request) {
             case 415:
-                str2 = "/certificate_";
+                fileName = "/certificate_";
                 break;
             case 419:
-                str2 = "/idCardFront_";
+                fileName = "/idCardFront_";
                 break;
             case 420:
-                str2 = "/idCardBack_";
+                fileName = "/idCardBack_";
                 break;
         }
-        str = str2;
+        prefix = fileName;
         // The name is the millisecond time followed by a random number from 0 to 999, for example
         // "/certificate_1700000000000" plus "42.jpg".
-        str2 = this.presenter.getPhotoDir(this.presenter.view.getActivity()) + str + System.currentTimeMillis() + ((int) (Math.random() * 1000.0d)) + ".jpg";
-        this.presenter.renameFile(file.getAbsolutePath(), str2);
-        this.presenter.view.showOnUiThread(str2, this.request);
+        fileName = this.presenter.getPhotoDir(this.presenter.view.getActivity()) + prefix + System.currentTimeMillis() + ((int) (Math.random() * 1000.0d)) + ".jpg";
+        this.presenter.renameFile(file.getAbsolutePath(), fileName);
+        this.presenter.view.showOnUiThread(fileName, this.request);
     }
 
     @Override

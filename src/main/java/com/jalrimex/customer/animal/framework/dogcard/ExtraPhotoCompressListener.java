@@ -12,37 +12,37 @@ class ExtraPhotoCompressListener implements OnCompressListener {
     final DogCardEditPresenter presenter;
     final int request;
 
-    ExtraPhotoCompressListener(DogCardEditPresenter dogCardEditPresenter, int i) {
+    ExtraPhotoCompressListener(DogCardEditPresenter dogCardEditPresenter, int request) {
         this.presenter = dogCardEditPresenter;
-        this.request = i;
+        this.request = request;
     }
 
     @Override
     public void onSuccess(File file) {
-        String str;
-        String str2 = "/idCardSupply_";
+        String prefix;
+        String fileName = "/idCardSupply_";
         // In this class 415 means "/together_", unlike the address listener, and codes outside 415
         // to 418 fall back to "/idCardSupply_".
         switch (this.request) {
             case 415:
-                str = "/together_";
+                prefix = "/together_";
                 break;
             case 416:
-                str = "/front_";
+                prefix = "/front_";
                 break;
             case 417:
-                str = "/left_";
+                prefix = "/left_";
                 break;
             case 418:
-                str = "/vaccine_";
+                prefix = "/vaccine_";
                 break;
             default:
-                str = str2;
+                prefix = fileName;
                 break;
         }
-        str2 = this.presenter.getPhotoDir(this.presenter.view.getActivity()) + str + System.currentTimeMillis() + ((int) (Math.random() * 1000.0d)) + ".jpg";
-        this.presenter.renameFile(file.getAbsolutePath(), str2);
-        this.presenter.view.showTip(str2, this.request);
+        fileName = this.presenter.getPhotoDir(this.presenter.view.getActivity()) + prefix + System.currentTimeMillis() + ((int) (Math.random() * 1000.0d)) + ".jpg";
+        this.presenter.renameFile(file.getAbsolutePath(), fileName);
+        this.presenter.view.showTip(fileName, this.request);
     }
 
     @Override
