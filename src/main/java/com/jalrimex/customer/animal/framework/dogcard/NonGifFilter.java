@@ -17,8 +17,8 @@ class NonGifFilter implements CompressionPredicate {
     }
 
     @Override
-    public boolean apply(String str) {
+    public boolean apply(String path) {
         // An empty path returns false before the extension is read.
-        return (TextUtils.isEmpty(str) || str.toLowerCase(Locale.ROOT).endsWith(".gif")) ? false : true;
+        return (TextUtils.isEmpty(path) || path.toLowerCase(Locale.ROOT).endsWith(".gif")) ? false : true;
     }
 }
