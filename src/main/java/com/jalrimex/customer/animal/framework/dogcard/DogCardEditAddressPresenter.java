@@ -34,11 +34,11 @@ public class DogCardEditAddressPresenter extends BasePresenter implements DogCar
         requestKeyThenUpload(null, null, 0);
     }
 
-    public DogCardEditAddressPresenter(DogCardApi dogCardApi, DogCardEditAddressFragment dogCardEditAddressFragment, int i, int i2) {
-        this.apiService = dogCardApi;
-        this.view = dogCardEditAddressFragment;
-        this.petId = i;
-        this.cusId = i2;
+    public DogCardEditAddressPresenter(DogCardApi apiService, DogCardEditAddressFragment view, int petId, int cusId) {
+        this.apiService = apiService;
+        this.view = view;
+        this.petId = petId;
+        this.cusId = cusId;
         init();
         this.view.setPresenter(this);
     }
@@ -52,23 +52,23 @@ public class DogCardEditAddressPresenter extends BasePresenter implements DogCar
             new File(filePath).renameTo(new File(newPath));
     }
 
-    final void submitNewInfo(String str) {
+    final void submitNewInfo(String key) {
         this.view.showLoading("正在加载");
-        String str2 = "pet/change/changeNewInfo/" + this.petId + "/1";
-        DisposableManager.add(this.apiService.getChangeAddress(str2, str, TokenStore.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new ChangeAddressSubscriber(this)));
+        String url = "pet/change/changeNewInfo/" + this.petId + "/1";
+        DisposableManager.add(this.apiService.getChangeAddress(url, key, TokenStore.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new ChangeAddressSubscriber(this)));
     }
 
     /**
      * Compresses images over 100 KB into the photo directory, skips GIFs, and tags each result
-     * with the request code i.
+     * with the request code.
      */
-    public void compressPhotos(List<String> arrayList, int i) {
-        Luban.Builder load = Luban.with(this.view.getActivity()).load(arrayList);
-        load.ignoreBy(100);
-        load.setTargetDir(getPhotoDir(view.getActivity()));
-        load.filter(new NonGifFilter(this));
-        load.setCompressListener(new EditAddressPhotoCompressListener(this, i));
-        load.launch();
+    public void compressPhotos(List<String> photos, int request) {
+        Luban.Builder builder = Luban.with(this.view.getActivity()).load(photos);
+        builder.ignoreBy(100);
+        builder.setTargetDir(getPhotoDir(view.getActivity()));
+        builder.filter(new NonGifFilter(this));
+        builder.setCompressListener(new EditAddressPhotoCompressListener(this, request));
+        builder.launch();
     }
 
 
@@ -76,62 +76,62 @@ public class DogCardEditAddressPresenter extends BasePresenter implements DogCar
      * Builds a multipart map from the existing files and the region fields, then uploads with the
      * cached key or fetches a key first.
      */
-    public void submitAddress(int proveType, String proveNumber, int certificatesType, List<String> list, SelectRegion selectRegion) {
-        RequestBody create;
-        Map hashMap = new HashMap();
-        for (int i = 0; i < list.size(); i++) {
-            File file = new File(list.get(i));
+    public void submitAddress(int proveType, String proveNumber, int certificatesType, List<String> photos, SelectRegion selectRegion) {
+        RequestBody body;
+        Map params = new HashMap();
+        for (int i = 0; i < photos.size(); i++) {
+            File file = new File(photos.get(i));
             if (file.exists() && file.isFile()) {
-                create = RequestBody.create(MediaType.parse("image/png"), file);
+                body = RequestBody.create(MediaType.parse("image/png"), file);
                 // The key carries a filename into the part header, so two photos with the same
                 // name overwrite each other in the map.
-                hashMap.put("photos\";filename=\"" + file.getName(), create);
+                params.put("photos\";filename=\"" + file.getName(), body);
             }
         }
         // Numbers are sent as text parts, so a cusId of 12 is sent as "12".
-        create = RequestBody.create(MediaType.parse("text/plain"), "" + this.cusId);
-        hashMap.put("cusId", create);
-        create = RequestBody.create(MediaType.parse("text/plain"), "" + this.petId);
-        hashMap.put("petId", create);
-        create = RequestBody.create(MediaType.parse("text/plain"), selectRegion.getAddress());
-        hashMap.put("feedingAddress", create);
-        create = RequestBody.create(MediaType.parse("text/plain"), selectRegion.getProvinceId() + "");
-        hashMap.put("provinceId", create);
-        create = RequestBody.create(MediaType.parse("text/plain"), selectRegion.getCid() + "");
-        hashMap.put("cityId", create);
-        create = RequestBody.create(MediaType.parse("text/plain"), selectRegion.getDid() + "");
-        hashMap.put("districtId", create);
-        create = RequestBody.create(MediaType.parse("text/plain"), selectRegion.getTid() + "");
-        hashMap.put("villageId", create);
-        create = RequestBody.create(MediaType.parse("text/plain"), selectRegion.getSid() + "");
-        hashMap.put("streetId", create);
-        create = RequestBody.create(MediaType.parse("text/plain"), selectRegion.getLastId() + "");
-        hashMap.put("communityId", create);
-        create = RequestBody.create(MediaType.parse("text/plain"), proveType + "");
-        hashMap.put("proveType", create);
-        create = RequestBody.create(MediaType.parse("text/plain"), proveNumber);
-        hashMap.put("proveNumber", create);
-        create = RequestBody.create(MediaType.parse("text/plain"), certificatesType + "");
-        hashMap.put("certificatesType", create);
+        body = RequestBody.create(MediaType.parse("text/plain"), "" + this.cusId);
+        params.put("cusId", body);
+        body = RequestBody.create(MediaType.parse("text/plain"), "" + this.petId);
+        params.put("petId", body);
+        body = RequestBody.create(MediaType.parse("text/plain"), selectRegion.getAddress());
+        params.put("feedingAddress", body);
+        body = RequestBody.create(MediaType.parse("text/plain"), selectRegion.getProvinceId() + "");
+        params.put("provinceId", body);
+        body = RequestBody.create(MediaType.parse("text/plain"), selectRegion.getCid() + "");
+        params.put("cityId", body);
+        body = RequestBody.create(MediaType.parse("text/plain"), selectRegion.getDid() + "");
+        params.put("districtId", body);
+        body = RequestBody.create(MediaType.parse("text/plain"), selectRegion.getTid() + "");
+        params.put("villageId", body);
+        body = RequestBody.create(MediaType.parse("text/plain"), selectRegion.getSid() + "");
+        params.put("streetId", body);
+        body = RequestBody.create(MediaType.parse("text/plain"), selectRegion.getLastId() + "");
+        params.put("communityId", body);
+        body = RequestBody.create(MediaType.parse("text/plain"), proveType + "");
+        params.put("proveType", body);
+        body = RequestBody.create(MediaType.parse("text/plain"), proveNumber);
+        params.put("proveNumber", body);
+        body = RequestBody.create(MediaType.parse("text/plain"), certificatesType + "");
+        params.put("certificatesType", body);
         this.view.showLoading("正在提交");
         // without an idempotency key, fetch one first and upload afterwards
         if (!StringUtils.isEmpty(this.key)) {
-            uploadPhotos(hashMap, list);
+            uploadPhotos(params, photos);
         } else {
-            requestKeyThenUpload(hashMap, list, 1);
+            requestKeyThenUpload(params, photos, 1);
         }
     }
 
-    final void uploadPhotos(Map<String, RequestBody> map, List<String> list) {
-        DisposableManager.add(this.apiService.changeDogKeepingAddress(map, this.key, TokenStore.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new SavePhotosSubscriber(this, list)));
+    final void uploadPhotos(Map<String, RequestBody> map, List<String> photos) {
+        DisposableManager.add(this.apiService.changeDogKeepingAddress(map, this.key, TokenStore.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new SavePhotosSubscriber(this, photos)));
     }
 
 
     /**
      * Type 1 continues with uploadPhotos, and any other type continues with submitNewInfo.
      */
-    private void requestKeyThenUpload(Map<String, RequestBody> map, List<String> list, int i) {
-        DisposableManager.add(this.apiService.getApiIdempotentKey(TokenStore.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new SubmitKeySubscriber(this, i, map, list)));
+    private void requestKeyThenUpload(Map<String, RequestBody> map, List<String> photos, int type) {
+        DisposableManager.add(this.apiService.getApiIdempotentKey(TokenStore.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new SubmitKeySubscriber(this, type, map, photos)));
     }
 
 }

@@ -16,9 +16,9 @@ class SavePhotosSubscriber extends DisposableObserver<CommonGson<BaseResponse>> 
     final DogCardEditAddressPresenter presenter;
     final List photoList;
 
-    SavePhotosSubscriber(DogCardEditAddressPresenter dogCardEditAddressPresenter, List list) {
+    SavePhotosSubscriber(DogCardEditAddressPresenter dogCardEditAddressPresenter, List photos) {
         this.presenter = dogCardEditAddressPresenter;
-        this.photoList = list;
+        this.photoList = photos;
     }
 
     @Override

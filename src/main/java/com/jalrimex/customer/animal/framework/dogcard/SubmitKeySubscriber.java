@@ -16,11 +16,11 @@ class SubmitKeySubscriber extends DisposableObserver<CommonGson<String>> {
     final Map map;
     final List photoList;
 
-    SubmitKeySubscriber(DogCardEditAddressPresenter dogCardEditAddressPresenter, int i, Map map, List list) {
+    SubmitKeySubscriber(DogCardEditAddressPresenter dogCardEditAddressPresenter, int type, Map map, List photos) {
         this.presenter = dogCardEditAddressPresenter;
-        this.type = i;
+        this.type = type;
         this.map = map;
-        this.photoList = list;
+        this.photoList = photos;
     }
 
     @Override
