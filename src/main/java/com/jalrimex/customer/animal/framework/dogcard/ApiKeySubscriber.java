@@ -5,15 +5,15 @@ import io.reactivex.observers.DisposableObserver;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
 /**
- * Stores the fetched key and then calls cancelPetChange with the request type it was created with.
+ * Stores the fetched key and then calls cancelPetChange with the pet id it was created with.
  */
 class ApiKeySubscriber extends DisposableObserver<CommonGson<String>> {
     final DogCardPresenter presenter;
-    final int requestType;
+    final int petId;
 
-    ApiKeySubscriber(DogCardPresenter dogCardPresenter, int i) {
+    ApiKeySubscriber(DogCardPresenter dogCardPresenter, int petId) {
         this.presenter = dogCardPresenter;
-        this.requestType = i;
+        this.petId = petId;
     }
 
     @Override
@@ -31,7 +31,7 @@ class ApiKeySubscriber extends DisposableObserver<CommonGson<String>> {
     public void onNext(CommonGson<String> commonGson) {
         if (commonGson.getStatus() == 1) {
             this.presenter.apiKey = commonGson.getResult();
-            this.presenter.cancelPetChange(this.requestType);
+            this.presenter.cancelPetChange(this.petId);
 
         } else {
 

@@ -57,7 +57,7 @@ public class DogCardPresenter extends BasePresenter implements DogCardApplyOneCo
      * 获取变更key
      * @param id
      */
-    private void loadChangeStatus(int id) {
+    private void requestKeyThenCancel(int id) {
         Disposable disposable = api.getApiIdempotentKey(TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
@@ -146,7 +146,7 @@ public class DogCardPresenter extends BasePresenter implements DogCardApplyOneCo
         // A change cancel needs an idempotency key. Without one, the key is fetched first, and the
         // cancel goes out after it arrives.
         if (StringUtils.isEmpty(apiKey)) {
-            loadChangeStatus(petId);
+            requestKeyThenCancel(petId);
         } else {
             cancelPetChange(petId);
         }
