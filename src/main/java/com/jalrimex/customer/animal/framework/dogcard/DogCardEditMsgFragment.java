@@ -425,10 +425,10 @@ public class DogCardEditMsgFragment extends BaseFragment implements BaseView2<Do
         this.needPhoto = needPhoto;
     }
 
-    public void showTip(String msg, int status) {
-        // Presenter callbacks may come from a background thread, so the tip is posted to the UI
+    public void updatePhoto(String path, int request) {
+        // Presenter callbacks may come from a background thread, so the photo is posted to the UI
         // thread.
-        getActivity().runOnUiThread(new EditImageRunnable(this, status, msg));
+        getActivity().runOnUiThread(new EditImageRunnable(this, request, path));
     }
 
     public void loadChangeData(DogMsgChangData data) {

@@ -42,7 +42,7 @@ class ExtraPhotoCompressListener implements OnCompressListener {
         }
         fileName = this.presenter.getPhotoDir(this.presenter.view.getActivity()) + prefix + System.currentTimeMillis() + ((int) (Math.random() * 1000.0d)) + ".jpg";
         this.presenter.renameFile(file.getAbsolutePath(), fileName);
-        this.presenter.view.showTip(fileName, this.request);
+        this.presenter.view.updatePhoto(fileName, this.request);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class DogCardMsgCheckActivityTest {
         for (int request = 415; request <= 417; request++) {
             File photo = new File(activity.getCacheDir(), request + ".png");
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
-            form.showTip(photo.getPath(), request);
+            form.updatePhoto(photo.getPath(), request);
         }
         DogCardFixture.tap(activity.findViewById(R.id.tv_sub_update));
         Steps.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
