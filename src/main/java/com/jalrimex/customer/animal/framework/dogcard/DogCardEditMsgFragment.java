@@ -433,11 +433,11 @@ public class DogCardEditMsgFragment extends BaseFragment implements BaseView2<Do
 
     public void loadChangeData(DogMsgChangData data) {
         DogMsgChange msg = data.getData();
-        List<NetPhoto> photo = data.getPhotos();
+        List<NetPhoto> netPhotos = data.getPhotos();
 
         fillChange(msg);
 
-        loadPhotos(photo);
+        loadPhotos(netPhotos);
     }
 
 
@@ -457,55 +457,55 @@ public class DogCardEditMsgFragment extends BaseFragment implements BaseView2<Do
         // These hold the relative paths of the first photo found for each title. Later photos with
         // the same title are ignored, because the slot only accepts a value while its holder is
         // still "".
-        String t = "", l = "", f = "";
+        String together = "", left = "", front = "";
         if (netPhotos != null && netPhotos.size() > 0) {
-            for (NetPhoto p : netPhotos) {
-                if (!StringUtils.isEmpty(p.getTitle())) {
-                    switch (p.getTitle()) {
+            for (NetPhoto photo : netPhotos) {
+                if (!StringUtils.isEmpty(photo.getTitle())) {
+                    switch (photo.getTitle()) {
                         // The titles must match the server's strings exactly. Any other non-empty
                         // title falls to the default branch and is appended to the general photo
                         // list, while photos with an empty title are dropped.
                         case "爱犬与主人合照":
                             //判断是否已经有值
-                            if (t.equals("")) {
-                                t = p.getPhotoPath();
+                            if (together.equals("")) {
+                                together = photo.getPhotoPath();
                                 // The stored URL starts with "http", so the submit step treats
                                 // this photo as already uploaded and does not send it again.
-                                togetherPhotoUrl = Constants.url("https://www.app-server.example/") + t;
+                                togetherPhotoUrl = Constants.url("https://www.app-server.example/") + together;
                             }
                             break;
                         case "爱犬正面照":
                             //判断是否已经有值
-                            if (f.equals("")) {
-                                f = p.getPhotoPath();
-                                frontPhotoUrl = Constants.url("https://www.app-server.example/") + f;
+                            if (front.equals("")) {
+                                front = photo.getPhotoPath();
+                                frontPhotoUrl = Constants.url("https://www.app-server.example/") + front;
                             }
 
                             break;
                         case "爱犬左侧面照":
                             //判断是否已经有值
-                            if (l.equals("")) {
-                                l = p.getPhotoPath();
-                                sidePhotoUrl = Constants.url("https://www.app-server.example/") + l;
+                            if (left.equals("")) {
+                                left = photo.getPhotoPath();
+                                sidePhotoUrl = Constants.url("https://www.app-server.example/") + left;
                             }
 
                             break;
                         default:
-                            photos.add(Constants.url("https://www.app-server.example/") + p.getPhotoPath());
+                            photos.add(Constants.url("https://www.app-server.example/") + photo.getPhotoPath());
                             break;
                     }
                 }
             }
         }
-        if (!StringUtils.isEmpty(t)) {
-            Picasso.with(getActivity()).load(Constants.url("https://www.app-server.example/") + t).into(imageTogether);
+        if (!StringUtils.isEmpty(together)) {
+            Picasso.with(getActivity()).load(Constants.url("https://www.app-server.example/") + together).into(imageTogether);
         }
-        if (!StringUtils.isEmpty(f)) {
-            Picasso.with(getActivity()).load(Constants.url("https://www.app-server.example/") + f).into(imageFront);
+        if (!StringUtils.isEmpty(front)) {
+            Picasso.with(getActivity()).load(Constants.url("https://www.app-server.example/") + front).into(imageFront);
 
         }
-        if (!StringUtils.isEmpty(l)) {
-            Picasso.with(getActivity()).load(Constants.url("https://www.app-server.example/") + l).into(imageLeft);
+        if (!StringUtils.isEmpty(left)) {
+            Picasso.with(getActivity()).load(Constants.url("https://www.app-server.example/") + left).into(imageLeft);
         }
 
         // This refreshes only the photo strip. The "files" list shown by imageList is not filled
