@@ -32,6 +32,6 @@ class DogCardCallPermissionCallback
       listener.fragment.startActivity(intent);
       return;
     }
-    Toast.makeText(listener.fragment.getActivity(), R.string.error_permission, 1).show();
+    Toast.makeText(listener.fragment.getActivity(), R.string.error_permission, Toast.LENGTH_LONG).show();
   }
 }

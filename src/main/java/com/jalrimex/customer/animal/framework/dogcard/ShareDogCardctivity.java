@@ -150,12 +150,11 @@ public class ShareDogCardctivity extends AppCompatActivity {
       textView.setText(stringBuilder.toString());
     } 
     this.tvDogType.setText(this.dogCard.getAnimalTypeName());
-    // 8 and 0 are View.GONE and View.VISIBLE: the check image is hidden when isExamine is 1 and
-    // shown for any other value.
+    // The check image is hidden when isExamine is 1 and shown for any other value.
     if (this.dogCard.getIsExamine() == 1) {
-      this.imageIsCheck.setVisibility(8);
+      this.imageIsCheck.setVisibility(View.GONE);
     } else {
-      this.imageIsCheck.setVisibility(0);
+      this.imageIsCheck.setVisibility(View.VISIBLE);
     } 
     // City id 3385 chooses between two layouts. Limit flag 0 keeps the ID background and swaps the
     // validity text for the card's own start and end dates; any other limit value uses the
@@ -200,16 +199,16 @@ public class ShareDogCardctivity extends AppCompatActivity {
     // The seal starts hidden and is shown only when the seal path is non-empty and the limit flag
     // is 0. Paths that do not start with http are taken as relative and get the service host
     // prefix.
-    this.imagePoliceSeal.setVisibility(8);
+    this.imagePoliceSeal.setVisibility(View.GONE);
     if (!StringUtils.isEmpty(this.dogCard.getPoliceSealPath()) && this.dogCard.getIsLimit() == 0) {
-      this.imagePoliceSeal.setVisibility(0);
+      this.imagePoliceSeal.setVisibility(View.VISIBLE);
       if (this.dogCard.getPoliceSealPath().startsWith("http")) {
         Picasso.with(this).load(this.dogCard.getPoliceSealPath()).into(this.imagePoliceSeal);
       } else {
         Picasso.with(this).load(Constants.url("https://www.service-host.example/") + this.dogCard.getPoliceSealPath()).into(this.imagePoliceSeal);
       } 
     } else {
-      this.imagePoliceSeal.setVisibility(8);
+      this.imagePoliceSeal.setVisibility(View.GONE);
     } 
     // The pet photo follows the same rule: http paths load as given, other paths get the host
     // prefix, and an empty photo leaves the image untouched.
@@ -326,7 +325,7 @@ public class ShareDogCardctivity extends AppCompatActivity {
     // filePath.
     shareCardImage();
     shareParams.setImagePath(this.filePath);
-    shareParams.setShareType(2);
+    shareParams.setShareType(Platform.SHARE_IMAGE);
     Platform platform = ShareSDK.getPlatform(shareImage.getType());
     platform.setPlatformActionListener(new ShareActionListener(this));
     platform.share(shareParams);
