@@ -118,10 +118,10 @@ public class ShareDogCardctivity extends AppCompatActivity {
       Environment.getExternalStorageDirectory();
       filePath = getSharePhotoDir(this) + "/" + System.currentTimeMillis() + ".png";
       File file = new File(filePath);
-      FileOutputStream fileoutputstream = new FileOutputStream(file);
-      bitmap.compress(Bitmap.CompressFormat.PNG, 70, fileoutputstream);
-      fileoutputstream.flush();
-      fileoutputstream.close();
+      FileOutputStream outputStream = new FileOutputStream(file);
+      bitmap.compress(Bitmap.CompressFormat.PNG, 70, outputStream);
+      outputStream.flush();
+      outputStream.close();
       filePath = file.getAbsolutePath();
       return filePath;
     } catch (Exception exception) {
@@ -186,8 +186,8 @@ public class ShareDogCardctivity extends AppCompatActivity {
       // Outside city 3385, the RFID is shown when it has exactly 15 characters and does not start
       // with 000; for example, 000123456789012 fails this test and falls through to the code
       // check.
-      String str = this.dogCard.getRfid();
-      if (str.length() == 15 && !str.startsWith("000")) {
+      String rfid = this.dogCard.getRfid();
+      if (rfid.length() == 15 && !rfid.startsWith("000")) {
         this.tvRfidLog.setText(this.dogCard.getRfid());
       } else if (!StringUtils.isEmpty(this.dogCard.getCode())) {
         this.tvIdtypeTitle.setText("狗牌编号");
@@ -301,8 +301,8 @@ public class ShareDogCardctivity extends AppCompatActivity {
     ButterKnife.bind(this);
     // The intent must carry a data extra holding DogCard JSON; without any extras, getExtras()
     // returns null and this line throws.
-    String str = getIntent().getExtras().getString("data");
-    this.dogCard = new Gson().fromJson(str, DogCard.class);
+    String json = getIntent().getExtras().getString("data");
+    this.dogCard = new Gson().fromJson(json, DogCard.class);
     init();
   }
   
