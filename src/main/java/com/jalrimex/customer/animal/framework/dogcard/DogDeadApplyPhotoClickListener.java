@@ -30,7 +30,7 @@ class DogDeadApplyPhotoClickListener
   public void onItemClick(AdapterView<?> adapterView, View view, int position, long id)
   {
     // 空位：申请权限后选取图片
-    if ((String)fragment.photos.get(position) == null)
+    if (fragment.photos.get(position) == null)
     {
       new RxPermissions(fragment.getActivity()).request(new String[] { "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE" }).subscribe(new DogDeadApplyPermissionCallback(this));
       return;

@@ -30,7 +30,7 @@ class PageAdSubscriber extends DisposableObserver<CommonListGson<PageAdItem>> {
     public void onNext(CommonListGson<PageAdItem> commonListGson) {
         if (commonListGson.getStatus() == 1) {
             if (commonListGson.getResult() != null && commonListGson.getResult().size() > 0) {
-                this.presenter.view.showAd((PageAdItem) commonListGson.getResult().get(0));
+                this.presenter.view.showAd(commonListGson.getResult().get(0));
             }
         } else {
             this.presenter.view.showMessage("加载错误");
