@@ -4,7 +4,7 @@ import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.jalrimex.customer.animal.data.entity.dogcard.PageAdItem;
 
 /**
- * Opens the clicked ad through AdRouter, and the banner position i is not used.
+ * Opens the clicked ad through AdRouter, and the banner position is not used.
  */
 class BannerItemClickListener implements OnItemClickListener {
     final DialogAdActivity activity;
@@ -16,7 +16,7 @@ class BannerItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(int i) {
+    public void onItemClick(int position) {
         com.jalrimex.customer.animal.util.AdRouter.openPageAd(this.activity, this.item);
     }
 }
