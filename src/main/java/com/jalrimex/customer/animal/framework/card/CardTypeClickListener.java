@@ -11,9 +11,9 @@ class CardTypeClickListener implements View.OnClickListener {
     final boolean isType;
     final CardItem item;
 
-    CardTypeClickListener(CardQrAdapter cardQrAdapter, boolean z, CardItem cardItem) {
+    CardTypeClickListener(CardQrAdapter cardQrAdapter, boolean isType, CardItem cardItem) {
         this.adapter = cardQrAdapter;
-        this.isType = z;
+        this.isType = isType;
         this.item = cardItem;
     }
 

@@ -20,14 +20,14 @@ class LinkItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         List<LinkItem> linkItems = activity.linkItems;
         // Rows tapped before the list loads are ignored.
         if (linkItems == null) {
             return;
         }
         // The position must index linkItems, which holds the same list as the adapter.
-        String phone = linkItems.get(i).getContactPhone();
+        String phone = linkItems.get(position).getContactPhone();
         new RxPermissions(activity).request(Manifest.permission.CALL_PHONE)
                 .subscribe(new CardLinkCallPermissionConsumer(this, phone));
 
