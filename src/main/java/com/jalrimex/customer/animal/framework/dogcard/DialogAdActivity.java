@@ -59,9 +59,9 @@ public class DialogAdActivity extends AppCompatActivity {
         List<IndexNotice> notices = new ArrayList<>();
 
         // Exactly one notice is ever added, so the list always has size 1.
-        IndexNotice util = new IndexNotice();
-        util.setImg(item.getImages());
-        notices.add(util);
+        IndexNotice notice = new IndexNotice();
+        notice.setImg(item.getImages());
+        notices.add(notice);
 
         convenientBanner.setPages(() -> new UpNoticeImageHolder(),notices)
                 .setOnPageChangeListener(new AdPageChangeListener(this));

@@ -48,16 +48,16 @@ public class DogCardApplyOneFragment extends BaseFragment implements BaseView2<D
         return new DogCardApplyOneFragment();
     }
 
-    public void showNotice(DogCardNotice notic) {
+    public void showNotice(DogCardNotice notice) {
         hideLoading();
-        this.notice = notic;
+        this.notice = notice;
         // The prompt text is set for every notice. The holiday row is shown when isPost is false
         // and is never hidden again here.
-        tvNoteContent.setText(notic.getWarmPrompt());
+        tvNoteContent.setText(notice.getWarmPrompt());
 
-        if (notic != null && !notic.isPost()) {
+        if (notice != null && !notice.isPost()) {
             linNotice.setVisibility(View.VISIBLE);
-            tvNoteDate.setText(notic.getHolidayNotePrompt());
+            tvNoteDate.setText(notice.getHolidayNotePrompt());
         }
     }
 

@@ -162,8 +162,8 @@ public class DogCardApplyPaySuccessFragment extends BaseFragment implements Base
         // Constants.width minus 30 dp converted to pixels for this device.
         int width = Constants.width - DensityUtils.dip2px(getActivity(), 30);
         // banner keeps a 345:100 aspect ratio
-        int widtHigh = width * 100 / 345;
-        LinearLayout.LayoutParams orderImgParam = new LinearLayout.LayoutParams(width, widtHigh);
+        int height = width * 100 / 345;
+        LinearLayout.LayoutParams orderImgParam = new LinearLayout.LayoutParams(width, height);
         imageAd.setLayoutParams(orderImgParam);
         Picasso.with(getActivity()).load(adItem.getImages()).into(imageAd);
         imageAd.setVisibility(View.VISIBLE);

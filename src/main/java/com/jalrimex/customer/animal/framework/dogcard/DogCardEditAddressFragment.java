@@ -96,9 +96,9 @@ public class DogCardEditAddressFragment extends BaseFragment implements BaseView
      * Picture results can arrive off the main thread, so the view update is posted to the UI
      * thread.
      */
-    public void showOnUiThread(String file, int requsetCode) {
+    public void showOnUiThread(String file, int requestCode) {
         getActivity().runOnUiThread(
-                new PhotoResultRunnable(this, requsetCode, file));
+                new PhotoResultRunnable(this, requestCode, file));
     }
 
     public static DogCardEditAddressFragment newInstance() {

@@ -106,9 +106,9 @@ public class DogHospitalListPresenter extends BasePresenter implements BaseView 
         // The pet id is set before serialising so that it goes out in the JSON body.
         applyHospiatl.setPetId(petId);
         Gson gson = new Gson();
-        String str = gson.toJson(applyHospiatl);
+        String json = gson.toJson(applyHospiatl);
         RequestBody requestBody =
-                RequestBody.create(MediaType.parse("application/json"), str);
+                RequestBody.create(MediaType.parse("application/json"), json);
         view.showLoading("正在加载");
         Disposable disposable = dogCardApi.applyHospital(requestBody, TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())

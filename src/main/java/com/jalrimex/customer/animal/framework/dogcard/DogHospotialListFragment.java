@@ -142,10 +142,10 @@ public class DogHospotialListFragment extends BaseFragment implements BaseView2<
      * A null list adds nothing but still hides loading and refreshes the view. The toast appears
      * only when nothing at all has been loaded.
      */
-    public void appendHospitals(List<Hospital> items2) {
-        if (items2 != null) {
-            items.addAll(items2);
-            hospitals.addAll(items2);
+    public void appendHospitals(List<Hospital> loaded) {
+        if (loaded != null) {
+            items.addAll(loaded);
+            hospitals.addAll(loaded);
         }
         if (items.size() == 0) {
             Toast.makeText(getActivity(), "无可用数据", Toast.LENGTH_LONG).show();

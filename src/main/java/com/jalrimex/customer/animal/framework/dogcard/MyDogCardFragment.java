@@ -465,12 +465,12 @@ public class MyDogCardFragment extends BaseFragment implements BaseView2<DogCard
         this.presenter = presenter;
     }
 
-    public void showAd(PageAdItem s) {
-        if (s == null)
+    public void showAd(PageAdItem adItem) {
+        if (adItem == null)
             return;
         if (dogCard.getIsExamine() == 1) {
             Bundle bundle = new Bundle();
-            bundle.putString("data", new Gson().toJson(s));
+            bundle.putString("data", new Gson().toJson(adItem));
             startActivity(new Intent(getActivity(), DialogAdActivity.class).putExtras(bundle));
         } else {
             int width = Constants.width - DensityUtils.dip2px(getActivity(), 30);
@@ -478,9 +478,9 @@ public class MyDogCardFragment extends BaseFragment implements BaseView2<DogCard
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width,
                     height);
             imageAd.setLayoutParams(layoutParams);
-            Glide.with(getActivity()).load(s.getImages()).into(imageAd);
+            Glide.with(getActivity()).load(adItem.getImages()).into(imageAd);
             imageAd.setVisibility(View.VISIBLE);
-            imageAd.setOnClickListener(new AdClickListener(this, s));
+            imageAd.setOnClickListener(new AdClickListener(this, adItem));
         }
     }
 
