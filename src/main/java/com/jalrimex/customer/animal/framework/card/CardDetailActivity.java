@@ -85,11 +85,11 @@ public class CardDetailActivity extends BaseActivity {
         tvContent.setText(cardItem.getDetails());
         tvShopName.setText(cardItem.getPromoter());
         tvTitle.setText(cardItem.getCouponName());
-        String format = DateUtils.formatDotDate(cardItem.getStartTime());
-        String format1 = DateUtils.formatDotDate(cardItem.getEndTime());
+        String startDate = DateUtils.formatDotDate(cardItem.getStartTime());
+        String endDate = DateUtils.formatDotDate(cardItem.getEndTime());
         // Start and end dates both go through DateUtils.formatDotDate and are joined with "-" into
         // one label.
-        tvEndTime.setText(format + "-" + format1);
+        tvEndTime.setText(startDate + "-" + endDate);
         // The query holds the token, redeemCode and qrCode in that order. Only qrCode passes
         // through StringUtils.nullToEmpty; the others are appended as they are.
         path = "pages/goods/foretaste/info?token=" + MyApplication.getApplication().getCurrentUser().getToken()

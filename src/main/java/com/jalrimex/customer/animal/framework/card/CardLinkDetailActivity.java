@@ -108,11 +108,11 @@ public class CardLinkDetailActivity extends BaseActivity {
         // The detail section of the shared layout stays hidden on this screen;
         // CardShopDetailActivity makes it visible.
         linDetailContent.setVisibility(View.GONE);
-        String time1 = DateUtils.formatDotDate(cardItem.getStartTime());
-        String time2 = DateUtils.formatDotDate(cardItem.getEndTime());
+        String startDate = DateUtils.formatDotDate(cardItem.getStartTime());
+        String endDate = DateUtils.formatDotDate(cardItem.getEndTime());
         // The validity range is shown as the start date, a hyphen, then the end date, both
         // formatted by DateUtils.formatDotDate.
-        tvEndTime.setText(time1+"-"+time2);
+        tvEndTime.setText(startDate+"-"+endDate);
 
         try {
             Bitmap bitmap = null;

@@ -37,7 +37,7 @@ public class CardListActivity extends BaseActivity {
     /**
      * Tab titles in the same order as the list types 1, 2 and 3.
      */
-    private String[] strs = {"可使用","即将使用","历史"};
+    private String[] titles = {"可使用","即将使用","历史"};
     List<Fragment> fragments;
 
     @Override
@@ -74,7 +74,7 @@ public class CardListActivity extends BaseActivity {
             FragmentUtils.removeRestored(getSupportFragmentManager(), CardListFragmentOne.class);
         }
         // 初始化适配器
-        vPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), strs, fragments));
+        vPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), titles, fragments));
         // Called after setAdapter so the tabs are built from the adapter's pages.
         xTablayout.setupWithViewPager(vPager);
     }

@@ -21,7 +21,7 @@ public class CardListPresenter extends BasePresenter implements CardDetailContra
         init();
     }
 
-    public void loadCards(int searchState, int type) {
+    public void loadCards(int page, int type) {
         // Clearing first cancels an earlier load, so only the newest response reaches the view.
         compositeDisposable.clear();
         Disposable disposable = cardApi.fetchCardItems(

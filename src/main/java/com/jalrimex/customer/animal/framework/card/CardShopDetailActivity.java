@@ -134,9 +134,9 @@ public class CardShopDetailActivity extends BaseActivity {
         tvTitle.setText(cardItem.getCouponName());
         tvDes.setText(cardItem.getDetails());
         linDetailContent.setVisibility(View.VISIBLE);
-        String time1 = DateUtils.formatDotDate(cardItem.getStartTime());
-        String time2 = DateUtils.formatDotDate(cardItem.getEndTime());
-        tvEndTime.setText(time1 + "-" + time2);
+        String startDate = DateUtils.formatDotDate(cardItem.getStartTime());
+        String endDate = DateUtils.formatDotDate(cardItem.getEndTime());
+        tvEndTime.setText(startDate + "-" + endDate);
        try {
             Bitmap bitmap = null;
             // Same encoding choice as CardLinkDetailActivity: source 2 encodes the QR code after a
