@@ -24,7 +24,7 @@ public class BuyCardActivity extends BaseActivity {
         setTitle("会员礼包");
         backon();
 
-        BuyCardFragment register = (BuyCardFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        BuyCardFragment fragment = (BuyCardFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Bundle bundle = getIntent().getExtras();
         // The caller must put a Serializable MemberGift under "item" in the extras, as
         // BuyCardClickListener does. If getExtras() returns null, this line throws.
@@ -32,13 +32,13 @@ public class BuyCardActivity extends BaseActivity {
 
         // After recreation the fragment manager has already restored the fragment into
         // contentFrame, so a new one is added only on first creation.
-        if (register == null) {
+        if (fragment == null) {
             // Create the fragment
-            register = BuyCardFragment.newInstance();
-            FragmentUtils.addFragment(getSupportFragmentManager(), register, R.id.contentFrame);
+            fragment = BuyCardFragment.newInstance();
+            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
         // Create the presenter
-        CardBuyPresenter registerPresenter = new CardBuyPresenter(register, OrderRepositoryImpl.getInstance(ApiClient.getInstance(this).getDeviceService()),memberGift);
+        CardBuyPresenter presenter = new CardBuyPresenter(fragment, OrderRepositoryImpl.getInstance(ApiClient.getInstance(this).getDeviceService()),memberGift);
     }
 
 }

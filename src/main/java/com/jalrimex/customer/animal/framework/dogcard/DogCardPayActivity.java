@@ -34,12 +34,12 @@ public class DogCardPayActivity extends BaseActivity {
         double amount = getIntent().getExtras().getDouble("amount");
         // After recreation the existing fragment is reused instead of being added twice. The
         // amount and a new presenter are still set on it.
-        DogCardPayFragment dogCardVaccineIndexFragment = (DogCardPayFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        if (dogCardVaccineIndexFragment == null) {
-            dogCardVaccineIndexFragment = DogCardPayFragment.newInstance();
-            FragmentUtils.addFragment(getSupportFragmentManager(), dogCardVaccineIndexFragment, R.id.contentFrame);
+        DogCardPayFragment payFragment = (DogCardPayFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        if (payFragment == null) {
+            payFragment = DogCardPayFragment.newInstance();
+            FragmentUtils.addFragment(getSupportFragmentManager(), payFragment, R.id.contentFrame);
         }
-        dogCardVaccineIndexFragment.setAmount(amount);
-        new DogCardPayPresenter(dogCardVaccineIndexFragment, RetrofitClient.getInstance(this).getServiceG(), mid, petId);
+        payFragment.setAmount(amount);
+        new DogCardPayPresenter(payFragment, RetrofitClient.getInstance(this).getServiceG(), mid, petId);
     }
 }
