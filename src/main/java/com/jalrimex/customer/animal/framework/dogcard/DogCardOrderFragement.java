@@ -64,7 +64,7 @@ public class DogCardOrderFragement extends BaseFragment implements BaseView2<Dog
     RelativeLayout relExpress;
     @BindView(R.id.image_ad)
     NiceImageView imageAd;
-    List<String> strings;
+    List<String> traceLines;
 
     DogCardApplyStatus.ExpressInfoEntity expressInfo;
 
@@ -156,12 +156,12 @@ public class DogCardOrderFragement extends BaseFragment implements BaseView2<Dog
                     // One line is built per trace, for example "<minute> <station>". The list is
                     // rebuilt on every call, and the click listener is attached only when traces
                     // exist.
-                    strings = new ArrayList<>();
+                    traceLines = new ArrayList<>();
                     for (ShopExpress.TracesEntity entity : shopExpress.getTraces()) {
                         String string = DateUtils.formatMinute(entity.getAcceptTime()) + "    " + entity.getAcceptStation();
-                        strings.add(string);
+                        traceLines.add(string);
                     }
-                    relExpress.setOnClickListener(new OrderTypeDialogClickListener(this));
+                    relExpress.setOnClickListener(new ExpressTracesClickListener(this));
                 } else {
                     tvExpreseNameDes.setText("暂无物流信息");
                 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Shows the fragment's strings as a selectable list. No selection callback is attached.
+ * Shows the fragment's express trace lines as a selectable list. No selection callback is attached.
  */
-class OrderTypeDialogClickListener implements View.OnClickListener {
+class ExpressTracesClickListener implements View.OnClickListener {
     final DogCardOrderFragement fragment;
 
 
-    OrderTypeDialogClickListener(DogCardOrderFragement fragment) {
+    ExpressTracesClickListener(DogCardOrderFragement fragment) {
         this.fragment = fragment;
     }
 
@@ -19,6 +19,6 @@ class OrderTypeDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         new MaterialDialog.Builder(fragment.getActivity()).items(
-                fragment.strings).show();
+                fragment.traceLines).show();
     }
 }
