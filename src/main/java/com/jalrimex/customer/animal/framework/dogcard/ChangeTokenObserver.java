@@ -18,11 +18,11 @@ class ChangeTokenObserver extends DisposableObserver<CommonGson<String>> {
     final Map map;
     final List photoList;
 
-    ChangeTokenObserver(DogCardEditPresenter presenter,int type,Map map,List list) {
+    ChangeTokenObserver(DogCardEditPresenter presenter,int type,Map map,List photos) {
         this.presenter = presenter;
         this.type = type;
         this.map = map;
-        this.photoList = list;
+        this.photoList = photos;
     }
 
     @Override

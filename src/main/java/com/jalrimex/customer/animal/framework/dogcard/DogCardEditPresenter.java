@@ -39,12 +39,12 @@ public class DogCardEditPresenter extends BasePresenter implements DogCardApplyO
         this.view.setPresenter(this);
     }
 
-    final void renameFile(String pre,String aft) {
+    final void renameFile(String filePath,String newPath) {
         // Does nothing if either path is empty. The result of renameTo is not checked.
-        if (TextUtils.isEmpty(pre)) return;
-        if (TextUtils.isEmpty(aft)) return;
-        File old = new File(pre);
-        old.renameTo(new File(aft));
+        if (TextUtils.isEmpty(filePath)) return;
+        if (TextUtils.isEmpty(newPath)) return;
+        File old = new File(filePath);
+        old.renameTo(new File(newPath));
     }
 
     final void saveNewInfo(String key) {
