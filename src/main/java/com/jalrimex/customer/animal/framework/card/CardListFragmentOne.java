@@ -36,7 +36,7 @@ import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CardListFragmentOne extends BaseFragment implements CardDetailPresenterHolder {
+public class CardListFragmentOne extends BaseFragment implements CardListPresenterHolder {
 
     @BindView(R.id.pro_pb)
     ProgressBar proPb;

@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
 import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.OrderRepositoryImpl;
 
-public class CardListPresenter extends BasePresenter implements CardDetailContract {
+public class CardListPresenter extends BasePresenter implements CardListContract {
     OrderRepositoryImpl cardApi;
     CardListFragmentOne view;
 
