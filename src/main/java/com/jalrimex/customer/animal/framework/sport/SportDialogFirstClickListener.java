@@ -8,21 +8,21 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards a bound view's click to the dialog activity.
  */
 class SportDialogFirstClickListener extends DebouncingOnClickListener {
-  final SportDialogActivity_ViewBinding this$;
+  final SportDialogActivity_ViewBinding binding;
 
-  final SportDialogActivity val$target;
+  final SportDialogActivity target;
 
-  SportDialogFirstClickListener(SportDialogActivity_ViewBinding p1,
-      SportDialogActivity p2) {
-    this$ = p1;
-    val$target = p2;
+  SportDialogFirstClickListener(SportDialogActivity_ViewBinding binding,
+      SportDialogActivity target) {
+    this.binding = binding;
+    this.target = target;
   }
 
   /**
    * All three dialog listeners route to the same onClick, which must tell views apart by the
    * clicked View.
    */
-  public void doClick(View p1) {
-    val$target.onClick(p1);
+  public void doClick(View view) {
+    target.onClick(view);
   }
 }

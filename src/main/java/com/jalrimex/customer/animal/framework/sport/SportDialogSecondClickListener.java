@@ -8,17 +8,17 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards a second bound view's click to the dialog activity.
  */
 class SportDialogSecondClickListener extends DebouncingOnClickListener {
-  final SportDialogActivity_ViewBinding this$;
+  final SportDialogActivity_ViewBinding binding;
 
-  final SportDialogActivity val$target;
+  final SportDialogActivity target;
 
-  SportDialogSecondClickListener(SportDialogActivity_ViewBinding p1,
-      SportDialogActivity p2) {
-    this$ = p1;
-    val$target = p2;
+  SportDialogSecondClickListener(SportDialogActivity_ViewBinding binding,
+      SportDialogActivity target) {
+    this.binding = binding;
+    this.target = target;
   }
 
-  public void doClick(View p1) {
-    val$target.onClick(p1);
+  public void doClick(View view) {
+    target.onClick(view);
   }
 }

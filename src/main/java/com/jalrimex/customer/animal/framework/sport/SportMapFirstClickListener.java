@@ -8,16 +8,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler forwarding a bound view's click to the map activity.
  */
 class SportMapFirstClickListener extends DebouncingOnClickListener {
-  final SportMapActivity_ViewBinding this$;
+  final SportMapActivity_ViewBinding binding;
 
-  final SportMapActivity val$target;
+  final SportMapActivity target;
 
-  SportMapFirstClickListener(SportMapActivity_ViewBinding p1, SportMapActivity p2) {
-    this$ = p1;
-    val$target = p2;
+  SportMapFirstClickListener(SportMapActivity_ViewBinding binding, SportMapActivity target) {
+    this.binding = binding;
+    this.target = target;
   }
 
-  public void doClick(View p1) {
-    val$target.onClick(p1);
+  public void doClick(View view) {
+    target.onClick(view);
   }
 }

@@ -8,16 +8,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler forwarding a second bound view's click to the map activity.
  */
 class SportMapSecondClickListener extends DebouncingOnClickListener {
-  final SportMapActivity_ViewBinding this$;
+  final SportMapActivity_ViewBinding binding;
 
-  final SportMapActivity val$target;
+  final SportMapActivity target;
 
-  SportMapSecondClickListener(SportMapActivity_ViewBinding p1, SportMapActivity p2) {
-    this$ = p1;
-    val$target = p2;
+  SportMapSecondClickListener(SportMapActivity_ViewBinding binding, SportMapActivity target) {
+    this.binding = binding;
+    this.target = target;
   }
 
-  public void doClick(View p1) {
-    val$target.onClick(p1);
+  public void doClick(View view) {
+    target.onClick(view);
   }
 }
