@@ -8,11 +8,11 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 class SportExitConfirmListener implements SweetAlertDialog.OnSweetClickListener {
   final SportMapActivity mapActivity;
 
-  SportExitConfirmListener(SportMapActivity p1) {
-    mapActivity = p1;
+  SportExitConfirmListener(SportMapActivity mapActivity) {
+    this.mapActivity = mapActivity;
   }
 
-  public void onClick(SweetAlertDialog p1) {
+  public void onClick(SweetAlertDialog sweetAlertDialog) {
     mapActivity.dialog.dismiss();
     mapActivity.finish();
   }

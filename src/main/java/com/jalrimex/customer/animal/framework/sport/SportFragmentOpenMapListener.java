@@ -8,18 +8,18 @@ import android.view.View;
  * Opens the map screen for the fragment's current sport index.
  */
 class SportFragmentOpenMapListener implements View.OnClickListener {
-  final SportFragment this$;
+  final SportFragment fragment;
 
-  SportFragmentOpenMapListener(SportFragment p1) {
-    this$ = p1;
+  SportFragmentOpenMapListener(SportFragment fragment) {
+    this.fragment = fragment;
   }
 
-  public void onClick(View p1) {
+  public void onClick(View view) {
     // Clicks before the index has loaded do nothing, so the map never opens without an item.
-    if (this$.sportIndex != null) {
+    if (fragment.sportIndex != null) {
       Bundle bundle = new Bundle();
-      bundle.putSerializable("item", this$.sportIndex);
-      this$.startActivity(new Intent(this$.getActivity(), SportMapActivity.class).putExtras(bundle));
+      bundle.putSerializable("item", fragment.sportIndex);
+      fragment.startActivity(new Intent(fragment.getActivity(), SportMapActivity.class).putExtras(bundle));
     }
   }
 }

@@ -11,35 +11,35 @@ import io.reactivex.observers.DisposableObserver;
  * invalid token.
  */
 class SportIndexObserver extends DisposableObserver<CommonGson<SportIndex>> {
-  final SportPresenter this$;
+  final SportPresenter presenter;
 
-  SportIndexObserver(SportPresenter p1) {
-    this$ = p1;
+  SportIndexObserver(SportPresenter presenter) {
+    this.presenter = presenter;
   }
 
   public void onComplete() {
   }
 
-  public void onError(Throwable p1) {
-    this$.view.showError("网络错误,稍后重试");
-    p1.printStackTrace();
+  public void onError(Throwable e) {
+    presenter.view.showError("网络错误,稍后重试");
+    e.printStackTrace();
   }
 
   /**
    * A null response or any other status is ignored with no feedback.
    */
-  public void onNext(CommonGson<SportIndex> p1) {
-    if (p1 != null) {
-      if (p1.getStatus() == 1) {
+  public void onNext(CommonGson<SportIndex> gson) {
+    if (gson != null) {
+      if (gson.getStatus() == 1) {
         // Status 1 with a null result returns without updating the view.
-        if (p1.getResult() != null) this$.view.showSportIndex(p1.getResult());
+        if (gson.getResult() != null) presenter.view.showSportIndex(gson.getResult());
         return;
       }
-      if (p1.getStatus() == 0) {
-        this$.view.showMessage(StringUtils.nullToEmpty(p1.getMsg()));
+      if (gson.getStatus() == 0) {
+        presenter.view.showMessage(StringUtils.nullToEmpty(gson.getMsg()));
         return;
       }
-      if (p1.getStatus() == -1) this$.view.onLoginExpired();
+      if (gson.getStatus() == -1) presenter.view.onLoginExpired();
     }
   }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 class SportLatLngListTypeToken extends TypeToken<List<SportLatLng>> {
   final SportResultActivity resultActivity;
 
-  SportLatLngListTypeToken(SportResultActivity p1) {
-    resultActivity = p1;
+  SportLatLngListTypeToken(SportResultActivity resultActivity) {
+    this.resultActivity = resultActivity;
   }
 }

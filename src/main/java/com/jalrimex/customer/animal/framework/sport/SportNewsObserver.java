@@ -12,36 +12,36 @@ import java.util.ArrayList;
  * Routes the news list response by status, mirroring the rank observer.
  */
 class SportNewsObserver extends DisposableObserver<CommonListGson<NewsItem>> {
-  final SportPresenter this$;
+  final SportPresenter presenter;
 
-  SportNewsObserver(SportPresenter p1) {
-    this$ = p1;
+  SportNewsObserver(SportPresenter presenter) {
+    this.presenter = presenter;
   }
 
   public void onComplete() {
   }
 
-  public void onError(Throwable p1) {
-    this$.view.showMessage("网络错误,稍后重试");
-    p1.printStackTrace();
+  public void onError(Throwable e) {
+    presenter.view.showMessage("网络错误,稍后重试");
+    e.printStackTrace();
   }
 
-  public void onNext(CommonListGson<NewsItem> p1) {
-    if (p1 != null) {
-      if (p1.getStatus() == 1) {
+  public void onNext(CommonListGson<NewsItem> gson) {
+    if (gson != null) {
+      if (gson.getStatus() == 1) {
         // A null list becomes an empty list so updateNews never receives null.
-        if (p1.getResult() == null) {
-          this$.view.updateNews(new ArrayList<>());
+        if (gson.getResult() == null) {
+          presenter.view.updateNews(new ArrayList<>());
           return;
         }
-        this$.view.updateNews(p1.getResult());
+        presenter.view.updateNews(gson.getResult());
         return;
       }
-      if (p1.getStatus() == 0) {
-        this$.view.showMessage(StringUtils.nullToEmpty(p1.getMsg()));
+      if (gson.getStatus() == 0) {
+        presenter.view.showMessage(StringUtils.nullToEmpty(gson.getMsg()));
         return;
       }
-      if (p1.getStatus() == -1) this$.view.onLoginExpired();
+      if (gson.getStatus() == -1) presenter.view.onLoginExpired();
     }
   }
 }

@@ -12,37 +12,37 @@ import java.util.ArrayList;
  * Routes the rank list response by status, mirroring the index observer.
  */
 class SportRankObserver extends DisposableObserver<CommonListGson<SportRank>> {
-  final SportPresenter this$;
+  final SportPresenter presenter;
 
-  SportRankObserver(SportPresenter p1) {
-    this$ = p1;
+  SportRankObserver(SportPresenter presenter) {
+    this.presenter = presenter;
   }
 
   public void onComplete() {
   }
 
-  public void onError(Throwable p1) {
-    this$.view.showMessage("网络错误,稍后重试");
-    p1.printStackTrace();
+  public void onError(Throwable e) {
+    presenter.view.showMessage("网络错误,稍后重试");
+    e.printStackTrace();
   }
 
-  public void onNext(CommonListGson<SportRank> p1) {
-    if (p1 != null) {
-      if (p1.getStatus() == 1) {
+  public void onNext(CommonListGson<SportRank> gson) {
+    if (gson != null) {
+      if (gson.getStatus() == 1) {
         // A null list becomes an empty list so updateRank never receives null.
-        if (p1.getResult() == null) {
-          this$.view.updateRank(new ArrayList<>());
+        if (gson.getResult() == null) {
+          presenter.view.updateRank(new ArrayList<>());
           return;
         }
-        this$.view.updateRank(p1.getResult());
+        presenter.view.updateRank(gson.getResult());
         return;
       }
-      if (p1.getStatus() == 0) {
-        this$.view.showMessage(StringUtils.nullToEmpty(p1.getMsg()));
+      if (gson.getStatus() == 0) {
+        presenter.view.showMessage(StringUtils.nullToEmpty(gson.getMsg()));
         return;
       }
       // Statuses other than 1, 0 and -1 are dropped silently.
-      if (p1.getStatus() == -1) this$.view.onLoginExpired();
+      if (gson.getStatus() == -1) presenter.view.onLoginExpired();
     }
   }
 }

@@ -8,8 +8,8 @@ import java.util.TimerTask;
 class SportTimerTask extends TimerTask {
   final SportMapActivity mapActivity;
 
-  SportTimerTask(SportMapActivity p1) {
-    mapActivity = p1;
+  SportTimerTask(SportMapActivity mapActivity) {
+    this.mapActivity = mapActivity;
   }
 
   public void run() {

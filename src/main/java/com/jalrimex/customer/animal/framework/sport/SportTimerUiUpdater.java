@@ -8,8 +8,8 @@ import com.jalrimex.customer.animal.util.DateUtils;
 class SportTimerUiUpdater implements Runnable {
   final SportTimerTask timerTask;
 
-  SportTimerUiUpdater(SportTimerTask p1) {
-    timerTask = p1;
+  SportTimerUiUpdater(SportTimerTask timerTask) {
+    this.timerTask = timerTask;
   }
 
   public void run() {
