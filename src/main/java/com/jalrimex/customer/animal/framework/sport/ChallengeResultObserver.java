@@ -11,37 +11,37 @@ import io.reactivex.observers.DisposableObserver;
 class ChallengeResultObserver extends DisposableObserver<CommonGson<ChanllegeResult>> {
   final SportMapPresenter presenter;
 
-  final int coinsGained;
+  final int distance;
 
-  final int pointsGained;
+  final int seconds;
 
   /**
-   * Argument order is points then coins, which differs from the field declaration order.
+   * Argument order is seconds then distance, which differs from the field declaration order.
    */
-  ChallengeResultObserver(SportMapPresenter p1, int p2, int p3) {
-    presenter = p1;
-    pointsGained = p2;
-    coinsGained = p3;
+  ChallengeResultObserver(SportMapPresenter presenter, int seconds, int distance) {
+    this.presenter = presenter;
+    this.seconds = seconds;
+    this.distance = distance;
   }
 
   public void onComplete() {
   }
 
-  public void onError(Throwable p1) {
+  public void onError(Throwable e) {
     // The saving dialog is dismissed, so finish can be tapped again.
     if (presenter.context.dialog != null)
       presenter.context.dialog.dismiss();
-    p1.printStackTrace();
+    e.printStackTrace();
   }
 
   /**
    * Only status 1 has an effect.
    */
-  public void onNext(CommonGson<ChanllegeResult> p1) {
-    if (p1 != null)
-      if (p1.getStatus() == 1)
-        presenter.context.openResultPage(p1.getResult(), pointsGained, coinsGained);
+  public void onNext(CommonGson<ChanllegeResult> gson) {
+    if (gson != null)
+      if (gson.getStatus() == 1)
+        presenter.context.openResultPage(gson.getResult(), seconds, distance);
       else
-        p1.getStatus();
+        gson.getStatus();
   }
 }

@@ -168,7 +168,7 @@ public class SportMapActivity extends BaseActivity implements SensorEventListene
     SportMapPresenter mPresenter;
 
     /**
-     * Read as elapsed seconds: finishing is refused below 60, and the value is sent to loadRecords
+     * Read as elapsed seconds: finishing is refused below 60, and the value is sent to submitWalk
      * as the walk time.
      */
     int count;
@@ -306,7 +306,7 @@ public class SportMapActivity extends BaseActivity implements SensorEventListene
                     dialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
                     dialog.setTitleText("正在保存");
                     dialog.show();
-                    mPresenter.loadRecords(data, count, distance);
+                    mPresenter.submitWalk(data, count, distance);
                 }
                 break;
             // Pausing cancels the timer, so no seconds accumulate; location fixes keep arriving
@@ -503,7 +503,7 @@ public class SportMapActivity extends BaseActivity implements SensorEventListene
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Loads challenge records for the sport map screen using the pet read from the application when
  * the presenter is built, plus the session token. Results go to ChallengeResultObserver together
- * with the requested netType and pageIndex.
+ * with the walk time and distance.
  */
 package com.jalrimex.customer.animal.framework.sport;
 
@@ -26,14 +26,14 @@ public class SportMapPresenter extends BasePresenter implements BaseView {
         init();
     }
 
-    public void loadRecords(String date, int netType, int pageIndex) {
+    public void submitWalk(String track, int seconds, int distance) {
         // Earlier subscriptions in DisposableManager are cleared before the new one is added.
         // petInfo must be non-null here, or getId throws.
         DisposableManager.clear();
-        Disposable d = sportApi.getChallenge(date, petInfo.getId(), netType, pageIndex, TokenHolder.getToken())
+        Disposable d = sportApi.getChallenge(track, petInfo.getId(), seconds, distance, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
-                .subscribeWith(new ChallengeResultObserver(this, netType, pageIndex));
+                .subscribeWith(new ChallengeResultObserver(this, seconds, distance));
         DisposableManager.add(d);
     }
 

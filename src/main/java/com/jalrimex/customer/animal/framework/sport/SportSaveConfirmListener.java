@@ -10,23 +10,23 @@ import com.google.gson.Gson;
 class SportSaveConfirmListener implements SweetAlertDialog.OnSweetClickListener {
   final SportMapActivity mapActivity;
 
-  SportSaveConfirmListener(SportMapActivity p1) {
-    mapActivity = p1;
+  SportSaveConfirmListener(SportMapActivity mapActivity) {
+    this.mapActivity = mapActivity;
   }
 
-  public void onClick(SweetAlertDialog p1) {
+  public void onClick(SweetAlertDialog sweetAlertDialog) {
     // Runs without distance, route points or at least 60 counted ticks are closed without saving.
     if (mapActivity.totalDistance == 0 || mapActivity.routePoints.size() == 0 || mapActivity.count < 60)
       mapActivity.finish();
     else {
       // Distance times 1000, truncated; e.g. 1.2345 gives 1234.
-      int i = (int) (mapActivity.totalDistance * 1000);
-      String str = new Gson().toJson(mapActivity.sportLatLngs);
+      int distance = (int) (mapActivity.totalDistance * 1000);
+      String track = new Gson().toJson(mapActivity.sportLatLngs);
       // Shows a progress dialog that stays until the save result is handled.
       mapActivity.dialog = new SweetAlertDialog(mapActivity, 5);
       mapActivity.dialog.setTitleText("正在保存");
       mapActivity.dialog.show();
-      mapActivity.mPresenter.loadRecords(str, mapActivity.count, i);
+      mapActivity.mPresenter.submitWalk(track, mapActivity.count, distance);
     }
   }
 }
