@@ -23,7 +23,7 @@ class SportSaveConfirmListener implements SweetAlertDialog.OnSweetClickListener 
       int distance = (int) (mapActivity.totalDistance * 1000);
       String track = new Gson().toJson(mapActivity.sportLatLngs);
       // Shows a progress dialog that stays until the save result is handled.
-      mapActivity.dialog = new SweetAlertDialog(mapActivity, 5);
+      mapActivity.dialog = new SweetAlertDialog(mapActivity, SweetAlertDialog.PROGRESS_TYPE);
       mapActivity.dialog.setTitleText("正在保存");
       mapActivity.dialog.show();
       mapActivity.mPresenter.submitWalk(track, mapActivity.count, distance);
