@@ -94,13 +94,13 @@ public class SportResultActivity extends AppCompatActivity {
         // Gives an integer percentage of the target time, for example 900 s against 30 minutes
         // gives 900*100/1800 = 50. It can exceed 100, and it needs a non-zero remind time.
         if (sportIndex.getRemindTime() != 0) {
-            int proggress =  walkTime * 100 / (sportIndex.getRemindTime() * 60);
-            finishProgress.setText(proggress + "%");
+            int progress =  walkTime * 100 / (sportIndex.getRemindTime() * 60);
+            finishProgress.setText(progress + "%");
         }
         // Gson needs the full generic list type from getType() to build SportLatLng elements
         // instead of generic maps.
-        Type type1 = new SportLatLngListTypeToken(this).getType();
-        List<SportLatLng> recodes = new Gson().fromJson(recoder, type1);
-        drawRecordedRoute(recodes);
+        Type type = new SportLatLngListTypeToken(this).getType();
+        List<SportLatLng> route = new Gson().fromJson(recoder, type);
+        drawRecordedRoute(route);
     }
 }

@@ -7,7 +7,7 @@ public class SportStubPresenter extends BasePresenter implements SportStubContra
   /**
    * Always throws a NullPointerException when called.
    */
-  public void updateStats(int points,int pets){
+  public void updateStats(int rankType,int page){
     throw null;
   }
 }
