@@ -69,7 +69,7 @@ public class WebViewActivity extends BaseActivity {
     settings.setDomStorageEnabled(true);
     settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
     this.mWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-    if(Build.VERSION.SDK_INT>21)
+    if(Build.VERSION.SDK_INT>Build.VERSION_CODES.LOLLIPOP)
       settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     loadWebPage();
 
@@ -112,7 +112,7 @@ public class WebViewActivity extends BaseActivity {
   }
 
   final void cancelFileChooser() {
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       if (fileCallbackArray != null) {
         fileCallbackArray.onReceiveValue(null);
         fileCallbackArray = null;
@@ -129,7 +129,7 @@ public class WebViewActivity extends BaseActivity {
 
   private void deliverChosenFile(File file) {
     if (file.isFile()) {
-      if (Build.VERSION.SDK_INT >= 21) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         if (fileCallbackArray == null) {
           return;
         }
