@@ -45,14 +45,14 @@ public class AdActivity extends AppCompatActivity {
     CountDownTimer skipTimer;
     StartAd adData;
 
-    AppSchedulers adManager;
+    AppSchedulers schedulers;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gif_ad);
         ButterKnife.bind(this);
-        adManager = AppSchedulers.getInstance();
+        schedulers = AppSchedulers.getInstance();
         // The extra is read under the key "item", the same key AdObserver writes, and the intent
         // must carry extras or getExtras() returns null here.
         adData = (StartAd) getIntent().getExtras().getSerializable("item");

@@ -19,16 +19,16 @@ import top.zibin.luban.Luban;
  * uploads images chosen in the page.
  */
 public class ShopWebPresenter extends BasePresenter {
-    ServerRepository api;
+    ServerRepository serverRepository;
     ShopWebViewActivity view;
     List<String> uploadedUrls;
     List<String> files;
-    CollectApi repository;
+    CollectApi collectApi;
 
     public ShopWebPresenter(ServerRepository repository, ShopWebViewActivity view) {
-        this.api = repository;
+        this.serverRepository = repository;
         this.view = view;
-        this.repository = RetrofitClient.getInstance(view).getCollectApi();
+        this.collectApi = RetrofitClient.getInstance(view).getCollectApi();
         init();
     }
 
@@ -38,7 +38,7 @@ public class ShopWebPresenter extends BasePresenter {
      */
     public void loadShopInfo() {
         String token = TokenStore.getToken();
-        Disposable disposable = api.getUser(token)
+        Disposable disposable = serverRepository.getUser(token)
                 .subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.ui())
                 .subscribeWith(new UserInfoObserver(this));
@@ -52,7 +52,7 @@ public class ShopWebPresenter extends BasePresenter {
      */
     public void fetchDetail(String url) {
         String token = TokenStore.getToken();
-        Disposable disposable = repository.getShareResolve(url, token)
+        Disposable disposable = collectApi.getShareResolve(url, token)
 				.subscribeOn(SchedulerProvider.io())
 				.observeOn(SchedulerProvider.ui())
 				.subscribeWith(new ShareDataObserver(this));
@@ -75,7 +75,7 @@ public class ShopWebPresenter extends BasePresenter {
         String token = TokenStore.getToken();
         // Uploading needs an OSS security token first. The files go to ImageUploadSubscriber,
         // which starts uploading once the token arrives.
-        Disposable subscribe = repository.getAliyunSecurityToken(token)
+        Disposable subscribe = collectApi.getAliyunSecurityToken(token)
                 .subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.ui())
                 .subscribeWith(new ImageUploadSubscriber(this, files));
@@ -86,7 +86,7 @@ public class ShopWebPresenter extends BasePresenter {
      * files is reset so each compression batch starts empty. Luban leaves images under 100 KB
      * uncompressed.
      */
-    public void compressImages(List<String> origins, int currentImages) {
+    public void compressImages(List<String> origins, int requestCode) {
         files = new ArrayList<>();
         Luban.Builder builder = Luban.with(view);
         builder.load(origins); //批量压缩

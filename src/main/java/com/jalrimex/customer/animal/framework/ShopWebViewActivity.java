@@ -162,13 +162,13 @@ public class ShopWebViewActivity extends BaseActivity {
         }
     }
 
-    public void onShareDataLoaded(ShareData sharedUrl) {
-        this.shareData = sharedUrl;
-        if (sharedUrl != null) {
-            if (sharedUrl.getSharedStatus() != 1) {//不需要分享
+    public void onShareDataLoaded(ShareData shareData) {
+        this.shareData = shareData;
+        if (shareData != null) {
+            if (shareData.getSharedStatus() != 1) {//不需要分享
                 holder.headShare.setVisibility(View.GONE);
             } else {//需要分享
-                setTitle(sharedUrl.getSharedTitle());
+                setTitle(shareData.getSharedTitle());
                 holder.headShare.setVisibility(View.VISIBLE);
                 holder.headShare.setOnClickListener(new SharePopupClickListener(this));
             }
