@@ -152,7 +152,7 @@ public class ShopWebViewActivity extends BaseActivity {
                                 .getSharedDetail());
                         shareParams.setImageUrl(shareData
                                 .getSharedImg());
-                        shareParams.setShareType(4);
+                        shareParams.setShareType(Platform.SHARE_WEBPAGE);
                         share = ShareSDK.getPlatform(webData
                                 .getShareType());
                         share.share(shareParams);
