@@ -30,8 +30,7 @@ public class TextReadActivity extends BaseActivity {
             byte[] b = new byte[in.available()];
             in.read(b);
             // 转换成字符串
-            String myString = new String(b);
-            tvContent.setText(myString);
+            tvContent.setText(new String(b));
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

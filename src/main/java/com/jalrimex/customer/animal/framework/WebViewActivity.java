@@ -94,16 +94,15 @@ public class WebViewActivity extends BaseActivity {
     }
     switch (requestCode) {
       case 1:
-        File mineFile = new File(dcimDir, photoFileName);
-        deliverChosenFile(mineFile);
+        deliverChosenFile(new File(dcimDir, photoFileName));
         break;
       case 2:
-        String dataString = getPathFromUri(this, data.getData());
-        if (dataString == null) {
+        String path = getPathFromUri(this, data.getData());
+        if (path == null) {
           cancelFileChooser();
           break;
         }
-        File file = new File(dataString);
+        File file = new File(path);
         deliverChosenFile(file);
         break;
       default:
@@ -140,8 +139,7 @@ public class WebViewActivity extends BaseActivity {
         if (fileCallback == null) {
           return;
         }
-        Uri uri = Uri.fromFile(file);
-        fileCallback.onReceiveValue(uri);
+        fileCallback.onReceiveValue(Uri.fromFile(file));
         fileCallback = null;
       }
     } else {
