@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
-import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -84,8 +83,8 @@ public class WelcomeActivity extends AppCompatActivity {
     finish();
   }
 
-  private void uploadDeviceInfo(String clientMid) {
-    String deviceid = StringUtils.isEmpty(clientMid)?DeviceIdUtils.getUuid(this):clientMid;
+  private void uploadDeviceInfo(String clientId) {
+    String deviceid = StringUtils.isEmpty(clientId)?DeviceIdUtils.getUuid(this):clientId;
     deviceService = RetrofitClient.getInstance(this).getCollectApi();
     deviceService.getOpenScreenInfo("android", "", System.currentTimeMillis(), deviceid)
         .subscribeOn(schedulers.computationScheduler())
@@ -101,7 +100,7 @@ public class WelcomeActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.welcome);
     RegionRepository.getInstance().importRegionsOnce(this);
-    StatusBarUtil.setTranslucentForImageView(this, 0, (View)null);
+    StatusBarUtil.setTranslucentForImageView(this, 0, null);
     //请求定位、存储和电话权限
     RxPermissions rxPermissions = new RxPermissions(this);
     rxPermissions.request(
