@@ -12,8 +12,8 @@ class UrlOverrideWebViewClient extends WebViewClient {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-        activity.mWebView.loadUrl(s);
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        activity.mWebView.loadUrl(url);
         return true;
     }
 }
