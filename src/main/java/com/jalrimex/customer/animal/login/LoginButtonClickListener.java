@@ -8,8 +8,8 @@ class LoginButtonClickListener extends DebouncingOnClickListener {
   final LoginFragment_ViewBinding binding;
   final LoginFragment target;
 
-  LoginButtonClickListener(LoginFragment_ViewBinding this_, LoginFragment target) {
-    this.binding = this_;
+  LoginButtonClickListener(LoginFragment_ViewBinding binding, LoginFragment target) {
+    this.binding = binding;
     this.target = target;
   }
 

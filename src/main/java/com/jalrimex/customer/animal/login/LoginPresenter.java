@@ -25,14 +25,14 @@ public class LoginPresenter implements LoginContract {
 
   public LoginPresenter(UserRepositoryImpl userRepository,
       EventApi loginService, LoginFragment view, AppSchedulers schedulers,
-      SharedPreferences _preferences) {
+      SharedPreferences preferences) {
     this.userRepository = userRepository;
     this.loginService = loginService;
     this.schedulers = schedulers;
     this.view = view;
     this.view.setPresenter(this);
     disposables = new CompositeDisposable();
-    this.preferences = _preferences;
+    this.preferences = preferences;
   }
 
   /**
@@ -92,13 +92,13 @@ public class LoginPresenter implements LoginContract {
 
 
   public LoginPresenter(UserRepositoryImpl userRepository,
-      RegisterSureFragment registerSureFragment, AppSchedulers schedulers, SharedPreferences _preferences) {
+      RegisterSureFragment registerSureFragment, AppSchedulers schedulers, SharedPreferences preferences) {
     this.userRepository = userRepository;
     this.schedulers = schedulers;
     this.registerSureView = registerSureFragment;
     this.registerSureView.setPresenter(this);
     disposables = new CompositeDisposable();
-    this.preferences= _preferences;
+    this.preferences= preferences;
   }
 
 

@@ -8,8 +8,8 @@ class LoginViewClickListener extends DebouncingOnClickListener {
   final LoginFragment_ViewBinding binding;
   final LoginFragment target;
 
-  LoginViewClickListener(LoginFragment_ViewBinding this_, LoginFragment target) {
-    this.binding = this_;
+  LoginViewClickListener(LoginFragment_ViewBinding binding, LoginFragment target) {
+    this.binding = binding;
     this.target = target;
   }
 

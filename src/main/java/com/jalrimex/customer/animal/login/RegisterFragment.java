@@ -37,23 +37,21 @@ public class RegisterFragment extends BaseFragment implements RegisterViewBridge
     }
 
     public void navigateToSure(int time) {
-        Bundle hash = new Bundle();
-        hash.putInt("lastTime", time);
-        hash.putString("username", username);
-        SharedPreferences sp = prefs;
-        sp.edit().putString("register_name", username).apply();
-        startActivity(new Intent(getActivity(), RegisterSureActivity.class).putExtras(hash));
+        Bundle bundle = new Bundle();
+        bundle.putInt("lastTime", time);
+        bundle.putString("username", username);
+        prefs.edit().putString("register_name", username).apply();
+        startActivity(new Intent(getActivity(), RegisterSureActivity.class).putExtras(bundle));
         getActivity().finish();
     }
 
     public void onSmsSent(int time) {
         super.showSuccess("验证码发送成功");
-        Bundle hash = new Bundle();
-        hash.putInt("lastTime", time);
-        hash.putString("username", username);
-        SharedPreferences sp = prefs;
-        sp.edit().putString("register_name", username).apply();
-        startActivity(new Intent(getActivity(), RegisterSureActivity.class).putExtras(hash));
+        Bundle bundle = new Bundle();
+        bundle.putInt("lastTime", time);
+        bundle.putString("username", username);
+        prefs.edit().putString("register_name", username).apply();
+        startActivity(new Intent(getActivity(), RegisterSureActivity.class).putExtras(bundle));
         getActivity().finish();
     }
 

@@ -94,8 +94,8 @@ public class RegisterSureFragment extends BaseFragment implements LoginViewBridg
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 404) {
-            String data1 = data.getExtras().getString("data");
-            BaseResponse baseResponse = new Gson().fromJson(data1, BaseResponse.class);
+            String json = data.getExtras().getString("data");
+            BaseResponse baseResponse = new Gson().fromJson(json, BaseResponse.class);
             if (baseResponse.getStatus() == 1) {
                 startCountdown(username, 120);
             } else {
