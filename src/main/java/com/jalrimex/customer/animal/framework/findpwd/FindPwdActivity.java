@@ -23,14 +23,14 @@ public class FindPwdActivity extends BaseActivity {
         int lastTime = getIntent().getExtras().getInt("lastTime");
         setTitle("找回密码");
         //加载碎片布局
-        FindPwdSureFragment daLayoutFragment = (FindPwdSureFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        if (daLayoutFragment == null) {
-            daLayoutFragment = FindPwdSureFragment.newInstance();
-            FragmentUtils.addFragment(getSupportFragmentManager(), daLayoutFragment, R.id.contentFrame);
+        FindPwdSureFragment sureFragment = (FindPwdSureFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        if (sureFragment == null) {
+            sureFragment = FindPwdSureFragment.newInstance();
+            FragmentUtils.addFragment(getSupportFragmentManager(), sureFragment, R.id.contentFrame);
         }
-        daLayoutFragment.setUserInfo(username, lastTime);
+        sureFragment.setUserInfo(username, lastTime);
         AccountApi2 api2 = ApiClient.getInstance(this).getPetService();
-        new FindPwdPresenter(api2, daLayoutFragment);
+        new FindPwdPresenter(api2, sureFragment);
     }
 
 

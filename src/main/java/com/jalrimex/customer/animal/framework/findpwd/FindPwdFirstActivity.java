@@ -32,9 +32,9 @@ public class FindPwdFirstActivity extends BaseActivity {
             return;
         }
         AccountApi2 api2 = ApiClient.getInstance(this).getPetService();
-        AppSchedulers instance = AppSchedulers.getInstance();
-        api2.sendPasswordCode(username).subscribeOn(instance.computationScheduler())
-                .observeOn(instance.mainThreadScheduler())
+        AppSchedulers schedulers = AppSchedulers.getInstance();
+        api2.sendPasswordCode(username).subscribeOn(schedulers.computationScheduler())
+                .observeOn(schedulers.mainThreadScheduler())
                 .subscribeWith(new CheckUsernameSubscriber(this));
     }
 

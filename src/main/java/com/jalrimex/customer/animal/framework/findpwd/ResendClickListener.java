@@ -10,7 +10,7 @@ class ResendClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p0) {
+    public void onClick(View v) {
         if (fragment.time <= 0) {
             fragment.mPresenter.sendCode(fragment.username);
         }
