@@ -16,9 +16,9 @@ class WebViewUrlClient extends WebViewClient {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
 
-        webViewActivity.mWebView.loadUrl(str);
+        webViewActivity.mWebView.loadUrl(url);
         return true;
     }
 }
