@@ -156,7 +156,7 @@ public class IndexActivity extends AppCompatActivity {
         // Push reporting is skipped for a null or empty client id.
         if (cid != null) {
             if (!cid.equals("")) {
-                presenter.loadRecoderList(cid);
+                presenter.bindPushClient(cid);
             }
         }
 
@@ -343,7 +343,7 @@ public class IndexActivity extends AppCompatActivity {
 
         // Also needs presenter; the fragments below do not exist yet, so anything this call
         // delivers must not depend on them.
-        presenter.loadRecordList();
+        presenter.loginShopUser();
         recoderFragment = RecoderListFragment.newInstance();
         newsFragment = NewsTwoFindListFragment.newInstance();
         ServerFragment dogFragment = ServerFragment.newInstance();

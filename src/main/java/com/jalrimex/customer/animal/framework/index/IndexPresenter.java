@@ -13,12 +13,12 @@ public class IndexPresenter extends BasePresenter implements BaseView {
     GeneralApi model;
 
     IndexActivity view;
-    MallApiService recordApi;
+    MallApiService mallApi;
 
     public IndexPresenter(IndexActivity view, GeneralApi model) {
         this.view = view;
         this.model = model;
-        this.recordApi = MallApiClient.getInstance(this.view).getMallOrderService();
+        this.mallApi = MallApiClient.getInstance(this.view).getMallOrderService();
         init();
     }
 
@@ -30,17 +30,17 @@ public class IndexPresenter extends BasePresenter implements BaseView {
         disposables.add(disposable);
     }
 
-    public void loadRecordList() {
+    public void loginShopUser() {
         String token = userInfo.getToken();
-        Disposable disposable = recordApi.loginShopUser(System.currentTimeMillis(), token)
+        Disposable disposable = mallApi.loginShopUser(System.currentTimeMillis(), token)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
-                .subscribeWith(new RecoderPageCallback(this));
+                .subscribeWith(new ShopLoginObserver(this));
         disposables.add(disposable);
     }
 
 
-    public void loadRecoderList(String clientid) {
+    public void bindPushClient(String clientid) {
         String token = userInfo.getToken();
         Disposable disposable = model.bindUserClient(DeviceIdUtils.getUniqueId(view), clientid, 0, token)
                 .subscribeOn(RxSchedulers.io())

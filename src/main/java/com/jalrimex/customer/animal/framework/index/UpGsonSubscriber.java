@@ -1,6 +1,6 @@
 /*
- * Logs the status of the reply that UpPresenter requested and prints any error; nothing else in
- * the response is used, and no view is told.
+ * Logs the status of the reply that IndexPresenter.bindPushClient requested and prints any error;
+ * nothing else in the response is used, and no view is told.
  */
 package com.jalrimex.customer.animal.framework.index;
 

@@ -1,5 +1,5 @@
 /*
- * Logs the status of the mall login reply that IndexPresenter.loadRecordList requested and prints
+ * Logs the status of the mall login reply that IndexPresenter.loginShopUser requested and prints
  * any error; nothing else in the response is used.
  */
 package com.jalrimex.customer.animal.framework.index;
@@ -9,10 +9,10 @@ import io.reactivex.observers.DisposableObserver;
 import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
-class RecoderPageCallback extends DisposableObserver<UpGson> {
+class ShopLoginObserver extends DisposableObserver<UpGson> {
     final IndexPresenter presenter;
 
-    RecoderPageCallback(IndexPresenter presenter) {
+    ShopLoginObserver(IndexPresenter presenter) {
         this.presenter = presenter;
     }
 
