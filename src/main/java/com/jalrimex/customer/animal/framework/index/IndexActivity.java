@@ -129,7 +129,7 @@ public class IndexActivity extends AppCompatActivity {
     RecoderListPresenter recoderPresenter;
     IndexPresenter presenter;
 
-    ServerPresenter dogPresenter;
+    ServerPresenter serverPresenter;
 
     List<Fragment> fragments;
 
@@ -190,9 +190,9 @@ public class IndexActivity extends AppCompatActivity {
     public void onClick(View view) {
         int id = view.getId();
         Bundle bundle = new Bundle();
-        // Read once before the switch, so cases that use petInfo1 all see the same pet even if
+        // Read once before the switch, so cases that use petInfo all see the same pet even if
         // another thread replaces it meanwhile.
-        PetInfo petInfo1 = MyApplication.getApplication().getPetInfo();
+        PetInfo petInfo = MyApplication.getApplication().getPetInfo();
         switch (id) {
             case R.id.image_change_dog:
                 // The pet list is null until loading finishes, so opening the picker is refused
@@ -222,7 +222,7 @@ public class IndexActivity extends AppCompatActivity {
                 break;
             case R.id.rel_dog_msg:
                 /* 狗狗信息*/
-                if (petInfo1 == null) {
+                if (petInfo == null) {
                     Toast.makeText(this, "未加载到宠物", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -230,11 +230,11 @@ public class IndexActivity extends AppCompatActivity {
                 // A pet whose rfid ends in "_skip" opens the edit form keyed by "petId"; every
                 // other pet, including one with a null rfid, opens the pet center keyed by "id".
                 // The two screens expect different extra keys.
-                if(petInfo1.getRfid()!=null&&(petInfo1.getRfid().endsWith("_skip"))){
-                    bundle.putInt("petId", petInfo1.getId());
+                if(petInfo.getRfid()!=null&&(petInfo.getRfid().endsWith("_skip"))){
+                    bundle.putInt("petId", petInfo.getId());
                     startActivity(new Intent(this, InsertOrUpdatePetInfoActivity.class).putExtras(bundle));
                 }else{
-                    bundle.putInt("id", petInfo1.getId());
+                    bundle.putInt("id", petInfo.getId());
                     startActivity(new Intent(this,PetCenterActivity.class).putExtras(bundle));
                 }
                 break;
@@ -263,13 +263,13 @@ public class IndexActivity extends AppCompatActivity {
                 break;
             case R.id.rel_dog_card:
                 /*狗证*/
-                if (petInfo1 == null) {
+                if (petInfo == null) {
                     Toast.makeText(this, "未加载到宠物", Toast.LENGTH_LONG).show();
                     return;
                 }
                 // A dog licence page opens only for an rfid exactly 15 characters long; empty,
                 // null or any other length shows the registration hint.
-                if(StringUtils.isEmpty(petInfo1.getRfid())||petInfo1.getRfid().length()!=15){
+                if(StringUtils.isEmpty(petInfo.getRfid())||petInfo.getRfid().length()!=15){
                     Toast.makeText(this, "该犬只未办理犬证，请前往首页登记办理", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -346,14 +346,14 @@ public class IndexActivity extends AppCompatActivity {
         presenter.loginShopUser();
         recoderFragment = RecoderListFragment.newInstance();
         newsFragment = NewsTwoFindListFragment.newInstance();
-        ServerFragment dogFragment = ServerFragment.newInstance();
+        ServerFragment serverFragment = ServerFragment.newInstance();
         ShopIndexOneFragment shopIndexFragment = ShopIndexOneFragment.newInstance();
         // List order must match the order of the buttons in indexRadioRg, since the tab adapter
         // pairs them by position.
         fragments.add(newsFragment);
         fragments.add(recoderFragment);
         fragments.add(shopIndexFragment);
-        fragments.add(dogFragment);
+        fragments.add(serverFragment);
 
         //每个页面加载的数据
         recoderPresenter = new RecoderListPresenter(
@@ -367,8 +367,8 @@ public class IndexActivity extends AppCompatActivity {
         NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()),newsFragment);
 
 
-        dogPresenter = new ServerPresenter(ServerRepository.getInstance(MallClient.getInstance(this).getShipService()),
-                dogFragment);
+        serverPresenter = new ServerPresenter(ServerRepository.getInstance(MallClient.getInstance(this).getShipService()),
+                serverFragment);
         new ShopIndexOnePresenter( shopIndexFragment, ShopRepository.getInstance(MallApiClient.getInstance(this)
                 .getMallOrderService())
         );
@@ -398,7 +398,7 @@ public class IndexActivity extends AppCompatActivity {
             }
         }
 
-        dogPresenter.loadUserData();
+        serverPresenter.loadUserData();
         // Registered after the views and fragments are set up, since onEventMainThread touches
         // them; unregistered in onDestroy.
         EventBus.getDefault().register(this);
