@@ -103,7 +103,7 @@ public class ServerFragment extends BaseFragment implements AdListViewContract {
     CircleIndicator indicatorDefaultSmall;            //轮播指示圈
     @BindView(R.id.rel_banner_small)
     RelativeLayout relBannerSmall;
-    ServerIndexPopup cityPopup;
+    ServerIndexPopup indexPopup;
 
     List<ShopCate> firstCates;
     List<ShopCate> secondCates;
@@ -270,7 +270,7 @@ public class ServerFragment extends BaseFragment implements AdListViewContract {
         gridSmall.setAdapter(secondCateAdapter);
 
         tvMyCity.setOnClickListener(new ServerCitySelectClickListener(this));
-        presenter.loadNews();
+        presenter.loadShopCates();
         //使用线性布局管理器
         manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(RecyclerView.VERTICAL);

@@ -19,17 +19,17 @@ class ServerPopupClickListener implements View.OnClickListener {
 
           // The popup is created lazily on first click and reused after, so its listener is
           // attached only once.
-          if (serverFragment.cityPopup == null) {
+          if (serverFragment.indexPopup == null) {
 
-              serverFragment.cityPopup = new ServerIndexPopup(serverFragment.getContext());
-              serverFragment.cityPopup.setOnServerIndexClickListener(new ServerPetSelectListener(this));
+              serverFragment.indexPopup = new ServerIndexPopup(serverFragment.getContext());
+              serverFragment.indexPopup.setOnServerIndexClickListener(new ServerIndexSelectListener(this));
           }
 
           // A second click while it is showing closes it instead of showing it again.
-          if (serverFragment.cityPopup.isShowing()) {
-              serverFragment.cityPopup.dismiss();
+          if (serverFragment.indexPopup.isShowing()) {
+              serverFragment.indexPopup.dismiss();
           } else {
-              serverFragment.cityPopup.showPopupWindow(serverFragment.pointImage);
+              serverFragment.indexPopup.showPopupWindow(serverFragment.pointImage);
           }
 
       }

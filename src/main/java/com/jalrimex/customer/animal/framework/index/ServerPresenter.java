@@ -22,7 +22,7 @@ public class ServerPresenter extends BasePresenter implements NoticeViewContract
 
     ServerRepository apiService;
 
-    GeneralApi serverRepository;
+    GeneralApi generalApi;
 
     BDLocation location;
 
@@ -36,7 +36,7 @@ public class ServerPresenter extends BasePresenter implements NoticeViewContract
         this.apiService = repository;
         this.view = view;
         this.view.setPresenter(this);
-        serverRepository = RetrofitClient.getInstance(view.getActivity()).getServiceD2();
+        generalApi = RetrofitClient.getInstance(view.getActivity()).getServiceD2();
         init();
     }
 
@@ -66,8 +66,8 @@ public class ServerPresenter extends BasePresenter implements NoticeViewContract
 
     public void loadUserData() {
 
-        String uid = UserManager.getToken();
-        Disposable disposable = apiService.getUser(uid)
+        String token = UserManager.getToken();
+        Disposable disposable = apiService.getUser(token)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new UserObserver(this));
@@ -75,19 +75,19 @@ public class ServerPresenter extends BasePresenter implements NoticeViewContract
 
     }
 
-    public void choosePet(int id) {
+    public void chooseOrderOrComment(int type) {
 
-        String uid = UserManager.getToken();
+        String token = UserManager.getToken();
         if (MyApplication.getApplication().getServerUser() != null) {
 
-            view.openOrderOrComment(id);
+            view.openOrderOrComment(type);
 
         } else {
             view.showLoading("加载中");
-            Disposable disposable = apiService.getUser(uid)
+            Disposable disposable = apiService.getUser(token)
                     .subscribeOn(RxSchedulers.io())
                     .observeOn(RxSchedulers.ui())
-                    .subscribeWith(new UserTypeObserver(this, id));
+                    .subscribeWith(new UserTypeObserver(this, type));
             DisposableManager.add(disposable);
 
         }
@@ -95,9 +95,9 @@ public class ServerPresenter extends BasePresenter implements NoticeViewContract
     }
 
 
-    public void loadServers() {
+    public void distributeCoupon() {
 
-        Disposable disposable = serverRepository.distributeCoupon(UserManager.getToken())
+        Disposable disposable = generalApi.distributeCoupon(UserManager.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.computation())
                 .subscribeWith(new UpResultLogObserver(this));
@@ -116,7 +116,7 @@ public class ServerPresenter extends BasePresenter implements NoticeViewContract
 
     }
 
-    public void loadNews() {
+    public void loadShopCates() {
 
         Disposable disposable = apiService.getShopCates()
                 .subscribeOn(RxSchedulers.io())
@@ -129,7 +129,7 @@ public class ServerPresenter extends BasePresenter implements NoticeViewContract
 
     public void sharePet() {
 
-        String uid = UserManager.getUserName();
+        String userName = UserManager.getUserName();
         PetInfo info = MyApplication.getApplication().getPetInfo();
         // Nothing is sent when no pet is loaded.
         if (info == null) return;
@@ -141,7 +141,7 @@ public class ServerPresenter extends BasePresenter implements NoticeViewContract
         if (avatar != null && !avatar.equals("") && !avatar.startsWith("http")) {
             avatar = Constants.url("https://www.app-service.example/") + avatar;
         }
-        Disposable disposable = apiService.uploadFile(uid, petName, avatar)
+        Disposable disposable = apiService.uploadFile(userName, petName, avatar)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new AvatarUploadObserver(this));
@@ -162,7 +162,7 @@ public class ServerPresenter extends BasePresenter implements NoticeViewContract
     /**
      * Without a location, latitude and longitude are sent as 0.
      */
-    public void loadRecords(final int site, int limit) {
+    public void loadRecords(final int page, int sortType) {
 
         double lat = 0;
         double lng = 0;
@@ -170,7 +170,7 @@ public class ServerPresenter extends BasePresenter implements NoticeViewContract
             lat = location.getLatitude();
             lng = location.getLongitude();
         }
-        Disposable disposable = apiService.getIndex(lat, lng, site, StringUtils.nullToEmpty(cityId), limit)
+        Disposable disposable = apiService.getIndex(lat, lng, page, StringUtils.nullToEmpty(cityId), sortType)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new ServerIndexObserver(this));

@@ -21,7 +21,7 @@ class ServerRefreshListener implements OnRefreshListener {
           // [重点] 刷新的时候，我们将页数重置为1
           this.serverFragment.page = 1;
 
-          serverFragment.presenter.loadNews();
+          serverFragment.presenter.loadShopCates();
 
           serverFragment.presenter.subscribe();
       }

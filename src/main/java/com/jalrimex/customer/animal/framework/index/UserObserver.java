@@ -19,10 +19,10 @@ class UserObserver extends DisposableObserver<CommonGson<ServerUser>> {
     @Override
     public void onNext(CommonGson<ServerUser> userGrsonCommonGson) {
         if (userGrsonCommonGson.getStatus() == 1 && userGrsonCommonGson.getResult() != null) {
-            // The user is stored before loadServers and sharePet run, so they can read it from the
-            // application.
+            // The user is stored before distributeCoupon and sharePet run, so they can read it from
+            // the application.
             MyApplication.getApplication().setServerUser(userGrsonCommonGson.getResult());
-            presenter.loadServers();
+            presenter.distributeCoupon();
             //这里加载分享列表
             presenter.sharePet();
         }

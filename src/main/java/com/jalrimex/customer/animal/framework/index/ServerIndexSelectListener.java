@@ -3,20 +3,20 @@ package com.jalrimex.customer.animal.framework.index;
 import com.jalrimex.customer.animal.common.pop.ServerIndexPopup;
 
 /**
- * Receives the pet chosen in the server index popup.
+ * Receives the order or comment entry chosen in the server index popup.
  */
-class ServerPetSelectListener implements ServerIndexPopup.OnServerIndexClickListener {
+class ServerIndexSelectListener implements ServerIndexPopup.OnServerIndexClickListener {
         final ServerPopupClickListener popupClickListener;
 
-        ServerPetSelectListener(ServerPopupClickListener popupClickListener) {
+        ServerIndexSelectListener(ServerPopupClickListener popupClickListener) {
             this.popupClickListener = popupClickListener;
         }
 
         @Override
         public void onServerIndexSelected(int index) {
             // The popup is closed first so it does not stay over the refreshed content.
-            popupClickListener.serverFragment.cityPopup.dismiss();
+            popupClickListener.serverFragment.indexPopup.dismiss();
 
-            popupClickListener.serverFragment.presenter.choosePet(index);
+            popupClickListener.serverFragment.presenter.chooseOrderOrComment(index);
         }
     }
