@@ -6,17 +6,17 @@ import com.jalrimex.customer.animal.data.entity.reponse.RecoderItemGson;
 
 class RecoderItemCallback extends DisposableObserver<RecoderItemGson> {
     final RecoderListPresenter presenter;
-    final int page;
+    final int recordId;
 
-    RecoderItemCallback(RecoderListPresenter presenter, int page) {
+    RecoderItemCallback(RecoderListPresenter presenter, int recordId) {
         this.presenter = presenter;
-        this.page = page;
+        this.recordId = recordId;
     }
 
     @Override
     public void onNext(RecoderItemGson res) {
         if (res.getStatus() == 1) {
-            if (page == 0) {
+            if (recordId == 0) {
                 this.presenter.view.onInitialDataLoaded(res.getResult());
             } else {
                 this.presenter.view.showMoreRecoders(res.getResult());

@@ -235,8 +235,8 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
                     .setCancelClickListener(new RecoderListCancelListener(this));
             dialog.show();
         }else {
-            // The unread count is requested only when there are records.
-            mPresenter.loadUnreadCount();
+            // The ad is requested only when there are records.
+            mPresenter.loadIndexAd();
             // Only a leading entry of the record type stores its id. Other log types leave
             // refreshFlag unchanged.
             if (data.get(0).getLogType() == MyRecoder.RECODERTYPE){

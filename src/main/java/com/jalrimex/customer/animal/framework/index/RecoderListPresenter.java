@@ -48,22 +48,22 @@ public class RecoderListPresenter extends BasePresenter implements IndexViewCont
         MyApplication.getApplication().setPetInfos(petInfos);
     }
 
-    public void loadRecoderItems(int petId) {
+    public void loadRecoderItems(int recordId) {
         disposables.clear();
         final PetInfo petInfo = MyApplication.getApplication().getPetInfo();
         if (petInfo == null) {
             return;
         }
-        int intId = petInfo.getId();
-        Logger.d("这边的Id" + petId);
-        this.api.fetchRecoderItems(intId, petId, userInfo.getToken())
+        int petId = petInfo.getId();
+        Logger.d("这边的Id" + recordId);
+        this.api.fetchRecoderItems(petId, recordId, userInfo.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
-                .subscribe(new RecoderItemCallback(this, petId));
+                .subscribe(new RecoderItemCallback(this, recordId));
 
     }
 
-    public void loadUnreadCount() {
+    public void loadIndexAd() {
         String sysType = "android";
         Disposable disposable = api.fetchIndexAd(sysType, (int) userInfo.getId(), userInfo.getToken())
                 .subscribeOn(RxSchedulers.io())
