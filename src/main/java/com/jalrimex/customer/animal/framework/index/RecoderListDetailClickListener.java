@@ -6,7 +6,7 @@ import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.data.entity.MyRecoder;
 
 /**
- * Opens the record's images in mode 1; the delete listener uses mode 2.
+ * Opens the record's images in mode 1; the image-two listener uses mode 2.
  */
 class RecoderListDetailClickListener implements View.OnClickListener {
       final RecoderListFragment recoderListFragment;

@@ -187,7 +187,7 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
         imageBtn.setVisibility(View.GONE);
         imageBtn.setOnClickListener(new RecoderSelectClickListener(this));
         rvHome.setAdapter(adapter);
-        petIntroduce.setOnClickListener(new RecoderRefreshClickListener(this));
+        petIntroduce.setOnClickListener(new RecoderListRenameClickListener(this));
         tvAddRecoder.setOnClickListener(new RecoderListAddRecoderClickListener(this));
         tvAddRemind.setOnClickListener(new RecoderListAddNoForgetClickListener(this));
         //头像
@@ -302,7 +302,7 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
     void bindItemClicks(final MyRecoder info,ViewHolder holder){
         holder.setOnClickListener(R.id.lin_one_image_one,new RecoderListItemClickListener(this, info));
         holder.setOnClickListener(R.id.lin_one_image_two,new RecoderListDetailClickListener(this, info));
-        holder.setOnClickListener(R.id.lin_one_image_three,new RecoderListDeleteListener(this, info));
+        holder.setOnClickListener(R.id.lin_one_image_three,new RecoderListImageTwoListener(this, info));
         holder.setOnClickListener(R.id.lin_one_image_four,new RecoderActionOneListener(this, info));
         holder.setOnClickListener(R.id.lin_two_image_one,new RecoderActionZeroListener(this, info));
         holder.setOnClickListener(R.id.lin_two_image_two,new RecoderActionOneOtherListener(this, info));

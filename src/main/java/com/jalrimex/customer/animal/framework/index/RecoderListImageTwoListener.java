@@ -7,11 +7,11 @@ import com.jalrimex.customer.animal.data.entity.MyRecoder;
 /**
  * Calls the same image view as detail clicks but with mode 2.
  */
-class RecoderListDeleteListener implements View.OnClickListener {
+class RecoderListImageTwoListener implements View.OnClickListener {
        final RecoderListFragment recoderListFragment;
        final MyRecoder recoder;
 
-       RecoderListDeleteListener(RecoderListFragment recoderListFragment, MyRecoder recoder) {
+       RecoderListImageTwoListener(RecoderListFragment recoderListFragment, MyRecoder recoder) {
            this.recoderListFragment = recoderListFragment;
            this.recoder = recoder;
        }

@@ -6,10 +6,10 @@ package com.jalrimex.customer.animal.framework.index;
 
 import android.view.View;
 
-class RecoderRefreshClickListener implements View.OnClickListener {
+class RecoderListRenameClickListener implements View.OnClickListener {
   final RecoderListFragment fragment;
 
-  RecoderRefreshClickListener(RecoderListFragment fragment) {
+  RecoderListRenameClickListener(RecoderListFragment fragment) {
     this.fragment = fragment;
   }
 
