@@ -141,10 +141,10 @@ class RecoderAdapter extends CommonAdapter<MyRecoder> {
 
         // The formatted date is split on commas, and parts 2 and 1 are read as day and month. With
         // fewer than three parts, the day and month texts are left as they were.
-        String[] ymdds = ymd.split(",");
-        if(ymdds.length>=3){
-            holder.setText(R.id.recoderitem_day,ymdds[2]);
-            holder.setText(R.id.recoderitem_month,ymdds[1]+"月");
+        String[] dateParts = ymd.split(",");
+        if(dateParts.length>=3){
+            holder.setText(R.id.recoderitem_day,dateParts[2]);
+            holder.setText(R.id.recoderitem_month,dateParts[1]+"月");
         }
 
         // The image strip takes its source in this order: the record's picture list if it is
@@ -158,9 +158,9 @@ class RecoderAdapter extends CommonAdapter<MyRecoder> {
                 titles.add(StringUtils.nullToEmpty(myRecoder.getTitle()));
                 holder.setAdapter(R.id.image_list,new ImageEwAdapter(recoderFragment.getActivity(),titles));
             }else {
-                ArrayList<String> imgaes = new ArrayList<>();
-                imgaes.add(StringUtils.nullToEmpty(myRecoder.getCenterImg()));
-                holder.setAdapter(R.id.image_list,new ImageNetStringAdapter(recoderFragment.getActivity(),imgaes));
+                ArrayList<String> images = new ArrayList<>();
+                images.add(StringUtils.nullToEmpty(myRecoder.getCenterImg()));
+                holder.setAdapter(R.id.image_list,new ImageNetStringAdapter(recoderFragment.getActivity(),images));
             }
 
         }

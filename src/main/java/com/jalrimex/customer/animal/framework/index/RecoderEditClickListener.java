@@ -18,9 +18,9 @@ class RecoderEditClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Bundle cycle = new Bundle();
-        cycle.putInt("id", recoder.getId());
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", recoder.getId());
         adapter.recoderFragment.refreshFlag = 0;
-        adapter.recoderFragment.startActivity(new Intent(adapter.recoderFragment.getActivity(), UpdateWeekActivity.class).putExtras(cycle));
+        adapter.recoderFragment.startActivity(new Intent(adapter.recoderFragment.getActivity(), UpdateWeekActivity.class).putExtras(bundle));
     }
 }

@@ -30,9 +30,9 @@ class RecoderListBoomMenuListener implements com.nightonke.boommenu.OnBoomListen
     }
 
     @Override
-    public void onClicked(int i, BoomButton boomButton) {
+    public void onClicked(int index, BoomButton boomButton) {
 
-        com.orhanobut.logger.Logger.d("点击:" + i);
+        com.orhanobut.logger.Logger.d("点击:" + index);
         // No button does anything until pet info is loaded. Index 0 opens the map, 1 the card
         // pack (as the drawer's 卡包 does) and 2 the walks.
         if (MyApplication.getApplication().getPetInfo() == null) {
@@ -40,7 +40,7 @@ class RecoderListBoomMenuListener implements com.nightonke.boommenu.OnBoomListen
             Toast.makeText(fragment.getActivity(), "未加载到宠物", Toast.LENGTH_LONG).show();
             return;
         }
-        switch (i) {
+        switch (index) {
 
             case 0:
 

@@ -170,12 +170,12 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
         super.onActivityCreated(savedInstanceState);
         recoders = new ArrayList<>();
         // Content width is the screen width minus 34 dp of margins, in pixels.
-        int i = Constants.width - DensityUtils.dip2px(getActivity(),34);
+        int contentWidth = Constants.width - DensityUtils.dip2px(getActivity(),34);
         // Image boxes are derived from that width. With a width of 1000: full 1000x600, half
         // 1000x300, vertical 500x714 (integer division applies at each step).
-        paramsHoli = new LinearLayout.LayoutParams(i, i * 6 / 10);
-        paramsHoliHalf = new LinearLayout.LayoutParams(i, i * 6 / 20);
-        paramsVe = new LinearLayout.LayoutParams(i / 2, i / 2 * 10 / 7);
+        paramsHoli = new LinearLayout.LayoutParams(contentWidth, contentWidth * 6 / 10);
+        paramsHoliHalf = new LinearLayout.LayoutParams(contentWidth, contentWidth * 6 / 20);
+        paramsVe = new LinearLayout.LayoutParams(contentWidth / 2, contentWidth / 2 * 10 / 7);
         manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         rvHome.setLayoutManager(manager);
@@ -338,21 +338,21 @@ public class RecoderListFragment extends BaseFragment implements PetListViewCont
      */
     public void addAdRecoder(IndexAd info) {
         adInfo = info;
-        MyRecoder royRecoder = new MyRecoder();
-        royRecoder.setTitle("广告");
-        royRecoder.setContent("广告");
-        royRecoder.setCenterImg(info.getPicPath());
-        royRecoder.setType(info.getType());
-        royRecoder.setLogType(info.getGoodId());
-        royRecoder.setCusId(info.getNewsId());
-        royRecoder.setId(-1);
+        MyRecoder adRecoder = new MyRecoder();
+        adRecoder.setTitle("广告");
+        adRecoder.setContent("广告");
+        adRecoder.setCenterImg(info.getPicPath());
+        adRecoder.setType(info.getType());
+        adRecoder.setLogType(info.getGoodId());
+        adRecoder.setCusId(info.getNewsId());
+        adRecoder.setId(-1);
         if (recoders != null){
             // The ad goes second in the list, or first when the list is empty. Nothing happens
             // before onActivityCreated, while recoders is still null.
             if (recoders.size() >= 1){
-                recoders.add(1,royRecoder);
+                recoders.add(1,adRecoder);
             }else {
-                recoders.add(royRecoder);
+                recoders.add(adRecoder);
             }
             adapter.notifyDataSetChanged();
         }

@@ -17,11 +17,11 @@ class UserObserver extends DisposableObserver<CommonGson<ServerUser>> {
     }
 
     @Override
-    public void onNext(CommonGson<ServerUser> userGrsonCommonGson) {
-        if (userGrsonCommonGson.getStatus() == 1 && userGrsonCommonGson.getResult() != null) {
+    public void onNext(CommonGson<ServerUser> gson) {
+        if (gson.getStatus() == 1 && gson.getResult() != null) {
             // The user is stored before distributeCoupon and sharePet run, so they can read it from
             // the application.
-            MyApplication.getApplication().setServerUser(userGrsonCommonGson.getResult());
+            MyApplication.getApplication().setServerUser(gson.getResult());
             presenter.distributeCoupon();
             //这里加载分享列表
             presenter.sharePet();
