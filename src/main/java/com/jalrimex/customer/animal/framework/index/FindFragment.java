@@ -24,7 +24,6 @@ public class FindFragment extends Fragment {
             @Nullable Bundle savedInstanceState) {
         // The layout is inflated with no parent, so its root layout attributes are not resolved
         // against the container; the fragment manager attaches the returned view itself.
-        View view = inflater.inflate(R.layout.find_index, null);
-        return view;
+        return inflater.inflate(R.layout.find_index, null);
     }
 }

@@ -298,8 +298,7 @@ public class ServerFragment extends BaseFragment implements AdListViewContract {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == Constants.codeProxyAuthRequired && resultCode == Constants.codeNotAcceptable) {
             Bundle bundle = data.getExtras();
-            String s = bundle.getString("name");
-            cityId = s;
+            cityId = bundle.getString("name");
             tvMyCity.setText(cityId);
             page = 1;
             presenter.setCityId(bundle.getString("cityId"));

@@ -31,7 +31,7 @@ class ServerGoodsItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Bundle bundle = new Bundle();
         // Only the product id is passed, as the int extra goodsId.
-        bundle.putInt("goodsId", ((SearchGoods) goods.get(position)).getId());
+        bundle.putInt("goodsId", goods.get(position).getId());
         adapter.serverFragment.startActivity(((new Intent(adapter.serverFragment.getActivity(), ServerGoodsDetailActivity.class)).putExtras(bundle)));
     }
 }
