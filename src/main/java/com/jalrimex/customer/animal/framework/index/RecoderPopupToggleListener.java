@@ -4,6 +4,7 @@
  */
 package com.jalrimex.customer.animal.framework.index;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -34,7 +35,7 @@ class RecoderPopupToggleListener implements View.OnClickListener {
                 // moves up by the fragment's height field plus 85dp. For example, with location
                 // (500, 1200), height 300 and dip2px giving 252 and 255, the popup goes to (248,
                 // 645).
-                recoderFragment.mPopupWindow.showAtLocation(recoderFragment.rollCall, 51, location[0] - DensityUtils.dip2px(recoderFragment.getActivity(), 84), location[1] - recoderFragment.height - DensityUtils.dip2px(recoderFragment.getActivity(), 85));
+                recoderFragment.mPopupWindow.showAtLocation(recoderFragment.rollCall, Gravity.TOP | Gravity.LEFT, location[0] - DensityUtils.dip2px(recoderFragment.getActivity(), 84), location[1] - recoderFragment.height - DensityUtils.dip2px(recoderFragment.getActivity(), 85));
             }
         }
     }
