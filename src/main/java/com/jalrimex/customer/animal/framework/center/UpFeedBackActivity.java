@@ -35,7 +35,7 @@ public class UpFeedBackActivity extends BaseActivity {
     @OnClick({R.id.btn_again})
     public void onClick() {
         String txt = this.editTxt.getText().toString().trim();
-        this.loadingDialog = new SweetAlertDialog(this, 5).setTitleText("正在提交");
+        this.loadingDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE).setTitleText("正在提交");
         this.loadingDialog.show();
         ApiClient.getInstance(this).getAddressService().addFeedback(txt, "", this.user.getToken()).subscribeOn(AppSchedulers.getInstance().computationScheduler()).observeOn(AppSchedulers.getInstance().mainThreadScheduler()).subscribe(new FeedBackSubscriber(this));
     }

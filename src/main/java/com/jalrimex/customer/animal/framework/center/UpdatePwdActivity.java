@@ -49,7 +49,7 @@ public class UpdatePwdActivity extends BaseActivity {
         }
         String newpwd2 = this.editNewpwd2.getText().toString().trim();
         if (newpwd.equals(newpwd2)) {
-            this.loadingDialog = new SweetAlertDialog(this, 5).setTitleText("正在提交");
+            this.loadingDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE).setTitleText("正在提交");
             this.loadingDialog.show();
             ApiClient.getInstance(this).getAddressService().updatePassword(Md5Utils.md5Short(oldpwd), Md5Utils.md5Short(newpwd), this.user.getToken()).subscribeOn(AppSchedulers.getInstance().computationScheduler()).observeOn(AppSchedulers.getInstance().mainThreadScheduler()).subscribe(new UpdatePwdSubscriber(this));
             return;
