@@ -2,6 +2,8 @@ package com.jalrimex.customer.animal.framework.center;
 
 import android.widget.Toast;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
 class UpdatePwdSubscriber extends io.reactivex.observers.DisposableObserver<UpGson> {
@@ -12,20 +14,20 @@ class UpdatePwdSubscriber extends io.reactivex.observers.DisposableObserver<UpGs
     }
 
     @Override
-    public void onNext(UpGson o) {
+    public void onNext(UpGson upGson) {
         this.activity.loadingDialog.dismiss();
-        if (o.getStatus() == 1) {
+        if (upGson.getStatus() == 1) {
             Toast.makeText(this.activity.getApplicationContext(), "修改密码成功", Toast.LENGTH_LONG).show();
             this.activity.finish();
             return;
         }
-        this.activity.loadingDialog.changeAlertType(1);
-        this.activity.loadingDialog.setTitleText(o.getMsg());
+        this.activity.loadingDialog.changeAlertType(SweetAlertDialog.ERROR_TYPE);
+        this.activity.loadingDialog.setTitleText(upGson.getMsg());
     }
 
     @Override
     public void onError(Throwable t) {
-        this.activity.loadingDialog.changeAlertType(1);
+        this.activity.loadingDialog.changeAlertType(SweetAlertDialog.ERROR_TYPE);
         this.activity.loadingDialog.setTitleText("网络错误,稍后重试");
     }
 
