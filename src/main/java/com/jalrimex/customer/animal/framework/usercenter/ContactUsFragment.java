@@ -3,6 +3,7 @@ package com.jalrimex.customer.animal.framework.usercenter;
 import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -52,15 +53,14 @@ public class ContactUsFragment extends BaseFragment {
 
     public static ContactUsFragment newInstance() {
 
-        ContactUsFragment fragment = new ContactUsFragment();
-        return fragment;
+        return new ContactUsFragment();
     }
 
     /**
      * Puts plain text on the system clipboard and shows a toast; needs an attached activity.
      */
     private void copyToClipboard(String str) {
-        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("Label", str);
         clipboard.setPrimaryClip(clip);
         Toast.makeText(getActivity(), "已复制", Toast.LENGTH_LONG).show();

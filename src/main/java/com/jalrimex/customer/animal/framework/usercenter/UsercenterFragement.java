@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.framework.usercenter;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -60,8 +61,7 @@ public class UsercenterFragement extends BaseFragment implements UsercenterView 
 
     public static UsercenterFragement newInstance() {
 
-        UsercenterFragement fragment = new UsercenterFragement();
-        return fragment;
+        return new UsercenterFragement();
     }
 
     public void setPresenter(UsercenterPresenter presenter) {
@@ -117,7 +117,7 @@ public class UsercenterFragement extends BaseFragment implements UsercenterView 
             // open login and finish this activity so back does not return.
             case R.id.rel_account_quite:
                 MyApplication.getApplication().clearSession();
-                SharedPreferences.Editor ed = getActivity().getSharedPreferences("login_msg", 0).edit();
+                SharedPreferences.Editor ed = getActivity().getSharedPreferences("login_msg", Context.MODE_PRIVATE).edit();
                 // commit() writes synchronously, so the cleared name is saved before the login
                 // screen reads it.
                 ed.putString("username", "").commit();
