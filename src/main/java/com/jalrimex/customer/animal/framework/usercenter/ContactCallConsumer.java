@@ -19,7 +19,7 @@ class ContactCallConsumer implements Consumer<Boolean> {
     public void accept(Boolean aBoolean) throws Exception {
         // Calls only when permission was granted.
         if (aBoolean) {
-            Intent intent = new Intent("android.intent.action.CALL");
+            Intent intent = new Intent(Intent.ACTION_CALL);
             intent.setData(Uri.parse("tel:" + phone));
             fragment.startActivity(intent);
         }

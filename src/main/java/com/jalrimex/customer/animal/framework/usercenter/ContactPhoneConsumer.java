@@ -15,7 +15,7 @@ class ContactPhoneConsumer implements Consumer<Boolean> {
     public void accept(Boolean aBoolean) throws Exception {
         // False means CALL_PHONE was refused, so no intent is sent.
         if (aBoolean) {
-            Intent intent = new Intent("android.intent.action.CALL");
+            Intent intent = new Intent(Intent.ACTION_CALL);
             intent.setData(Uri.parse("tel:" + phone));
             fragment.startActivity(intent);
         }
