@@ -26,10 +26,10 @@ public class ContactUsActivity extends BaseActivity {
         // The lookup comes before creating a fragment because after recreation the fragment
         // manager has already restored one into contentFrame; adding another would stack two
         // copies.
-        ContactUsFragment membercentFragment=(ContactUsFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        if (membercentFragment == null) {
-            membercentFragment = ContactUsFragment.newInstance();
-            FragmentUtils.addFragment(getSupportFragmentManager(), membercentFragment, R.id.contentFrame);
+        ContactUsFragment contactFragment=(ContactUsFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        if (contactFragment == null) {
+            contactFragment = ContactUsFragment.newInstance();
+            FragmentUtils.addFragment(getSupportFragmentManager(), contactFragment, R.id.contentFrame);
         }
     }
 }
