@@ -379,8 +379,9 @@ public class MapViewActivity extends AppCompatActivity implements SensorEventLis
     /**
      * Dispatches taps on the bound views by id; an id with no matching case is ignored.
      */
-    @OnClick({2131296331, 2131297544, 2131297589, 2131296758, 2131297241, 2131296751, 2131297256, 2131297683,
-            2131297253, 2131297254})
+    @OnClick({R.id.back_image, R.id.rel_dog_position, R.id.rel_my_position, R.id.head_machine,
+            R.id.location_his, R.id.head_back, R.id.map_machine_btn, R.id.scan_pet, R.id.map_lin_one,
+            R.id.map_lin_two})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back_image:
