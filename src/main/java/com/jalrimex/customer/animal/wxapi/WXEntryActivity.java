@@ -53,13 +53,13 @@ private  void initData(){
         // Any code other than -4, 0 or -2, for example -1, shows the generic return toast, and
         // every path reaches finish().
         switch(baseResp.errCode){
-            case -4:  //分享被拒绝
+            case BaseResp.ErrCode.ERR_AUTH_DENIED:  //分享被拒绝
                 Toast.makeText(this,"分享被拒绝",Toast.LENGTH_LONG).show();
                 break;
-            case 0:      //分享成功
+            case BaseResp.ErrCode.ERR_OK:      //分享成功
                 Toast.makeText(this,"分享成功",Toast.LENGTH_LONG).show();
                 break;
-            case -2:  //分享取消
+            case BaseResp.ErrCode.ERR_USER_CANCEL:  //分享取消
                 Toast.makeText(this,"分享取消",Toast.LENGTH_LONG).show();
                 break;
 
