@@ -18,20 +18,19 @@ import com.jalrimex.customer.animal.oss.scheduler.AppSchedulers;
 
 public class HomePresenter extends BasePresenter implements HomeContract {
     /**
-     * Despite the name, this is a Context used for the Retrofit client and the device id, not a
-     * view interface.
+     * Context used for the Retrofit client and the device id.
      */
-    private Context view;
+    private Context context;
     TypeRepositoryImpl model;
     GeneralApi remoteRepository;
 
-    public HomePresenter(TypeRepositoryImpl model, Context view, AppSchedulers appSchedulers) {
+    public HomePresenter(TypeRepositoryImpl model, Context context, AppSchedulers appSchedulers) {
         this.model = model;
-        this.view = view;
+        this.context = context;
         this.rxSchedulers = appSchedulers;
         // A fresh holder per presenter, so unsubscribe clears only this presenter's requests.
         this.disposableManager = new io.reactivex.disposables.CompositeDisposable();
-        remoteRepository = RetrofitClient.getInstance(view).getGeneralApi();
+        remoteRepository = RetrofitClient.getInstance(context).getGeneralApi();
     }
 
     private void getType() {
@@ -65,7 +64,7 @@ public class HomePresenter extends BasePresenter implements HomeContract {
 
     public void submitUserInfo(String userId) {
         // A null device id is sent as an empty string rather than passed on as null.
-        String deviceId = AppUtil.getDeviceId(view);
+        String deviceId = AppUtil.getDeviceId(context);
         io.reactivex.disposables.Disposable disposable = remoteRepository
                 .addActiveRecord(userId, StringUtils.nullToEmpty(deviceId), 0)
                 .subscribeOn(rxSchedulers.computationScheduler())
