@@ -21,7 +21,7 @@ import java.util.Timer;
  */
 public class DogLocationServicer extends Service {
     Timer locationTimer;
-    GpsTrackApi locationData;
+    GpsTrackApi trackApi;
     PetInfo petInfo;
     String imei;
     User user;
@@ -32,7 +32,7 @@ public class DogLocationServicer extends Service {
      */
     private void getLocation() {
         locationTimer = new Timer();
-        locationData = ApiClient.getInstance(getApplicationContext())
+        trackApi = ApiClient.getInstance(getApplicationContext())
                 .getLocationData();
         petInfo = MyApplication.getApplication().getPetInfo();
         imei = MyApplication.getApplication().getImei();

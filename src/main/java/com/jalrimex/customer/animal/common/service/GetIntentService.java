@@ -73,9 +73,9 @@ public class GetIntentService extends GTIntentService {
   /**
    * Fills a pooled Message with the client id; the message is not sent or recycled here.
    */
-  private void buildClientIdMessage(String cid, int msg) {
+  private void buildClientIdMessage(String cid, int what) {
     Message message = Message.obtain();
-    message.what = msg;
+    message.what = what;
     message.obj = cid;
   }
 

@@ -17,7 +17,7 @@ class LocationTask extends TimerTask {
 
     @Override
     public void run() {
-        servicer.locationData.getLastTrackByKey(servicer.petInfo.getId(), servicer.user.getToken(), servicer.imei, 1)
+        servicer.trackApi.getLastTrackByKey(servicer.petInfo.getId(), servicer.user.getToken(), servicer.imei, 1)
                 .subscribeOn(AppSchedulers.getInstance().computationScheduler())
                 .observeOn(AppSchedulers.getInstance().mainThreadScheduler())
                 .subscribe(new LocationObserver(this));

@@ -57,7 +57,7 @@ public class UpCustomerPhoto extends Service {
       return;
     }
     photo = photos.get(0);
-    File file1 = new File(photo.getLocalPath());
+    File file = new File(photo.getLocalPath());
     Map<String, String> params = new HashMap<>();
     // Size is always sent as "0".
     params.put("size", "0");
@@ -65,13 +65,13 @@ public class UpCustomerPhoto extends Service {
     params.put("title", StringUtils.nullToEmpty(photo.getTitle()));
     params.put("cusId", photo.getCusId() + "");
     // Hashed before the existence check, so a missing file is still hashed.
-    params.put("md5string", FileHasher.fileMd5(file1));
-    if (file1.exists()) {
+    params.put("md5string", FileHasher.fileMd5(file));
+    if (file.exists()) {
       PostFormBuilder postFormBuilder = OkHttpUtils.post();
       postFormBuilder.params(params);
       postFormBuilder.addHeader("token", Constants.token);
       postFormBuilder
-          .addFile("photofile", file1.getName(), file1)
+          .addFile("photofile", file.getName(), file)
           .url(Constants.url("https://api.upload-host.example/petUser/api/addCusPhoto.json"));
       RequestCall call = postFormBuilder.build();
       // 130 * 1000 = 130000 ms, applied to three separate timeouts on the call.

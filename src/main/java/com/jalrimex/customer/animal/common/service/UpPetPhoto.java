@@ -36,8 +36,7 @@ public class UpPetPhoto extends Service {
         photoDao.listAll();
         // The photo list is loaded off the main thread; uploadNext runs only after PetPhotoLoader
         // has filled photos.
-        Thread t = new Thread(new PetPhotoLoader(this));
-        t.start();
+        new Thread(new PetPhotoLoader(this)).start();
     }
 
     /**
