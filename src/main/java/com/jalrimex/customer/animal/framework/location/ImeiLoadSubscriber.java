@@ -23,7 +23,7 @@ class ImeiLoadSubscriber extends io.reactivex.observers.DisposableObserver<Commo
       locationPresenter.view.showErrorDialog(value.getMsg());
       return;
     }
-    // The presenter's imei is cached here; uploadPosition and sendLocateNow do nothing until it is
+    // The presenter's imei is cached here; switchMode and sendLocateNow do nothing until it is
     // set.
     locationPresenter.imei = value.getResult().getImei();
     MyApplication.getApplication()

@@ -28,7 +28,7 @@ public class LocationPresenter extends BasePresenter implements BaseView {
         .subscribe(new ImeiLoadSubscriber(this));
   }
 
-  public void uploadPosition(int deviceState) {
+  public void switchMode(int deviceState) {
     // Ignored until loadImei has succeeded and set imei.
     if (imei == null) {
       return;
@@ -36,7 +36,7 @@ public class LocationPresenter extends BasePresenter implements BaseView {
     model.updateDevice(deviceState, imei.getImei(), TokenStore.getToken())
         .subscribeOn(RxSchedulers.io())
         .observeOn(RxSchedulers.mainThread())
-        .subscribe(new PositionUploadSubscriber(this, deviceState));
+        .subscribe(new ModeSwitchSubscriber(this, deviceState));
   }
 
   /**

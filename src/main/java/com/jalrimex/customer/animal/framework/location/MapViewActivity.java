@@ -406,7 +406,7 @@ public class MapViewActivity extends AppCompatActivity implements SensorEventLis
                 bundle.putString("key", imei.getImei());
                 startActivity(new Intent(this, LocationHistoryActivity.class).putExtras(bundle));
                 break;
-            // Shows a progress dialog and uploads 1 if twoTv1 shows the normal-mode label,
+            // Shows a progress dialog and sends 1 if twoTv1 shows the normal-mode label,
             // otherwise 0; onModeSwitched dismisses the dialog. After onModeSwitched with status
             // 1, twoTv1 shows the precise-mode label, so the next tap sends 0.
             case R.id.map_lin_two:
@@ -414,9 +414,9 @@ public class MapViewActivity extends AppCompatActivity implements SensorEventLis
                 dialog.setTitleText("正在切换模式");
                 dialog.show();
                 if (twoTv1.getText().toString().equals("普通模式")) {
-                    presenter.uploadPosition(1);
+                    presenter.switchMode(1);
                 } else {
-                    presenter.uploadPosition(0);
+                    presenter.switchMode(0);
                 }
                 break;
             // Re-subscribes the presenter, asks for an immediate fix and returns to tracking, so
