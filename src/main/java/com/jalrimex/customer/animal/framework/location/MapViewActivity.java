@@ -327,7 +327,7 @@ public class MapViewActivity extends AppCompatActivity implements SensorEventLis
      */
     private void bindListeners() {
         typeLinBottom.getViewTreeObserver().addOnGlobalLayoutListener(new TypeBottomLayoutListener(this));
-        btnMachineType.setOnClickListener(new MapBackClickListener(this));
+        btnMachineType.setOnClickListener(new PanelToggleClickListener(this));
     }
 
     /**

@@ -3,10 +3,10 @@ package com.jalrimex.customer.animal.framework.location;
 import android.view.View;
 
 /**
- * Routes the map screen's back button to the activity's goBack.
+ * Routes the map screen's mode button to the activity's togglePanel.
  */
-class MapBackClickListener implements View.OnClickListener {
-    MapBackClickListener(MapViewActivity mapViewActivity)
+class PanelToggleClickListener implements View.OnClickListener {
+    PanelToggleClickListener(MapViewActivity mapViewActivity)
     {
         this.mapViewActivity = mapViewActivity;
     }
