@@ -295,14 +295,14 @@ public class MapViewActivity extends AppCompatActivity implements SensorEventLis
                             .icon(start)
                             .zIndex(9).draggable(true);
 
-                    Marker marker = (Marker) baiduMap.addOverlay(option);
+                    baiduMap.addOverlay(option);
                 }
                 if (tracks.size() > 2 && i == tracks.size() - 1) {
                     OverlayOptions option = new MarkerOptions().title(track.getAddress())
                             .position(latLng).icon(end)
                             .zIndex(9).draggable(true);
 
-                    Marker marker = (Marker) baiduMap.addOverlay(option);
+                    baiduMap.addOverlay(option);
                 }
                 ps.add(latLng);
             }
@@ -319,7 +319,7 @@ public class MapViewActivity extends AppCompatActivity implements SensorEventLis
      */
     private void initInfoWindow() {
         infoView = LayoutInflater.from(this).inflate(R.layout.map_location_window, null);
-        timeText = (TextView) infoView.findViewById(R.id.map_locatio_time);
+        timeText = infoView.findViewById(R.id.map_locatio_time);
     }
 
     /**
