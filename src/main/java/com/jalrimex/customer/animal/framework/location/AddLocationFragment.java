@@ -22,7 +22,6 @@ public class AddLocationFragment extends BaseFragment {
                            @Nullable Bundle savedInstanceState) {
     // Inflated with a null parent, so the layout is not attached to a container and its root
     // layout params are not resolved against one.
-    View view = inflater.inflate(R.layout.add_location_device, null);
-    return view;
+    return inflater.inflate(R.layout.add_location_device, null);
   }
 }

@@ -88,12 +88,10 @@ public class BindImeiFragment extends BaseFragment implements BindImeiViewContra
     super.onActivityResult(requestCode, resultCode, data);
     // Code scanned by the capture screen is put into the input field
     if (requestCode == 400) {
-      Activity activity = getActivity();
       // Only a RESULT_OK reply is read; other results leave the input as it was.
       if (resultCode == Activity.RESULT_OK) {
         // The scanned text comes from the "codedContent" extra.
-        String result = data.getStringExtra("codedContent");
-        editNum.setText(result);
+        editNum.setText(data.getStringExtra("codedContent"));
       }
     }
   }

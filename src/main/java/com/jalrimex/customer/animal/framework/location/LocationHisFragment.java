@@ -45,8 +45,7 @@ public class LocationHisFragment extends BaseFragment implements LocationHisView
     LocationHisPresenter presenter;
 
     public static LocationHisFragment newInstance() {
-        LocationHisFragment fragment = new LocationHisFragment();
-               return fragment;
+        return new LocationHisFragment();
     }
 
     @Override

@@ -41,13 +41,13 @@ public class LocationHisPresenter extends BasePresenter implements TrackPresente
         String token = TokenStore.getToken();
         // days is always passed as 0; the range comes from start and end alone.
         int days = 0;
-        Disposable observable =
+        Disposable disposable =
                 model.fetchTracks(id, key, token, start, end, days)
                         .subscribeOn(RxSchedulers.io())
                         .observeOn(RxSchedulers.ui())
                         .subscribeWith(new TrackHistoryObserver(LocationHisPresenter.this));
         // Registered so that unsubscribe or the next loadTrack can dispose of it.
-        DisposableManager.add(observable);
+        DisposableManager.add(disposable);
 }
 
     @Override
