@@ -1,7 +1,7 @@
 /*
  * Receives the Luban result for compressAndReplace. On success it deletes the source image (unless
  * Luban handed it back as it is) and sends the compressed file through compressAndAdd, passing the
- * replace flag on as that method's toVideo flag.
+ * replace flag on as that method's toIdCard flag.
  */
 package com.jalrimex.customer.animal.framework.custom;
 

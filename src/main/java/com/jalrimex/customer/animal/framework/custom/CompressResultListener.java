@@ -15,12 +15,12 @@ class CompressResultListener implements OnCompressListener {
 
     final CustomCreatePresenter presenter;
     final String path;
-    final boolean toVideo;
+    final boolean toIdCard;
 
-    CompressResultListener(CustomCreatePresenter customCreatePresenter, String path, boolean toVideo) {
+    CompressResultListener(CustomCreatePresenter customCreatePresenter, String path, boolean toIdCard) {
         this.presenter = customCreatePresenter;
         this.path = path;
-        this.toVideo = toVideo;
+        this.toIdCard = toIdCard;
     }
 
     @Override
@@ -32,11 +32,11 @@ class CompressResultListener implements OnCompressListener {
     public void onSuccess(File file) {
         File file2 = new File(path);
         if (file2.exists() && !file2.equals(file)) file2.delete();
-        // When toVideo is true, the path goes into videos and is shown through addIdcardPhoto;
-        // otherwise it goes into photos and addPhoto. Each list and its view are updated in the
-        // same step, so they keep the same order.
-        if (toVideo) {
-            presenter.videos.add(file.getAbsolutePath());
+        // When toIdCard is true, the path goes into idCardPhotos and is shown through
+        // addIdcardPhoto; otherwise it goes into photos and addPhoto. Each list and its view are
+        // updated in the same step, so they keep the same order.
+        if (toIdCard) {
+            presenter.idCardPhotos.add(file.getAbsolutePath());
             presenter.view.addIdcardPhoto(file.getAbsolutePath());
         } else {
             presenter.photos.add(file.getAbsolutePath());

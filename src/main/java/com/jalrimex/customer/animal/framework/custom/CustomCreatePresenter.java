@@ -4,9 +4,9 @@
  * runs as a chain: compressAndReplace compresses the source, CompressReplaceListener deletes it
  * and calls compressAndAdd, and CompressResultListener deletes that input (each keeps an input
  * that Luban handed back as it is) and appends the output
- * to photos or videos and to CustomFragment. Network calls run on the computation scheduler and
- * report on the main thread. The submit and update subscriptions go into disposableManager, which
- * unsubscribe clears.
+ * to photos or idCardPhotos and to CustomFragment. Network calls run on the computation scheduler
+ * and report on the main thread. The submit and update subscriptions go into disposableManager,
+ * which unsubscribe clears.
  */
 package com.jalrimex.customer.animal.framework.custom;
 
@@ -40,11 +40,11 @@ public class CustomCreatePresenter extends BasePresenter implements CustomCreate
     CustomerInfo customer;
     GeneralApi uploadApi;
     /**
-     * CompressResultListener appends compressed paths here when toVideo is false, and to videos
-     * when it is true.
+     * CompressResultListener appends compressed paths here when toIdCard is false, and to
+     * idCardPhotos when it is true.
      */
     List<String> photos;
-    List<String> videos;
+    List<String> idCardPhotos;
     CommonGson<CustomerUpResonse> uploadResponse;
     User user;
     UpGson upGson;
@@ -54,20 +54,20 @@ public class CustomCreatePresenter extends BasePresenter implements CustomCreate
         this.api = api;
         this.rxSchedulers = rxSchedulers;
         photos = new ArrayList<>();
-        videos = new ArrayList<>();
+        idCardPhotos = new ArrayList<>();
         this.view.setPresenter(this);
-        // Cached user whose token submitRollCall and removeCustomer read directly.
+        // Cached user whose token submitRollCall and loadCustomerPhotos read directly.
         user = MyApplication.getApplication().getCurrentUser();
         disposableManager = new CompositeDisposable();
     }
 
-    public void compressVideo(String pf, String originPath) {
-        // Sends the file straight to compressAndAdd with toVideo set to true, skipping the replace
-        // step.
+    public void compressIdCardPhoto(String cardNumber, String originPath) {
+        // Sends the file straight to compressAndAdd with toIdCard set to true, skipping the
+        // replace step.
         compressAndAdd(originPath, true);
     }
 
-    public void submitCustomer(CustomerInfo customer, String idcardpositive, String originPath) {
+    public void submitCustomer(CustomerInfo customer, String idcardpositive, String cardType) {
         user = MyApplication.getApplication().getCurrentUser();
         this.customer = customer;
         // Stops only when neither a stored user nor the static Constants.token is available.
@@ -86,7 +86,7 @@ public class CustomCreatePresenter extends BasePresenter implements CustomCreate
         // The customer is serialized to JSON. CustomerSaveFunction maps the server response off
         // the main thread, and SubmitObserver receives the result on the main thread.
         Disposable disposable = api.uploadCustomer(gson.toJson(this.customer), token)
-                .map(new CustomerSaveFunction(this, originPath))
+                .map(new CustomerSaveFunction(this, cardType))
                 .subscribeOn(rxSchedulers.computationScheduler())
                 .observeOn(rxSchedulers.mainThreadScheduler())
                 .subscribeWith(new SubmitObserver(this));
@@ -121,7 +121,7 @@ public class CustomCreatePresenter extends BasePresenter implements CustomCreate
      * Unlike compressAndReplace, this sets no gear, and its listener stores the result instead of
      * compressing it again.
      */
-    public void compressAndAdd(String originPath, boolean toVideo) {
+    public void compressAndAdd(String originPath, boolean toIdCard) {
         String path = getTargetDir(view.getActivity());
         Logger.d("压缩之前的地址" + originPath);
         Logger.d("压缩后的地址" + path);
@@ -131,19 +131,19 @@ public class CustomCreatePresenter extends BasePresenter implements CustomCreate
                 .ignoreBy(100)
                 .setTargetDir(getTargetDir(view.getActivity()))
                 .filter(new NonGifFilter(this))
-                .setCompressListener(new CompressResultListener(this, originPath, toVideo)).launch();
+                .setCompressListener(new CompressResultListener(this, originPath, toIdCard)).launch();
     }
 
-    public void submitRollCall(int customid, int upDate) {
+    public void submitRollCall(int petId, int customerId) {
         // Shows a loading state, then UpResultObserver receives the outcome on the main thread.
         view.showLoading("正在提交");
-        api.fetchCustomerUpdate(customid, upDate, user != null ? user.getToken() : Constants.token)
+        api.fetchCustomerUpdate(petId, customerId, user != null ? user.getToken() : Constants.token)
                 .subscribeOn(rxSchedulers.computationScheduler())
                 .observeOn(rxSchedulers.mainThreadScheduler())
                 .subscribe(new UpResultObserver(this));
     }
 
-    public void removeCustomer(int customerId) {
+    public void loadCustomerPhotos(int customerId) {
         // Requests the customer's photo list through the general API client, and PhotoListObserver
         // handles the response on the main thread.
         uploadApi = RetrofitClient.getInstance(view.getActivity()).getGeneralApi();

@@ -1,7 +1,7 @@
 /*
  * Form for creating or editing a customer, with ID-card scanning, photos and region picking.
  * CustomActivity sets editMode first. onActivityCreated then prefills the fields from the customer
- * in MyApplication (edit mode, which also asks the presenter to remove it) or from the first
+ * in MyApplication (edit mode, which also asks the presenter for its photos) or from the first
  * stored customer, and attaches the listeners. Camera, scanner and address pickers return through
  * onActivityResult, which routes by request code. The presenter answers through showMessage,
  * openAddPet or showPetSelectDialog, which start the upload services and leave the screen.
@@ -150,9 +150,9 @@ public class CustomFragment extends BaseFragment implements CustomCreatePresente
             editLocationAddress.setText(StringUtils.nullToEmpty(customerInfo.getCommonAddress()));
             editEmergencyName.setText(StringUtils.nullToEmpty(customerInfo.getEmergencyContact()));
             editEmergencyPhone.setText(StringUtils.nullToEmpty(customerInfo.getContactMobile()));
-            // The presenter is asked to remove the customer by id right after the form is
+            // The presenter is asked to load the customer's photos right after the form is
             // prefilled, so presenter must be set before this point.
-            presenter.removeCustomer(customerInfo.getId());
+            presenter.loadCustomerPhotos(customerInfo.getId());
         } else {
             // Create mode falls back to the first CustomerInfo in the local DAO when MyApplication
             // holds none; an empty table leaves the form blank.
@@ -299,7 +299,7 @@ public class CustomFragment extends BaseFragment implements CustomCreatePresente
     /**
      * Expects JSON with Name, Addr and Num objects, each holding a value string. Fields are filled
      * in that order, so a missing key stops the later fields. The card number and image path then
-     * go to presenter.compressVideo, and path keeps the image path.
+     * go to presenter.compressIdCardPhoto, and path keeps the image path.
      */
     private void fillFromIdCard(String idcard, String imgPath) {
         JSONObject jsonObject = null;
@@ -312,7 +312,7 @@ public class CustomFragment extends BaseFragment implements CustomCreatePresente
             JSONObject number = jsonObject.getJSONObject("Num");
             editCardNum.setText(number.getString("value"));
             path = imgPath;
-            presenter.compressVideo(number.getString("value"), imgPath);
+            presenter.compressIdCardPhoto(number.getString("value"), imgPath);
 
         } catch (Exception e) {
             e.printStackTrace();

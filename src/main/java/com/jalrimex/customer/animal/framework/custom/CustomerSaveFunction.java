@@ -39,10 +39,10 @@ class CustomerSaveFunction implements Function<CommonGson<CustomerUpResonse>, In
                 presenter.customer.setLocalId(presenter.api.updateCustomerLocal(presenter.customer));
                 // Every queued row starts at status 0 and links to both the server id and the
                 // local id of the customer.
-                if (presenter.videos != null && presenter.videos.size() > 0) {
+                if (presenter.idCardPhotos != null && presenter.idCardPhotos.size() > 0) {
                     CustomerPhotoRepository repository=CustomerPhotoRepository.getInstance();
-                    for (int i = 0; i < presenter.videos.size(); i++) {
-                        String st = presenter.videos.get(i);
+                    for (int i = 0; i < presenter.idCardPhotos.size(); i++) {
+                        String st = presenter.idCardPhotos.get(i);
                         CustomerPhoto customerPhoto = new CustomerPhoto();
                         customerPhoto.setTitle(title);
                         customerPhoto.setLocalPath(st);
@@ -57,8 +57,8 @@ class CustomerSaveFunction implements Function<CommonGson<CustomerUpResonse>, In
                     for (int i = 0; i < presenter.photos.size(); i++) {
                         String st = presenter.photos.get(i);
                         CustomerPhoto customerPhoto = new CustomerPhoto();
-                        // Extra photos always get this fixed title, while the videos use the title
-                        // passed in.
+                        // Extra photos always get this fixed title, while the ID-card photos use
+                        // the title passed in.
                         customerPhoto.setTitle("其他补充照片");
                         customerPhoto.setLocalPath(st);
                         customerPhoto.setCusId(presenter.customer.getId());

@@ -14,13 +14,13 @@ import java.util.List;
 class PetSelectionCallback implements MaterialDialog.ListCallback {
 
     final List petList;
-    final int requestType;
+    final int customerId;
     final CustomFragment fragment;
 
-    PetSelectionCallback(CustomFragment fragment, List petList, int requestType) {
+    PetSelectionCallback(CustomFragment fragment, List petList, int customerId) {
         this.fragment = fragment;
         this.petList = petList;
-        this.requestType = requestType;
+        this.customerId = customerId;
     }
 
     @Override
@@ -32,12 +32,12 @@ class PetSelectionCallback implements MaterialDialog.ListCallback {
         }
         // Id 0 clears the global selection, so a pet whose id is 0 is never stored.
         if (petId == 0) {
-            MyApplication.getApplication().setSelectedPet((PetInfo) null);
+            MyApplication.getApplication().setSelectedPet(null);
         } else {
             MyApplication.getApplication().setSelectedPet((PetInfo) petList.get(which));
         }
         // Runs even when petId is 0.
-        fragment.presenter.submitRollCall(petId, requestType);
+        fragment.presenter.submitRollCall(petId, customerId);
         dialog.dismiss();
     }
 }

@@ -31,10 +31,10 @@ class PhotoUploadFunction implements Function<UpGson, Integer> {
                 presenter.customer.setLocalId(presenter.api.insertCustomer(presenter.customer));
                 // Photo rows are inserted with status 0 so the upload service can pick them up
                 // later.
-                if (presenter.videos != null && presenter.videos.size() > 0) {
+                if (presenter.idCardPhotos != null && presenter.idCardPhotos.size() > 0) {
                     CustomerPhotoRepository repository=CustomerPhotoRepository.getInstance();
-                    for (int i = 0; i < presenter.videos.size(); i++) {
-                        String st = presenter.videos.get(i);
+                    for (int i = 0; i < presenter.idCardPhotos.size(); i++) {
+                        String st = presenter.idCardPhotos.get(i);
                         CustomerPhoto customerPhoto = new CustomerPhoto();
                         customerPhoto.setTitle("身份证照片");
                         customerPhoto.setLocalPath(st);
