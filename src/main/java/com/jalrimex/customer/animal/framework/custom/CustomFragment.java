@@ -197,10 +197,10 @@ public class CustomFragment extends BaseFragment implements CustomCreatePresente
         imageList.setOnItemClickListener(new GalleryPermissionClickListener(this));
         button.setOnClickListener(new SubmitClickListener(this));
         scanCard.setOnClickListener(new CameraPermissionClickListener(this));
-        // The location field uses HomeAddressClickListener and the feeding-address field uses
-        // LocationAddressClickListener.
-        editLocationAddress.setOnClickListener(new HomeAddressClickListener(this));
-        editAnimalAddress.setOnClickListener(new LocationAddressClickListener(this));
+        // The location field uses CommonAddressClickListener and the feeding-address field uses
+        // FeedingAddressClickListener.
+        editLocationAddress.setOnClickListener(new CommonAddressClickListener(this));
+        editAnimalAddress.setOnClickListener(new FeedingAddressClickListener(this));
     }
 
     @Override

@@ -6,20 +6,20 @@ import android.view.View;
 import com.jalrimex.customer.animal.framework.search.AddressSearchActivity;
 
 /**
- * Opens the same search screen as the home address but with code 102, so its result fills the
- * location field.
+ * Opens address search for the location (common) address and returns with request code 100.
  */
-class LocationAddressClickListener implements View.OnClickListener {
+class CommonAddressClickListener implements View.OnClickListener {
 
     final CustomFragment fragment;
 
-    LocationAddressClickListener(CustomFragment fragment) {
+    CommonAddressClickListener(CustomFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(fragment.getActivity(), AddressSearchActivity.class);
-        fragment.startActivityForResult(intent, 102);
+        // 100 marks this result as the home address.
+        fragment.startActivityForResult(intent, 100);
     }
 }

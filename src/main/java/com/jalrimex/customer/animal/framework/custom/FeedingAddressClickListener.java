@@ -6,20 +6,20 @@ import android.view.View;
 import com.jalrimex.customer.animal.framework.search.AddressSearchActivity;
 
 /**
- * Opens address search for the home address and returns with request code 100.
+ * Opens the same search screen as the location address but with code 102, so its result fills
+ * the feeding-address field.
  */
-class HomeAddressClickListener implements View.OnClickListener {
+class FeedingAddressClickListener implements View.OnClickListener {
 
     final CustomFragment fragment;
 
-    HomeAddressClickListener(CustomFragment fragment) {
+    FeedingAddressClickListener(CustomFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(fragment.getActivity(), AddressSearchActivity.class);
-        // 100 marks this result as the home address.
-        fragment.startActivityForResult(intent, 100);
+        fragment.startActivityForResult(intent, 102);
     }
 }
