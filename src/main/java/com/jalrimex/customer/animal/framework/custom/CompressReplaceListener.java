@@ -29,10 +29,10 @@ class CompressReplaceListener implements OnCompressListener {
 
     @Override
     public void onSuccess(File file) {
-        File file2 = new File(path);
+        File source = new File(path);
         // Deletion happens only on success, so a failed compression keeps the source file; a small
         // source that Luban hands back as it is stays too.
-        if (file2.exists() && !file2.equals(file)) file2.delete();
+        if (source.exists() && !source.equals(file)) source.delete();
         presenter.compressAndAdd(file.getAbsolutePath(), replace);
     }
 

@@ -30,8 +30,8 @@ class CompressResultListener implements OnCompressListener {
 
     @Override
     public void onSuccess(File file) {
-        File file2 = new File(path);
-        if (file2.exists() && !file2.equals(file)) file2.delete();
+        File source = new File(path);
+        if (source.exists() && !source.equals(file)) source.delete();
         // When toIdCard is true, the path goes into idCardPhotos and is shown through
         // addIdcardPhoto; otherwise it goes into photos and addPhoto. Each list and its view are
         // updated in the same step, so they keep the same order.

@@ -215,13 +215,13 @@ public class CustomFragment extends BaseFragment implements CustomCreatePresente
                 editName.setInputType(InputType.TYPE_CLASS_TEXT);
                 editName.setOnClickListener(null);
                 if (data != null) {
-                    IdCardInfo idCardInfo2 = (IdCardInfo) data.getSerializableExtra("idcardinfo");
-                    if (idCardInfo2 != null) {
+                    IdCardInfo idCardInfo = (IdCardInfo) data.getSerializableExtra("idcardinfo");
+                    if (idCardInfo != null) {
                         try {
                             // The scanner's char data is decoded as GBK into the JSON text read by
                             // fillFromIdCard. Exceptions from decoding are caught and ignored.
-                            String idCardInfo1 = new String(idCardInfo2.getCharInfo(), "gbk");
-                            fillFromIdCard(idCardInfo1, idCardInfo2.getImgPath());
+                            String idCardJson = new String(idCardInfo.getCharInfo(), "gbk");
+                            fillFromIdCard(idCardJson, idCardInfo.getImgPath());
                         } catch (Exception e) {
 
 

@@ -31,15 +31,15 @@ public class CustomListActivity extends BaseActivity {
         setTitle("预约注射");
         // After a configuration change the fragment manager restores the old fragment, so a new
         // one is added only when none is in the frame.
-        CustomListFrament baseFrament = (CustomListFrament) getSupportFragmentManager()
+        CustomListFrament fragment = (CustomListFrament) getSupportFragmentManager()
                 .findFragmentById(R.id.contentFrame);
-        if (baseFrament == null) {
-            baseFrament = CustomListFrament.newInstance();
-            FragmentUtils.addFragment(getSupportFragmentManager(), baseFrament, R.id.contentFrame);
+        if (fragment == null) {
+            fragment = CustomListFrament.newInstance();
+            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
         // Built on every create, including after a restore, so the restored fragment also gets a
         // presenter; the presenter is expected to call setPresenter on the view.
-        presenter=new CustomListPresenter(CustomerRepositoryImpl.getInstance(CustomerInfoRepository.getInstance(),ApiClient.getInstance(this).getOrderService()),baseFrament);
+        presenter=new CustomListPresenter(CustomerRepositoryImpl.getInstance(CustomerInfoRepository.getInstance(),ApiClient.getInstance(this).getOrderService()),fragment);
         holder.headR.setVisibility(View.GONE);
     }
 

@@ -42,10 +42,10 @@ class CustomerSaveFunction implements Function<CommonGson<CustomerUpResonse>, In
                 if (presenter.idCardPhotos != null && presenter.idCardPhotos.size() > 0) {
                     CustomerPhotoRepository repository=CustomerPhotoRepository.getInstance();
                     for (int i = 0; i < presenter.idCardPhotos.size(); i++) {
-                        String st = presenter.idCardPhotos.get(i);
+                        String path = presenter.idCardPhotos.get(i);
                         CustomerPhoto customerPhoto = new CustomerPhoto();
                         customerPhoto.setTitle(title);
-                        customerPhoto.setLocalPath(st);
+                        customerPhoto.setLocalPath(path);
                         customerPhoto.setCusId(presenter.customer.getId());
                         customerPhoto.setLocalcId(presenter.customer.getLocalId());
                         customerPhoto.setStatus(0);
@@ -55,12 +55,12 @@ class CustomerSaveFunction implements Function<CommonGson<CustomerUpResonse>, In
                 if (presenter.photos != null && presenter.photos.size() > 0) {
                     CustomerPhotoRepository repository=CustomerPhotoRepository.getInstance();
                     for (int i = 0; i < presenter.photos.size(); i++) {
-                        String st = presenter.photos.get(i);
+                        String path = presenter.photos.get(i);
                         CustomerPhoto customerPhoto = new CustomerPhoto();
                         // Extra photos always get this fixed title, while the ID-card photos use
                         // the title passed in.
                         customerPhoto.setTitle("其他补充照片");
-                        customerPhoto.setLocalPath(st);
+                        customerPhoto.setLocalPath(path);
                         customerPhoto.setCusId(presenter.customer.getId());
                         customerPhoto.setLocalcId(presenter.customer.getLocalId());
                         customerPhoto.setStatus(0);

@@ -25,13 +25,13 @@ class ImageItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Bundle bundlePth = new Bundle();
+        Bundle bundle = new Bundle();
         // The list is stored as a string list, so every element must be a String.
-        bundlePth.putStringArrayList("items", imageList);
-        bundlePth.putInt("position", position);
+        bundle.putStringArrayList("items", imageList);
+        bundle.putInt("position", position);
         // isflag is always 1 from this listener.
-        bundlePth.putInt("isflag", 1);
-        Intent intent = new Intent(fragment.getActivity(), ImageScanActivity.class).putExtras(bundlePth);
+        bundle.putInt("isflag", 1);
+        Intent intent = new Intent(fragment.getActivity(), ImageScanActivity.class).putExtras(bundle);
         fragment.startActivity(intent);
     }
 }

@@ -34,10 +34,10 @@ class PhotoUploadFunction implements Function<UpGson, Integer> {
                 if (presenter.idCardPhotos != null && presenter.idCardPhotos.size() > 0) {
                     CustomerPhotoRepository repository=CustomerPhotoRepository.getInstance();
                     for (int i = 0; i < presenter.idCardPhotos.size(); i++) {
-                        String st = presenter.idCardPhotos.get(i);
+                        String path = presenter.idCardPhotos.get(i);
                         CustomerPhoto customerPhoto = new CustomerPhoto();
                         customerPhoto.setTitle("身份证照片");
-                        customerPhoto.setLocalPath(st);
+                        customerPhoto.setLocalPath(path);
                         customerPhoto.setCusId(presenter.customer.getId());
                         customerPhoto.setLocalcId(presenter.customer.getLocalId());
                         customerPhoto.setStatus(0);
@@ -47,10 +47,10 @@ class PhotoUploadFunction implements Function<UpGson, Integer> {
                 if (presenter.photos != null && presenter.photos.size() > 0) {
                     CustomerPhotoRepository repository=CustomerPhotoRepository.getInstance();
                     for (int i = 0; i < presenter.photos.size(); i++) {
-                        String st = presenter.photos.get(i);
+                        String path = presenter.photos.get(i);
                         CustomerPhoto customerPhoto = new CustomerPhoto();
                         customerPhoto.setTitle("其他补充照片");
-                        customerPhoto.setLocalPath(st);
+                        customerPhoto.setLocalPath(path);
                         customerPhoto.setCusId(presenter.customer.getId());
                         customerPhoto.setLocalcId(presenter.customer.getLocalId());
                         customerPhoto.setStatus(0);
