@@ -129,7 +129,7 @@ public class CustomerDetailFragment extends BaseFragment implements CustomerDeta
             } else {
                 // State 0 asks the presenter for pets without an ear tag; the answer comes back
                 // through showPetSelectDialog.
-                presenter.fetchCustomers();
+                presenter.fetchNotInjectedPets();
             }
         });
         btnAddCar.setOnClickListener(new AddCarClickListener(this));

@@ -62,7 +62,7 @@ public class CustomerDetailPresenter extends BasePresenter implements CustomerDe
         disposables.add(disposable);
     }
 
-    public void fetchCustomers() {
+    public void fetchNotInjectedPets() {
         view.showLoading("正在查询");
         // This subscription is not added to disposables, so unsubscribe does not clear it.
         repository.fetchNoOrderDog(MyApplication.getApplication()
@@ -77,12 +77,12 @@ public class CustomerDetailPresenter extends BasePresenter implements CustomerDe
     }
 
     /**
-     * Sends the id and st values with the current user's token, and SubmitPetObserver handles the
-     * result. Like fetchCustomers, it is not tracked by disposables.
+     * Sends the pet and customer ids with the current user's token, and SubmitPetObserver handles
+     * the result. Like fetchNotInjectedPets, it is not tracked by disposables.
      */
-    public void submit(int id, int st) {
+    public void submit(int petId, int customerId) {
         view.showLoading("正在提交");
-        repository.fetchPetUpdate(id,st,
+        repository.fetchPetUpdate(petId,customerId,
                 MyApplication.getApplication().getCurrentUser().getToken())
                 .subscribeOn(schedulers.computationScheduler())
                 .observeOn(schedulers.mainThreadScheduler())

@@ -15,18 +15,18 @@ class NotInjectionPetsObserver extends io.reactivex.observers.DisposableObserver
     }
 
     @Override
-    public void onNext(CommonGson<NoOrderDog> tCommonGson) {
+    public void onNext(CommonGson<NoOrderDog> gson) {
         // This logs the status before the null check below, so a null response would throw here
         // first.
-        com.orhanobut.logger.Logger.d("这边的客户信息" + tCommonGson.getStatus());
-        if (tCommonGson != null) {
-            if (tCommonGson.getStatus() == 1) {
+        com.orhanobut.logger.Logger.d("这边的客户信息" + gson.getStatus());
+        if (gson != null) {
+            if (gson.getStatus() == 1) {
 
                 // A null result becomes a null list, which showPetSelectDialog treats as "no pets"
                 // and submits directly.
-                presenter.view.showPetSelectDialog(tCommonGson.getResult() == null ? null : tCommonGson.getResult().getNotInjectionPets(), presenter.customerInfo.getId());
+                presenter.view.showPetSelectDialog(gson.getResult() == null ? null : gson.getResult().getNotInjectionPets(), presenter.customerInfo.getId());
             } else {
-                presenter.view.showMessage(tCommonGson.getMsg());
+                presenter.view.showMessage(gson.getMsg());
             }
         }
     }

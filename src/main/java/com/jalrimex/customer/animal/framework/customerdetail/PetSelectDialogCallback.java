@@ -9,17 +9,17 @@ import com.jalrimex.customer.animal.data.entity.PetInfo;
 import java.util.List;
 
 /**
- * Maps the tapped row to a pet id. The field "position" actually holds the customer id.
+ * Maps the tapped row to a pet id and submits it with the customer id.
  */
 class PetSelectDialogCallback implements MaterialDialog.ListCallback {
     final CustomerDetailFragment fragment;
     final List petList;
-    final int position;
+    final int customerId;
 
-    PetSelectDialogCallback(CustomerDetailFragment fragment, List petList, int position) {
+    PetSelectDialogCallback(CustomerDetailFragment fragment, List petList, int customerId) {
         this.fragment = fragment;
         this.petList = petList;
-        this.position = position;
+        this.customerId = customerId;
     }
 
     @Override
@@ -33,7 +33,7 @@ class PetSelectDialogCallback implements MaterialDialog.ListCallback {
         if (petId == 0) MyApplication.getApplication().setSelectedPet(null);
         else MyApplication.getApplication().setSelectedPet((PetInfo) petList.get(which));
         //提交选择的宠物
-        fragment.presenter.submit(petId, position);
+        fragment.presenter.submit(petId, customerId);
         dialog.dismiss();
 
     }
