@@ -21,11 +21,11 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
         // The row position indexes owner.items directly, which holds as long as the adapter shows
         // that list in the same order with no extra header rows.
-        CustomerInfo customer = owner.items.get(i);
+        CustomerInfo customer = owner.items.get(position);
         MyApplication.getApplication().setCustomerInfo(customer);
         MyApplication.getApplication().setSelectRegion(customer.getReion());
         Bundle bundle = new Bundle();
