@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.framework.scancode;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -81,7 +82,7 @@ public class ScanFragment extends BaseFragment implements ScanView {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 300 matches the request code in captureImage. Only a confirmed shot is saved.
-        if (requestCode == 300 && resultCode == getActivity().RESULT_OK) {
+        if (requestCode == 300 && resultCode == Activity.RESULT_OK) {
             presenter.saveImage(rfid, imagePath);
 
         }
