@@ -32,7 +32,7 @@ class ACameraClickListener implements View.OnClickListener{
 			break;
 		case R.id.camera_recog:
 			if (aCamera.idCardAImage == null) {
-				Toast.makeText(aCamera, "请拍摄证件正面", 1).show();
+				Toast.makeText(aCamera, "请拍摄证件正面", Toast.LENGTH_LONG).show();
 				return;
 			}
 			Intent intent = new Intent();
