@@ -38,9 +38,9 @@ public class ACamera extends Activity {
 		if (getIntent().getStringArrayListExtra("paths") != null) {
 			imagePaths.addAll(getIntent().getStringArrayListExtra("paths"));
 		}
-		cameraView = (CameraView) findViewById(R.id.camera_view);
+		cameraView = findViewById(R.id.camera_view);
 		cameraView.handler = new CameraHandler(this);
-		imageView = (ImageView) findViewById(R.id.camera_image);
+		imageView = findViewById(R.id.camera_image);
 		camera_shutter_a = findViewById(R.id.camera_shutter_a);
 		View.OnClickListener listener = new ACameraClickListener(this);
 		camera_shutter_a.setOnClickListener(listener);

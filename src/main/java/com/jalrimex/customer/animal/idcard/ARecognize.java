@@ -34,11 +34,11 @@ public class ARecognize extends YBaseActivity implements Runnable {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.bcr_recognize);
-		resultText = (TextView) findViewById(R.id.reco_result);
-		resultImage = (ImageView) findViewById(R.id.iv_result);
-		rl_result = (RelativeLayout) findViewById(R.id.rl_result);
+		resultText = findViewById(R.id.reco_result);
+		resultImage = findViewById(R.id.iv_result);
+		rl_result = findViewById(R.id.rl_result);
 		
-		progressBar = (ProgressBar) findViewById(R.id.reco_recognize_bar);
+		progressBar = findViewById(R.id.reco_recognize_bar);
 		Thread thread = new Thread(ARecognize.this);
 		thread.start();
 	}

@@ -39,7 +39,7 @@ public class CameraActivity extends Activity implements SurfaceHolder.Callback {
 		setContentView(R.layout.idcard_camera);
 		mHandler = new CameraScanHandler(this);
 		cameraManager = new CameraManager(mHandler);
-		scanView = (ScanView) findViewById(R.id.scan_view);
+		scanView = findViewById(R.id.scan_view);
 		flashButton = findViewById(R.id.bt_flash);
 		View.OnClickListener listener = new CameraActivityClickListener(this);
 		flashButton.setOnClickListener(listener);
