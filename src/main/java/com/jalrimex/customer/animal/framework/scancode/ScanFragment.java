@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,9 +55,9 @@ public class ScanFragment extends BaseFragment implements ScanView {
             String imageName = rfid + System.currentTimeMillis() + ".jpg";
             File file = new File(cameraSavePath.getPath(), imageName);
             imagePath = file.getAbsolutePath();
-            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // The "output" extra tells the camera app where to write the full-size image.
-            intent.putExtra("output", Uri.fromFile(file));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
             startActivityForResult(intent, 300);
         } catch (Exception e) {
             e.printStackTrace();
