@@ -1,5 +1,7 @@
 package com.jalrimex.customer.animal.framework.server;
 
+import android.view.View;
+
 import com.google.android.material.appbar.AppBarLayout;
 import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.common.AppBarStateChangeListener;
@@ -16,13 +18,13 @@ class ShopAppBarListener extends AppBarStateChangeListener {
         // Every state change is logged, including intermediate ones.
         Logger.d("这边的state" + state);
         if (state == State.EXPANDED) {
-            // 8 is View.GONE: the bottom header hides while expanded or in between.
-            this.fragment.headBtom.setVisibility(8);
+            // The bottom header hides while expanded or in between.
+            this.fragment.headBtom.setVisibility(View.GONE);
         } else if (state == State.COLLAPSED) {
-            // 0 is View.VISIBLE: the header shows only when fully collapsed.
-            this.fragment.headBtom.setVisibility(0);
+            // The header shows only when fully collapsed.
+            this.fragment.headBtom.setVisibility(View.VISIBLE);
         } else {
-            this.fragment.headBtom.setVisibility(8);
+            this.fragment.headBtom.setVisibility(View.GONE);
         }
     }
 }

@@ -11,8 +11,8 @@ class ShowAllProductsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 8 is View.GONE; once every product is listed, the button is hidden.
-        this.fragment.relMoreProducts.setVisibility(8);
+        // Once every product is listed, the button is hidden.
+        this.fragment.relMoreProducts.setVisibility(View.GONE);
         // items is cleared then refilled with every tuanGoods entry, replacing the shortened
         // preview list.
         this.fragment.items.clear();
