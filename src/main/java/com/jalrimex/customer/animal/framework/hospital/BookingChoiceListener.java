@@ -26,8 +26,7 @@ class BookingChoiceListener implements MaterialDialog.ListCallback {
             hospitalFragment.mPresenter.submitAppointment(1, hospitalFragment.realId, DateUtils.formatDay(System.currentTimeMillis()), 0);
         } else {
             Calendar calendar = Calendar.getInstance();
-            // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH.
-            new DatePickerDialog(this.bookClickListener.hospitalFragment.getActivity(), new BookingDateSetListener(this, which), calendar.get(1), calendar.get(2), calendar.get(5)).show();
+            new DatePickerDialog(this.bookClickListener.hospitalFragment.getActivity(), new BookingDateSetListener(this, which), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
         }
     }
 }
