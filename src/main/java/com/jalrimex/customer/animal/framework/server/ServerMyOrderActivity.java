@@ -73,7 +73,7 @@ public class ServerMyOrderActivity extends BaseActivity {
             FragmentUtils.removeRestored(getSupportFragmentManager(), SererMyOrderFragemtOne.class);
         }
         vPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), strs, fragments));
-        xTablayout.setTabMode(1);
+        xTablayout.setTabMode(XTabLayout.MODE_FIXED);
         xTablayout.setupWithViewPager(vPager);
         // A position outside 0..4 is clamped by ViewPager to the nearest tab.
         vPager.setCurrentItem(position);

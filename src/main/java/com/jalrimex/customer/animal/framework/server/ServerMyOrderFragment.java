@@ -66,7 +66,7 @@ public class ServerMyOrderFragment extends BaseFragment {
         // Child fragment manager keeps the tab fragments owned by this fragment rather than by the
         // activity.
         vPager.setAdapter(new MyPagerAdapter(getChildFragmentManager(), strs, fragments));
-        xTablayout.setTabMode(1);
+        xTablayout.setTabMode(XTabLayout.MODE_FIXED);
         xTablayout.setupWithViewPager(vPager);
     }
 
