@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ class AddCommentItemClickListener implements AdapterView.OnItemClickListener {
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     // A null entry is the add slot: it asks for permissions and then offers camera or gallery.
     if (fragment.imagePaths.get(position) == null) {
-      new RxPermissions(fragment.getActivity()).request("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").subscribe(new PermissionResultConsumer(AddCommentItemClickListener.this));
+      new RxPermissions(fragment.getActivity()).request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new PermissionResultConsumer(AddCommentItemClickListener.this));
     } else {
       parent.getChildCount();
       Bundle bundle = new Bundle();

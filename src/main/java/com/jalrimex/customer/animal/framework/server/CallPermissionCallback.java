@@ -19,7 +19,7 @@ class CallPermissionCallback implements Consumer<Boolean> {
     public void accept(Boolean aBoolean) throws Exception {
         // A denied permission does nothing, with no message to the user.
         if (aBoolean) {
-            Intent intent = new Intent("android.intent.action.CALL");
+            Intent intent = new Intent(Intent.ACTION_CALL);
             intent.setData(Uri.parse("tel:" + phone));
             listener.fragment.startActivity(intent);
         }

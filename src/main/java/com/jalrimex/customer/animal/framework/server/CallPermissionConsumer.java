@@ -18,7 +18,7 @@ class CallPermissionConsumer implements Consumer<Boolean> {
         if (bool.booleanValue()) {
             // ACTION_CALL dials straight away and needs CALL_PHONE, granted before this consumer
             // runs.
-            Intent intent = new Intent("android.intent.action.CALL");
+            Intent intent = new Intent(Intent.ACTION_CALL);
             intent.setData(Uri.parse("tel:" + this.listener.fragment.phone));
             this.listener.fragment.startActivity(intent);
         }

@@ -1,5 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -21,7 +22,7 @@ class PhoneCallClickListener implements View.OnClickListener {
         if (str != null && !str.equals("")) {
             // The request needs a live activity; subscribing after the fragment detaches would
             // pass null here.
-            new RxPermissions(this.fragment.getActivity()).request("android.permission.CALL_PHONE").subscribe(new CallPermissionConsumer(this));
+            new RxPermissions(this.fragment.getActivity()).request(Manifest.permission.CALL_PHONE).subscribe(new CallPermissionConsumer(this));
         }
     }
 }

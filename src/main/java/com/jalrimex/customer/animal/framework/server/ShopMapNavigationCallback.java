@@ -24,7 +24,7 @@ class ShopMapNavigationCallback implements MaterialDialog.ListCallback {
         // branch passes it unchanged.
         if (text.equals("高德地图")) {
             double[] gaoDe = CoordinateConverter.bd09ToGcj02(this.mapActivity.lat, this.mapActivity.lng);
-            Intent intent2 = new Intent("android.intent.action.VIEW");
+            Intent intent2 = new Intent(Intent.ACTION_VIEW);
             // The title is encoded before it is joined into the URI.
             Uri uri = Uri.parse("androidamap://viewMap?sourceApplication=xinai&poiname=" + Uri.encode(this.mapActivity.title) + "&lat=" + gaoDe[0] + "&lon=" + gaoDe[1] + "&dev=0");
             intent2.setData(uri);
@@ -41,7 +41,7 @@ class ShopMapNavigationCallback implements MaterialDialog.ListCallback {
         } else if (text.equals("腾讯地图")) {
             double[] tency = CoordinateConverter.bd09ToGcj02(this.mapActivity.lat, this.mapActivity.lng);
             StringBuffer url = new StringBuffer().append("qqmap://map/routeplan?type=drive").append("&tocoord=").append(tency[0]).append(",").append(tency[1]).append("&to=" + Uri.encode(this.mapActivity.title));
-            Intent intent4 = new Intent("android.intent.action.VIEW");
+            Intent intent4 = new Intent(Intent.ACTION_VIEW);
             intent4.setData(Uri.parse(url.toString()));
             this.mapActivity.startActivity(intent4);
         }
