@@ -100,7 +100,7 @@ public class GoodsDetailTwoFragment_ViewBinding implements Unbinder {
         target.linGoodsShops = Utils.findRequiredViewAsType(source, R.id.lin_goods_shops, "field 'linGoodsShops'", LinearLayout.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public void unbind() {
         // unbind() may run only once. A second call throws IllegalStateException because target is

@@ -16,7 +16,7 @@ class SearchFirstClickListener extends DebouncingOnClickListener {
         this.target = serverSearchFragment;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.target.onClick(view);
     }

@@ -15,7 +15,7 @@ class SearchLoadMoreListener implements OnLoadMoreListener {
         this.fragment = serverSearchFragment;
     }
 
-    @Override // com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+    @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is raised before the request, so after a refresh the first load-more asks for
         // page 2.

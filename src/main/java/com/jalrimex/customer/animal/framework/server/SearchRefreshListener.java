@@ -15,7 +15,7 @@ class SearchRefreshListener implements OnRefreshListener {
         this.fragment = serverSearchFragment;
     }
 
-    @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
+    @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The page is reset before searching, so later load-more calls count up from 1 again.
         this.fragment.page = 1;

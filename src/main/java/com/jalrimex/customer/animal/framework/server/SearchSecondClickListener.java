@@ -17,7 +17,7 @@ class SearchSecondClickListener extends DebouncingOnClickListener {
         this.target = serverSearchFragment;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.target.onClick(view);
     }

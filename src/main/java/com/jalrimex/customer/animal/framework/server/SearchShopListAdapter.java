@@ -21,7 +21,7 @@ class SearchShopListAdapter extends CommonAdapter<SearchShop> {
         this.fragment = serverSearchFragment;
     }
 
-    @Override // com.jalrimex.customer.animal.common.adapter.CommonAdapter
+    @Override
     public void convert(ViewHolder holder, SearchShop shop, int position) {
         // The row data is read from fragment.shopList at this position, not from the shop
         // argument. The two must stay in step, or rows will show the wrong shop.
@@ -46,7 +46,7 @@ class SearchShopListAdapter extends CommonAdapter<SearchShop> {
         holder.setOnClickListener(R.id.content, new SearchShopClickListener(this, shop2));
     }
 
-    @Override // com.jalrimex.customer.animal.common.adapter.CommonAdapter
+    @Override
     public void footConvert(ViewHolder holder) {
     }
 }

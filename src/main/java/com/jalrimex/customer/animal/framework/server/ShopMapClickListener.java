@@ -16,7 +16,7 @@ class ShopMapClickListener extends DebouncingOnClickListener {
         this.target = shopMapActivity;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.target.onClick(view);
     }

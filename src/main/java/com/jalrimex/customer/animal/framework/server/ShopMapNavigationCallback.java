@@ -18,7 +18,7 @@ class ShopMapNavigationCallback implements MaterialDialog.ListCallback {
         this.mapActivity = mapActivity;
     }
 
-    @Override // com.afollestad.materialdialogs.MaterialDialog.ListCallback
+    @Override
     public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
         // The Gaode and Tencent branches convert the stored BD-09 point to GCJ-02 first. The Baidu
         // branch passes it unchanged.

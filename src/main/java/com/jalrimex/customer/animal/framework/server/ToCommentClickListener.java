@@ -16,7 +16,7 @@ class ToCommentClickListener extends DebouncingOnClickListener {
         this.target = goodsDetailTwoFragment;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.target.onViewClicked(view);
     }

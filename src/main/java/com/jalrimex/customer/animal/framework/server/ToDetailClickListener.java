@@ -16,7 +16,7 @@ class ToDetailClickListener extends DebouncingOnClickListener {
         this.target = goodsDetailTwoFragment;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.target.onViewClicked(view);
     }
