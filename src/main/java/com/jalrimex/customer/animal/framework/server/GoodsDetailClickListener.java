@@ -11,9 +11,9 @@ class GoodsDetailClickListener extends DebouncingOnClickListener {
     final GoodsDetailTwoFragment_ViewBinding binding;
     final GoodsDetailTwoFragment target;
 
-    GoodsDetailClickListener(GoodsDetailTwoFragment_ViewBinding goodsDetailTwoFragment_viewBinding, GoodsDetailTwoFragment targetx) {
-        binding = goodsDetailTwoFragment_viewBinding;
-        target = targetx;
+    GoodsDetailClickListener(GoodsDetailTwoFragment_ViewBinding binding, GoodsDetailTwoFragment target) {
+        this.binding = binding;
+        this.target = target;
     }
 
     @Override

@@ -11,9 +11,9 @@ class ServerPayClickListener1 extends DebouncingOnClickListener {
     final ServerPayActivity_ViewBinding binding;
     final ServerPayActivity target;
 
-    ServerPayClickListener1(ServerPayActivity_ViewBinding serverPayActivity_viewBinding, ServerPayActivity targetx) {
-        binding = serverPayActivity_viewBinding;
-        target = targetx;
+    ServerPayClickListener1(ServerPayActivity_ViewBinding binding, ServerPayActivity target) {
+        this.binding = binding;
+        this.target = target;
     }
 
     @Override

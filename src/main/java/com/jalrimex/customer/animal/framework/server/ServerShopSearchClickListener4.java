@@ -11,9 +11,9 @@ class ServerShopSearchClickListener4 extends DebouncingOnClickListener {
     final ServerShopSearchFragment_ViewBinding binding;
     final ServerShopSearchFragment target;
 
-    ServerShopSearchClickListener4(ServerShopSearchFragment_ViewBinding serverShopSearchFragment_viewBinding, ServerShopSearchFragment targetx) {
-        binding = serverShopSearchFragment_viewBinding;
-        target = targetx;
+    ServerShopSearchClickListener4(ServerShopSearchFragment_ViewBinding binding, ServerShopSearchFragment target) {
+        this.binding = binding;
+        this.target = target;
     }
 
     @Override
