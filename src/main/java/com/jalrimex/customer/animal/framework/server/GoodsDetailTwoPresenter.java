@@ -33,8 +33,8 @@ public class GoodsDetailTwoPresenter extends BasePresenter implements ServerBase
         SubscriptionManager.clear();
         view.showLoading("正在加载");
         Disposable disposable = apiService.getGoodsDetail(goodsId)
-                .subscribeOn(SearchSubscriber.io())
-                .observeOn(SearchSubscriber.mainThread())
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new GoodsDetailSubscriber(this));
         SubscriptionManager.add(disposable);
     }
@@ -44,8 +44,8 @@ public class GoodsDetailTwoPresenter extends BasePresenter implements ServerBase
      */
     private void loadGoodsDetail() {
         Disposable disposable = apiService.getOnComments(goodsId, 1)
-                .subscribeOn(SearchSubscriber.io())
-                .observeOn(SearchSubscriber.mainThread())
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new CommentListSubscriber2(this));
         SubscriptionManager.add(disposable);
     }
@@ -62,8 +62,8 @@ public class GoodsDetailTwoPresenter extends BasePresenter implements ServerBase
             longitude = location.getLongitude();
         }
         Disposable disposable = apiService.getNearbyShops(latitude, longitude, goodsId)
-                .subscribeOn(SearchSubscriber.io())
-                .observeOn(SearchSubscriber.mainThread())
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new GoodsShopSubscriber(this));
         SubscriptionManager.add(disposable);
     }
@@ -76,8 +76,8 @@ public class GoodsDetailTwoPresenter extends BasePresenter implements ServerBase
         view.showLoading("正在加载");
         String token = TokenStore.getToken();
         Disposable disposable = apiService.getUser(token)
-                .subscribeOn(SearchSubscriber.io())
-                .observeOn(SearchSubscriber.mainThread())
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new UserInfoSubscriber(this));
         SubscriptionManager.add(disposable);
     }

@@ -1,9 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import io.reactivex.Scheduler;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableObserver;
-import io.reactivex.schedulers.Schedulers;
 
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.SearchReasult;
@@ -41,26 +38,5 @@ class SearchSubscriber extends DisposableObserver<CommonGson<SearchReasult>> {
 
   @Override
   public void onComplete() {
-  }
-
-  /** Schedulers the service presenters subscribe and observe on. */
-  static Scheduler io() {
-    return Schedulers.io();
-  }
-
-  static Scheduler ioThread() {
-    return Schedulers.io();
-  }
-
-  static Scheduler subscribeScheduler() {
-    return Schedulers.io();
-  }
-
-  static Scheduler mainThread() {
-    return AndroidSchedulers.mainThread();
-  }
-
-  static Scheduler observeScheduler() {
-    return AndroidSchedulers.mainThread();
   }
 }

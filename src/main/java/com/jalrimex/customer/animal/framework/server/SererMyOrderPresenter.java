@@ -27,8 +27,8 @@ public class SererMyOrderPresenter extends BasePresenter implements ShopMapView 
         // The loading indicator is shown before the request; the observers do not hide it
         // themselves.
         view.showLoading("正在删除");
-        Disposable disposable = api.postUpdate(orderId).subscribeOn(SearchSubscriber.ioThread())
-                .observeOn(SearchSubscriber.mainThread())
+        Disposable disposable = api.postUpdate(orderId).subscribeOn(RxSchedulers.ioThread())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new OrderDeleteObserver(this));
         disposables.add(disposable);
     }
@@ -39,8 +39,8 @@ public class SererMyOrderPresenter extends BasePresenter implements ShopMapView 
         // user.
         ServerUser user = MyApplication.getApplication().getServerUser();
 
-        Disposable disposable = api.postRating(orderId, user.getUser_id()).subscribeOn(SearchSubscriber.ioThread())
-                .observeOn(SearchSubscriber.mainThread())
+        Disposable disposable = api.postRating(orderId, user.getUser_id()).subscribeOn(RxSchedulers.ioThread())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new OrderRefundObserver(this));
         disposables.add(disposable);
     }
@@ -54,8 +54,8 @@ public class SererMyOrderPresenter extends BasePresenter implements ShopMapView 
             return;
         // Argument order matters: user id, then type, then handler, which is the reverse of this
         // method's parameters.
-        Disposable disposable = api.getOrders(user.getUser_id(), type, handler).subscribeOn(SearchSubscriber.ioThread())
-                .observeOn(SearchSubscriber.mainThread())
+        Disposable disposable = api.getOrders(user.getUser_id(), type, handler).subscribeOn(RxSchedulers.ioThread())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new OrderListObserver(this));
 
         disposables.add(disposable);

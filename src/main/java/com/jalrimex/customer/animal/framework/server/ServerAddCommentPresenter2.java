@@ -81,8 +81,8 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
         Disposable disposable = apiService.postEvaluation(user.getUser_id(),
                 shopId, envirScore, waitScore, serviceScore, pics,
                 flag_ids, overall, content, "")
-                .subscribeOn(SearchSubscriber.subscribeScheduler())
-                .observeOn(SearchSubscriber.observeScheduler())
+                .subscribeOn(RxSchedulers.subscribeScheduler())
+                .observeOn(RxSchedulers.observeScheduler())
                 .subscribeWith(new CommentPostSubscriber(this, imageList));
         // The subscription is stored so it can be cleared together with the others.
         Subscription.add(disposable);
@@ -104,8 +104,8 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
         // in flight.
         Subscription.clear();
         Disposable disposable = apiService.getFlags()
-                .subscribeOn(SearchSubscriber.subscribeScheduler())
-                .observeOn(SearchSubscriber.observeScheduler())
+                .subscribeOn(RxSchedulers.subscribeScheduler())
+                .observeOn(RxSchedulers.observeScheduler())
                 .subscribeWith(new ServerFlagObserver(this));
         Subscription.add(disposable);
     }
@@ -124,8 +124,8 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
             }
         }
         Disposable disposable = apiService.getOssToken(deviceId, currentTs, sj)
-                .subscribeOn(SearchSubscriber.subscribeScheduler())
-                .observeOn(SearchSubscriber.observeScheduler())
+                .subscribeOn(RxSchedulers.subscribeScheduler())
+                .observeOn(RxSchedulers.observeScheduler())
                 .subscribeWith(new CommentImageUploadSubscriber(this, imageList, apiFunc, fileTag));
         Subscription.add(disposable);
     }

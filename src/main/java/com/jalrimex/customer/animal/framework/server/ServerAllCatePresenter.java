@@ -25,8 +25,8 @@ public class ServerAllCatePresenter extends BasePresenter implements ServerGoods
         // Clears any earlier request so repeated refreshes do not stack subscriptions.
         SubscriptionManager.clear();
         Disposable disposable = apiService.getAllShopCates()
-                .subscribeOn(SearchSubscriber.io())
-                .observeOn(SearchSubscriber.mainThread())
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new ServerAllCateObserver(this));
         SubscriptionManager.add(disposable);
     }

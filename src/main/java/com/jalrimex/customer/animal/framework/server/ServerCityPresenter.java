@@ -23,8 +23,8 @@ public class ServerCityPresenter extends BasePresenter implements ServerGoodsBas
         // Drops pending requests before a new load so only one list response arrives.
         SubscriptionManager.clear();
         Disposable disposable = apiService.getCities()
-                .subscribeOn(SearchSubscriber.io())
-                .observeOn(SearchSubscriber.mainThread())
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new ServerCityObserver(this));
         SubscriptionManager.add(disposable);
     }

@@ -36,8 +36,8 @@ public class ServerMyCommentPresenter extends BasePresenter implements ShopDetai
         if (user == null)
             return;
         // The third argument is always 1 here; only the page number varies between calls.
-        Disposable disposable = api.getComments(user.getUser_id(), page, 1).subscribeOn(SearchSubscriber.ioThread())
-                .observeOn(SearchSubscriber.mainThread())
+        Disposable disposable = api.getComments(user.getUser_id(), page, 1).subscribeOn(RxSchedulers.ioThread())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new CommentListSubscriber(this));
         // Kept so unsubscribe can cancel it; without this the result could reach a view that is
         // gone.
@@ -48,8 +48,8 @@ public class ServerMyCommentPresenter extends BasePresenter implements ShopDetai
         ServerUser user = MyApplication.getApplication().getServerUser();
         if (user == null)
             return;
-        Disposable disposable = api.getOrderResult(user.getUser_id()).subscribeOn(SearchSubscriber.ioThread())
-                .observeOn(SearchSubscriber.mainThread())
+        Disposable disposable = api.getOrderResult(user.getUser_id()).subscribeOn(RxSchedulers.ioThread())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new OrderListSubscriber(this));
         disposables.add(disposable);
     }

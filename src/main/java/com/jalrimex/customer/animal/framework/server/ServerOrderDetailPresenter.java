@@ -27,8 +27,8 @@ public class ServerOrderDetailPresenter extends BasePresenter implements ServerO
         // two results.
         disposables.clear();
         view.showLoading("正在加载");
-        Disposable disposable = api.getOrderDetail(orderId).subscribeOn(SearchSubscriber.ioThread())
-                .observeOn(SearchSubscriber.mainThread())
+        Disposable disposable = api.getOrderDetail(orderId).subscribeOn(RxSchedulers.ioThread())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new ServerOrderDetailObserver(this));
         disposables.add(disposable);
     }

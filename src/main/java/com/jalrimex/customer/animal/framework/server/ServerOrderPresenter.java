@@ -53,8 +53,8 @@ public class ServerOrderPresenter extends BasePresenter implements CommentContra
             view.showLoading("正在加载");
             Disposable disposable = apiService.createOrder(goodsId,
                     user.getUser_id(), quantity, selectedId, contact, remark)
-                    .subscribeOn(SearchSubscriber.io())
-                    .observeOn(SearchSubscriber.mainThread())
+                    .subscribeOn(RxSchedulers.io())
+                    .observeOn(RxSchedulers.mainThread())
                     .subscribeWith(new ServerOrderCreateObserver(this, payType));
             SubscriptionManager.add(disposable);
         }
@@ -69,14 +69,14 @@ public class ServerOrderPresenter extends BasePresenter implements CommentContra
         // payType 1 is Alipay; any other value goes to WeChat.
         if (payType == 1) {
             Disposable disposable = apiService.getTextResult(order_id, user.getUser_id(), "alipay")
-                    .subscribeOn(SearchSubscriber.io())
-                    .observeOn(SearchSubscriber.mainThread())
+                    .subscribeOn(RxSchedulers.io())
+                    .observeOn(RxSchedulers.mainThread())
                     .subscribeWith(new AlipayOrderObserver(this));
             SubscriptionManager.add(disposable);
         } else {
             Disposable disposable = apiService.getWechatPay(order_id, user.getUser_id(), "weixin")
-                    .subscribeOn(SearchSubscriber.io())
-                    .observeOn(SearchSubscriber.mainThread())
+                    .subscribeOn(RxSchedulers.io())
+                    .observeOn(RxSchedulers.mainThread())
                     .subscribeWith(new WechatPayObserver(this));
             SubscriptionManager.add(disposable);
         }
