@@ -46,7 +46,6 @@ class HospitalItemClickListener implements MyHospitalAdapter.OnItemClickListener
             this.listFragment.getActivity().finish();
             return;
         }
-        HospotialListFragment hospotialListFragment = this.listFragment;
-        hospotialListFragment.startActivity(new Intent(this.listFragment.getActivity(), HospitalActivity.class).putExtras(bundle));
+        this.listFragment.startActivity(new Intent(this.listFragment.getActivity(), HospitalActivity.class).putExtras(bundle));
     }
 }

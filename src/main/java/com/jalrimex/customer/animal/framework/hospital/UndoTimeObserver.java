@@ -26,9 +26,8 @@ class UndoTimeObserver extends io.reactivex.observers.DisposableObserver<UndoGso
             if (undoTimes == null) {
                 undoTimes = new ArrayList<>();
             }
-            HospitalPresenter hospitalPresenter = this.presenter;
-            hospitalPresenter.undoTimes = undoTimes;
-            hospitalPresenter.formatUndoTimes();
+            this.presenter.undoTimes = undoTimes;
+            this.presenter.formatUndoTimes();
             return;
         }
         this.presenter.view.showMessage(undoGson.getMsg());

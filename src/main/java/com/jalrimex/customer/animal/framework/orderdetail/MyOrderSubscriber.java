@@ -21,8 +21,7 @@ class MyOrderSubscriber extends io.reactivex.observers.DisposableObserver<MyOrde
 
     @Override
     public void onError(Throwable th) {
-        OrderDetailPresenter orderDetailPresenter = presenter;
-        orderDetailPresenter.view.showMessage("错误");
+        presenter.view.showMessage("错误");
     }
 
     @Override
@@ -32,17 +31,14 @@ class MyOrderSubscriber extends io.reactivex.observers.DisposableObserver<MyOrde
             // queryHospital keeps using its id.
             presenter.hospital = myOrderGson.getResult().getHospital();
             Hospital realHospital = myOrderGson.getResult().getRealHospital();
-            OrderDetailPresenter orderDetailPresenter = presenter;
-            orderDetailPresenter.myOrder = myOrderGson.getResult().getBooking();
+            presenter.myOrder = myOrderGson.getResult().getBooking();
             // A non-null real hospital takes display priority over the listed one; both paths show
             // the same booking.
             if (realHospital != null) {
-                OrderDetailPresenter orderDetailPresenter2 = presenter;
-                orderDetailPresenter2.view.showOrderInfo(realHospital, myOrderGson.getResult().getBooking());
+                presenter.view.showOrderInfo(realHospital, myOrderGson.getResult().getBooking());
                 return;
             }
-            OrderDetailPresenter orderDetailPresenter3 = presenter;
-            orderDetailPresenter3.view.showOrderInfo(orderDetailPresenter3.hospital, myOrderGson.getResult().getBooking());
+            presenter.view.showOrderInfo(presenter.hospital, myOrderGson.getResult().getBooking());
             return;
         }
         // On a non-1 status, hospital and myOrder keep their earlier values, possibly null.

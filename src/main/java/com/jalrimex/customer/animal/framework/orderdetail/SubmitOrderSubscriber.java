@@ -32,8 +32,7 @@ class SubmitOrderSubscriber extends io.reactivex.observers.DisposableObserver<Up
         // Status 1 is the only value treated as success; any other status shows the server's own
         // message.
         if (upGson.getStatus() == 1) {
-            OrderDetailPresenter orderDetailPresenter = presenter;
-            orderDetailPresenter.view.onTimeChanged(this.itemCode, this.itemIndex);
+            presenter.view.onTimeChanged(this.itemCode, this.itemIndex);
             return;
         }
         presenter.view.showMessage(upGson.getMsg());
