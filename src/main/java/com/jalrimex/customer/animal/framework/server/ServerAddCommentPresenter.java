@@ -88,8 +88,8 @@ public class ServerAddCommentPresenter extends BasePresenter implements ServerDe
         hashMap.put("order_id", RequestBody.create(MediaType.parse("text/plain"), this.order_id + ""));
         // Clearing cancels any upload still running before this one starts.
         SubscriptionManager.clear();
-        Disposable observeOn = (Disposable) this.apiService.uploadImages(hashMap).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new UploadSubscriber(this));
-        SubscriptionManager.add(observeOn);
+        Disposable disposable = (Disposable) this.apiService.uploadImages(hashMap).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new UploadSubscriber(this));
+        SubscriptionManager.add(disposable);
     }
 
     public void compressImages(List<String> list) {

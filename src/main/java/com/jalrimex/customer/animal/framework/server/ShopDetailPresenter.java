@@ -38,13 +38,13 @@ public class ShopDetailPresenter extends BasePresenter implements ServerCommentC
             longitude = this.location.getLongitude();
         }
         // shopId must be a decimal integer; parseInt throws on null or other text.
-        Disposable observeOn = this.apiService.getShopDetail(latitude, longitude, Integer.parseInt(this.shopId)).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new ShopDetailSubscriber(this));
-        SubscriptionManager.add(observeOn);
+        Disposable disposable = this.apiService.getShopDetail(latitude, longitude, Integer.parseInt(this.shopId)).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new ShopDetailSubscriber(this));
+        SubscriptionManager.add(disposable);
     }
 
     private void loadComments() {
         // Only page 1 of the comments is requested; no later page is fetched here.
-        Disposable observeOn = this.apiService.getOnCommentList(Integer.parseInt(this.shopId), 1).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new ShopCommentSubscriber(this));
-        SubscriptionManager.add(observeOn);
+        Disposable disposable = this.apiService.getOnCommentList(Integer.parseInt(this.shopId), 1).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribeWith(new ShopCommentSubscriber(this));
+        SubscriptionManager.add(disposable);
     }
 }
