@@ -25,7 +25,7 @@ class AddCommentItemClickListener implements AdapterView.OnItemClickListener {
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     // A null entry is the add slot: it asks for permissions and then offers camera or gallery.
     if (fragment.imagePaths.get(position) == null) {
-      new RxPermissions(fragment.getActivity()).request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new PermissionResultConsumer(AddCommentItemClickListener.this));
+      new RxPermissions(fragment.getActivity()).request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new PermissionResultConsumer(this));
     } else {
       parent.getChildCount();
       Bundle bundle = new Bundle();

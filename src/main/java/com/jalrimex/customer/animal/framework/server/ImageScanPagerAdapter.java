@@ -47,7 +47,7 @@ class ImageScanPagerAdapter extends PagerAdapter {
       request.noFade();
       request.into(photoView);
     }
-    photoView.setOnClickListener(new ImageScanCloseListener(ImageScanPagerAdapter.this));
+    photoView.setOnClickListener(new ImageScanCloseListener(this));
     container.addView(photoView);
     return photoView;
   }

@@ -21,7 +21,7 @@ class PermissionResultConsumer implements Consumer<Boolean> {
   public void accept(Boolean granted) throws Exception {
     if (granted) {
       // Granted: offers the R.array.takephoto choices. Denied: shows a long error toast.
-      new MaterialDialog.Builder(itemClickListener.fragment.getActivity()).items(R.array.takephoto).itemsCallback(new PhotoSelectCallback(PermissionResultConsumer.this)).show();
+      new MaterialDialog.Builder(itemClickListener.fragment.getActivity()).items(R.array.takephoto).itemsCallback(new PhotoSelectCallback(this)).show();
     } else {
       Toast.makeText(itemClickListener.fragment.getActivity(), R.string.error_permission, Toast.LENGTH_LONG).show();
     }

@@ -39,7 +39,7 @@ public class ServerImageScanActivity extends AppCompatActivity {
     }
 
     private void init() {
-        mPager = (ViewPager) findViewById(R.id.pager);
+        mPager = findViewById(R.id.pager);
         // Gap between pages of 15 dp, converted to pixels. At density 2.0 this is 30 px.
         mPager.setPageMargin((int) (15 * getResources().getDisplayMetrics().density));
         mPager.setAdapter(new ImageScanPagerAdapter(this));
