@@ -26,14 +26,14 @@ class BookingConfirmListener implements MaterialDialog.SingleButtonCallback {
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         // The selected index is stored on the fragment first because the same index picks the
         // count and, plus one, the booking mode.
-        this.hospitalFragment.loadVersion = dialog.getSelectedIndex();
+        this.hospitalFragment.selectedChoice = dialog.getSelectedIndex();
         // Expects remainingCounts to hold Integers indexed like the dialog items; a count of 0 or
         // less shows a toast and keeps the dialog open.
-        if (((Integer) this.remainingCounts.get(this.hospitalFragment.loadVersion)).intValue() <= 0) {
+        if (((Integer) this.remainingCounts.get(this.hospitalFragment.selectedChoice)).intValue() <= 0) {
             Toast.makeText(this.hospitalFragment.getActivity(), "该时间预约已满，请更换登记点或时间办理犬证。", Toast.LENGTH_LONG).show();
         } else {
             dialog.dismiss();
-            this.hospitalFragment.mPresenter.submitAppointment(this.hospitalFragment.loadVersion + 1, this.hospitalFragment.realId, this.orderContent, 1);
+            this.hospitalFragment.mPresenter.submitAppointment(this.hospitalFragment.selectedChoice + 1, this.hospitalFragment.realId, this.orderContent, 1);
         }
     }
     final List remainingCounts;

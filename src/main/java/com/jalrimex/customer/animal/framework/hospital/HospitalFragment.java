@@ -139,7 +139,7 @@ public class HospitalFragment extends BaseFragment implements HospitalDetailView
         unorderTime.setText(buffer);
     }
 
-    int loadVersion;
+    int selectedChoice;
     public void showHospital(Hospital hospital){
         hideLoading();
         hospitalName.setText(hospital.getName());

@@ -16,8 +16,8 @@ class SingleChoiceListener implements MaterialDialog.ListCallbackSingleChoice {
     public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
         // Storing the choice on the fragment lets other callbacks read it later; returning true
         // accepts the selection.
-        this.hospitalFragment.loadVersion = which;
-        Logger.d("选择的chs" + this.hospitalFragment.loadVersion + text);
+        this.hospitalFragment.selectedChoice = which;
+        Logger.d("选择的chs" + this.hospitalFragment.selectedChoice + text);
         return true;
     }
 }
