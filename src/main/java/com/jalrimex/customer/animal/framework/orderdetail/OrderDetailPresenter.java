@@ -76,7 +76,7 @@ public class OrderDetailPresenter extends BasePresenter implements BaseOrderDeta
      * Needs myOrder from a prior successful fetch; without it the request is not sent and an error
      * message is shown instead.
      */
-    public void submitOrder(int isWin, String localId, int time) {
+    public void submitOrder(int hospitalId, String date, int time) {
         // Loading is shown before the null check, so the early return leaves it to showMessage to
         // replace.
         view.showLoading("正在提交");
@@ -84,11 +84,11 @@ public class OrderDetailPresenter extends BasePresenter implements BaseOrderDeta
             view.showMessage("错误");
             return;
         }
-        io.reactivex.disposables.Disposable disposable = api.uploadHospital(isWin, myOrder.getBookingCode(),
-                localId, time, user.getToken())
+        io.reactivex.disposables.Disposable disposable = api.uploadHospital(hospitalId, myOrder.getBookingCode(),
+                date, time, user.getToken())
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
-                .subscribeWith(new SubmitOrderSubscriber(this, localId, time));
+                .subscribeWith(new SubmitOrderSubscriber(this, date, time));
         disposableManager.add(disposable);
     }
 

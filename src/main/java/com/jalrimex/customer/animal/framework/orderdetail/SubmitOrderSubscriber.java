@@ -3,19 +3,19 @@ package com.jalrimex.customer.animal.framework.orderdetail;
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
 /**
- * Result handler for an order submission; keeps the item code and index so the view can be told
- * which entry changed once the server accepts it.
+ * Result handler for an order submission; keeps the date and time slot so the view can show the
+ * new time once the server accepts it.
  */
 class SubmitOrderSubscriber extends io.reactivex.observers.DisposableObserver<UpGson> {
 
     final OrderDetailPresenter presenter;
-    final String itemCode;
-    final int itemIndex;
+    final String date;
+    final int choice;
 
-    SubmitOrderSubscriber(OrderDetailPresenter orderDetailPresenter, String str, int i) {
+    SubmitOrderSubscriber(OrderDetailPresenter orderDetailPresenter, String date, int choice) {
         presenter = orderDetailPresenter;
-        itemCode = str;
-        itemIndex = i;
+        this.date = date;
+        this.choice = choice;
     }
 
     @Override
@@ -32,7 +32,7 @@ class SubmitOrderSubscriber extends io.reactivex.observers.DisposableObserver<Up
         // Status 1 is the only value treated as success; any other status shows the server's own
         // message.
         if (upGson.getStatus() == 1) {
-            presenter.view.onTimeChanged(this.itemCode, this.itemIndex);
+            presenter.view.onTimeChanged(this.date, this.choice);
             return;
         }
         presenter.view.showMessage(upGson.getMsg());
