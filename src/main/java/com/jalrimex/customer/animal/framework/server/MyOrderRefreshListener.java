@@ -16,13 +16,13 @@ class MyOrderRefreshListener implements PullLoadMoreRecyclerView.PullLoadMoreLis
   public void onRefresh() {
     // Refresh resets to page 1, and showOrders then clears the list.
     fragment.page = 1;
-    fragment.presenter.submitEvaluation(fragment.type, fragment.page);
+    fragment.presenter.loadOrders(fragment.type, fragment.page);
   }
 
   @Override
   public void onLoadMore() {
     fragment.page = fragment.page + 1;
-    fragment.presenter.submitEvaluation(fragment.type, fragment.page);
+    fragment.presenter.loadOrders(fragment.type, fragment.page);
     // The loading indicator is closed right away, before the requested page arrives.
     fragment.pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
 

@@ -58,7 +58,7 @@ public class SererMyOrderFragemtOne extends BaseFragment implements OrderListVie
     }
     // reload the current page after an error
     pullLoadMoreRecyclerView.setRefreshing(true);
-    presenter.submitEvaluation(type, page);
+    presenter.loadOrders(type, page);
   }
 
   public void showOrders(List<ServerOrderItem> o, int totalPage) {
@@ -99,7 +99,7 @@ public class SererMyOrderFragemtOne extends BaseFragment implements OrderListVie
     pullLoadMoreRecyclerView.setAdapter(adapter);
     pullLoadMoreRecyclerView.setOnPullLoadMoreListener(new MyOrderRefreshListener(this));
     // Starts the first load with the current page, which is 1 on a fresh fragment.
-    presenter.submitEvaluation(type, page);
+    presenter.loadOrders(type, page);
   }
 
   @Nullable

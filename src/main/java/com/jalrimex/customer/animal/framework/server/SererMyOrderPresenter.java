@@ -48,13 +48,13 @@ public class SererMyOrderPresenter extends BasePresenter implements ShopMapView 
     /**
      * 获取列表
      */
-    public void submitEvaluation(int handler, int type) {
+    public void loadOrders(int type, int page) {
         ServerUser user = MyApplication.getApplication().getServerUser();
         if (user == null)
             return;
-        // Argument order matters: user id, then type, then handler, which is the reverse of this
+        // Argument order matters: user id, then page, then type, which is the reverse of this
         // method's parameters.
-        Disposable disposable = api.getOrders(user.getUser_id(), type, handler).subscribeOn(RxSchedulers.ioThread())
+        Disposable disposable = api.getOrders(user.getUser_id(), page, type).subscribeOn(RxSchedulers.ioThread())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new OrderListObserver(this));
 
