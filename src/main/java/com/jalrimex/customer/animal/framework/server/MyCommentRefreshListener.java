@@ -16,8 +16,8 @@ class MyCommentRefreshListener implements OnRefreshListener {
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Page resets to 1 before loading, so the reload starts from the first page.
         this.fragment.page = 1;
-        // Both the full comment list and page one are requested again.
-        this.fragment.presenter.loadAllComments();
+        // Both the order strip and comment page one are requested again.
+        this.fragment.presenter.loadOrderItems();
         this.fragment.presenter.loadComments(this.fragment.page);
     }
 }

@@ -75,12 +75,12 @@ public class ServerMyCommentFra extends BaseFragment implements ShopListView {
     /**
      * Replaces the horizontal item strip. A null or empty result keeps the current items.
      */
-    public void showOrderItems(List<ServerOrderItem> cates) {
+    public void showOrderItems(List<ServerOrderItem> items) {
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
-        if (cates != null && cates.size() > 0) {
+        if (items != null && items.size() > 0) {
             orderItems.clear();
-            orderItems.addAll(cates);
+            orderItems.addAll(items);
             orderAdapter.notifyDataSetChanged();
         }
     }
@@ -141,7 +141,7 @@ public class ServerMyCommentFra extends BaseFragment implements ShopListView {
         rvHoli.setLayoutManager(holiLayoutManager);
         rvHoli.setAdapter(orderAdapter);
         // Both sources are requested before the refresh and load-more listeners are attached.
-        presenter.loadAllComments();
+        presenter.loadOrderItems();
         presenter.loadComments(page);
         refreshLayout.setOnRefreshListener(new MyCommentRefreshListener(this));
         refreshLayout.setOnLoadMoreListener(new MyCommentLoadMoreListener(this));

@@ -44,7 +44,7 @@ public class ServerMyCommentPresenter extends BasePresenter implements ShopDetai
         disposables.add(disposable);
     }
 
-    public void loadAllComments() {
+    public void loadOrderItems() {
         ServerUser user = MyApplication.getApplication().getServerUser();
         if (user == null)
             return;
