@@ -42,7 +42,7 @@ public class GoodsDetailTwoPresenter extends BasePresenter implements ServerBase
     /**
      * Always requests comment page 1 for this goods id.
      */
-    private void loadGoodsDetail() {
+    private void loadComments() {
         Disposable disposable = apiService.getOnComments(goodsId, 1)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
@@ -85,7 +85,7 @@ public class GoodsDetailTwoPresenter extends BasePresenter implements ServerBase
     @Override
     public void subscribe() {
         getData();
-        loadGoodsDetail();
+        loadComments();
         loadNearbyShops();
     }
 }
