@@ -226,7 +226,7 @@ public class GoodsDetailTwoFragment extends BaseFragment implements ServerShopPr
 
     }
 
-    public void showComments(List<ServerComment> comments, int positiveRevies, int moodValue) {
+    public void showComments(List<ServerComment> comments, int totalPage, int totalNum) {
         ServerGoodsCommentAdapter commentAdapter = new ServerGoodsCommentAdapter(getActivity(), comments);
         goodsCommentList.setAdapter(commentAdapter);
         // Each image URL is prefix plus pic. position tells the viewer which image opens first.
@@ -241,8 +241,8 @@ public class GoodsDetailTwoFragment extends BaseFragment implements ServerShopPr
             b.putInt("position", position);
             startActivity(new Intent(getActivity(), ImageScanAllIpActivity.class).putExtras(b));
         });
-        // The count shown is moodValue. positiveRevies is not used here.
-        tvUserComment.setText("用户评价(" + moodValue + ")");
+        // The count shown is totalNum. totalPage is not used here.
+        tvUserComment.setText("用户评价(" + totalNum + ")");
     }
 
     @Override

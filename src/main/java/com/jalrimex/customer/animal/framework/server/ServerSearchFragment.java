@@ -215,9 +215,9 @@ public class ServerSearchFragment extends BaseFragment
 
     /**
      * Page 1 replaces the list and later pages append to it. The empty-state view appears only for
-     * an empty first page of a keyword search (searchType 0).
+     * an empty first page whose totalNum is 0.
      */
-    public void showShops(List<SearchShop> shopList, int total, int searchType) {
+    public void showShops(List<SearchShop> shopList, int total, int totalNum) {
 
         // The loading dialog is shown only once, in onActivityCreated, so only the first result
         // hides it.
@@ -232,9 +232,9 @@ public class ServerSearchFragment extends BaseFragment
 
         relNomsg.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
-        // For a non-keyword search, an empty first page goes to the else branch and clears the
-        // list without showing the no-result message.
-        if (shopList.size() == 0 && page == 1 && searchType == 0) {
+        // With a nonzero totalNum, an empty first page goes to the else branch and clears the list
+        // without showing the no-result message.
+        if (shopList.size() == 0 && page == 1 && totalNum == 0) {
             this.shopList.clear();
             adapter.notifyDataSetChanged();
             relNomsg.setVisibility(View.VISIBLE);

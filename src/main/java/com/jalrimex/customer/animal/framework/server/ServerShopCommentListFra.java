@@ -117,7 +117,7 @@ public class ServerShopCommentListFra extends BaseFragment {
      * Page 1 replaces the list and later pages append to it. An empty first page shows the
      * no-result view.
      */
-    public void showComments(List<ServerComment> comments, int total, int keywordId) {
+    public void showComments(List<ServerComment> comments, int total, int totalNum) {
         // The loading dialog from onActivityCreated is hidden on the first response only.
         if (firstLoad) {
 

@@ -405,7 +405,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
     }
 
     @Override
-    public void showShops(List<SearchShop> searchShops, int totalPage, int flag) {
+    public void showShops(List<SearchShop> searchShops, int totalPage, int totalNum) {
 
         firstLoad=false;
         hideLoading();
@@ -413,7 +413,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
         refreshLayout.finishRefresh();
         relNomsg.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
-        if (searchShops.size() == 0 && this.page == 1 && flag == 0) {
+        if (searchShops.size() == 0 && this.page == 1 && totalNum == 0) {
             this.searchShops.clear();
             adapter.notifyDataSetChanged();
             relNomsg.setVisibility(View.VISIBLE);

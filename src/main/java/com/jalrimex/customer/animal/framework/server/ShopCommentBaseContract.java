@@ -18,5 +18,5 @@ interface ShopCommentBaseContract extends BaseView2<ServerShopSearchPresenter> {
 
     void onShopTypesLoaded(List<ShopType> shopTypes);
 
-    void showShops(List<SearchShop> searchShops, int totalPage, int flag);
+    void showShops(List<SearchShop> searchShops, int totalPage, int totalNum);
 }
