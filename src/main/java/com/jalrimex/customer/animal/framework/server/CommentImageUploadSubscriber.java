@@ -20,13 +20,13 @@ class CommentImageUploadSubscriber extends DisposableObserver<CommonGson<ServerO
     final ServerAddCommentPresenter2 presenter;
     final List imageList;
     final String url;
-    final String token;
+    final String dianpingId;
 
-    CommentImageUploadSubscriber(ServerAddCommentPresenter2 presenter, List list, String url, String token) {
+    CommentImageUploadSubscriber(ServerAddCommentPresenter2 presenter, List list, String url, String dianpingId) {
         this.presenter = presenter;
         this.imageList = list;
         this.url = url;
-        this.token = token;
+        this.dianpingId = dianpingId;
     }
 
     @Override
@@ -38,7 +38,7 @@ class CommentImageUploadSubscriber extends DisposableObserver<CommonGson<ServerO
                 // and url each time.
                 OssUploader.getInstance().initialize(response.getResult(), url);
                 if (str != null) {
-                    OssUploader.getInstance().uploadWithCallbackVars("pet/server/comment/" + UUID.randomUUID() + ".jpg", str, "0", token);
+                    OssUploader.getInstance().uploadWithCallbackVars("pet/server/comment/" + UUID.randomUUID() + ".jpg", str, "0", dianpingId);
                     // The callback is set after the upload call starts, and each image replaces
                     // the callback set for the one before.
                     OssUploader.getInstance().setUploadCallback(new OssUploader.UploadCallback() {

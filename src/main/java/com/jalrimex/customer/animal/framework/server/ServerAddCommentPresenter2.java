@@ -110,7 +110,7 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
         Subscription.add(disposable);
     }
 
-    public void uploadCommentImages(List<String> imageList, String fileTag, String apiFunc) {
+    public void uploadCommentImages(List<String> imageList, String dianpingId, String apiName) {
         String deviceId = DeviceIdUtils.getUniqueId(view.getContext());
         String currentTs = System.currentTimeMillis() + "";
         // The signature is md5 of the device id, the millisecond timestamp, and the md5 of the
@@ -126,7 +126,7 @@ public class ServerAddCommentPresenter2 extends BasePresenter implements ServerD
         Disposable disposable = apiService.getOssToken(deviceId, currentTs, sj)
                 .subscribeOn(RxSchedulers.subscribeScheduler())
                 .observeOn(RxSchedulers.observeScheduler())
-                .subscribeWith(new CommentImageUploadSubscriber(this, imageList, apiFunc, fileTag));
+                .subscribeWith(new CommentImageUploadSubscriber(this, imageList, apiName, dianpingId));
         Subscription.add(disposable);
     }
 }
