@@ -70,8 +70,8 @@ class ServerOrderAdapter extends CommonAdapter<ServerOrderItem> {
         holder.setVisible(R.id.my_order_item_cancelorder, true);
         holder.setText(R.id.my_order_item_cancelorder, "申请退款");
         // For paid orders the cancel button is relabelled as a refund request, and it uses
-        // DeleteOrderClickListener.
-        holder.setOnClickListener(R.id.my_order_item_cancelorder, new DeleteOrderClickListener(this, orderItem));
+        // ApplyRefundClickListener.
+        holder.setOnClickListener(R.id.my_order_item_cancelorder, new ApplyRefundClickListener(this, orderItem));
         break;
       // Statuses 2, 5, 6 and 7 show an empty status text and no actions. Unknown codes do the
       // same.

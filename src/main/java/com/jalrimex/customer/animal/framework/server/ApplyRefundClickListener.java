@@ -5,13 +5,13 @@ import android.view.View;
 import com.jalrimex.customer.animal.data.entity.server.ServerOrderItem;
 
 /**
- * Despite its name, this listener calls applyRefund for the row's order id.
+ * Calls applyRefund for the row's order id.
  */
-class DeleteOrderClickListener implements View.OnClickListener {
+class ApplyRefundClickListener implements View.OnClickListener {
     final ServerOrderAdapter adapter;
     final ServerOrderItem serverOrderItem;
 
-    DeleteOrderClickListener(ServerOrderAdapter serverOrderAdapter, ServerOrderItem serverOrderItem) {
+    ApplyRefundClickListener(ServerOrderAdapter serverOrderAdapter, ServerOrderItem serverOrderItem) {
         this.adapter = serverOrderAdapter;
         this.serverOrderItem = serverOrderItem;
     }
