@@ -59,9 +59,9 @@ class ServerOrderAdapter extends CommonAdapter<ServerOrderItem> {
         holder.setVisible(R.id.my_order_rel, true);
         holder.setVisible(R.id.my_order_item_cancelorder, false);
         holder.setVisible(R.id.my_order_item_paymoney, true);
-        // The pay button reuses OrderDetailClickListener, and a cancel listener is attached even
+        // The pay button uses PayOrderClickListener, and a cancel listener is attached even
         // though the cancel button stays hidden for unpaid orders.
-        holder.setOnClickListener(R.id.my_order_item_paymoney, new OrderDetailClickListener(this, goods, orderItem));
+        holder.setOnClickListener(R.id.my_order_item_paymoney, new PayOrderClickListener(this, goods, orderItem));
         holder.setOnClickListener(R.id.my_order_item_cancelorder, new CancelOrderClickListener(this, orderItem));
         break;
       case 1:

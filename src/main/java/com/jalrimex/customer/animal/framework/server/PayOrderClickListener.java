@@ -7,12 +7,12 @@ import android.view.View;
 import com.jalrimex.customer.animal.data.entity.server.ServerGoods;
 import com.jalrimex.customer.animal.data.entity.server.ServerOrderItem;
 
-class OrderDetailClickListener implements View.OnClickListener {
+class PayOrderClickListener implements View.OnClickListener {
     final ServerOrderAdapter adapter;
     final ServerGoods serverGoods;
     final ServerOrderItem serverOrderItem;
 
-    OrderDetailClickListener(ServerOrderAdapter serverOrderAdapter, ServerGoods serverGoods, ServerOrderItem serverOrderItem) {
+    PayOrderClickListener(ServerOrderAdapter serverOrderAdapter, ServerGoods serverGoods, ServerOrderItem serverOrderItem) {
         this.adapter = serverOrderAdapter;
         this.serverGoods = serverGoods;
         this.serverOrderItem = serverOrderItem;
