@@ -13,20 +13,20 @@ class ImageScanClickListener implements View.OnClickListener {
     final GoodsImageAdapter adapter;
     final int position;
 
-    ImageScanClickListener(GoodsImageAdapter goodsImageAdapter, int i) {
-        adapter = goodsImageAdapter;
-        position = i;
+    ImageScanClickListener(GoodsImageAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        Bundle bundle1 = new Bundle();
+        Bundle bundle = new Bundle();
         // Passes the whole photo list plus the tapped index so the viewer can open at that image
         // and swipe to the rest.
-        bundle1.putStringArrayList("items", adapter.fragment.photos);
-        bundle1.putInt("position", position);
+        bundle.putStringArrayList("items", adapter.fragment.photos);
+        bundle.putInt("position", position);
         // The viewer receives the host separately because the photo entries are relative paths.
-        bundle1.putString("ip", Constants.url("https://www.backend.example"));
-        adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), ImageScanAllIpActivity.class).putExtras(bundle1));
+        bundle.putString("ip", Constants.url("https://www.backend.example"));
+        adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), ImageScanAllIpActivity.class).putExtras(bundle));
     }
 }

@@ -16,8 +16,8 @@ import java.util.List;
 class SearchShopListAdapter extends CommonAdapter<SearchShop> {
     final ServerSearchFragment fragment;
 
-    SearchShopListAdapter(ServerSearchFragment serverSearchFragment, Context context, int i, List list) {
-        super(context, i, list);
+    SearchShopListAdapter(ServerSearchFragment serverSearchFragment, Context context, int layoutId, List data) {
+        super(context, layoutId, data);
         this.fragment = serverSearchFragment;
     }
 

@@ -21,15 +21,15 @@ class ServerCityItemClickListener implements AdapterView.OnItemClickListener {
         this.cities = cities;
     }
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int i, long arg3) {
-        String cityId = ((ServerCity) cities.get(i)).getCityId();
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        String cityId = ((ServerCity) cities.get(position)).getCityId();
         String oldCityId = MyApplication.getApplication().getCityId();
         // The result is set only when the city actually changed, including the first pick when
         // none was stored.
         if (oldCityId == null || !oldCityId.equals(cityId)) {
             MyApplication.getApplication().setCityId(cityId);
             Intent intent = new Intent();
-            intent.putExtra("name", ((ServerCity) cities.get(i)).getName());
+            intent.putExtra("name", ((ServerCity) cities.get(position)).getName());
             intent.putExtra("cityId", cityId);
             // Carries name and cityId in the result under the codeNotAcceptable result code.
             cityFragment.getActivity().setResult(Constants.codeNotAcceptable,

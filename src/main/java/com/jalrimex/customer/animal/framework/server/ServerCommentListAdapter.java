@@ -17,8 +17,8 @@ import java.util.List;
 class ServerCommentListAdapter extends CommonAdapter<ServerCommentList> {
     final ServerMyCommentFra fragment;
 
-    ServerCommentListAdapter(ServerMyCommentFra fragment, Context context, int i, List list) {
-        super(context, i, list);
+    ServerCommentListAdapter(ServerMyCommentFra fragment, Context context, int layoutId, List data) {
+        super(context, layoutId, data);
         this.fragment = fragment;
     }
 
@@ -27,7 +27,7 @@ class ServerCommentListAdapter extends CommonAdapter<ServerCommentList> {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, ServerCommentList serverCommentList, int i) {
+    public void convert(ViewHolder viewHolder, ServerCommentList serverCommentList, int position) {
         // Shop and goods info are read without null checks; a row missing either throws while
         // binding.
         ServerShop shopInfo = serverCommentList.getShopInfo();

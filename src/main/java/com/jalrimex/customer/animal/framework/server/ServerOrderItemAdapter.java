@@ -14,8 +14,8 @@ import java.util.List;
 class ServerOrderItemAdapter extends CommonAdapter<ServerOrderItem> {
     final ServerMyCommentFra fragment;
 
-    ServerOrderItemAdapter(ServerMyCommentFra fragment, Context context, int i, List list) {
-        super(context, i, list);
+    ServerOrderItemAdapter(ServerMyCommentFra fragment, Context context, int layoutId, List data) {
+        super(context, layoutId, data);
         this.fragment = fragment;
     }
 
@@ -24,7 +24,7 @@ class ServerOrderItemAdapter extends CommonAdapter<ServerOrderItem> {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, ServerOrderItem serverOrderItem, int i) {
+    public void convert(ViewHolder viewHolder, ServerOrderItem serverOrderItem, int position) {
         ServerShop shopInfo = serverOrderItem.getShopInfo();
         ServerGoods tuanInfo = serverOrderItem.getTuanInfo();
         // Shop and goods info are dereferenced unchecked; a missing one throws during binding.

@@ -18,8 +18,8 @@ class ServerShopNewDetailItemClickListener implements AdapterView.OnItemClickLis
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-                            long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+                            long id) {
         // The position indexes fragment.items directly, so the adapter must show that same list in
         // the same order.
         ServerGoods bean = fragment.items.get(position);

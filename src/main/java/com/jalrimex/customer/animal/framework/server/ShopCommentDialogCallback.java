@@ -13,9 +13,9 @@ class ShopCommentDialogCallback implements MaterialDialog.ListCallback {
     }
 
     @Override
-    public void onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
+    public void onSelection(MaterialDialog materialDialog, View view, int which, CharSequence charSequence) {
         // Index 0 is the camera entry; any other index opens the gallery.
-        if (i == 0) {
+        if (which == 0) {
             this.fragment.openCamera();
         } else {
             // The gallery allows at most four images, so 4 minus the chosen ones; with 4 chosen, 0
