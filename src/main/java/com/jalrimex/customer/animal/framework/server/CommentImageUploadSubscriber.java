@@ -33,12 +33,12 @@ class CommentImageUploadSubscriber extends DisposableObserver<CommonGson<ServerO
     public void onNext(CommonGson<ServerOssKey> response) {
         if (response.getStatus() == 1) {
             final List<String> successList = new ArrayList<>();
-            for (String str : (List<String>) imageList) {
+            for (String path : (List<String>) imageList) {
                 // The uploader is initialized again for every image, using the same token result
                 // and url each time.
                 OssUploader.getInstance().initialize(response.getResult(), url);
-                if (str != null) {
-                    OssUploader.getInstance().uploadWithCallbackVars("pet/server/comment/" + UUID.randomUUID() + ".jpg", str, "0", dianpingId);
+                if (path != null) {
+                    OssUploader.getInstance().uploadWithCallbackVars("pet/server/comment/" + UUID.randomUUID() + ".jpg", path, "0", dianpingId);
                     // The callback is set after the upload call starts, and each image replaces
                     // the callback set for the one before.
                     OssUploader.getInstance().setUploadCallback(new OssUploader.UploadCallback() {

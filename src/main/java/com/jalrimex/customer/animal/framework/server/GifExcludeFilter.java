@@ -14,9 +14,9 @@ class GifExcludeFilter implements CompressionPredicate {
     }
 
     @Override
-    public boolean apply(String str) {
+    public boolean apply(String path) {
         // Empty paths and GIF files are left uncompressed; the check ignores case, so ".GIF" is
         // skipped too.
-        return (TextUtils.isEmpty(str) || str.toLowerCase(Locale.ROOT).endsWith(".gif")) ? false : true;
+        return (TextUtils.isEmpty(path) || path.toLowerCase(Locale.ROOT).endsWith(".gif")) ? false : true;
     }
 }

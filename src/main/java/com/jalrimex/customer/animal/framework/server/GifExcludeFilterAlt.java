@@ -14,9 +14,9 @@ class GifExcludeFilterAlt implements CompressionPredicate {
     }
 
     @Override
-    public boolean apply(String str) {
+    public boolean apply(String path) {
         // The same filter as the other compression paths: empty paths and GIFs of any case are not
         // compressed.
-        return (TextUtils.isEmpty(str) || str.toLowerCase(Locale.ROOT).endsWith(".gif")) ? false : true;
+        return (TextUtils.isEmpty(path) || path.toLowerCase(Locale.ROOT).endsWith(".gif")) ? false : true;
     }
 }

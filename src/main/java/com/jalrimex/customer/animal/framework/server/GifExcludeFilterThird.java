@@ -14,7 +14,7 @@ class GifExcludeFilterThird implements CompressionPredicate {
     }
 
     @Override
-    public boolean apply(String str) {
-        return (TextUtils.isEmpty(str) || str.toLowerCase(Locale.ROOT).endsWith(".gif")) ? false : true;
+    public boolean apply(String path) {
+        return (TextUtils.isEmpty(path) || path.toLowerCase(Locale.ROOT).endsWith(".gif")) ? false : true;
     }
 }

@@ -8,9 +8,9 @@ class ReplaceFileCompressCallback implements OnCompressListener {
     final ServerAddCommentPresenter presenter;
     final String path;
 
-    ReplaceFileCompressCallback(ServerAddCommentPresenter presenter, String str) {
+    ReplaceFileCompressCallback(ServerAddCommentPresenter presenter, String path) {
         this.presenter = presenter;
-        this.path = str;
+        this.path = path;
     }
 
     @Override
@@ -21,9 +21,9 @@ class ReplaceFileCompressCallback implements OnCompressListener {
     public void onSuccess(File file) {
         // This path is the input of the second compression pass; it is removed only after the new
         // file exists.
-        File file2 = new File(this.path);
-        if (file2.exists()) {
-            file2.delete();
+        File source = new File(this.path);
+        if (source.exists()) {
+            source.delete();
         }
         // On success only the final compressed path reaches the view; the intermediate one is used
         // only when the second pass fails.

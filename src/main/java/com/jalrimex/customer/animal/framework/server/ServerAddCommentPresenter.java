@@ -32,42 +32,42 @@ public class ServerAddCommentPresenter extends BasePresenter implements ServerDe
         view.setPresenter(this);
     }
 
-    public void uploadImage(String str) {
+    public void uploadImage(String path) {
         String targetDir = getTargetDir(this.view.getActivity());
-        Logger.d("压缩之前的地址" + str);
+        Logger.d("压缩之前的地址" + path);
         Logger.d("压缩后的地址" + targetDir);
-        Luban.Builder load = Luban.with(this.view.getActivity()).load(new File(str));
+        Luban.Builder builder = Luban.with(this.view.getActivity()).load(new File(path));
         // Only this first pass sets gear 1; its result goes through a second pass with default
         // settings.
-        load.putGear(1);
+        builder.putGear(1);
         // Files under 100 KB are passed through without compressing.
-        load.ignoreBy(100);
-        load.setTargetDir(getTargetDir(this.view.getActivity()));
-        load.filter(new GifExcludeFilter(this));
-        load.setCompressListener(new CompressCallback(this));
-        load.launch();
+        builder.ignoreBy(100);
+        builder.setTargetDir(getTargetDir(this.view.getActivity()));
+        builder.filter(new GifExcludeFilter(this));
+        builder.setCompressListener(new CompressCallback(this));
+        builder.launch();
     }
 
-    public void compressAndReplace(String str) {
+    public void compressAndReplace(String path) {
         String targetDir = getTargetDir(this.view.getActivity());
-        Logger.d("压缩之前的地址" + str);
+        Logger.d("压缩之前的地址" + path);
         Logger.d("压缩后的地址" + targetDir);
-        Luban.Builder load = Luban.with(this.view.getActivity()).load(new File(str));
-        load.ignoreBy(100);
-        load.setTargetDir(getTargetDir(this.view.getActivity()));
-        load.filter(new GifExcludeFilterAlt(this));
-        load.setCompressListener(new ReplaceFileCompressCallback(this, str));
-        load.launch();
+        Luban.Builder builder = Luban.with(this.view.getActivity()).load(new File(path));
+        builder.ignoreBy(100);
+        builder.setTargetDir(getTargetDir(this.view.getActivity()));
+        builder.filter(new GifExcludeFilterAlt(this));
+        builder.setCompressListener(new ReplaceFileCompressCallback(this, path));
+        builder.launch();
     }
 
-    public void submitComment(List<String> list, String str, float f) {
+    public void submitComment(List<String> imagePaths, String content, float score) {
         // The list is rebuilt each time, so UploadSubscriber only deletes files from this submit.
         this.view.showProgress("正在提交");
         this.files = new ArrayList();
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; i < imagePaths.size(); i++) {
             // Null entries and paths whose file is missing are skipped without any error.
-            if (list.get(i) != null) {
-                File file = new File(list.get(i));
+            if (imagePaths.get(i) != null) {
+                File file = new File(imagePaths.get(i));
                 if (file.exists()) {
                     this.files.add(file);
                 }
@@ -76,15 +76,15 @@ public class ServerAddCommentPresenter extends BasePresenter implements ServerDe
         // Needs a logged-in user; a null ServerUser throws on getUser_id.
         ServerUser serverUser = MyApplication.getApplication().getServerUser();
         HashMap hashMap = new HashMap();
-        for (int i2 = 0; i2 < this.files.size(); i2++) {
+        for (int i = 0; i < this.files.size(); i++) {
             // The key adds a filename into the part header, giving an array field "photos[]" with
             // one entry per file; each is sent as image/png whatever its real type.
-            hashMap.put("photos[]" + "\";filename=\"" + this.files.get(i2).getName(), RequestBody.create(MediaType.parse("image/png"), this.files.get(i2)));
+            hashMap.put("photos[]" + "\";filename=\"" + this.files.get(i).getName(), RequestBody.create(MediaType.parse("image/png"), this.files.get(i)));
         }
         hashMap.put("user_id", RequestBody.create(MediaType.parse("text/plain"), serverUser.getUser_id() + ""));
-        hashMap.put("contents", RequestBody.create(MediaType.parse("text/plain"), str));
+        hashMap.put("contents", RequestBody.create(MediaType.parse("text/plain"), content));
         // A float turns into text such as "4.5", and 5 becomes "5.0".
-        hashMap.put("score", RequestBody.create(MediaType.parse("text/plain"), f + ""));
+        hashMap.put("score", RequestBody.create(MediaType.parse("text/plain"), score + ""));
         hashMap.put("order_id", RequestBody.create(MediaType.parse("text/plain"), this.order_id + ""));
         // Clearing cancels any upload still running before this one starts.
         SubscriptionManager.clear();
@@ -95,11 +95,11 @@ public class ServerAddCommentPresenter extends BasePresenter implements ServerDe
     public void compressImages(List<String> list) {
         // Every path in the list is compressed; each success adds one photo, so the order follows
         // completion time.
-        Luban.Builder load = Luban.with(this.view.getActivity()).load(list);
-        load.ignoreBy(100);
-        load.setTargetDir(getTargetDir(this.view.getActivity()));
-        load.filter(new GifExcludeFilterThird(this));
-        load.setCompressListener(new CompressLogCallback(this));
-        load.launch();
+        Luban.Builder builder = Luban.with(this.view.getActivity()).load(list);
+        builder.ignoreBy(100);
+        builder.setTargetDir(getTargetDir(this.view.getActivity()));
+        builder.filter(new GifExcludeFilterThird(this));
+        builder.setCompressListener(new CompressLogCallback(this));
+        builder.launch();
     }
 }
