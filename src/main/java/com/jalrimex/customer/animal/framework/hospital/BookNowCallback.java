@@ -12,8 +12,8 @@ import com.jalrimex.customer.animal.util.DateUtils;
 class BookNowCallback implements MaterialDialog.SingleButtonCallback {
     final BookClickListener bookClickListener;
 
-    BookNowCallback(BookClickListener BookingClickListener) {
-        this.bookClickListener = BookingClickListener;
+    BookNowCallback(BookClickListener bookClickListener) {
+        this.bookClickListener = bookClickListener;
     }
 
     @Override

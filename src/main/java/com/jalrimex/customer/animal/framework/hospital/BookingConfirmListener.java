@@ -16,10 +16,10 @@ import java.util.List;
 class BookingConfirmListener implements MaterialDialog.SingleButtonCallback {
     final HospitalFragment hospitalFragment;
 
-    BookingConfirmListener(HospitalFragment hospitalFragment, List list, String str) {
+    BookingConfirmListener(HospitalFragment hospitalFragment, List remainingCounts, String orderContent) {
         this.hospitalFragment = hospitalFragment;
-        this.remainingCounts = list;
-        this.orderContent = str;
+        this.remainingCounts = remainingCounts;
+        this.orderContent = orderContent;
     }
 
     @Override

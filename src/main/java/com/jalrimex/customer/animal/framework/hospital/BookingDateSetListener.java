@@ -9,9 +9,9 @@ class BookingDateSetListener implements DatePickerDialog.OnDateSetListener {
     final BookingChoiceListener bookingChoiceListener;
     final int pickerMode;
 
-    BookingDateSetListener(BookingChoiceListener bookingChoiceListener, int i) {
+    BookingDateSetListener(BookingChoiceListener bookingChoiceListener, int pickerMode) {
         this.bookingChoiceListener = bookingChoiceListener;
-        this.pickerMode = i;
+        this.pickerMode = pickerMode;
     }
 
     @Override

@@ -51,13 +51,13 @@ public class HospitalListPresenter extends BasePresenter implements HospitalView
             List<Region>  regions = MyApplication.getApplication().getDaoSession().getRegionDao()
                     .queryBuilder().where(RegionDao.Properties.Region_name.like("%" + city + "%")
                     , RegionDao.Properties.Region_type.eq(2)).list();
-            // regionId2 is looked up from the city but never used; the request sends the
+            // cityRegionId is looked up from the city but never used; the request sends the
             // constructor's regionId.
-            long regionId2 = 0;
+            long cityRegionId = 0;
             if(regions !=null  && regions.size()>0) {
                 Region region = regions.get(0);
                 if(region !=null ) {
-                    regionId2 = region.getRegion_id();
+                    cityRegionId = region.getRegion_id();
                 }
             }
         }
@@ -93,16 +93,16 @@ public class HospitalListPresenter extends BasePresenter implements HospitalView
         // Searches only the list last set by an observer, which may hold just the nearby or just
         // the regional results.
         if(hospitals !=null&& hospitals.size()>0){
-            List<Hospital> hospitals2 = new ArrayList<>();
+            List<Hospital> matches = new ArrayList<>();
             for(int i=0,len = hospitals.size();i<len;i++){
                 Hospital  hospital = hospitals.get(i);
                 // A hospital with a name but no pinyin is matched by name only.
                 if(hospital !=null && hospital.getName() !=null && (hospital.getName().contains(key)
                         || (hospital.getPy() != null && hospital.getPy().contains(key)))){
-                    hospitals2.add(hospital);
+                    matches.add(hospital);
                 }
             }
-            view.showSearchResult(hospitals2);
+            view.showSearchResult(matches);
         }
 
     }

@@ -141,10 +141,10 @@ public class HospotialListFragment extends BaseFragment implements HospitalListV
      * Only the shown list is replaced; allHospitals is left as is, so the full set can be shown
      * again.
      */
-    public void showSearchResult(List<Hospital> s){
-        if (s!=null) {
+    public void showSearchResult(List<Hospital> hospitals){
+        if (hospitals!=null) {
             items.clear();
-            items.addAll(s);
+            items.addAll(hospitals);
         }else
                 items.clear();
         if (items.size()==0)

@@ -15,9 +15,9 @@ class ChangeOrderClickListener implements View.OnClickListener {
 
     final MyOrder order;
 
-    ChangeOrderClickListener(OrderDetailFragment f, MyOrder go) {
-        fragment = f;
-        order = go;
+    ChangeOrderClickListener(OrderDetailFragment fragment, MyOrder order) {
+        this.fragment = fragment;
+        this.order = order;
     }
 
     @Override

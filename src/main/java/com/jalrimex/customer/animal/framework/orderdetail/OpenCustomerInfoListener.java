@@ -17,10 +17,10 @@ class OpenCustomerInfoListener implements View.OnClickListener {
     final OrderDetailFragment fragment;
     final MyOrder order;
 
-    OpenCustomerInfoListener(OrderDetailFragment f, MyOrder o) {
+    OpenCustomerInfoListener(OrderDetailFragment fragment, MyOrder order) {
 
-        fragment = f;
-        order = o;
+        this.fragment = fragment;
+        this.order = order;
     }
 
     @Override

@@ -20,12 +20,12 @@ class TimeSlotConfirmCallback implements MaterialDialog.SingleButtonCallback {
 
     final String date;
 
-    TimeSlotConfirmCallback(OrderDetailFragment f,
-                            List c,
-                            String d) {
-        fragment = f;
-        remainCounts = c;
-        date = d;
+    TimeSlotConfirmCallback(OrderDetailFragment fragment,
+                            List remainCounts,
+                            String date) {
+        this.fragment = fragment;
+        this.remainCounts = remainCounts;
+        this.date = date;
 
     }
 
