@@ -16,9 +16,9 @@ class CallPermissionCallback implements Consumer<Boolean> {
         this.phone = phone;
     }
     @Override
-    public void accept(Boolean aBoolean) throws Exception {
+    public void accept(Boolean granted) throws Exception {
         // A denied permission does nothing, with no message to the user.
-        if (aBoolean) {
+        if (granted) {
             Intent intent = new Intent(Intent.ACTION_CALL);
             intent.setData(Uri.parse("tel:" + phone));
             listener.fragment.startActivity(intent);

@@ -13,9 +13,9 @@ class CallPermissionConsumer implements Consumer<Boolean> {
     }
 
     @Override
-    public void accept(Boolean bool) throws Exception {
+    public void accept(Boolean granted) throws Exception {
         // A denied permission does nothing, so the call is silently dropped.
-        if (bool.booleanValue()) {
+        if (granted.booleanValue()) {
             // ACTION_CALL dials straight away and needs CALL_PHONE, granted before this consumer
             // runs.
             Intent intent = new Intent(Intent.ACTION_CALL);

@@ -16,10 +16,10 @@ class PhoneCallClickListener implements View.OnClickListener {
     @Override
     @SuppressLint({"CheckResult"})
     public void onClick(View view) {
-        String str = this.fragment.phone;
+        String phone = this.fragment.phone;
         // Null or empty numbers skip the permission prompt completely, so nothing is shown to the
         // user.
-        if (str != null && !str.equals("")) {
+        if (phone != null && !phone.equals("")) {
             // The request needs a live activity; subscribing after the fragment detaches would
             // pass null here.
             new RxPermissions(this.fragment.getActivity()).request(Manifest.permission.CALL_PHONE).subscribe(new CallPermissionConsumer(this));

@@ -16,8 +16,8 @@ class PhoneCallPermissionConsumer implements Consumer<Boolean> {
     }
 
     @Override
-    public void accept(Boolean aBoolean) throws Exception {
-        if (aBoolean) {
+    public void accept(Boolean granted) throws Exception {
+        if (granted) {
             Intent intent = new Intent(Intent.ACTION_CALL);
             // The phone number was checked as non-empty before the permission request was made.
             Uri uri = Uri.parse("tel:" + listener.fragment.phone);
