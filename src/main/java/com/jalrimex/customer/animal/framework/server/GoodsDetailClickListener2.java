@@ -21,8 +21,8 @@ class GoodsDetailClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    Bundle o= new Bundle();
-    o.putInt("goodsId",serverGoods.getTuan_id());
-    adapter.orderFragment.startActivity(new Intent(adapter.orderFragment.getActivity(), ServerGoodsDetailActivity.class).putExtras(o));
+    Bundle bundle= new Bundle();
+    bundle.putInt("goodsId",serverGoods.getTuan_id());
+    adapter.orderFragment.startActivity(new Intent(adapter.orderFragment.getActivity(), ServerGoodsDetailActivity.class).putExtras(bundle));
   }
 }

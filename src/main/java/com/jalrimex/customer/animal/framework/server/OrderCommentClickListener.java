@@ -21,10 +21,10 @@ class OrderCommentClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    Bundle o = new Bundle();
+    Bundle bundle = new Bundle();
     // The key here is "order_id", unlike the "orderId" key used by the detail listener, so each
     // must match its own screen.
-    o.putInt("order_id",orderItem.getOrder_id());
-    adapter.orderFragment.startActivity(new Intent(adapter.orderFragment.getActivity(),ServerAddCommmentActivity.class).putExtras(o));
+    bundle.putInt("order_id",orderItem.getOrder_id());
+    adapter.orderFragment.startActivity(new Intent(adapter.orderFragment.getActivity(),ServerAddCommmentActivity.class).putExtras(bundle));
   }
 }

@@ -21,9 +21,9 @@ class OrderDetailClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    Bundle o = new Bundle();
+    Bundle bundle = new Bundle();
     // The key here is "orderId", not "order_id", and must match what the detail screen reads.
-    o.putInt("orderId",orderItem.getOrder_id());
-    adapter.orderFragment.startActivity(new Intent(adapter.orderFragment.getActivity(),ServerOrderDetailActivity.class).putExtras(o));
+    bundle.putInt("orderId",orderItem.getOrder_id());
+    adapter.orderFragment.startActivity(new Intent(adapter.orderFragment.getActivity(),ServerOrderDetailActivity.class).putExtras(bundle));
   }
 }

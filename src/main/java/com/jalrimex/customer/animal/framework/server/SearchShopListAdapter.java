@@ -25,25 +25,25 @@ class SearchShopListAdapter extends CommonAdapter<SearchShop> {
     public void convert(ViewHolder holder, SearchShop shop, int position) {
         // The row data is read from fragment.shopList at this position, not from the shop
         // argument. The two must stay in step, or rows will show the wrong shop.
-        SearchShop shop2 = this.fragment.shopList.get(position);
-        holder.setText(R.id.item_shop_title, shop2.getShopName());
+        SearchShop searchShop = this.fragment.shopList.get(position);
+        holder.setText(R.id.item_shop_title, searchShop.getShopName());
         // Sale count is prefixed with a fixed label, for example 12 becomes "销量:12".
-        holder.setText(R.id.item_shop_content, "销量:" + shop2.getSale());
-        holder.setText(R.id.item_shop_distance, shop2.getDistance());
-        holder.setServerImageFromNet(R.id.item_shop_pic, shop2.getPhoto(), R.color.gray);
-        final String distance = shop2.getDistance();
+        holder.setText(R.id.item_shop_content, "销量:" + searchShop.getSale());
+        holder.setText(R.id.item_shop_distance, searchShop.getDistance());
+        holder.setServerImageFromNet(R.id.item_shop_pic, searchShop.getPhoto(), R.color.gray);
+        final String distance = searchShop.getDistance();
         // A null product list and an empty one are treated the same: the inner list is hidden.
-        if (shop2.getProduct() == null || shop2.getProduct().size() == 0) {
+        if (searchShop.getProduct() == null || searchShop.getProduct().size() == 0) {
             holder.setVisible(R.id.item_shop_goods_list, false);
         } else {
-            final List productList = shop2.getProduct();
+            final List productList = searchShop.getProduct();
             holder.setVisible(R.id.item_shop_goods_list, true);
-            holder.setShopListAdapter(R.id.item_shop_goods_list, new SearchGoodsAdapter(this.fragment.getActivity(), shop2.getProduct()));
+            holder.setShopListAdapter(R.id.item_shop_goods_list, new SearchGoodsAdapter(this.fragment.getActivity(), searchShop.getProduct()));
             // The distance and product list are captured here so the item click handler sees this
             // row's values.
             holder.setOnShopListItemClickListener(R.id.item_shop_goods_list, new SearchGoodsItemClickListener(this, distance, productList));
         }
-        holder.setOnClickListener(R.id.content, new SearchShopClickListener(this, shop2));
+        holder.setOnClickListener(R.id.content, new SearchShopClickListener(this, searchShop));
     }
 
     @Override

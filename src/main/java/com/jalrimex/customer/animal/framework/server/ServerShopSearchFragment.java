@@ -170,10 +170,10 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
         // and the category popup then ignores clicks while popSorts is null.
         if (shopTypes != null) {
             popSorts = new ArrayList<>();
-            PopSort popSort1 = new PopSort();
-            popSort1.setTitle("宠物");
-            popSort1.setSelect(true);
-            popSorts.add(popSort1);
+            PopSort petSort = new PopSort();
+            petSort.setTitle("宠物");
+            petSort.setSelect(true);
+            popSorts.add(petSort);
 
             for (int i = 0; i < shopTypes.size(); i++) {
                 PopSort popSortNew = new PopSort();

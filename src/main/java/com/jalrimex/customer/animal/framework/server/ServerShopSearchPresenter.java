@@ -16,8 +16,8 @@ public class ServerShopSearchPresenter extends BasePresenter implements ShopComm
     ServerShopSearchFragment view;
     private ServerRepository shopService;
 
-    public ServerShopSearchPresenter(ServerRepository shopService2, ServerShopSearchFragment shopSearchFragment) {
-        this.shopService = shopService2;
+    public ServerShopSearchPresenter(ServerRepository shopService, ServerShopSearchFragment shopSearchFragment) {
+        this.shopService = shopService;
         this.view = shopSearchFragment;
         // Location and city id are read once here, so later changes in the application are not
         // seen by this presenter.

@@ -13,10 +13,10 @@ public class ShopDetailPresenter extends BasePresenter implements ServerCommentC
     ServerShopNewDetailFragment view;
     private String shopId;
 
-    public ShopDetailPresenter(ServerRepository apiService, ServerShopNewDetailFragment view, String str) {
+    public ShopDetailPresenter(ServerRepository apiService, ServerShopNewDetailFragment view, String shopId) {
         this.apiService = apiService;
         this.view = view;
-        this.shopId = str;
+        this.shopId = shopId;
         // The location is read once here; a null location later sends 0,0 coordinates.
         this.location = MyApplication.getApplication().getLocation();
         init();

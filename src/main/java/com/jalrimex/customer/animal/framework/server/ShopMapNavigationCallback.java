@@ -24,26 +24,26 @@ class ShopMapNavigationCallback implements MaterialDialog.ListCallback {
         // branch passes it unchanged.
         if (text.equals("高德地图")) {
             double[] gaoDe = CoordinateConverter.bd09ToGcj02(this.mapActivity.lat, this.mapActivity.lng);
-            Intent intent2 = new Intent(Intent.ACTION_VIEW);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             // The title is encoded before it is joined into the URI.
             Uri uri = Uri.parse("androidamap://viewMap?sourceApplication=xinai&poiname=" + Uri.encode(this.mapActivity.title) + "&lat=" + gaoDe[0] + "&lon=" + gaoDe[1] + "&dev=0");
-            intent2.setData(uri);
+            intent.setData(uri);
             // Limited to one package, so startActivity fails if that app is not installed.
-            intent2.setPackage("com.autonavi.minimap");
-            this.mapActivity.startActivity(intent2);
+            intent.setPackage("com.autonavi.minimap");
+            this.mapActivity.startActivity(intent);
         } else if (text.equals("百度地图")) {
-            Intent intent3 = new Intent();
+            Intent intent = new Intent();
             // The Baidu intent sets no action or package and relies on the scheme alone to
             // resolve.
-            Uri uri2 = Uri.parse("baidumap://map/direction?destination=latlng:" + this.mapActivity.lat + "," + this.mapActivity.lng + "|name:" + Uri.encode(this.mapActivity.title) + "&mode=driving&src=" + this.mapActivity.getPackageName());
-            intent3.setData(uri2);
-            this.mapActivity.startActivity(intent3);
+            Uri uri = Uri.parse("baidumap://map/direction?destination=latlng:" + this.mapActivity.lat + "," + this.mapActivity.lng + "|name:" + Uri.encode(this.mapActivity.title) + "&mode=driving&src=" + this.mapActivity.getPackageName());
+            intent.setData(uri);
+            this.mapActivity.startActivity(intent);
         } else if (text.equals("腾讯地图")) {
             double[] tency = CoordinateConverter.bd09ToGcj02(this.mapActivity.lat, this.mapActivity.lng);
             StringBuffer url = new StringBuffer().append("qqmap://map/routeplan?type=drive").append("&tocoord=").append(tency[0]).append(",").append(tency[1]).append("&to=" + Uri.encode(this.mapActivity.title));
-            Intent intent4 = new Intent(Intent.ACTION_VIEW);
-            intent4.setData(Uri.parse(url.toString()));
-            this.mapActivity.startActivity(intent4);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(url.toString()));
+            this.mapActivity.startActivity(intent);
         }
     }
 }

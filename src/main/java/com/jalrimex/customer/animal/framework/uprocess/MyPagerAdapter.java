@@ -15,9 +15,9 @@ public class MyPagerAdapter extends FragmentPagerAdapter {
     private String[] titles;
     private List<Fragment> fragments;
 
-    public MyPagerAdapter(FragmentManager fm, String[] titles, List<Fragment> fragments1) {
+    public MyPagerAdapter(FragmentManager fm, String[] titles, List<Fragment> fragments) {
         super(fm);
-        this.fragments = fragments1;
+        this.fragments = fragments;
         this.titles = titles;
     }
 
