@@ -252,9 +252,9 @@ public class ShopMapActivity extends AppCompatActivity implements SensorEventLis
         baiduMap = mMapView.getMap();
         //普通地图
         mCurrentMode = MyLocationConfiguration.LocationMode.NORMAL;
-        // markerIcon2 is never assigned in this class, so whatever null means to the SDK applies
-        // here.
-        baiduMap.setMyLocationConfiguration(new MyLocationConfiguration(mCurrentMode, true, markerIcon2));
+        // myLocationIcon is never assigned in this class, so whatever null means to the SDK
+        // applies here.
+        baiduMap.setMyLocationConfiguration(new MyLocationConfiguration(mCurrentMode, true, myLocationIcon));
         MapStatus.Builder builder = new MapStatus.Builder();
         builder.overlook(0f);
         baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
@@ -277,27 +277,27 @@ public class ShopMapActivity extends AppCompatActivity implements SensorEventLis
         locationClient.start();
     }
 
-    BitmapDescriptor markerIcon2;
+    BitmapDescriptor myLocationIcon;
 
     /**
      * Keeps at most one marker: the old one is removed and the map cleared before adding the new
      * overlay.
      */
-    private void showMarker(LatLng p1, String content) {
+    private void showMarker(LatLng point, String content) {
         //初始化弹窗，并绑定显示位置
         if (infoWindowView == null) {
             // The info window view is inflated once and then reused by later calls.
             initInfoWindow();
         }
-        MarkerOptions oo = new MarkerOptions().position(p1).icon(markerBlue).zIndex(9).draggable(true);
+        MarkerOptions options = new MarkerOptions().position(point).icon(markerBlue).zIndex(9).draggable(true);
         if (marker != null) {
             marker.remove();
             baiduMap.clear();
         }
-        marker = (Marker) (baiduMap.addOverlay(oo));
+        marker = (Marker) (baiduMap.addOverlay(options));
         locationTimeView.setText(content);
         // The -100 y offset lifts the window above the marker icon.
-        infoWindow = new InfoWindow(infoWindowView, p1, -100);
+        infoWindow = new InfoWindow(infoWindowView, point, -100);
         baiduMap.showInfoWindow(infoWindow);
     }
 
