@@ -79,24 +79,24 @@ public class GoodsDetailTwoFragment_ViewBinding implements Unbinder {
         // Every click listener here sends the event to target.onViewClicked(view), which must tell
         // the sources apart by view id.
         view.setOnClickListener(new ToDetailClickListener(this, target));
-        View view2 = Utils.findRequiredView(source, R.id.tv_to_introduce, "field 'tvToIntroduce' and method 'onViewClicked'");
-        target.tvToIntroduce = Utils.castView(view2, R.id.tv_to_introduce, "field 'tvToIntroduce'", TextView.class);
-        this.viewToIntroduce = view2;
-        view2.setOnClickListener(new ToIntroduceClickListener(this, target));
-        View view3 = Utils.findRequiredView(source, R.id.tv_to_commenr, "field 'tvToCommenr' and method 'onViewClicked'");
-        target.tvToCommenr = Utils.castView(view3, R.id.tv_to_commenr, "field 'tvToCommenr'", TextView.class);
-        this.viewToCommenr = view3;
-        view3.setOnClickListener(new ToCommentClickListener(this, target));
+        View toIntroduceView = Utils.findRequiredView(source, R.id.tv_to_introduce, "field 'tvToIntroduce' and method 'onViewClicked'");
+        target.tvToIntroduce = Utils.castView(toIntroduceView, R.id.tv_to_introduce, "field 'tvToIntroduce'", TextView.class);
+        this.viewToIntroduce = toIntroduceView;
+        toIntroduceView.setOnClickListener(new ToIntroduceClickListener(this, target));
+        View toCommentView = Utils.findRequiredView(source, R.id.tv_to_commenr, "field 'tvToCommenr' and method 'onViewClicked'");
+        target.tvToCommenr = Utils.castView(toCommentView, R.id.tv_to_commenr, "field 'tvToCommenr'", TextView.class);
+        this.viewToCommenr = toCommentView;
+        toCommentView.setOnClickListener(new ToCommentClickListener(this, target));
         target.shopList = Utils.findRequiredViewAsType(source, R.id.shop_list, "field 'shopList'", ShoppingdetailListView.class);
         target.relGoodsOther = Utils.findRequiredViewAsType(source, R.id.rel_goods_other, "field 'relGoodsOther'", RelativeLayout.class);
         target.rvGoods = Utils.findRequiredViewAsType(source, R.id.rv_goods, "field 'rvGoods'", RecyclerView.class);
         target.tvShopsNum = Utils.findRequiredViewAsType(source, R.id.tv_shops_num, "field 'tvShopsNum'", TextView.class);
         // Unlike the other three clickable views, this one is cast to a RelativeLayout rather than
         // a TextView.
-        View view4 = Utils.findRequiredView(source, R.id.rel_more_shops, "field 'relMoreShops' and method 'onViewClicked'");
-        target.relMoreShops = Utils.castView(view4, R.id.rel_more_shops, "field 'relMoreShops'", RelativeLayout.class);
-        this.viewMoreShops = view4;
-        view4.setOnClickListener(new MoreShopsClickListener(this, target));
+        View moreShopsView = Utils.findRequiredView(source, R.id.rel_more_shops, "field 'relMoreShops' and method 'onViewClicked'");
+        target.relMoreShops = Utils.castView(moreShopsView, R.id.rel_more_shops, "field 'relMoreShops'", RelativeLayout.class);
+        this.viewMoreShops = moreShopsView;
+        moreShopsView.setOnClickListener(new MoreShopsClickListener(this, target));
         target.linGoodsShops = Utils.findRequiredViewAsType(source, R.id.lin_goods_shops, "field 'linGoodsShops'", LinearLayout.class);
     }
 

@@ -27,13 +27,13 @@ public class ServerSearchFragment_ViewBinding implements Unbinder {
    * Kept so unbind can detach the click listener. The four listeners bound below each forward to
    * the fragment's onClick.
    */
-  private View view2131298064;
+  private View sortByCountView;
 
-  private View view2131298065;
+  private View sortByDistanceView;
 
-  private View view2131296751;
+  private View headBackView;
 
-  private View view2131296765;
+  private View headSearchView;
 
   @UiThread
   public ServerSearchFragment_ViewBinding(final ServerSearchFragment target, View source) {
@@ -49,22 +49,22 @@ public class ServerSearchFragment_ViewBinding implements Unbinder {
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_search_sortbycount, "field 'tvSearchSortbycount' and method 'onClick'");
     target.tvSearchSortbycount = Utils.castView(view, R.id.tv_search_sortbycount, "field 'tvSearchSortbycount'", TextView.class);
-    view2131298064 = view;
+    sortByCountView = view;
     view.setOnClickListener(new SearchFirstClickListener(this,target
     ));
     view = Utils.findRequiredView(source, R.id.tv_search_sortbydistance, "field 'tvSearchSortbydistance' and method 'onClick'");
     target.tvSearchSortbydistance = Utils.castView(view, R.id.tv_search_sortbydistance, "field 'tvSearchSortbydistance'", TextView.class);
-    view2131298065 = view;
+    sortByDistanceView = view;
     view.setOnClickListener(new SearchSecondClickListener(this,target
     ));
     target.tvNomsg = Utils.findRequiredViewAsType(source, R.id.tv_nomsg, "field 'tvNomsg'", TextView.class);
     target.relNomsg = Utils.findRequiredViewAsType(source, R.id.rel_nomsg, "field 'relNomsg'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.head_back, "method 'onClick'");
-    view2131296751 = view;
+    headBackView = view;
     view.setOnClickListener(new SearchBindingClickListener(this,target
     ));
     view = Utils.findRequiredView(source, R.id.head_search, "method 'onClick'");
-    view2131296765 = view;
+    headSearchView = view;
     view.setOnClickListener(new SearchBindingClickListenerAlt(this,target
     ));
   }
@@ -88,13 +88,13 @@ public class ServerSearchFragment_ViewBinding implements Unbinder {
     target.relNomsg = null;
 
     // Listeners are cleared so the views no longer hold the binding, and through it the fragment.
-    view2131298064.setOnClickListener(null);
-    view2131298064 = null;
-    view2131298065.setOnClickListener(null);
-    view2131298065 = null;
-    view2131296751.setOnClickListener(null);
-    view2131296751 = null;
-    view2131296765.setOnClickListener(null);
-    view2131296765 = null;
+    sortByCountView.setOnClickListener(null);
+    sortByCountView = null;
+    sortByDistanceView.setOnClickListener(null);
+    sortByDistanceView = null;
+    headBackView.setOnClickListener(null);
+    headBackView = null;
+    headSearchView.setOnClickListener(null);
+    headSearchView = null;
   }
 }
