@@ -35,7 +35,7 @@ public class ServerMyOrderActivity extends BaseActivity {
      * Tab titles; their order defines the type index passed to each tab fragment, so reordering
      * changes which list each tab shows.
      */
-    private String[] strs = new String[]{"全部", "待付款", "可使用", "待评价", "已退款"};
+    private String[] titles = new String[]{"全部", "待付款", "可使用", "待评价", "已退款"};
     List<Fragment> fragments;
 
     @Override
@@ -48,7 +48,7 @@ public class ServerMyOrderActivity extends BaseActivity {
 
         fragments = new ArrayList<>();
         // Index i becomes the tab's type, 0 for the first title through 4 for the last.
-        for (int i = 0; i < strs.length; i++) {
+        for (int i = 0; i < titles.length; i++) {
 
             SererMyOrderFragemtOne one = SererMyOrderFragemtOne.newInstance();
             one.setType(i);
@@ -72,7 +72,7 @@ public class ServerMyOrderActivity extends BaseActivity {
             // Restored tab fragments have no presenter; drop them so the adapter uses the new ones.
             FragmentUtils.removeRestored(getSupportFragmentManager(), SererMyOrderFragemtOne.class);
         }
-        vPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), strs, fragments));
+        vPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), titles, fragments));
         xTablayout.setTabMode(XTabLayout.MODE_FIXED);
         xTablayout.setupWithViewPager(vPager);
         // A position outside 0..4 is clamped by ViewPager to the nearest tab.

@@ -37,7 +37,7 @@ public class ServerMyOrderFragment extends BaseFragment {
     /**
      * Title order sets each tab's type index, from 0 to 4.
      */
-    private String[] strs = new String[]{"全部", "待付款", "可使用", "待评价", "已退款"};
+    private String[] titles = new String[]{"全部", "待付款", "可使用", "待评价", "已退款"};
     List<Fragment> fragments;
 
 
@@ -50,7 +50,7 @@ public class ServerMyOrderFragment extends BaseFragment {
      */
     private void setupOrderTabs() {
         fragments = new ArrayList<>();
-        for (int i = 0; i < strs.length; i++) {
+        for (int i = 0; i < titles.length; i++) {
 
             SererMyOrderFragemtOne one = SererMyOrderFragemtOne.newInstance();
             one.setType(i);
@@ -65,7 +65,7 @@ public class ServerMyOrderFragment extends BaseFragment {
         }
         // Child fragment manager keeps the tab fragments owned by this fragment rather than by the
         // activity.
-        vPager.setAdapter(new MyPagerAdapter(getChildFragmentManager(), strs, fragments));
+        vPager.setAdapter(new MyPagerAdapter(getChildFragmentManager(), titles, fragments));
         xTablayout.setTabMode(XTabLayout.MODE_FIXED);
         xTablayout.setupWithViewPager(vPager);
     }

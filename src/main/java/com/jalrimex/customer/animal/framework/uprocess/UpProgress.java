@@ -28,7 +28,7 @@ public class UpProgress extends BaseActivity{
      * Tab titles; index i pairs with the fragment built from newInstance(i), so order must match
      * the status types 0, 1, 2.
      */
-    private String[] strs = {"正在上传", "上传完成", "上传失败"};
+    private String[] titles = {"正在上传", "上传完成", "上传失败"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,7 +37,7 @@ public class UpProgress extends BaseActivity{
         ButterKnife.bind(this);
         setTitle("上传进度");
 
-        // Three fragments for the three titles; MyPagerAdapter takes its count from strs, so a
+        // Three fragments for the three titles; MyPagerAdapter takes its count from titles, so a
         // missing fragment would throw on that page.
         fragments=new ArrayList<>();
         fragments.add(UpProressFragment.newInstance(0));
@@ -46,7 +46,7 @@ public class UpProgress extends BaseActivity{
         fragments.add(UpProressFragment.newInstance(2));
         // The adapter must be set before tabs.setViewPager, which reads the pager's adapter to
         // build the tabs.
-        vPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), strs, fragments));
+        vPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), titles, fragments));
         tabs.setTextColor(getResources().getColor(R.color.textshallow));
         // Text size is converted from 15dp to pixels, so the size stays the same across screen
         // densities.
