@@ -87,11 +87,11 @@ public class HospitalTitleItemDecoration extends RecyclerView.ItemDecoration {
             if (position == 0) {
                 outRect.set(0, titleHeight, 0, 0);    //顶部留出titlebar空间
             } else {
-                String currentCateName = mData.get(position).getAreaName();
-                String preCateName = mData.get(position - 1).getAreaName();
+                String currentAreaName = mData.get(position).getAreaName();
+                String preAreaName = mData.get(position - 1).getAreaName();
                 // A header gap is reserved where the area name changes from the row above; a null
                 // name never starts a new group.
-                if (currentCateName != null && !currentCateName.equals(preCateName)) {
+                if (currentAreaName != null && !currentAreaName.equals(preAreaName)) {
                     outRect.set(0, titleHeight, 0, 0);    //顶部留出titlebar空间
                 } else {
                     outRect.set(0, 0, 0, 0);    //没有titlebar
@@ -119,11 +119,11 @@ public class HospitalTitleItemDecoration extends RecyclerView.ItemDecoration {
                     drawTitle(c, left, right, child, params, position);
                 } else {
                     // Drawing groups by area name, the same way the offsets do.
-                    String currentCateName = mData.get(position).getAreaName();
-                    String preCateName = mData.get(position - 1).getAreaName();
+                    String currentAreaName = mData.get(position).getAreaName();
+                    String preAreaName = mData.get(position - 1).getAreaName();
                     // A null area name never starts a group, so those rows join the group above
                     // them.
-                    if (currentCateName != null && !currentCateName.equals(preCateName)) {
+                    if (currentAreaName != null && !currentAreaName.equals(preAreaName)) {
                         //获取类别名字作为title的内容
                         drawTitle(c, left, right, child, params, position);
                     }
@@ -144,14 +144,14 @@ public class HospitalTitleItemDecoration extends RecyclerView.ItemDecoration {
         // A null area name is drawn as empty text rather than throwing.
         String tag = StringUtils.nullToEmpty(mData.get(pos).getAreaName());
 
-        int addResId = mData.get(pos).getAreaId();
+        int areaId = mData.get(pos).getAreaId();
 
         // The view holder for the first visible position is expected to exist; a null result would
         // throw here.
         View child = parent.findViewHolderForLayoutPosition(pos).itemView;
         boolean flag = false;
         if (pos + 1 < mData.size()) {
-            if (addResId != 0 && addResId != mData.get(pos + 1).getAreaId()) {
+            if (areaId != 0 && areaId != mData.get(pos + 1).getAreaId()) {
                 // When the last row of a group scrolls above the header height, the pinned header
                 // moves up with it. For example, with a 90px header and the row's bottom at 60px,
                 // it is shifted up by 30px.
