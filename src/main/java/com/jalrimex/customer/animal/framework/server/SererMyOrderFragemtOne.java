@@ -61,20 +61,20 @@ public class SererMyOrderFragemtOne extends BaseFragment implements OrderListVie
     presenter.loadOrders(type, page);
   }
 
-  public void showOrders(List<ServerOrderItem> o, int totalPage) {
+  public void showOrders(List<ServerOrderItem> orders, int totalPage) {
     relProcess.setVisibility(View.GONE);
     // Page 1 replaces the list, while later pages append to it.
     if (page == 1) {
       items.clear();
     }
     // An empty first page shows the empty view, ends the refresh and returns early.
-    if (page == 1 && (o == null || o.size() == 0)) {
+    if (page == 1 && (orders == null || orders.size() == 0)) {
       relTv.setVisibility(View.VISIBLE);
       pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
       return;
     }
-    if (o != null) {
-      adapter.addDataList(o);
+    if (orders != null) {
+      adapter.addDataList(orders);
     }
     // No further loads once the current page reaches totalPage; for example, page 3 of 3 disables
     // load-more.
