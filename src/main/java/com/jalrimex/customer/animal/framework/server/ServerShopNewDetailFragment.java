@@ -308,7 +308,7 @@ public class ServerShopNewDetailFragment extends BaseFragment implements ServerC
             // Each label reads as "field(count)", e.g. a flag with field "A" and count 5 shows
             // "A(5)".
             labels.setLabels(flags, (label, position, data) -> {
-                        ServerFlag flag = (ServerFlag) data;
+                        ServerFlag flag = data;
                         return flag.getKw_field() + "(" + flag.getKw_count() + ")";
                     }
             );
