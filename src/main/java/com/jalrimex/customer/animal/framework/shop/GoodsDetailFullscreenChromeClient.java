@@ -45,8 +45,8 @@ class GoodsDetailFullscreenChromeClient extends WebChromeClient {
 
     @Override   // android.webkit.WebChromeClient
     public void onShowCustomView(View view, WebChromeClient.CustomViewCallback customViewCallback2) {
-        // 128 is FLAG_KEEP_SCREEN_ON; it is added here and cleared in onHideCustomView.
-        this.fragment.getActivity().getWindow().addFlags(128);
+        // The screen is kept on here and released in onHideCustomView.
+        this.fragment.getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         // Only one custom view is allowed; a second request is rejected by reporting it hidden
         // right away.
@@ -63,8 +63,7 @@ class GoodsDetailFullscreenChromeClient extends WebChromeClient {
         this.fullscreenContainer.addView(view, this.fullscreenParams);
         decorView.addView(this.fullscreenContainer, this.fullscreenParams);
         this.customView = view;
-        // 1024 equals FLAG_FULLSCREEN, so this sets the fullscreen bit.
-        this.fragment.getActivity().getWindow().setFlags(1024, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        this.fragment.getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.customViewCallback = customViewCallback2;
     }
 }

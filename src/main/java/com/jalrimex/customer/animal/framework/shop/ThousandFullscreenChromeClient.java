@@ -3,6 +3,7 @@ package com.jalrimex.customer.animal.framework.shop;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebChromeClient;
 import android.widget.FrameLayout;
 
@@ -32,9 +33,9 @@ class ThousandFullscreenChromeClient extends WebChromeClient {
         if (this.customView == null) {
             return;
         } else {
-            // Clears flag 1024, which is FLAG_FULLSCREEN, so the status bar comes back.
-            this.fragment.getActivity().getWindow().setFlags(0, 1024);
-            this.fragment.getActivity().getWindow().clearFlags(128);
+            // Clears FLAG_FULLSCREEN, so the status bar comes back.
+            this.fragment.getActivity().getWindow().setFlags(0, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            this.fragment.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             ((FrameLayout) fragment.getActivity().getWindow().getDecorView()).removeView(this.customViewContainer);
             this.customViewContainer = null;
             this.customView = null;
@@ -46,9 +47,8 @@ class ThousandFullscreenChromeClient extends WebChromeClient {
 
     @Override
     public void onShowCustomView(View paramView, CustomViewCallback paramCustomViewCallback) {
-        // Flag 128 is FLAG_KEEP_SCREEN_ON. It is cleared again in onHideCustomView when
-        // leaving fullscreen.
-        fragment.getActivity().getWindow().addFlags(128);
+        // FLAG_KEEP_SCREEN_ON is cleared again in onHideCustomView when leaving fullscreen.
+        fragment.getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         // Only one custom view at a time. A second request is refused at once through its
         // callback, although the orientation was already switched.
@@ -65,7 +65,7 @@ class ThousandFullscreenChromeClient extends WebChromeClient {
             decor.addView(this.customViewContainer, fullscreenParams);
             this.customView = paramView;
             // Sets FLAG_FULLSCREEN and hides the status bar while the video is shown.
-            fragment.getActivity().getWindow().setFlags(1024, 1024);
+            fragment.getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             this.customViewCallback = paramCustomViewCallback;
         }
     }
