@@ -1,6 +1,7 @@
 package com.jalrimex.customer.animal.framework.shop;
 
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebChromeClient;
@@ -16,10 +17,7 @@ class GoodsDetailFullscreenChromeClient extends WebChromeClient {
     private FrameLayout fullscreenContainer;
     final GoodsDetailFragment fragment;
 
-    /**
-     * -1 is MATCH_PARENT for both width and height.
-     */
-    private final FrameLayout.LayoutParams fullscreenParams = new FrameLayout.LayoutParams(-1, -1);
+    private final FrameLayout.LayoutParams fullscreenParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
     GoodsDetailFullscreenChromeClient(GoodsDetailFragment fragment2) {
         this.fragment = fragment2;
@@ -57,9 +55,9 @@ class GoodsDetailFullscreenChromeClient extends WebChromeClient {
         this.fragment.getActivity().getWindow().getDecorView();
         FrameLayout decorView = (FrameLayout) this.fragment.getActivity().getWindow().getDecorView();
         this.fullscreenContainer = new FrameLayout(this.fragment.getActivity());
-        // -16777216 is 0xFF000000, opaque black behind the video.
-        this.fullscreenContainer.setBackgroundColor(-16777216);
-        this.fullscreenContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        // Opaque black behind the video.
+        this.fullscreenContainer.setBackgroundColor(Color.BLACK);
+        this.fullscreenContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.fullscreenContainer.addView(view, this.fullscreenParams);
         decorView.addView(this.fullscreenContainer, this.fullscreenParams);
         this.customView = view;

@@ -132,7 +132,7 @@ public class MallIndexTwoFragment extends BaseFragment implements ShopReceiptCon
         // / 106 = 697px tall. Integer division truncates at each step.
         int w = Constants.width - DensityUtils.dip2px(getActivity(), 48.0F);
         int ch = w / 3 * 215 / 106;
-        layoutParams = new LinearLayout.LayoutParams(-1, ch);
+        layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ch);
         mallNewGoodsVp.setLayoutParams(layoutParams);
         relSearchIndex.setOnClickListener(new MallIndexSearchClickListener(this));
         presenter.subscribe();

@@ -13,10 +13,7 @@ import android.widget.FrameLayout;
  */
 class ThousandFullscreenChromeClient extends WebChromeClient {
     private View customView;
-    /**
-     * -1 is MATCH_PARENT for both width and height.
-     */
-    private final FrameLayout.LayoutParams fullscreenParams = new FrameLayout.LayoutParams(-1, -1);
+    private final FrameLayout.LayoutParams fullscreenParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
     private FrameLayout customViewContainer;
     private CustomViewCallback customViewCallback;
     final ThousandDetailFragment fragment;
@@ -60,7 +57,7 @@ class ThousandFullscreenChromeClient extends WebChromeClient {
             FrameLayout decor = (FrameLayout) fragment.getActivity().getWindow().getDecorView();
             this.customViewContainer = new FrameLayout(fragment.getActivity());
             this.customViewContainer.setBackgroundColor(Color.BLACK);
-            customViewContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            customViewContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             this.customViewContainer.addView(paramView, fullscreenParams);
             decor.addView(this.customViewContainer, fullscreenParams);
             this.customView = paramView;
