@@ -95,7 +95,7 @@ public class AddAddressFragment extends BaseFragment implements BaseView2<com.ja
         super.onActivityCreated(bundle);
         // The delete row stays hidden (8 is GONE) unless an existing address is loaded, when it is
         // shown again (0 is VISIBLE).
-        this.relDelete.setVisibility(8);
+        this.relDelete.setVisibility(View.GONE);
         MyAddress myAddress = this.address;
         if (myAddress != null) {
             this.editAddress.setText(myAddress.getAddress());
@@ -110,7 +110,7 @@ public class AddAddressFragment extends BaseFragment implements BaseView2<com.ja
             this.cityId = this.address.getCityId();
             this.areaId = this.address.getAreaId();
             this.tvArea.setText(this.address.getAddrCity());
-            this.relDelete.setVisibility(0);
+            this.relDelete.setVisibility(View.VISIBLE);
         }
     }
 
@@ -157,16 +157,16 @@ public class AddAddressFragment extends BaseFragment implements BaseView2<com.ja
                 // Names must be 1 to 20 characters and phones exactly 11 after trimming; checks
                 // run in this order and stop at the first failure.
                 if (name.equals("") || name.length() > 20) {
-                    Toast.makeText(getActivity(), "请填写正确的收件人名字", 1).show();
+                    Toast.makeText(getActivity(), "请填写正确的收件人名字", Toast.LENGTH_LONG).show();
                     return;
                 } else if (detailAddress.equals("")) {
-                    Toast.makeText(getActivity(), "请填写详细地址", 1).show();
+                    Toast.makeText(getActivity(), "请填写详细地址", Toast.LENGTH_LONG).show();
                     return;
                 } else if (phone.equals("") || phone.length() != 11) {
-                    Toast.makeText(getActivity(), "请填写正确的联系方式", 1).show();
+                    Toast.makeText(getActivity(), "请填写正确的联系方式", Toast.LENGTH_LONG).show();
                     return;
                 } else if (this.pid == 0 || this.cityId == 0 || this.areaId == 0) {
-                    Toast.makeText(getActivity(), "请选择所在区域", 1).show();
+                    Toast.makeText(getActivity(), "请选择所在区域", Toast.LENGTH_LONG).show();
                     return;
                 } else {
                     // The form fields are written into the existing object, so an edit changes the

@@ -33,7 +33,7 @@ class MallSearchQueryListener implements SearchView.OnQueryTextListener {
             return false;
         }
         // The toast length value 1 means the long duration.
-        Toast.makeText(this.searchFragment.getActivity(), "请输入查询条件", 1).show();
+        Toast.makeText(this.searchFragment.getActivity(), "请输入查询条件", Toast.LENGTH_LONG).show();
         return false;
     }
 }
