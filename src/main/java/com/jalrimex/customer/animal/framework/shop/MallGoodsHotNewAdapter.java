@@ -2,6 +2,7 @@ package com.jalrimex.customer.animal.framework.shop;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -64,7 +65,7 @@ class MallGoodsHotNewAdapter extends CommonAdapter<ShopGoodsItem> {
             textView2.setVisibility(View.VISIBLE);
             // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, so the original price is shown struck
             // through. It is added to the paint flags already set.
-            textView2.getPaint().setFlags(textView2.getPaintFlags() | 16);
+            textView2.getPaint().setFlags(textView2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             textView2.setText("¥" + StringUtils.formatDecimal(shopGoodsItem.getGoodsCounterPrice().doubleValue()));
         }
         LabelsView labelsView = (LabelsView) viewHolder.getView(R.id.labels);

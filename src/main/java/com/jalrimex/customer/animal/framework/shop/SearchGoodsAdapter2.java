@@ -2,6 +2,7 @@ package com.jalrimex.customer.animal.framework.shop;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -71,7 +72,7 @@ class SearchGoodsAdapter2 extends CommonAdapter<ShopGoodsItem> {
         } else {
             tv_counter_price.setVisibility(View.VISIBLE);
             // 16 is Paint.STRIKE_THRU_TEXT_FLAG; it is added to the existing paint flags.
-            tv_counter_price.getPaint().setFlags(tv_counter_price.getPaintFlags() | 16);
+            tv_counter_price.getPaint().setFlags(tv_counter_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tv_counter_price.setText("¥" + StringUtils.formatDecimal(data.getGoodsCounterPrice().doubleValue()));
         }
         LabelsView labelsView = (LabelsView) holder.getView(R.id.labels);
