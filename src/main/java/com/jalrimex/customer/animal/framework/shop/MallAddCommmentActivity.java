@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.logger.Logger;
 import com.r0adkll.slidr.Slidr;
@@ -27,9 +28,8 @@ public class MallAddCommmentActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 is the picker request code; only results with RESULT_OK are turned into compressed
-        // paths for the presenter.
-        if(requestCode == 188 && resultCode == RESULT_OK){
+        // Only picker results with RESULT_OK are turned into compressed paths for the presenter.
+        if(requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK){
             // 图片选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             List<String> paths = new ArrayList<>();

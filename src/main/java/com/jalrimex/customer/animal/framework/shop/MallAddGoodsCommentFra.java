@@ -25,6 +25,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.donkingliang.labels.LabelsView;
 import com.example.xlhratingbar_lib.XLHRatingBar;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.BaseFragment;
@@ -197,7 +198,7 @@ public class MallAddGoodsCommentFra extends BaseFragment implements BaseView2<Ma
         super.onActivityResult(requestCode, resultCode, data);
         Logger.d("回来的参数"+resultCode);
 
-        if(requestCode == 188 && resultCode == getActivity().RESULT_OK){
+        if(requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == getActivity().RESULT_OK){
             // 图片选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.logger.Logger;
 import com.r0adkll.slidr.Slidr;
@@ -30,7 +31,7 @@ public class MallRefundOrderSureActivity extends BaseActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// The request code must match the one used when the picture picker is opened.
-		if (requestCode == 188 && resultCode == RESULT_OK) {
+		if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
 			// 图片选择结果回调
 			List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
