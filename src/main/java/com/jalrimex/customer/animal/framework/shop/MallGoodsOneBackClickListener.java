@@ -13,13 +13,13 @@ class MallGoodsOneBackClickListener extends DebouncingOnClickListener {
 
   final MallGoodsOneFragment target;
 
-  MallGoodsOneBackClickListener(MallGoodsOneFragment_ViewBinding paramMallGoodsOneFragment_ViewBinding, MallGoodsOneFragment paramMallGoodsOneFragment) {
-    this.binding = paramMallGoodsOneFragment_ViewBinding;
-    this.target = paramMallGoodsOneFragment;
+  MallGoodsOneBackClickListener(MallGoodsOneFragment_ViewBinding binding, MallGoodsOneFragment target) {
+    this.binding = binding;
+    this.target = target;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.target.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.target.onViewClicked(view);
   }
 }

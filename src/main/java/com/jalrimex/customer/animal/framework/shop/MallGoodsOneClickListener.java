@@ -13,13 +13,13 @@ class MallGoodsOneClickListener extends DebouncingOnClickListener {
 
   final MallGoodsOneFragment target;
 
-  MallGoodsOneClickListener(MallGoodsOneFragment_ViewBinding paramMallGoodsOneFragment_ViewBinding, MallGoodsOneFragment paramMallGoodsOneFragment) {
-    this.binding = paramMallGoodsOneFragment_ViewBinding;
-    this.target = paramMallGoodsOneFragment;
+  MallGoodsOneClickListener(MallGoodsOneFragment_ViewBinding binding, MallGoodsOneFragment target) {
+    this.binding = binding;
+    this.target = target;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.target.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.target.onViewClicked(view);
   }
 }

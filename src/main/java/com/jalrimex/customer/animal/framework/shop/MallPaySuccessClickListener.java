@@ -13,13 +13,13 @@ class MallPaySuccessClickListener extends DebouncingOnClickListener {
 
   final MallPaySuccessActivity target;
 
-  MallPaySuccessClickListener(MallPaySuccessActivity_ViewBinding paramMallPaySuccessActivity_ViewBinding, MallPaySuccessActivity paramMallPaySuccessActivity) {
-    this.binding = paramMallPaySuccessActivity_ViewBinding;
-    this.target = paramMallPaySuccessActivity;
+  MallPaySuccessClickListener(MallPaySuccessActivity_ViewBinding binding, MallPaySuccessActivity target) {
+    this.binding = binding;
+    this.target = target;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.target.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.target.onViewClicked(view);
   }
 }

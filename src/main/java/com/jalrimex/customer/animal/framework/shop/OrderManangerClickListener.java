@@ -13,13 +13,13 @@ class OrderManangerClickListener extends DebouncingOnClickListener {
 
   final OrderManangerActivity target;
 
-  OrderManangerClickListener(OrderManangerActivity_ViewBinding paramOrderManangerActivity_ViewBinding, OrderManangerActivity paramOrderManangerActivity) {
-    this.binding = paramOrderManangerActivity_ViewBinding;
-    this.target = paramOrderManangerActivity;
+  OrderManangerClickListener(OrderManangerActivity_ViewBinding binding, OrderManangerActivity target) {
+    this.binding = binding;
+    this.target = target;
   }
 
   @Override
-  public void doClick(View paramView) {
+  public void doClick(View view) {
     this.target.onViewClicked();
   }
 }

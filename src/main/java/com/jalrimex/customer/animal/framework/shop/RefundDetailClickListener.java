@@ -13,13 +13,13 @@ class RefundDetailClickListener extends DebouncingOnClickListener {
 
   final MallRefundDetailFragment target;
 
-  RefundDetailClickListener(MallRefundDetailFragment_ViewBinding paramMallRefundDetailFragment_ViewBinding, MallRefundDetailFragment paramMallRefundDetailFragment) {
-    this.binding = paramMallRefundDetailFragment_ViewBinding;
-    this.target = paramMallRefundDetailFragment;
+  RefundDetailClickListener(MallRefundDetailFragment_ViewBinding binding, MallRefundDetailFragment target) {
+    this.binding = binding;
+    this.target = target;
   }
 
   @Override
-  public void doClick(View paramView) {
+  public void doClick(View view) {
     this.target.onViewClicked();
   }
 }

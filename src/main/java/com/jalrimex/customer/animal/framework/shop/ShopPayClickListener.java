@@ -13,13 +13,13 @@ class ShopPayClickListener extends DebouncingOnClickListener {
 
   final ShopPayFragment target;
 
-  ShopPayClickListener(ShopPayFragment_ViewBinding paramShopPayFragment_ViewBinding, ShopPayFragment paramShopPayFragment) {
-    this.binding = paramShopPayFragment_ViewBinding;
-    this.target = paramShopPayFragment;
+  ShopPayClickListener(ShopPayFragment_ViewBinding binding, ShopPayFragment target) {
+    this.binding = binding;
+    this.target = target;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.target.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.target.onViewClicked(view);
   }
 }
