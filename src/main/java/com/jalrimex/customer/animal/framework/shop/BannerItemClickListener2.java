@@ -15,16 +15,16 @@ class BannerItemClickListener2 implements OnItemClickListener {
 
   final List banners;
 
-  BannerItemClickListener2(MallCateTwoFragment paramMallCateTwoFragment, List paramList) {
-    this.fragment = paramMallCateTwoFragment;
-    this.banners = paramList;
+  BannerItemClickListener2(MallCateTwoFragment fragment, List banners) {
+    this.fragment = fragment;
+    this.banners = banners;
   }
 
   @Override
-  public void onItemClick(int paramInt) {
+  public void onItemClick(int position) {
     // The raw List is cast per item, so every element must be a ShopBanner or a ClassCastException
     // is thrown.
-    ShopBanner shopBanner = (ShopBanner)this.banners.get(paramInt);
+    ShopBanner shopBanner = (ShopBanner)this.banners.get(position);
     ShopNavigator.openTarget(this.fragment.getActivity(), shopBanner.getType(), shopBanner.getUrl(), shopBanner.getJumpId(), shopBanner.getTitle());
   }
 }

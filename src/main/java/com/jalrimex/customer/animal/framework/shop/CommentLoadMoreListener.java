@@ -12,12 +12,12 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 class CommentLoadMoreListener implements OnLoadMoreListener {
   final MallCommentListFra commentFragment;
 
-  CommentLoadMoreListener(MallCommentListFra paramMallCommentListFra) {
-    this.commentFragment = paramMallCommentListFra;
+  CommentLoadMoreListener(MallCommentListFra commentFragment) {
+    this.commentFragment = commentFragment;
   }
 
   @Override
-  public void onLoadMore(@NonNull RefreshLayout paramRefreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     this.commentFragment.page++;
     this.commentFragment.presenter.loadComments(this.commentFragment.page, this.commentFragment.sortType);
   }

@@ -11,12 +11,12 @@ import com.afollestad.materialdialogs.MaterialDialog;
 class DialogDismissCallback3 implements MaterialDialog.SingleButtonCallback {
   final OrderReceiveClickListener receiver;
 
-  DialogDismissCallback3(OrderReceiveClickListener paramOrderReceiveClickListener) {
-    this.receiver = paramOrderReceiveClickListener;
+  DialogDismissCallback3(OrderReceiveClickListener receiver) {
+    this.receiver = receiver;
   }
 
   @Override
-  public void onClick(@NonNull MaterialDialog paramMaterialDialog, @NonNull DialogAction paramDialogAction) {
-    paramMaterialDialog.dismiss();
+  public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+    dialog.dismiss();
   }
 }

@@ -11,15 +11,15 @@ import top.zibin.luban.OnCompressListener;
 class ImageCompressListener2 implements OnCompressListener {
   final RefundSurePresenter presenter;
 
-  ImageCompressListener2(RefundSurePresenter paramRefundSurePresenter) {
-    this.presenter = paramRefundSurePresenter;
+  ImageCompressListener2(RefundSurePresenter presenter) {
+    this.presenter = presenter;
   }
 
   @Override
-  public void onSuccess(File paramFile) { this.presenter.compressAndUploadPhoto(paramFile.getAbsolutePath()); }
+  public void onSuccess(File file) { this.presenter.compressAndUploadPhoto(file.getAbsolutePath()); }
 
   @Override
-  public void onError(Throwable paramThrowable) { paramThrowable.printStackTrace(); this.presenter.view.showToast("图片压缩失败"); }
+  public void onError(Throwable e) { e.printStackTrace(); this.presenter.view.showToast("图片压缩失败"); }
 
   @Override
   public void onStart() {}

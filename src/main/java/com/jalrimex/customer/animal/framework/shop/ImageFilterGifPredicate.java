@@ -13,10 +13,10 @@ import top.zibin.luban.CompressionPredicate;
 class ImageFilterGifPredicate implements CompressionPredicate {
   final RefundSurePresenter presenter;
 
-  ImageFilterGifPredicate(RefundSurePresenter paramRefundSurePresenter) {
-    this.presenter = paramRefundSurePresenter;
+  ImageFilterGifPredicate(RefundSurePresenter presenter) {
+    this.presenter = presenter;
   }
 
   @Override
-  public boolean apply(String paramString) { return (!TextUtils.isEmpty(paramString) && !paramString.toLowerCase(Locale.ROOT).endsWith(".gif")); }
+  public boolean apply(String path) { return (!TextUtils.isEmpty(path) && !path.toLowerCase(Locale.ROOT).endsWith(".gif")); }
 }

@@ -12,13 +12,13 @@ class OrderCancelClickListener implements View.OnClickListener {
 
   final MyOrderItem orderItem;
 
-  OrderCancelClickListener(ShopMyOrderAdapter paramShopMyOrderAdapter, MyOrderItem paramMyOrderItem) {
-    this.adapter = paramShopMyOrderAdapter;
-    this.orderItem = paramMyOrderItem;
+  OrderCancelClickListener(ShopMyOrderAdapter adapter, MyOrderItem orderItem) {
+    this.adapter = adapter;
+    this.orderItem = orderItem;
   }
 
   @Override
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     this.adapter.fragment.presenter.loadGoods(this.orderItem.getOrderId());
   }
 }

@@ -11,12 +11,12 @@ import com.afollestad.materialdialogs.MaterialDialog;
 class OrderCancelConfirmCallback implements MaterialDialog.SingleButtonCallback {
   final OrderReceiveClickListener receiver;
 
-  OrderCancelConfirmCallback(OrderReceiveClickListener paramOrderReceiveClickListener) {
-    this.receiver = paramOrderReceiveClickListener;
+  OrderCancelConfirmCallback(OrderReceiveClickListener receiver) {
+    this.receiver = receiver;
   }
 
   @Override
-  public void onClick(@NonNull MaterialDialog paramMaterialDialog, @NonNull DialogAction paramDialogAction) {
+  public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
     this.receiver.adapter.fragment.presenter.submitOrder(this.receiver.item.getOrderId());
   }
 }

@@ -11,12 +11,12 @@ import com.jalrimex.customer.animal.R;
 class OrderTabOneClickListener implements View.OnClickListener {
   final OrderManangerActivity manager;
 
-  OrderTabOneClickListener(OrderManangerActivity paramOrderManangerActivity) {
-    this.manager = paramOrderManangerActivity;
+  OrderTabOneClickListener(OrderManangerActivity manager) {
+    this.manager = manager;
   }
 
   @Override
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     this.manager.orderBtnOne.setTextColor(this.manager.getResources().getColor(R.color.textdeep));
     this.manager.orderBtnTwo.setTextColor(this.manager.getResources().getColor(R.color.textdeep));
     this.manager.orderBtnOne.setTextColor(this.manager.getResources().getColor(R.color.white));

@@ -11,12 +11,12 @@ import com.jalrimex.customer.animal.R;
 class OrderTabTwoClickListener implements View.OnClickListener {
   final OrderManangerActivity manager;
 
-  OrderTabTwoClickListener(OrderManangerActivity paramOrderManangerActivity) {
-    this.manager = paramOrderManangerActivity;
+  OrderTabTwoClickListener(OrderManangerActivity manager) {
+    this.manager = manager;
   }
 
   @Override
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     this.manager.viewpager.setCurrentItem(1);
     this.manager.orderBtnOne.setTextColor(this.manager.getResources().getColor(R.color.textdeep));
     this.manager.orderBtnTwo.setTextColor(this.manager.getResources().getColor(R.color.textdeep));
