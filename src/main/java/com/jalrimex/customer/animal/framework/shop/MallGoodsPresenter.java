@@ -19,33 +19,33 @@ public class MallGoodsPresenter extends BasePresenter implements ShopOrderDelete
 
   ShopRepository shopApi;
 
-  public MallGoodsPresenter(MallGoodsOneFragment paramMallGoodsOneFragment, ShopRepository paramShopRepository, String paramString) {
-    this.view = paramMallGoodsOneFragment;
-    this.shopApi = paramShopRepository;
-    this.cateId = paramString;
+  public MallGoodsPresenter(MallGoodsOneFragment view, ShopRepository shopApi, String cateId) {
+    this.view = view;
+    this.shopApi = shopApi;
+    this.cateId = cateId;
     // init() runs before the presenter is handed to the fragment, so the fragment sees it already
     // initialised.
     init();
-    paramMallGoodsOneFragment.setPresenter(this);
+    view.setPresenter(this);
   }
 
   /**
-   * Queries one page of goods; paramList is sent both as a list and joined by commas, e.g.
+   * Queries one page of goods; labelIds is sent both as a list and joined by commas, e.g.
    * ["a","b"] becomes "a,b". A null list throws.
    */
-  public void loadGoods(String paramString, int paramInt1, int paramInt2, int paramInt3, boolean paramBoolean, double paramDouble1, double paramDouble2, List<String> paramList) {
+  public void loadGoods(String keyword, int pageNo, int pageSize, int sortType, boolean descSorted, double minPrice, double maxPrice, List<String> labelIds) {
     StringBuffer stringBuffer = new StringBuffer();
-    Iterator<String> iterator = paramList.iterator();
+    Iterator<String> iterator = labelIds.iterator();
     while (iterator.hasNext()) {
-      String str = iterator.next();
-      stringBuffer.append(str).append(",");
+      String labelId = iterator.next();
+      stringBuffer.append(labelId).append(",");
     } 
     // Removes the trailing comma; an empty list gives an empty string.
     if (stringBuffer.length() > 0)
       stringBuffer.deleteCharAt(stringBuffer.length() - 1); 
     // The request runs on the IO scheduler, results come back on the main thread, and the
     // disposable is tracked so it can be cleared.
-    Disposable disposable = this.shopApi.searchGoods(this.cateId, paramInt1, paramInt2, paramString, paramInt3, paramBoolean, paramDouble1, paramDouble2, paramList, stringBuffer.toString(), TokenHolder.getToken()).subscribeOn(RxSchedulers.ioScheduler()).observeOn(RxSchedulers.mainScheduler()).subscribeWith(new ShopGoodsSubscriber(this));
+    Disposable disposable = this.shopApi.searchGoods(this.cateId, pageNo, pageSize, keyword, sortType, descSorted, minPrice, maxPrice, labelIds, stringBuffer.toString(), TokenHolder.getToken()).subscribeOn(RxSchedulers.ioScheduler()).observeOn(RxSchedulers.mainScheduler()).subscribeWith(new ShopGoodsSubscriber(this));
     DisposableManager.add(disposable);
   }
 

@@ -11,26 +11,26 @@ import com.jalrimex.customer.animal.data.entity.shop.MallSearchContent;
 class MallSearchSubscriber extends DisposableObserver<CommonGson<MallSearchContent>> {
   final MallGoodsPresenter presenter;
 
-  MallSearchSubscriber(MallGoodsPresenter paramMallGoodsPresenter) {
-    this.presenter = paramMallGoodsPresenter;
+  MallSearchSubscriber(MallGoodsPresenter presenter) {
+    this.presenter = presenter;
   }
 
   @Override
   public void onComplete() {}
 
   @Override
-  public void onError(Throwable paramThrowable) { paramThrowable.printStackTrace();
+  public void onError(Throwable e) { e.printStackTrace();
       this.presenter.view.showToast("\u9519\u8bef"); }
 
   @Override
-  public void onNext(CommonGson<MallSearchContent> paramCommonGson) {
+  public void onNext(CommonGson<MallSearchContent> response) {
     // Status 1 with a null result, or any status other than 1 or 0, leaves the view unchanged.
-    if (paramCommonGson.getStatus() == 1) {
-      if (paramCommonGson.getResult() != null)
-        this.presenter.view.showSearchContent(paramCommonGson.getResult()); 
+    if (response.getStatus() == 1) {
+      if (response.getResult() != null)
+        this.presenter.view.showSearchContent(response.getResult()); 
       return;
     }
-    if (paramCommonGson.getStatus() == 0)
-      this.presenter.view.showToast(paramCommonGson.getMsg());
+    if (response.getStatus() == 0)
+      this.presenter.view.showToast(response.getMsg());
   }
 }

@@ -11,29 +11,29 @@ import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsItem;
 class ShopGoodsSubscriber extends DisposableObserver<CommonPageListGson<ShopGoodsItem>> {
   final MallGoodsPresenter presenter;
 
-  ShopGoodsSubscriber(MallGoodsPresenter paramMallGoodsPresenter) {
-    this.presenter = paramMallGoodsPresenter;
+  ShopGoodsSubscriber(MallGoodsPresenter presenter) {
+    this.presenter = presenter;
   }
 
   @Override
   public void onComplete() {}
 
   @Override
-  public void onError(Throwable paramThrowable) { paramThrowable.printStackTrace();
+  public void onError(Throwable e) { e.printStackTrace();
       this.presenter.view.showToast("\u9519\u8bef"); }
 
   @Override
-  public void onNext(CommonPageListGson<ShopGoodsItem> paramCommonPageListGson) {
-    if (paramCommonPageListGson.getStatus() == 1) {
+  public void onNext(CommonPageListGson<ShopGoodsItem> response) {
+    if (response.getStatus() == 1) {
       // A successful response with a null result is silently dropped, so the view is not updated
       // for that page.
-      if (paramCommonPageListGson.getResult() != null)
-        this.presenter.view.showGoods(paramCommonPageListGson.getResult(), paramCommonPageListGson.getPageTotal()); 
+      if (response.getResult() != null)
+        this.presenter.view.showGoods(response.getResult(), response.getPageTotal()); 
       return;
     }
     // Unlike the pay subscribers, status -1 is not checked here, so an expired login produces no
     // feedback.
-    if (paramCommonPageListGson.getStatus() == 0)
-      this.presenter.view.showToast(paramCommonPageListGson.getMsg());
+    if (response.getStatus() == 0)
+      this.presenter.view.showToast(response.getMsg());
   }
 }
