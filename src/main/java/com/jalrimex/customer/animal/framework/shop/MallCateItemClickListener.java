@@ -14,16 +14,16 @@ import com.jalrimex.customer.animal.data.entity.shop.MallShopCate;
 class MallCateItemClickListener implements AdapterView.OnItemClickListener {
   final MallCateTwoFragment fragment;
 
-  MallCateItemClickListener(MallCateTwoFragment paramMallCateTwoFragment) {
-    this.fragment = paramMallCateTwoFragment;
+  MallCateItemClickListener(MallCateTwoFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Override
-  public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     Bundle bundle = new Bundle();
     // The position indexes cateAll's shop category list, so the adapter must display exactly that
     // list in the same order.
-    MallShopCate mallShopCate = (MallShopCate)this.fragment.cateAll.getShopCategoryList().get(paramInt);
+    MallShopCate mallShopCate = (MallShopCate)this.fragment.cateAll.getShopCategoryList().get(position);
     bundle.putString("subId", this.fragment.cateAll.getCategoryId());
     bundle.putString("title", this.fragment.cateAll.getCategoryName());
     bundle.putString("cateId", mallShopCate.getCategoryId());

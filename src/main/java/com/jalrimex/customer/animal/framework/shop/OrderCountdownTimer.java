@@ -15,10 +15,10 @@ class OrderCountdownTimer extends CountDownTimer {
 
   final ViewHolder holder;
 
-  OrderCountdownTimer(ShopMyOrderAdapter paramShopMyOrderAdapter, long paramLong1, long paramLong2, ViewHolder paramViewHolder) {
-    super(paramLong1, paramLong2);
-    this.adapter = paramShopMyOrderAdapter;
-    this.holder = paramViewHolder;
+  OrderCountdownTimer(ShopMyOrderAdapter adapter, long millisInFuture, long countDownInterval, ViewHolder holder) {
+    super(millisInFuture, countDownInterval);
+    this.adapter = adapter;
+    this.holder = holder;
   }
 
   /**
@@ -32,8 +32,8 @@ class OrderCountdownTimer extends CountDownTimer {
   }
 
   @Override
-  public void onTick(long paramLong) {
+  public void onTick(long millisUntilFinished) {
     this.holder.setText(R.id.my_order_item_contact, "已结束");
-    this.holder.setText(R.id.my_order_item_contact, "去支付 " + DurationFormatter.formatDuration(paramLong));
+    this.holder.setText(R.id.my_order_item_contact, "去支付 " + DurationFormatter.formatDuration(millisUntilFinished));
   }
 }

@@ -11,22 +11,22 @@ import com.jalrimex.customer.animal.R;
 class OrderPageChangeListener implements ViewPager.OnPageChangeListener {
   final OrderManangerActivity manager;
 
-  OrderPageChangeListener(OrderManangerActivity paramOrderManangerActivity) {
-    this.manager = paramOrderManangerActivity;
+  OrderPageChangeListener(OrderManangerActivity manager) {
+    this.manager = manager;
   }
 
   @Override
-  public void onPageScrollStateChanged(int paramInt) {}
+  public void onPageScrollStateChanged(int state) {}
 
   @Override
-  public void onPageScrolled(int paramInt1, float paramFloat, int paramInt2) {}
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
   @Override
-  public void onPageSelected(int paramInt) {
+  public void onPageSelected(int position) {
     // Both labels are reset first so that only the selected page's label ends up white.
     this.manager.orderBtnOne.setTextColor(this.manager.getResources().getColor(R.color.textdeep));
     this.manager.orderBtnTwo.setTextColor(this.manager.getResources().getColor(R.color.textdeep));
-    if (paramInt == 0) {
+    if (position == 0) {
       this.manager.orderBtnOne.setTextColor(this.manager.getResources().getColor(R.color.white));
       this.manager.orderBtnOne.setChecked(true);
       return;

@@ -16,19 +16,19 @@ class OrderPayClickListener implements View.OnClickListener {
 
   final MyOrderItem orderItem;
 
-  OrderPayClickListener(ShopMyOrderAdapter paramShopMyOrderAdapter, MyOrderItem paramMyOrderItem) {
-    this.adapter = paramShopMyOrderAdapter;
-    this.orderItem = paramMyOrderItem;
+  OrderPayClickListener(ShopMyOrderAdapter adapter, MyOrderItem orderItem) {
+    this.adapter = adapter;
+    this.orderItem = orderItem;
   }
 
   @Override
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     Bundle data = new Bundle();
     StringBuffer sb = new StringBuffer();
     // With no order details the names extra is an empty string, not null.
     if(this.orderItem.getOrderDetails() != null){
-      for (OrderGoods string : this.orderItem.getOrderDetails())
-        sb.append(string.getGoodsName()).append(",");
+      for (OrderGoods goods : this.orderItem.getOrderDetails())
+        sb.append(goods.getGoodsName()).append(",");
     }
     // Drops the trailing comma, e.g. goods A and B give "A,B"; the length check avoids deleting
     // from an empty buffer.
