@@ -15,26 +15,26 @@ import java.util.List;
 class CommentItemCallback implements MallCommentAdapter.ItemImageClick {
   final MallCommentListFra commentFragment;
 
-  CommentItemCallback(MallCommentListFra paramMallCommentListFra) {
-    this.commentFragment = paramMallCommentListFra;
+  CommentItemCallback(MallCommentListFra commentFragment) {
+    this.commentFragment = commentFragment;
   }
 
   @Override
-  public void addDz(int paramInt) {
+  public void addDz(int position) {
     // A comment already liked (isLike == 1) is not sent again, which avoids a duplicate like
     // request.
-    if (this.commentFragment.comments.get(paramInt).getIsLike() == 1)
+    if (this.commentFragment.comments.get(position).getIsLike() == 1)
       return; 
-    this.commentFragment.presenter.deleteComment(this.commentFragment.comments.get(paramInt));
+    this.commentFragment.presenter.deleteComment(this.commentFragment.comments.get(position));
   }
 
   @Override
-  public void showImage(int paramInt, List<String> paramList) {
+  public void showImage(int position, List<String> images) {
     Bundle bundle = new Bundle();
     bundle.putInt("isflag", 1);
     // The list is copied into an ArrayList because the Bundle only accepts that type.
-    bundle.putStringArrayList("items", new ArrayList<>(paramList));
-    bundle.putInt("position", paramInt);
+    bundle.putStringArrayList("items", new ArrayList<>(images));
+    bundle.putInt("position", position);
     this.commentFragment.startActivity(new Intent(this.commentFragment.getActivity(), ImageScanAllIpActivity.class).putExtras(bundle));
   }
 }
