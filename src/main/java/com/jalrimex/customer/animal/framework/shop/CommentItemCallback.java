@@ -25,7 +25,7 @@ class CommentItemCallback implements MallCommentAdapter.ItemImageClick {
     // request.
     if (this.commentFragment.comments.get(position).getIsLike() == 1)
       return; 
-    this.commentFragment.presenter.deleteComment(this.commentFragment.comments.get(position));
+    this.commentFragment.presenter.likeComment(this.commentFragment.comments.get(position));
   }
 
   @Override

@@ -30,14 +30,14 @@ public class MallCommentPresenter2 extends BasePresenter {
     }
 
     /**
-     * 删除评论
+     * 点赞评论
      *
      * @param item
      */
-    public void deleteComment(MallCommentItem item) {
+    public void likeComment(MallCommentItem item) {
         // An empty loading message still shows the indicator.
         view.showLoading("");
-        // Each comment is deleted by its id; the observer keeps the item so it can update the
+        // Each comment is liked by its id; the observer keeps the item so it can update the
         // list.
         Disposable disposable = apiService.getBaseResponse(item.getCommentId(), TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
