@@ -18,6 +18,6 @@ class CancelOrderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.fragment.presenter.loadGoods(item.getOrderId());
+        adapter.fragment.presenter.loadCancelReasons(item.getOrderId());
     }
 }

@@ -24,6 +24,6 @@ class CancelReasonSelectListener implements MaterialDialog.ListCallback {
     @Override
     public void onSelection(MaterialDialog materialDialog, View view, int position, CharSequence charSequence) {
         // The position indexes reasons directly, so the list must match the dialog item order.
-        this.fragment.presenter.deleteOrder(this.orderId, ((OrderCancelReason) this.reasons.get(position)).getId());
+        this.fragment.presenter.cancelOrder(this.orderId, ((OrderCancelReason) this.reasons.get(position)).getId());
     }
 }

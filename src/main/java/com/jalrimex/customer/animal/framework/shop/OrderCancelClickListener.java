@@ -19,6 +19,6 @@ class OrderCancelClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    this.adapter.fragment.presenter.loadGoods(this.orderItem.getOrderId());
+    this.adapter.fragment.presenter.loadCancelReasons(this.orderItem.getOrderId());
   }
 }

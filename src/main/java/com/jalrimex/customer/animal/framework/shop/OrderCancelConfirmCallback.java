@@ -17,6 +17,6 @@ class OrderCancelConfirmCallback implements MaterialDialog.SingleButtonCallback 
 
   @Override
   public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-    this.receiver.adapter.fragment.presenter.submitOrder(this.receiver.item.getOrderId());
+    this.receiver.adapter.fragment.presenter.confirmReceipt(this.receiver.item.getOrderId());
   }
 }

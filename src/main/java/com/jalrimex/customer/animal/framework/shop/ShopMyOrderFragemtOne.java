@@ -194,7 +194,7 @@ public class ShopMyOrderFragemtOne extends BaseFragment implements ShopGoodsBind
         hideLoading();
         // Without reasons to choose from, the presenter is called directly with index 0
         if (cancel == null || cancel.getReasonList() == null || cancel.getReasonList().size() <= 0) {
-            presenter.deleteOrder(orderId, 0);
+            presenter.cancelOrder(orderId, 0);
         } else {
             List<String> names = new ArrayList<>();
             List<OrderCancelReason> reasons = cancel.getReasonList();

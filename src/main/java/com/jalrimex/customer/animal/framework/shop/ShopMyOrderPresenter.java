@@ -46,9 +46,9 @@ public class ShopMyOrderPresenter extends BasePresenter implements BaseView {
     }
 
 
-    public void deleteOrder(String orderNo, int position) {
+    public void cancelOrder(String orderNo, int reasonId) {
         view.showProgress("正在删除");
-        Disposable d = shopApi.submitRequest(orderNo, position, TokenHolder.getToken())
+        Disposable d = shopApi.submitRequest(orderNo, reasonId, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new OrderDeleteSubscriber(this));
@@ -56,7 +56,7 @@ public class ShopMyOrderPresenter extends BasePresenter implements BaseView {
     }
 
 
-    public void submitOrder(String orderNo) {
+    public void confirmReceipt(String orderNo) {
         view.showProgress("正在提交");
         Disposable d = shopApi.confirmOrder(orderNo, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
@@ -73,7 +73,7 @@ public class ShopMyOrderPresenter extends BasePresenter implements BaseView {
      * The request sent is getCancelReason with the fixed argument 1; orderNo is not sent but
      * handed to OrderCancelSubscriber together with this presenter.
      */
-    public void loadGoods(String orderNo) {
+    public void loadCancelReasons(String orderNo) {
         view.showProgress("正在加载");
         Disposable d = shopApi.getCancelReason(1, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
@@ -82,7 +82,7 @@ public class ShopMyOrderPresenter extends BasePresenter implements BaseView {
         DisposableManager.add(d);
     }
 
-    public void submitAppeal(String orderNo) {
+    public void remindDelivery(String orderNo) {
         view.showProgress("正在提交");
         Disposable d = shopApi.submitAction(orderNo, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
