@@ -23,6 +23,6 @@ class OrderCancelReasonSelectListener implements MaterialDialog.ListCallback {
   @Override
   public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
     // Position indexes the reason list, so the dialog items must follow the same order.
-    fragment.presenter.deleteOrderGoods(((OrderCancelReason)cancelReasons.get(position)).getId());
+    fragment.presenter.cancelOrder(((OrderCancelReason)cancelReasons.get(position)).getId());
   }
 }

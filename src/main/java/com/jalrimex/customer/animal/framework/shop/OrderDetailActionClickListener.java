@@ -11,6 +11,6 @@ class OrderDetailActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.presenter.submitConfirm();
+        fragment.presenter.remindDelivery();
     }
 }

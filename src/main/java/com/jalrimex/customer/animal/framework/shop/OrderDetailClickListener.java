@@ -21,7 +21,7 @@ class OrderDetailClickListener implements View.OnClickListener {
     public void onClick(View v) {
         List<OrderGoods> list = outer.detail.getOrderDetails();
         if (list != null && list.size() > 0) {
-            outer.presenter.loadOrderBySn(list.get(0).getOrderDetailId());
+            outer.presenter.cancelRefund(list.get(0).getOrderDetailId());
         }
     }
 }

@@ -14,6 +14,6 @@ class OrderDetailPayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.presenter.submitEvaluate();
+        this.fragment.presenter.confirmReceipt();
     }
 }

@@ -32,7 +32,7 @@ public class OrderDetailPresenter extends BasePresenter implements GoodsCommentC
         DisposableManager.add(disposable);
     }
 
-    public void submitConfirm() {
+    public void remindDelivery() {
         view.showLoading("正在提交");
         Disposable disposable = api.submitAction(id, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
@@ -42,12 +42,13 @@ public class OrderDetailPresenter extends BasePresenter implements GoodsCommentC
     }
 
     /**
-     * The position is sent as is with the order id; nothing here checks it against the item list.
+     * The reason id is sent as is with the order id; nothing here checks it against the reason
+     * list.
      */
-    public void deleteOrderGoods(int position) {
+    public void cancelOrder(int reasonId) {
         view.showLoading("正在删除");
         Disposable disposable =
-                api.submitRequest(id, position, TokenHolder.getToken())
+                api.submitRequest(id, reasonId, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new DeleteSubscriber(this));
@@ -77,17 +78,17 @@ public class OrderDetailPresenter extends BasePresenter implements GoodsCommentC
      * Clears all tracked requests first, which also cancels any detail or express load still in
      * flight.
      */
-    public void loadOrderBySn(String sn) {
+    public void cancelRefund(String orderDetailId) {
         DisposableManager.clear();
         view.showLoading("正在加载");
-        Disposable disposable = api.getOrderText(sn, TokenHolder.getToken())
+        Disposable disposable = api.getOrderText(orderDetailId, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new RefundCancelSubscriber(this));
         DisposableManager.add(disposable);
     }
 
-    public void submitEvaluate() {
+    public void confirmReceipt() {
         view.showLoading("正在提交");
         Disposable disposable =
                 api.confirmOrder(id, TokenHolder.getToken())
@@ -100,7 +101,7 @@ public class OrderDetailPresenter extends BasePresenter implements GoodsCommentC
     /**
      * The cancel reason request is sent with the fixed argument 1.
      */
-    public void loadPayInfo() {
+    public void loadCancelReasons() {
         view.showLoading("正在加载");
         Disposable disposable =
                 api.getCancelReason(1, TokenHolder.getToken())

@@ -11,6 +11,6 @@ class OrderDetailPresenterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.presenter.loadPayInfo();
+        fragment.presenter.loadCancelReasons();
     }
 }

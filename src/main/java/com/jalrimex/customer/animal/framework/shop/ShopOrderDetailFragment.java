@@ -370,7 +370,7 @@ public class ShopOrderDetailFragment extends BaseFragment implements ShopOrderDe
                     .show();
         } else {
             // Reason id 0 is passed when the server offers no reasons.
-            presenter.deleteOrderGoods(0);
+            presenter.cancelOrder(0);
         }
 
 
