@@ -131,7 +131,7 @@ public class ShopOrderDetailFragment extends BaseFragment implements ShopOrderDe
                 myOrderRel.setVisibility(View.VISIBLE);
                 myOrderItemContact.setVisibility(View.VISIBLE);
                 myOrderItemContact.setText("确认收货");
-                myOrderItemContact.setOnClickListener(new OrderDetailPayClickListener(this));
+                myOrderItemContact.setOnClickListener(new OrderDetailReceiptClickListener(this));
                 tvStr = "待收货";
                 break;
             case 3:

@@ -3,12 +3,12 @@ package com.jalrimex.customer.animal.framework.shop;
 import android.view.View;
 
 /**
- * Starts payment for the order shown in the detail fragment.
+ * Confirms receipt of the order shown in the detail fragment.
  */
-class OrderDetailPayClickListener implements View.OnClickListener {
+class OrderDetailReceiptClickListener implements View.OnClickListener {
     final ShopOrderDetailFragment fragment;
 
-    OrderDetailPayClickListener(ShopOrderDetailFragment shopOrderDetailFragment) {
+    OrderDetailReceiptClickListener(ShopOrderDetailFragment shopOrderDetailFragment) {
         this.fragment = shopOrderDetailFragment;
     }
 
