@@ -25,7 +25,7 @@ class OrderReceiveClickListener implements View.OnClickListener {
                 .title("确认收货")
                 .content("是否确认收货")
                 .positiveText("确认")
-                .onPositive(new OrderCancelConfirmCallback(this))
+                .onPositive(new ReceiptConfirmCallback(this))
                 .negativeText("取消")
                 .onNegative(new DialogDismissCallback3(this))
                 .show();

@@ -8,10 +8,10 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Confirm-button callback that marks the order of the enclosing receive click as received.
  */
-class OrderCancelConfirmCallback implements MaterialDialog.SingleButtonCallback {
+class ReceiptConfirmCallback implements MaterialDialog.SingleButtonCallback {
   final OrderReceiveClickListener receiver;
 
-  OrderCancelConfirmCallback(OrderReceiveClickListener receiver) {
+  ReceiptConfirmCallback(OrderReceiveClickListener receiver) {
     this.receiver = receiver;
   }
 
