@@ -30,8 +30,8 @@ class CancelRefundObserver extends DisposableObserver<CommonGson<String>> {
     }
 
     @Override
-    public void onError(Throwable th) {
-        th.printStackTrace();
+    public void onError(Throwable e) {
+        e.printStackTrace();
         this.presenter.view.showError("错误");
     }
 

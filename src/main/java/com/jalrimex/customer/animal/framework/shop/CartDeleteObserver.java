@@ -12,9 +12,9 @@ class CartDeleteObserver extends DisposableObserver<CommonGson<String>> {
     final boolean refresh;
     final MallAddBillPresenter presenter;
 
-    CartDeleteObserver(MallAddBillPresenter presenter, boolean z) {
+    CartDeleteObserver(MallAddBillPresenter presenter, boolean refresh) {
         this.presenter = presenter;
-        this.refresh = z;
+        this.refresh = refresh;
     }
 
     @Override
@@ -22,19 +22,19 @@ class CartDeleteObserver extends DisposableObserver<CommonGson<String>> {
     }
 
     @Override
-    public void onNext(CommonGson<String> eVar) {
-        if (eVar.getStatus() == 1) {
-            this.presenter.view.finishWithBillId(this.refresh, eVar.getResult());
-        } else if (eVar.getStatus() == 0) {
-            this.presenter.view.showMessage(eVar.getMsg());
+    public void onNext(CommonGson<String> response) {
+        if (response.getStatus() == 1) {
+            this.presenter.view.finishWithBillId(this.refresh, response.getResult());
+        } else if (response.getStatus() == 0) {
+            this.presenter.view.showMessage(response.getMsg());
         } else {
-            eVar.getStatus();
+            response.getStatus();
         }
     }
 
     @Override
-    public void onError(Throwable th) {
-        th.printStackTrace();
+    public void onError(Throwable e) {
+        e.printStackTrace();
         this.presenter.view.showMessage("错误");
     }
 }

@@ -12,9 +12,9 @@ class CollectionObserver extends DisposableObserver<BaseResponse> {
     final boolean cancel;
     final MallGoodsDetailPresenter presenter;
 
-    CollectionObserver(MallGoodsDetailPresenter presenter, boolean z) {
+    CollectionObserver(MallGoodsDetailPresenter presenter, boolean cancel) {
         this.presenter = presenter;
-        this.cancel = z;
+        this.cancel = cancel;
     }
 
     @Override
@@ -36,9 +36,9 @@ class CollectionObserver extends DisposableObserver<BaseResponse> {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
         // Loading is hidden so the indicator goes away on a network failure.
         this.presenter.view.hideLoading();
-        th.printStackTrace();
+        e.printStackTrace();
     }
 }

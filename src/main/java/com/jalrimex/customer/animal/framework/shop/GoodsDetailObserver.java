@@ -34,8 +34,8 @@ class GoodsDetailObserver extends DisposableObserver<CommonGson<ShopGoodsDetail>
     }
 
     @Override
-    public void onError(Throwable th) {
-        th.printStackTrace();
+    public void onError(Throwable e) {
+        e.printStackTrace();
         // The loading indicator is not dismissed here; only the view's error handling can clear
         // it.
         this.presenter.view.showError("错误");

@@ -32,8 +32,8 @@ class HotGoodsObserver extends DisposableObserver<CommonPageListGson<ShopGoodsIt
     }
 
     @Override
-    public void onError(Throwable th) {
-        th.printStackTrace();
+    public void onError(Throwable e) {
+        e.printStackTrace();
         this.presenter.view.showMessage("错误");
     }
 }

@@ -27,7 +27,7 @@ class LabelListObserver2 extends DisposableObserver<CommonGson<List<MallLabel>>>
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
         // Progress is hidden here as well, since onNext does not run after a network error.
         this.presenter.view.hideProgress();
         this.presenter.view.showMessage("错误");

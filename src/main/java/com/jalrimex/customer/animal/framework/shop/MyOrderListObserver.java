@@ -31,8 +31,8 @@ class MyOrderListObserver extends DisposableObserver<CommonPageDataGson<MyOrderD
     }
 
     @Override
-    public void onError(Throwable th) {
-        th.printStackTrace();
+    public void onError(Throwable e) {
+        e.printStackTrace();
         this.presenter.view.showError("错误");
     }
 

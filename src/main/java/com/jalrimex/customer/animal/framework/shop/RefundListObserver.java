@@ -33,8 +33,8 @@ class RefundListObserver extends DisposableObserver<CommonListGson<MallRefundIte
     }
 
     @Override
-    public void onError(Throwable th) {
-        th.printStackTrace();
+    public void onError(Throwable e) {
+        e.printStackTrace();
         this.presenter.view.showError("错误");
     }
 

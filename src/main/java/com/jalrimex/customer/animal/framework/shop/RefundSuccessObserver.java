@@ -26,8 +26,8 @@ class RefundSuccessObserver extends DisposableObserver<UpGson> {
     }
 
     @Override
-    public void onError(Throwable th) {
-        th.printStackTrace();
+    public void onError(Throwable e) {
+        e.printStackTrace();
         this.presenter.view.showError("错误");
     }
 

@@ -34,8 +34,8 @@ class RemovePositionObserver extends DisposableObserver<CommonGson<String>> {
     }
 
     @Override
-    public void onError(Throwable th) {
-        th.printStackTrace();
+    public void onError(Throwable e) {
+        e.printStackTrace();
         this.presenter.view.showError("错误");
     }
 

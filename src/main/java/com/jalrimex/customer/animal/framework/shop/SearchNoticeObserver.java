@@ -21,19 +21,19 @@ class SearchNoticeObserver extends DisposableObserver<CommonGson<SearchNotice>> 
     }
 
     @Override
-    public void onNext(CommonGson<SearchNotice> eVar) {
-        if (eVar.getStatus() == 1) {
-            if (eVar.getResult() != null) {
-                this.presenter.view.showSearchNotice(eVar.getResult());
+    public void onNext(CommonGson<SearchNotice> response) {
+        if (response.getStatus() == 1) {
+            if (response.getResult() != null) {
+                this.presenter.view.showSearchNotice(response.getResult());
             }
-        } else if (eVar.getStatus() == 0) {
-            this.presenter.view.showMessage(eVar.getMsg());
+        } else if (response.getStatus() == 0) {
+            this.presenter.view.showMessage(response.getMsg());
         }
     }
 
     @Override
-    public void onError(Throwable th) {
-        th.printStackTrace();
+    public void onError(Throwable e) {
+        e.printStackTrace();
         this.presenter.view.showMessage("错误");
     }
 }
