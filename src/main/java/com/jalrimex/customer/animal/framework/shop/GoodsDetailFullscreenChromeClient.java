@@ -19,8 +19,8 @@ class GoodsDetailFullscreenChromeClient extends WebChromeClient {
 
     private final FrameLayout.LayoutParams fullscreenParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
-    GoodsDetailFullscreenChromeClient(GoodsDetailFragment fragment2) {
-        this.fragment = fragment2;
+    GoodsDetailFullscreenChromeClient(GoodsDetailFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override   // android.webkit.WebChromeClient
@@ -42,14 +42,14 @@ class GoodsDetailFullscreenChromeClient extends WebChromeClient {
     }
 
     @Override   // android.webkit.WebChromeClient
-    public void onShowCustomView(View view, WebChromeClient.CustomViewCallback customViewCallback2) {
+    public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
         // The screen is kept on here and released in onHideCustomView.
         this.fragment.getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         // Only one custom view is allowed; a second request is rejected by reporting it hidden
         // right away.
         if (this.customView != null) {
-            customViewCallback2.onCustomViewHidden();
+            callback.onCustomViewHidden();
             return;
         }
         this.fragment.getActivity().getWindow().getDecorView();
@@ -62,6 +62,6 @@ class GoodsDetailFullscreenChromeClient extends WebChromeClient {
         decorView.addView(this.fullscreenContainer, this.fullscreenParams);
         this.customView = view;
         this.fragment.getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        this.customViewCallback = customViewCallback2;
+        this.customViewCallback = callback;
     }
 }

@@ -9,8 +9,8 @@ import android.webkit.WebViewClient;
  */
 class GoodsDetailWebViewClient extends WebViewClient {
    final GoodsDetailFragment fragment;
-    GoodsDetailWebViewClient(GoodsDetailFragment fragment2) {
-        this.fragment = fragment2;
+    GoodsDetailWebViewClient(GoodsDetailFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class GoodsTopScrollListener implements View.OnScrollChangeListener {
     final MallGoosdDetailTopFragment topFragment;
 
-    GoodsTopScrollListener(MallGoosdDetailTopFragment topFragment2) {
-        this.topFragment = topFragment2;
+    GoodsTopScrollListener(MallGoosdDetailTopFragment topFragment) {
+        this.topFragment = topFragment;
     }
 
     @Override

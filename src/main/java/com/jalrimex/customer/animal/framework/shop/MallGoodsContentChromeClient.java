@@ -15,8 +15,8 @@ class MallGoodsContentChromeClient extends WebChromeClient {
      */
     final MallGoodsContentFragment fragment;
 
-    MallGoodsContentChromeClient(MallGoodsContentFragment fragment2) {
-        this.fragment = fragment2;
+    MallGoodsContentChromeClient(MallGoodsContentFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**

@@ -9,8 +9,8 @@ import android.webkit.WebViewClient;
 class MallGoodsContentWebViewClient extends WebViewClient {
     final MallGoodsContentFragment fragment;
 
-    MallGoodsContentWebViewClient(MallGoodsContentFragment fragment2) {
-        this.fragment = fragment2;
+    MallGoodsContentWebViewClient(MallGoodsContentFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

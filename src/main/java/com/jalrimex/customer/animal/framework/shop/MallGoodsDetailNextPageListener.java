@@ -16,9 +16,9 @@ class MallGoodsDetailNextPageListener implements GoodsDetailVerticalSlideView.On
     final MallGoosdDetailTopFragment topFragment;
 
 
-   MallGoodsDetailNextPageListener(MallGoodsDetailFragment detailFragment2, MallGoosdDetailTopFragment topFragment2) {
-        this.detailFragment = detailFragment2;
-        this.topFragment = topFragment2;
+   MallGoodsDetailNextPageListener(MallGoodsDetailFragment detailFragment, MallGoosdDetailTopFragment topFragment) {
+        this.detailFragment = detailFragment;
+        this.topFragment = topFragment;
     }
 
     @Override

@@ -9,8 +9,8 @@ class MallGoodsDetailPreviousPageListener implements GoodsDetailVerticalSlideVie
    final MallGoodsDetailFragment detailFragment;
 
 
-    MallGoodsDetailPreviousPageListener(MallGoodsDetailFragment detailFragment2) {
-        this.detailFragment = detailFragment2;
+    MallGoodsDetailPreviousPageListener(MallGoodsDetailFragment detailFragment) {
+        this.detailFragment = detailFragment;
     }
 
     @Override

@@ -16,10 +16,10 @@ class MallGoodsDetailTopCallback implements MallGoosdDetailTopFragment.AttrSelec
     final int scrollRange;
     final MallGoosdDetailTopFragment topFragment;
 
-    MallGoodsDetailTopCallback(MallGoodsDetailFragment detailFragment2, int scrollRange2, MallGoosdDetailTopFragment topFragment2) {
-        this.detailFragment = detailFragment2;
-        this.scrollRange = scrollRange2;
-        this.topFragment = topFragment2;
+    MallGoodsDetailTopCallback(MallGoodsDetailFragment detailFragment, int scrollRange, MallGoosdDetailTopFragment topFragment) {
+        this.detailFragment = detailFragment;
+        this.scrollRange = scrollRange;
+        this.topFragment = topFragment;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class MallGoodsTopBackClickListener implements View.OnClickListener {
     final MallGoosdDetailTopFragment topFragment;
 
-    MallGoodsTopBackClickListener(MallGoosdDetailTopFragment topFragment2) {
-        this.topFragment = topFragment2;
+    MallGoodsTopBackClickListener(MallGoosdDetailTopFragment topFragment) {
+        this.topFragment = topFragment;
     }
 
     @Override

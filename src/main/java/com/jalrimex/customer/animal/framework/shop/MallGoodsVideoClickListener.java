@@ -14,8 +14,8 @@ class MallGoodsVideoClickListener implements View.OnClickListener {
     final MallGoosdDetailTopFragment fragment;
 
 
-    MallGoodsVideoClickListener(MallGoosdDetailTopFragment fragment2) {
-        this.fragment = fragment2;
+    MallGoodsVideoClickListener(MallGoosdDetailTopFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

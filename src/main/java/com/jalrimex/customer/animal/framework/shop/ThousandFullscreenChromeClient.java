@@ -43,14 +43,14 @@ class ThousandFullscreenChromeClient extends WebChromeClient {
     }
 
     @Override
-    public void onShowCustomView(View paramView, CustomViewCallback paramCustomViewCallback) {
+    public void onShowCustomView(View view, CustomViewCallback callback) {
         // FLAG_KEEP_SCREEN_ON is cleared again in onHideCustomView when leaving fullscreen.
         fragment.getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         // Only one custom view at a time. A second request is refused at once through its
         // callback, although the orientation was already switched.
         if (this.customView != null) {
-            paramCustomViewCallback.onCustomViewHidden();
+            callback.onCustomViewHidden();
             return;
         } else {
             fragment.getActivity().getWindow().getDecorView();
@@ -58,12 +58,12 @@ class ThousandFullscreenChromeClient extends WebChromeClient {
             this.customViewContainer = new FrameLayout(fragment.getActivity());
             this.customViewContainer.setBackgroundColor(Color.BLACK);
             customViewContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-            this.customViewContainer.addView(paramView, fullscreenParams);
+            this.customViewContainer.addView(view, fullscreenParams);
             decor.addView(this.customViewContainer, fullscreenParams);
-            this.customView = paramView;
+            this.customView = view;
             // Sets FLAG_FULLSCREEN and hides the status bar while the video is shown.
             fragment.getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            this.customViewCallback = paramCustomViewCallback;
+            this.customViewCallback = callback;
         }
     }
 
