@@ -8,31 +8,29 @@ import android.widget.Toast;
 class MallSearchQueryListener implements SearchView.OnQueryTextListener {
     final MallSearchIndexFragment searchFragment;
 
-    MallSearchQueryListener(MallSearchIndexFragment mallSearchIndexFragment) {
-        this.searchFragment = mallSearchIndexFragment;
+    MallSearchQueryListener(MallSearchIndexFragment searchFragment) {
+        this.searchFragment = searchFragment;
     }
 
     @Override
-    public boolean onQueryTextChange(String str) {
+    public boolean onQueryTextChange(String query) {
         return false;
     }
 
     @Override
-    public boolean onQueryTextSubmit(String str) {
+    public boolean onQueryTextSubmit(String query) {
         // Because of the "||", any non-null string passes, including an empty one; a null string
         // throws on equals.
-        if (str != null || !str.equals("")) {
-            this.searchFragment.presenter.saveSearchLog(str);
+        if (query != null || !query.equals("")) {
+            this.searchFragment.presenter.saveSearchLog(query);
             Bundle bundle = new Bundle();
             // An empty category id makes this a keyword-only search.
             bundle.putString("cateId", "");
-            bundle.putString("keywords", str);
-            MallSearchIndexFragment mallSearchIndexFragment = this.searchFragment;
-            mallSearchIndexFragment.startActivity(new Intent(this.searchFragment.getActivity(), MallSearchReasultActivity.class).putExtras(bundle));
+            bundle.putString("keywords", query);
+            this.searchFragment.startActivity(new Intent(this.searchFragment.getActivity(), MallSearchReasultActivity.class).putExtras(bundle));
             // Returning false leaves the SearchView's default submit handling in place.
             return false;
         }
-        // The toast length value 1 means the long duration.
         Toast.makeText(this.searchFragment.getActivity(), "请输入查询条件", Toast.LENGTH_LONG).show();
         return false;
     }
