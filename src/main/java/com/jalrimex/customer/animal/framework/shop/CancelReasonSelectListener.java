@@ -15,10 +15,10 @@ class CancelReasonSelectListener implements MaterialDialog.ListCallback {
     final String orderId;
     final List reasons;
 
-    CancelReasonSelectListener(ShopMyOrderFragemtOne shopMyOrderFragemtOne, String str, List list) {
-        this.fragment = shopMyOrderFragemtOne;
-        this.orderId = str;
-        this.reasons = list;
+    CancelReasonSelectListener(ShopMyOrderFragemtOne fragment, String orderId, List reasons) {
+        this.fragment = fragment;
+        this.orderId = orderId;
+        this.reasons = reasons;
     }
 
     @Override

@@ -16,9 +16,9 @@ class CartItemRemoveCallback implements MaterialDialog.SingleButtonCallback {
     final CarChangeListener carChangeListener;
     final int position;
 
-    CartItemRemoveCallback(CarChangeListener carChangeListener, int i) {
+    CartItemRemoveCallback(CarChangeListener carChangeListener, int position) {
         this.carChangeListener = carChangeListener;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

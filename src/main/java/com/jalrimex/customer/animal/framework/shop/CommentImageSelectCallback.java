@@ -11,14 +11,14 @@ import com.jalrimex.customer.animal.common.ImagePicker;
 class CommentImageSelectCallback implements MaterialDialog.ListCallback {
     final MallAddGoodsCommentFra fragment;
 
-    CommentImageSelectCallback(MallAddGoodsCommentFra malladdgoodscommentfra) {
-        this.fragment = malladdgoodscommentfra;
+    CommentImageSelectCallback(MallAddGoodsCommentFra fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
+    public void onSelection(MaterialDialog materialDialog, View view, int position, CharSequence charSequence) {
         // Item 0 opens the camera; any other item opens the gallery.
-        if (i == 0) {
+        if (position == 0) {
             this.fragment.takePhoto();
         } else {
             // Up to four images are allowed, so the gallery limit is what remains, for example 4 -

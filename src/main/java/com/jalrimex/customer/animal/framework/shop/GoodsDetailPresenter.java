@@ -13,10 +13,10 @@ public class GoodsDetailPresenter extends BasePresenter implements com.jalrimex.
     ShopRepository apiService;
     String id;
 
-    public GoodsDetailPresenter(GoodsDetailFragment goodsDetailFragment, ShopRepository shopRepository, String str) {
-        this.view = goodsDetailFragment;
-        this.apiService = shopRepository;
-        this.id = str;
+    public GoodsDetailPresenter(GoodsDetailFragment view, ShopRepository apiService, String id) {
+        this.view = view;
+        this.apiService = apiService;
+        this.id = id;
         // init runs before the view gets its presenter.
         init();
         this.view.setPresenter(this);

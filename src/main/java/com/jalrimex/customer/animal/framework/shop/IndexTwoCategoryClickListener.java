@@ -16,7 +16,7 @@ class IndexTwoCategoryClickListener implements AdapterView.OnItemClickListener {
   }
 
   @Override
-  public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     Bundle bundle = new Bundle();
     // Assumes the host activity was started with extras; with none, the next line fails on null.
     Bundle b = fragment.getActivity().getIntent().getExtras();
@@ -24,8 +24,8 @@ class IndexTwoCategoryClickListener implements AdapterView.OnItemClickListener {
     // "cateId".
     bundle.putString("subId", b.getString("cateId"));
     bundle.putString("title", b.getString("title"));
-    // Position i must index the fragment's category list in the same order as the adapter.
-    bundle.putString("cateId", fragment.cates.get(i).getCategoryId());
+    // The position must index the fragment's category list in the same order as the adapter.
+    bundle.putString("cateId", fragment.cates.get(position).getCategoryId());
     fragment.startActivity(new Intent(fragment.getActivity(), MallGoodsListActivity.class).putExtras(bundle));
   }
 }

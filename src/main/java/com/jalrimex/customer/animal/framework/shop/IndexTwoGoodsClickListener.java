@@ -16,10 +16,10 @@ class IndexTwoGoodsClickListener implements AdapterView.OnItemClickListener {
   }
 
   @Override
-  public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     Bundle bundle = new Bundle();
-    // Position i must match the order of the fragment's hot goods list.
-    bundle.putString("goodsId", fragment.hotGoods.get(i).getGoodsId());
+    // The position must match the order of the fragment's hot goods list.
+    bundle.putString("goodsId", fragment.hotGoods.get(position).getGoodsId());
     fragment.startActivity(new Intent(fragment.getActivity(), MallGoodsDetailActivity.class).putExtras(bundle));
   }
 }

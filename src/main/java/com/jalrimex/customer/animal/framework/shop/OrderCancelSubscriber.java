@@ -12,9 +12,9 @@ class OrderCancelSubscriber extends DisposableObserver<CommonGson<OrderCancel>> 
     final ShopMyOrderPresenter presenter;
     final String orderId;
 
-    OrderCancelSubscriber(ShopMyOrderPresenter shopMyOrderPresenter, String str) {
-        this.presenter = shopMyOrderPresenter;
-        this.orderId = str;
+    OrderCancelSubscriber(ShopMyOrderPresenter presenter, String orderId) {
+        this.presenter = presenter;
+        this.orderId = orderId;
     }
 
     @Override

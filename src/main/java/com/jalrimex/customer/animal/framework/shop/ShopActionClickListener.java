@@ -16,14 +16,14 @@ class ShopActionClickListener implements AdapterView.OnItemClickListener {
     final List actions;
     final ShopIndexOneFragment fragment;
 
-    ShopActionClickListener(ShopIndexOneFragment shopIndexOneFragment, List list) {
-        this.fragment = shopIndexOneFragment;
-        this.actions = list;
+    ShopActionClickListener(ShopIndexOneFragment fragment, List actions) {
+        this.fragment = fragment;
+        this.actions = actions;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        ShopAction shopAction = (ShopAction) this.actions.get(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        ShopAction shopAction = (ShopAction) this.actions.get(position);
         ShopNavigator.openTarget(this.fragment.getActivity(), shopAction.getType(), shopAction.getUrl(), shopAction.getJumpId(), shopAction.getTitle());
     }
 }

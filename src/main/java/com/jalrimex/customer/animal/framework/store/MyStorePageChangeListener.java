@@ -7,8 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 class MyStorePageChangeListener implements ViewPager.OnPageChangeListener {
     final MyStoreActivity activity;
 
-    MyStorePageChangeListener(MyStoreActivity myStoreActivity) {
-        this.activity = myStoreActivity;
+    MyStorePageChangeListener(MyStoreActivity activity) {
+        this.activity = activity;
     }
 
     @Override
