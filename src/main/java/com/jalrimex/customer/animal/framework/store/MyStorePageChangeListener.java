@@ -12,14 +12,14 @@ class MyStorePageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // The filter header is visible only on page index 1; leaving that page also closes the
         // type popup so it cannot stay open over another tab.
-        if (i == 1) {
+        if (position == 1) {
             activity.relDis.setVisibility(View.VISIBLE);
         } else {
             activity.relDis.setVisibility(View.INVISIBLE);
@@ -30,6 +30,6 @@ class MyStorePageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 }
