@@ -14,7 +14,7 @@ class CouponSelectListener implements CouponGoodsSelectPopup.OnCouponGoodsSelect
     }
 
     @Override
-    public void onCouponSelected(MallCoupon coupon, int i) {
-        this.fragment.presenter.deleteItem(coupon.getCouponId(),i);
+    public void onCouponSelected(MallCoupon coupon, int position) {
+        this.fragment.presenter.collectCoupon(coupon.getCouponId(),position);
     }
 }

@@ -37,13 +37,13 @@ public class MallGoodsDetailPresenter2 extends BasePresenter implements BaseView
         compositeDisposable.add(disposable);
     }
 
-    public void deleteItem(String itemId, int position) {
+    public void collectCoupon(String couponId, int position) {
         view.showProgress("");
         Disposable disposable = api
-                .getTextValue(itemId, userManager.getToken())
+                .getTextValue(couponId, userManager.getToken())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
-                .subscribeWith(new RemovePositionObserver(this, position));
+                .subscribeWith(new CouponCollectObserver(this, position));
         compositeDisposable.add(disposable);
     }
 

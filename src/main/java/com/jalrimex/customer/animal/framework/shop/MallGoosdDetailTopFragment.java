@@ -354,10 +354,10 @@ public class MallGoosdDetailTopFragment extends BaseFragment implements BaseView
     /**
      * Assumes showCouponPopup has already run; otherwise couponPopup is null and this throws.
      */
-    public void showCollectSuccess(int couponId){
+    public void showCollectSuccess(int position){
         dismissLoading();
         Toast.makeText(getActivity(),"领取成功",Toast.LENGTH_LONG).show();
-        couponPopup.markCollected(couponId);
+        couponPopup.markCollected(position);
     }
 
     public void setSelectListener(AttrSelectListener listener){

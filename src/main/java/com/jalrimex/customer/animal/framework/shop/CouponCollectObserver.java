@@ -5,15 +5,15 @@ import io.reactivex.observers.DisposableObserver;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
 /**
- * Removes the list row at the stored position once the server confirms.
+ * Marks the coupon at the stored position collected once the server confirms.
  */
-class RemovePositionObserver extends DisposableObserver<CommonGson<String>> {
+class CouponCollectObserver extends DisposableObserver<CommonGson<String>> {
     final MallGoodsDetailPresenter2 presenter;
     final int position;
 
-    RemovePositionObserver(MallGoodsDetailPresenter2 mallGoodsDetailPresenter2, int i) {
-        this.presenter = mallGoodsDetailPresenter2;
-        this.position = i;
+    CouponCollectObserver(MallGoodsDetailPresenter2 presenter, int position) {
+        this.presenter = presenter;
+        this.position = position;
     }
 
     @Override
