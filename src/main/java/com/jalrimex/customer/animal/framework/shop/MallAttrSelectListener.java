@@ -55,7 +55,7 @@ class MallAttrSelectListener implements ShopAttrSelectPopup.OnConfirmListener {
       intent.putExtras(bundle);
       fragment.startActivity(intent);
     } else {
-      fragment.presenter.postJson((new Gson()).toJson(item));
+      fragment.presenter.addToCart((new Gson()).toJson(item));
     }
 
   }

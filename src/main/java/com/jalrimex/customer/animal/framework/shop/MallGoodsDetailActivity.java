@@ -68,8 +68,8 @@ public class MallGoodsDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Shares the bitmap to the platform named by the event, then reloads the spec with its method
-     * type; the handler runs on the main thread.
+     * Shares the bitmap to the platform named by the event, then collects the share coupon for its
+     * method type; the handler runs on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ShareImage bitmap) {
@@ -81,7 +81,7 @@ public class MallGoodsDetailActivity extends AppCompatActivity {
             // here.
             Platform wechatMoments = ShareSDK.getPlatform(bitmap.getType());
             wechatMoments.share(sp);
-            presenter.loadDetailSpec( bitmap.getMethodType());
+            presenter.collectShareCoupon( bitmap.getMethodType());
         }
     }
 

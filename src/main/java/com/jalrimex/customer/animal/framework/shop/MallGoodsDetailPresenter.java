@@ -26,10 +26,10 @@ public class MallGoodsDetailPresenter extends BasePresenter implements GoodsComm
         view.setPresenter(this);
     }
 
-    public void loadDetailSpec(int itemNum) {
+    public void collectShareCoupon(int shareMethod) {
         // Unlike the other calls here, this one does not clear pending requests, so it can run
         // alongside a detail load.
-        Disposable disposable = this.api.updateCollection(id, DeviceIdUtils.getUniqueId(view.getActivity()), itemNum, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new CartOperationObserver(this));
+        Disposable disposable = this.api.updateCollection(id, DeviceIdUtils.getUniqueId(view.getActivity()), shareMethod, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new ShareCouponObserver(this));
         DisposableManager.add(disposable);
     }
 
@@ -41,7 +41,7 @@ public class MallGoodsDetailPresenter extends BasePresenter implements GoodsComm
         DisposableManager.add(disposable);
     }
 
-    public void postJson(String json) {
+    public void addToCart(String json) {
         DisposableManager.clear();
         this.view.showLoading("正在加载");
         // The caller supplies ready-made JSON; it is posted as is, and the reply goes to the

@@ -4,10 +4,10 @@ import io.reactivex.observers.DisposableObserver;
 
 import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 
-class CartOperationObserver extends DisposableObserver<UpGson> {
+class ShareCouponObserver extends DisposableObserver<UpGson> {
     final MallGoodsDetailPresenter presenter;
 
-    CartOperationObserver(MallGoodsDetailPresenter presenter) {
+    ShareCouponObserver(MallGoodsDetailPresenter presenter) {
         this.presenter = presenter;
     }
 
