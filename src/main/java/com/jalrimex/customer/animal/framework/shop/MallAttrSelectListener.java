@@ -1,8 +1,8 @@
 /*
  * Takes the choice confirmed in ShopAttrSelectPopup on the goods detail screen and builds a
  * one-item order request from the fragment's goodsId, the chosen count and picture url, and the
- * attribute detail id. The popup is dismissed before either outcome. With buyNow false the whole
- * request goes as JSON under "data" to MallOderInitActivity; with buyNow true only the item's JSON
+ * attribute detail id. The popup is dismissed before either outcome. With toCart false the whole
+ * request goes as JSON under "data" to MallOderInitActivity; with toCart true only the item's JSON
  * is passed to the presenter's addToCart.
  */
 package com.jalrimex.customer.animal.framework.shop;
@@ -22,11 +22,11 @@ import java.util.List;
 class MallAttrSelectListener implements ShopAttrSelectPopup.OnConfirmListener {
   final MallGoodsDetailFragment fragment;
 
-  final boolean buyNow;
+  final boolean toCart;
 
-  MallAttrSelectListener(MallGoodsDetailFragment fragment, boolean buyNow) {
+  MallAttrSelectListener(MallGoodsDetailFragment fragment, boolean toCart) {
     this.fragment = fragment;
-    this.buyNow = buyNow;
+    this.toCart = toCart;
   }
 
   @Override
@@ -49,7 +49,7 @@ class MallAttrSelectListener implements ShopAttrSelectPopup.OnConfirmListener {
     items.add(item);
     ads.setOrderInfos(items);
 
-    if (!buyNow) {
+    if (!toCart) {
       bundle.putString("data", (new Gson()).toJson(ads));
       Intent intent = new Intent(fragment.getActivity(), MallOderInitActivity.class);
       intent.putExtras(bundle);
