@@ -72,16 +72,16 @@ public class MallGoodsDetailActivity extends AppCompatActivity {
      * method type; the handler runs on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(ShareImage bitmap) {
-        if (bitmap != null) {
+    public void onMessageEvent(ShareImage shareImage) {
+        if (shareImage != null) {
             Platform.ShareParams sp = new Platform.ShareParams();
-            sp.setImageData(bitmap.getBitmap());
+            sp.setImageData(shareImage.getBitmap());
             sp.setShareType(Platform.SHARE_IMAGE);
             // ShareSDK.getPlatform is used unchecked, so an unknown platform name would throw
             // here.
-            Platform wechatMoments = ShareSDK.getPlatform(bitmap.getType());
-            wechatMoments.share(sp);
-            presenter.collectShareCoupon( bitmap.getMethodType());
+            Platform platform = ShareSDK.getPlatform(shareImage.getType());
+            platform.share(sp);
+            presenter.collectShareCoupon( shareImage.getMethodType());
         }
     }
 
