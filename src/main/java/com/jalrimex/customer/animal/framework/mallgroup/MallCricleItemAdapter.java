@@ -55,7 +55,7 @@ class MallCricleItemAdapter extends CommonAdapter<MallCricleItem> {
                 if (millisInFuture >= 0) {
                     holder.countDownTimer = new GroupCountdownTimerTwo(this, millisInFuture, 1 * 1000, holder);
                     holder.countDownTimer.start();
-                    TextView textView = (TextView) holder.getView(R.id.item_group_hour);
+                    TextView textView = holder.getView(R.id.item_group_hour);
                     // Keyed by the recycled TextView, so a later timer for the same row replaces
                     // the earlier entry in the fragment's map.
                     fragment.timers.put(textView.hashCode(), holder.countDownTimer);
@@ -75,7 +75,7 @@ class MallCricleItemAdapter extends CommonAdapter<MallCricleItem> {
                 if (beforeStart >= 0) {
                     holder.countDownTimer = new GroupCountdownTimerOne(this, beforeStart, 1 * 1000, holder);
                     holder.countDownTimer.start();
-                    TextView textView = (TextView) holder.getView(R.id.item_group_hour);
+                    TextView textView = holder.getView(R.id.item_group_hour);
                     fragment.timers.put(textView.hashCode(), holder.countDownTimer);
                 }
                 break;

@@ -62,7 +62,7 @@ class MallGroupItemAdapter extends CommonAdapter<MallGroupItem> {
                 if (millisInFuture >= 0) {
                     holder.countDownTimer = new GroupItemCountDownTimer(this, millisInFuture, 1 * 1000, holder, item);
                     holder.countDownTimer.start();
-                    TextView textView = (TextView) holder.getView(R.id.item_group_hour);
+                    TextView textView = holder.getView(R.id.item_group_hour);
                     // Keyed by the hour TextView's hash, so a recycled row replaces its own entry
                     // in the map.
                     fragment.timers.put(textView.hashCode(), holder.countDownTimer);

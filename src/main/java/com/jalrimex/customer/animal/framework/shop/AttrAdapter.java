@@ -29,7 +29,7 @@ class AttrAdapter extends CommonAdapter<AttrContent> {
     public void convert(ViewHolder holder, AttrContent attrContent, int position) {
         holder.setText(R.id.attr_title,attrContent.getAttributeName());
         holder.setText(R.id.attr_content,attrContent.getAttributeExplain());
-        ImageView imageView = (ImageView) holder.getView(R.id.attr_image);
+        ImageView imageView = holder.getView(R.id.attr_image);
         // If there is no picture, the orange colour is shown directly. This overwrites any image
         // left in the row from an earlier binding.
         if (!StringUtils.isEmpty(attrContent.getAttributePicture())){

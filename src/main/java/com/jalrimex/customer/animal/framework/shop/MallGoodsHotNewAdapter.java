@@ -46,7 +46,7 @@ class MallGoodsHotNewAdapter extends CommonAdapter<ShopGoodsItem> {
             imageView.setImageDrawable(null);
         }
         viewHolder.setText(R.id.tv_goods_title, shopGoodsItem.getGoodsName());
-        TextView textView = (TextView) viewHolder.getView(R.id.tv_ad_introduce);
+        TextView textView = viewHolder.getView(R.id.tv_ad_introduce);
         if (shopGoodsItem.getGoodsAdSlogan() != null) {
             textView.setVisibility(View.VISIBLE);
             textView.setText(shopGoodsItem.getGoodsAdSlogan().getTxt());
@@ -57,7 +57,7 @@ class MallGoodsHotNewAdapter extends CommonAdapter<ShopGoodsItem> {
             textView.setVisibility(View.GONE);
         }
         viewHolder.setText(R.id.tv_sell_price, "¥" + StringUtils.formatDecimal(shopGoodsItem.getGoodsPrice()));
-        TextView textView2 = (TextView) viewHolder.getView(R.id.tv_source_price);
+        TextView textView2 = viewHolder.getView(R.id.tv_source_price);
         // The counter price is hidden when it is null or exactly zero.
         if (shopGoodsItem.getGoodsCounterPrice() == null || shopGoodsItem.getGoodsCounterPrice().doubleValue() == 0.0d) {
             textView2.setVisibility(View.GONE);
@@ -68,7 +68,7 @@ class MallGoodsHotNewAdapter extends CommonAdapter<ShopGoodsItem> {
             textView2.getPaint().setFlags(textView2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             textView2.setText("¥" + StringUtils.formatDecimal(shopGoodsItem.getGoodsCounterPrice().doubleValue()));
         }
-        LabelsView labelsView = (LabelsView) viewHolder.getView(R.id.labels);
+        LabelsView labelsView = viewHolder.getView(R.id.labels);
         if (shopGoodsItem.getLabels() == null || shopGoodsItem.getLabels().size() <= 0) {
             labelsView.setVisibility(View.GONE);
         } else {

@@ -44,9 +44,9 @@ class MallNewGoodsAdapter extends CommonAdapter<ShopGoodsItem> {
             Picasso.with(this.fragment.getActivity()).cancelRequest(imageView);
             imageView.setImageDrawable(null);
         }
-        TextView textView = (TextView) viewHolder.getView(R.id.tv_goods_title);
-        TextView textView2 = (TextView) viewHolder.getView(R.id.tv_ad_introduce);
-        TextView textView3 = (TextView) viewHolder.getView(R.id.tv_lable);
+        TextView textView = viewHolder.getView(R.id.tv_goods_title);
+        TextView textView2 = viewHolder.getView(R.id.tv_ad_introduce);
+        TextView textView3 = viewHolder.getView(R.id.tv_lable);
         // The title is shown as name, a space, then the price, for example "Bone ¥12.50".
         String str = shopGoodsItem.getGoodsName() + " ¥" + StringUtils.formatDecimal(shopGoodsItem.getGoodsPrice());
         SpannableString spannableString = new SpannableString(str);

@@ -50,7 +50,7 @@ class SearchGoodsAdapter2 extends CommonAdapter<ShopGoodsItem> {
             picCover.setImageDrawable(null);
         }
         holder.setText(R.id.tv_goods_title, data.getGoodsName());
-        TextView adIntroduce = (TextView) holder.getView(R.id.tv_ad_introduce);
+        TextView adIntroduce = holder.getView(R.id.tv_ad_introduce);
         if (data.getGoodsAdSlogan() != null) {
             adIntroduce.setVisibility(View.VISIBLE);
             adIntroduce.setText(data.getGoodsAdSlogan().getTxt());
@@ -65,7 +65,7 @@ class SearchGoodsAdapter2 extends CommonAdapter<ShopGoodsItem> {
             adIntroduce.setVisibility(View.GONE);
         }
         holder.setText(R.id.tv_sell_price, "¥" + StringUtils.formatDecimal(data.getGoodsPrice()));
-        TextView tv_counter_price = (TextView) holder.getView(R.id.tv_source_price);
+        TextView tv_counter_price = holder.getView(R.id.tv_source_price);
         // The counter price is hidden when it is null or exactly 0.
         if (data.getGoodsCounterPrice() == null || data.getGoodsCounterPrice().doubleValue() == 0.0d) {
             tv_counter_price.setVisibility(View.GONE);
@@ -75,7 +75,7 @@ class SearchGoodsAdapter2 extends CommonAdapter<ShopGoodsItem> {
             tv_counter_price.getPaint().setFlags(tv_counter_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tv_counter_price.setText("¥" + StringUtils.formatDecimal(data.getGoodsCounterPrice().doubleValue()));
         }
-        LabelsView labelsView = (LabelsView) holder.getView(R.id.labels);
+        LabelsView labelsView = holder.getView(R.id.labels);
         // An empty or null label list hides the labels view completely.
         if (data.getLabels() == null || data.getLabels().size() <= 0) {
             labelsView.setVisibility(View.GONE);

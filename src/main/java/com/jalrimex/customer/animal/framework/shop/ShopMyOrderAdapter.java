@@ -80,7 +80,7 @@ class ShopMyOrderAdapter extends CommonAdapter<MyOrderItem> {
                 if (countdown > 0) {
                     holder.setVisible(R.id.my_order_item_contact, true);
                     holder.countDownTimer = new OrderCountdownTimer(this, countdown, 1000L, holder).start();
-                    TextView orderItemContact = (TextView) holder.getView(R.id.my_order_item_contact);
+                    TextView orderItemContact = holder.getView(R.id.my_order_item_contact);
                     // The timer is stored in the fragment under the contact view's hash code, so a
                     // recycled view replaces its old entry.
                     fragment.countDownTimers.put(orderItemContact.hashCode(), holder.countDownTimer);

@@ -42,8 +42,8 @@ class ThousandListAdapter extends CommonAdapter<ThousandItem> {
         } else {
             holder.setAllNiceImageFromNet(R.id.topic_image, data.getPhasePicture(), R.color.gray);
         }
-        TextView stautsView = (TextView) holder.getView(R.id.item_thousand_status);
-        TextView reportView = (TextView) holder.getView(R.id.item_thousand_report);
+        TextView stautsView = holder.getView(R.id.item_thousand_status);
+        TextView reportView = holder.getView(R.id.item_thousand_report);
 
         // Only status 1 counts as in progress; every other value is shown as ended.
         if (data.getStatus() == 1) {

@@ -98,8 +98,8 @@ class FindStoreAdapter extends CommonAdapter<FindCollectItem> {
             }
             case 2: {
                 holder.setVisible(R.id.item_topic_card, true);
-                NiceImageView topicImage = (NiceImageView) holder.getView(R.id.topic_image);
-                TextView tvTitle = (TextView) holder.getView(R.id.tv_topic_title);
+                NiceImageView topicImage = holder.getView(R.id.topic_image);
+                TextView tvTitle = holder.getView(R.id.tv_topic_title);
 
 
                 // The shared layout params from the fragment give every topic image the same size.
