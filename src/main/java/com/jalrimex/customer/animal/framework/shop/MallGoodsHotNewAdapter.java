@@ -63,8 +63,8 @@ class MallGoodsHotNewAdapter extends CommonAdapter<ShopGoodsItem> {
             textView2.setVisibility(View.GONE);
         } else {
             textView2.setVisibility(View.VISIBLE);
-            // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, so the original price is shown struck
-            // through. It is added to the paint flags already set.
+            // The original price is shown struck through. The flag is added to the paint flags
+            // already set.
             textView2.getPaint().setFlags(textView2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             textView2.setText("¥" + StringUtils.formatDecimal(shopGoodsItem.getGoodsCounterPrice().doubleValue()));
         }

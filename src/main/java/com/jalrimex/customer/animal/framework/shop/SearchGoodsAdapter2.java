@@ -71,7 +71,7 @@ class SearchGoodsAdapter2 extends CommonAdapter<ShopGoodsItem> {
             tv_counter_price.setVisibility(View.GONE);
         } else {
             tv_counter_price.setVisibility(View.VISIBLE);
-            // 16 is Paint.STRIKE_THRU_TEXT_FLAG; it is added to the existing paint flags.
+            // The strike-through is added to the existing paint flags.
             tv_counter_price.getPaint().setFlags(tv_counter_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tv_counter_price.setText("¥" + StringUtils.formatDecimal(data.getGoodsCounterPrice().doubleValue()));
         }
