@@ -2,6 +2,7 @@ package com.jalrimex.customer.animal.framework.shop;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
@@ -51,10 +52,10 @@ class MallNewGoodsAdapter extends CommonAdapter<ShopGoodsItem> {
         String str = shopGoodsItem.getGoodsName() + " ¥" + StringUtils.formatDecimal(shopGoodsItem.getGoodsPrice());
         SpannableString spannableString = new SpannableString(str);
         // The name length plus one skips the space, so only the price part, including "¥", is
-        // coloured orange. The flag 33 stops the span from growing over text inserted at either
-        // end.
+        // coloured orange. SPAN_EXCLUSIVE_EXCLUSIVE stops the span from growing over text inserted
+        // at either end.
         int length = shopGoodsItem.getGoodsName().length() + 1;
-        spannableString.setSpan(new ForegroundColorSpan(this.fragment.getActivity().getResources().getColor(R.color.mall_orange)), length, str.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(this.fragment.getActivity().getResources().getColor(R.color.mall_orange)), length, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
         if (shopGoodsItem.getGoodsAdSlogan() != null) {
             textView2.setVisibility(View.VISIBLE);
