@@ -37,7 +37,7 @@ class MallGoodsAdapter extends CommonAdapter<ShopGoodsItem> {
     }
 
     @Override
-    public void convert(ViewHolder holder, ShopGoodsItem shopGoodsItem, int i) {
+    public void convert(ViewHolder holder, ShopGoodsItem shopGoodsItem, int position) {
         NiceImageView imageView = holder.getView(R.id.item_source_pic);
         imageView.setLayoutParams(fragment.params);
         // Nothing is loaded when goodsPic is null or empty; a recycled row's image is cleared.

@@ -26,13 +26,13 @@ import com.squareup.picasso.RequestCreator;
 class MallGoodsHotNewAdapter extends CommonAdapter<ShopGoodsItem> {
     final MallGoodsHotNewFragment fragment;
 
-    MallGoodsHotNewAdapter(MallGoodsHotNewFragment mallGoodsHotNewFragment, Context context, int i, List list) {
-        super(context, i, list);
-        this.fragment = mallGoodsHotNewFragment;
+    MallGoodsHotNewAdapter(MallGoodsHotNewFragment fragment, Context context, int layoutId, List list) {
+        super(context, layoutId, list);
+        this.fragment = fragment;
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, ShopGoodsItem shopGoodsItem, int i) {
+    public void convert(ViewHolder viewHolder, ShopGoodsItem shopGoodsItem, int position) {
         ImageView imageView = (NiceImageView) viewHolder.getView(R.id.item_source_pic);
         imageView.setLayoutParams(this.fragment.params);
         // Empty or null picture URLs skip the load, and a recycled view's previous image is
@@ -46,27 +46,27 @@ class MallGoodsHotNewAdapter extends CommonAdapter<ShopGoodsItem> {
             imageView.setImageDrawable(null);
         }
         viewHolder.setText(R.id.tv_goods_title, shopGoodsItem.getGoodsName());
-        TextView textView = viewHolder.getView(R.id.tv_ad_introduce);
+        TextView adIntroduce = viewHolder.getView(R.id.tv_ad_introduce);
         if (shopGoodsItem.getGoodsAdSlogan() != null) {
-            textView.setVisibility(View.VISIBLE);
-            textView.setText(shopGoodsItem.getGoodsAdSlogan().getTxt());
+            adIntroduce.setVisibility(View.VISIBLE);
+            adIntroduce.setText(shopGoodsItem.getGoodsAdSlogan().getTxt());
             // The slogan colour must be a string that Color.parseColor accepts, such as "#FF0000";
             // anything else throws.
-            textView.setBackgroundColor(Color.parseColor(shopGoodsItem.getGoodsAdSlogan().getColor()));
+            adIntroduce.setBackgroundColor(Color.parseColor(shopGoodsItem.getGoodsAdSlogan().getColor()));
         } else {
-            textView.setVisibility(View.GONE);
+            adIntroduce.setVisibility(View.GONE);
         }
         viewHolder.setText(R.id.tv_sell_price, "¥" + StringUtils.formatDecimal(shopGoodsItem.getGoodsPrice()));
-        TextView textView2 = viewHolder.getView(R.id.tv_source_price);
+        TextView sourcePrice = viewHolder.getView(R.id.tv_source_price);
         // The counter price is hidden when it is null or exactly zero.
         if (shopGoodsItem.getGoodsCounterPrice() == null || shopGoodsItem.getGoodsCounterPrice().doubleValue() == 0.0d) {
-            textView2.setVisibility(View.GONE);
+            sourcePrice.setVisibility(View.GONE);
         } else {
-            textView2.setVisibility(View.VISIBLE);
+            sourcePrice.setVisibility(View.VISIBLE);
             // The original price is shown struck through. The flag is added to the paint flags
             // already set.
-            textView2.getPaint().setFlags(textView2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            textView2.setText("¥" + StringUtils.formatDecimal(shopGoodsItem.getGoodsCounterPrice().doubleValue()));
+            sourcePrice.getPaint().setFlags(sourcePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            sourcePrice.setText("¥" + StringUtils.formatDecimal(shopGoodsItem.getGoodsCounterPrice().doubleValue()));
         }
         LabelsView labelsView = viewHolder.getView(R.id.labels);
         if (shopGoodsItem.getLabels() == null || shopGoodsItem.getLabels().size() <= 0) {

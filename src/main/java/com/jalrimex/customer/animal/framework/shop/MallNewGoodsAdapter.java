@@ -26,13 +26,13 @@ import com.squareup.picasso.RequestCreator;
 class MallNewGoodsAdapter extends CommonAdapter<ShopGoodsItem> {
     final MallNewGoodsFragment fragment;
 
-    MallNewGoodsAdapter(MallNewGoodsFragment mallNewGoodsFragment, Context context, int i, List list) {
-        super(context, i, list);
-        this.fragment = mallNewGoodsFragment;
+    MallNewGoodsAdapter(MallNewGoodsFragment fragment, Context context, int layoutId, List list) {
+        super(context, layoutId, list);
+        this.fragment = fragment;
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, ShopGoodsItem shopGoodsItem, int i) {
+    public void convert(ViewHolder viewHolder, ShopGoodsItem shopGoodsItem, int position) {
         ImageView imageView = (NiceImageView) viewHolder.getView(R.id.item_source_pic);
         imageView.setLayoutParams(this.fragment.params);
         // Empty or null picture URLs skip the load, and a recycled view's previous image is
@@ -45,31 +45,31 @@ class MallNewGoodsAdapter extends CommonAdapter<ShopGoodsItem> {
             Picasso.with(this.fragment.getActivity()).cancelRequest(imageView);
             imageView.setImageDrawable(null);
         }
-        TextView textView = viewHolder.getView(R.id.tv_goods_title);
-        TextView textView2 = viewHolder.getView(R.id.tv_ad_introduce);
-        TextView textView3 = viewHolder.getView(R.id.tv_lable);
+        TextView titleView = viewHolder.getView(R.id.tv_goods_title);
+        TextView adIntroduce = viewHolder.getView(R.id.tv_ad_introduce);
+        TextView labelView = viewHolder.getView(R.id.tv_lable);
         // The title is shown as name, a space, then the price, for example "Bone ¥12.50".
-        String str = shopGoodsItem.getGoodsName() + " ¥" + StringUtils.formatDecimal(shopGoodsItem.getGoodsPrice());
-        SpannableString spannableString = new SpannableString(str);
+        String title = shopGoodsItem.getGoodsName() + " ¥" + StringUtils.formatDecimal(shopGoodsItem.getGoodsPrice());
+        SpannableString spannableString = new SpannableString(title);
         // The name length plus one skips the space, so only the price part, including "¥", is
         // coloured orange. SPAN_EXCLUSIVE_EXCLUSIVE stops the span from growing over text inserted
         // at either end.
         int length = shopGoodsItem.getGoodsName().length() + 1;
-        spannableString.setSpan(new ForegroundColorSpan(this.fragment.getActivity().getResources().getColor(R.color.mall_orange)), length, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textView.setText(spannableString);
+        spannableString.setSpan(new ForegroundColorSpan(this.fragment.getActivity().getResources().getColor(R.color.mall_orange)), length, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        titleView.setText(spannableString);
         if (shopGoodsItem.getGoodsAdSlogan() != null) {
-            textView2.setVisibility(View.VISIBLE);
-            textView2.setText(shopGoodsItem.getGoodsAdSlogan().getTxt());
+            adIntroduce.setVisibility(View.VISIBLE);
+            adIntroduce.setText(shopGoodsItem.getGoodsAdSlogan().getTxt());
         } else {
-            textView2.setVisibility(View.GONE);
+            adIntroduce.setVisibility(View.GONE);
         }
         // Only the first label is shown; with no labels the view is hidden.
         if (shopGoodsItem.getLabels() == null || shopGoodsItem.getLabels().size() <= 0) {
-            textView3.setVisibility(View.GONE);
+            labelView.setVisibility(View.GONE);
             return;
         }
-        textView3.setVisibility(View.VISIBLE);
-        textView3.setText((CharSequence) shopGoodsItem.getLabels().get(0));
+        labelView.setVisibility(View.VISIBLE);
+        labelView.setText((CharSequence) shopGoodsItem.getLabels().get(0));
     }
 
     @Override
