@@ -69,7 +69,7 @@ class MallNewGoodsAdapter extends CommonAdapter<ShopGoodsItem> {
             return;
         }
         labelView.setVisibility(View.VISIBLE);
-        labelView.setText((CharSequence) shopGoodsItem.getLabels().get(0));
+        labelView.setText(shopGoodsItem.getLabels().get(0));
     }
 
     @Override
