@@ -99,10 +99,10 @@ public class ActionFragment extends BaseFragment {
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.mall_activity_fra, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.mall_activity_fra, viewGroup, false);
         // Binding has to happen before onActivityCreated, which writes to these fields.
-        ButterKnife.bind(this, inflate);
-        return inflate;
+        ButterKnife.bind(this, view);
+        return view;
     }
 
     /**

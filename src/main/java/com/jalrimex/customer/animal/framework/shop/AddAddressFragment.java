@@ -140,9 +140,9 @@ public class AddAddressFragment extends BaseFragment implements BaseView2<com.ja
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.add_shop_address, viewGroup, false);
-        ButterKnife.bind(this, inflate);
-        return inflate;
+        View view = layoutInflater.inflate(R.layout.add_shop_address, viewGroup, false);
+        ButterKnife.bind(this, view);
+        return view;
     }
 
     @OnClick({R.id.rel_add, R.id.rel_delete, R.id.rel_select_area})

@@ -69,7 +69,7 @@ public class MallRefundOrderSureActivity extends BaseActivity {
 		String orderDetailId = getIntent().getExtras().getString("orderDetailId");
 		double price = getIntent().getExtras().getDouble("price");
 		int refundType = getIntent().getExtras().getInt("refundType");
-		String str = getIntent().getExtras().getString("title");
+		String title = getIntent().getExtras().getString("title");
 
 		// The screen height is stored in a shared constant for later use by other code.
 		Constants.height = windowManager.getDefaultDisplay().getHeight();
@@ -83,7 +83,7 @@ public class MallRefundOrderSureActivity extends BaseActivity {
 
 		// Called on both new and reused fragments, so the arguments are set again after
 		// recreation.
-		fragment.setRefundArgs(refundType, str, price);
+		fragment.setRefundArgs(refundType, title, price);
 
 		presenter = new RefundSurePresenter(ShopRepository.getInstance(MallApiClient.getInstance(this).getMallOrderService()), fragment, orderDetailId, orderId);
 	}
