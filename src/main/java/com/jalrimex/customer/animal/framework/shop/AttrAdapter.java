@@ -33,10 +33,10 @@ class AttrAdapter extends CommonAdapter<AttrContent> {
         // If there is no picture, the orange colour is shown directly. This overwrites any image
         // left in the row from an earlier binding.
         if (!StringUtils.isEmpty(attrContent.getAttributePicture())){
-            RequestCreator load = Picasso.with(fragment.getActivity()).load(attrContent.getAttributePicture());
+            RequestCreator request = Picasso.with(fragment.getActivity()).load(attrContent.getAttributePicture());
             // The orange colour also replaces a picture that fails to load.
-            load.error(R.color.mall_orange);
-            load.into(imageView);
+            request.error(R.color.mall_orange);
+            request.into(imageView);
         }else {
             Picasso.with(fragment.getActivity()).cancelRequest(imageView);
             imageView.setImageResource(R.color.mall_orange);

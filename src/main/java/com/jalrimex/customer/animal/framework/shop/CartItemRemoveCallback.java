@@ -25,14 +25,14 @@ class CartItemRemoveCallback implements MaterialDialog.SingleButtonCallback {
     public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
         // The item is removed locally before the server call, so the list and total update right
         // away without waiting for the reply.
-        ShopCarItem remove = this.carChangeListener.outer.carGoods.remove(this.position);
+        ShopCarItem removed = this.carChangeListener.outer.carGoods.remove(this.position);
         this.carChangeListener.outer.adapter.notifyDataSetChanged();
         this.carChangeListener.outer.updateTotalPrice();
-        List<String> arrayList = new ArrayList<>();
-        arrayList.add(remove.getCartId());
+        List<String> cartIds = new ArrayList<>();
+        cartIds.add(removed.getCartId());
         // Only the removed item's cart id is sent; the false flag is passed through to the removal
         // call.
-        this.carChangeListener.outer.presenter.deleteCartItems(arrayList, false);
+        this.carChangeListener.outer.presenter.deleteCartItems(cartIds, false);
         this.carChangeListener.outer.updateCarViews();
     }
 }

@@ -30,8 +30,8 @@ public class MallAddBillPresenter extends BasePresenter implements BaseView {
         DisposableManager.clear();
         this.view.showLoading("正在提交");
         // The bill is sent as a JSON body serialised with Gson.
-        RequestBody create = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(upBill));
-        Disposable disposable = this.api.postText("cart/delete", create, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new CartDeleteObserver(this, refresh));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(upBill));
+        Disposable disposable = this.api.postText("cart/delete", body, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new CartDeleteObserver(this, refresh));
         DisposableManager.add(disposable);
 
     }

@@ -46,8 +46,8 @@ public class MallGoodsDetailPresenter extends BasePresenter implements GoodsComm
         this.view.showLoading("正在加载");
         // The caller supplies ready-made JSON; it is posted as is, and the reply goes to the
         // add-to-cart observer.
-        RequestBody create = RequestBody.create(MediaType.parse("application/json"), json);
-        Disposable disposable = this.api.uploadPhoto(create, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new AddToCartObserver(this));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
+        Disposable disposable = this.api.uploadPhoto(body, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new AddToCartObserver(this));
         DisposableManager.add(disposable);
 
     }

@@ -38,9 +38,9 @@ class MallGoodsHotNewAdapter extends CommonAdapter<ShopGoodsItem> {
         // Empty or null picture URLs skip the load, and a recycled view's previous image is
         // cleared.
         if (!(shopGoodsItem.getGoodsPic() == null || shopGoodsItem.getGoodsPic().equals(""))) {
-            RequestCreator load = Picasso.with(this.mContext).load(StringUtils.nullToEmpty(shopGoodsItem.getGoodsPic()));
-            load.error(R.color.gray);
-            load.into(imageView);
+            RequestCreator request = Picasso.with(this.mContext).load(StringUtils.nullToEmpty(shopGoodsItem.getGoodsPic()));
+            request.error(R.color.gray);
+            request.into(imageView);
         } else {
             Picasso.with(this.mContext).cancelRequest(imageView);
             imageView.setImageDrawable(null);

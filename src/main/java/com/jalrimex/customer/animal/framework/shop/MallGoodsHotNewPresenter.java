@@ -48,9 +48,9 @@ public class MallGoodsHotNewPresenter extends BasePresenter implements BaseView 
     public void loadHostGoods() {
         // The page size is always forced to 10 here, which overrides the value loadGoods just set.
         this.params.setPageSize(10);
-        RequestBody create = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(this.params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(this.params));
         // Hot goods replies go to a different observer from new goods replies.
-        Disposable disposable = this.api.uploadGoodsPage("hostGoods/getHostGoods", create, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new GoodsPageSecondObserver(this));
+        Disposable disposable = this.api.uploadGoodsPage("hostGoods/getHostGoods", body, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new GoodsPageSecondObserver(this));
         DisposableManager.add(disposable);
 
     }
@@ -58,8 +58,8 @@ public class MallGoodsHotNewPresenter extends BasePresenter implements BaseView 
     public void loadNewGoods() {
         // The page size is forced to 10 here as well, whatever the caller asked for.
         this.params.setPageSize(10);
-        RequestBody create = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(this.params));
-        Disposable disposable = this.api.uploadGoodsPage("goodsExpress/getNewGoodsExpress", create, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new HotGoodsObserver(this));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(this.params));
+        Disposable disposable = this.api.uploadGoodsPage("goodsExpress/getNewGoodsExpress", body, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new HotGoodsObserver(this));
         DisposableManager.add(disposable);
 
     }
