@@ -19,9 +19,9 @@ import java.util.List;
 class ThousandListAdapter extends CommonAdapter<ThousandItem> {
     final ThousandListFragment fragment;
 
-    ThousandListAdapter(ThousandListFragment thousandListFragment, Context context, int layoutId, List list) {
+    ThousandListAdapter(ThousandListFragment fragment, Context context, int layoutId, List list) {
         super(context, layoutId, list);
-        this.fragment = thousandListFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -42,16 +42,16 @@ class ThousandListAdapter extends CommonAdapter<ThousandItem> {
         } else {
             holder.setAllNiceImageFromNet(R.id.topic_image, data.getPhasePicture(), R.color.gray);
         }
-        TextView stautsView = holder.getView(R.id.item_thousand_status);
+        TextView statusView = holder.getView(R.id.item_thousand_status);
         TextView reportView = holder.getView(R.id.item_thousand_report);
 
         // Only status 1 counts as in progress; every other value is shown as ended.
         if (data.getStatus() == 1) {
-            stautsView.setText("进行中");
-            stautsView.setTextColor(Color.parseColor("#32B16C"));
+            statusView.setText("进行中");
+            statusView.setTextColor(Color.parseColor("#32B16C"));
         } else {
-            stautsView.setTextColor(Color.parseColor("#FFA970"));
-            stautsView.setText("已结束");
+            statusView.setTextColor(Color.parseColor("#FFA970"));
+            statusView.setText("已结束");
         }
 
         // The report label is shown only when the phase has an evaluation text.
