@@ -26,9 +26,9 @@ import com.squareup.picasso.RequestCreator;
 class SearchGoodsAdapter2 extends CommonAdapter<ShopGoodsItem> {
     final MallSearchGoodsReasultFragment fragment;
 
-    SearchGoodsAdapter2(MallSearchGoodsReasultFragment mallSearchGoodsReasultFragment, Context context, int layoutId, List datas) {
+    SearchGoodsAdapter2(MallSearchGoodsReasultFragment fragment, Context context, int layoutId, List datas) {
         super(context, layoutId, datas);
-        this.fragment = mallSearchGoodsReasultFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -42,9 +42,9 @@ class SearchGoodsAdapter2 extends CommonAdapter<ShopGoodsItem> {
         // The image is loaded only when a picture is set; otherwise a reused holder's previous
         // image is cleared.
         if (!(data.getGoodsPic() == null || data.getGoodsPic().equals(""))) {
-            RequestCreator imagePath = Picasso.with(this.mContext).load(StringUtils.nullToEmpty(data.getGoodsPic()));
-            imagePath.error(R.color.gray);
-            imagePath.into(picCover);
+            RequestCreator request = Picasso.with(this.mContext).load(StringUtils.nullToEmpty(data.getGoodsPic()));
+            request.error(R.color.gray);
+            request.into(picCover);
         } else {
             Picasso.with(this.mContext).cancelRequest(picCover);
             picCover.setImageDrawable(null);
