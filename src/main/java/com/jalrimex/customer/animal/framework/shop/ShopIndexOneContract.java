@@ -3,10 +3,10 @@ package com.jalrimex.customer.animal.framework.shop;
 import com.jalrimex.customer.animal.BaseView;
 
 /**
- * Contract of the shop index presenter: the cart count and the recommend list.
+ * Contract of the shop index presenter: the cart count and the search notice.
  */
 interface ShopIndexOneContract extends BaseView {
-    void loadBannerList();
+    void loadCartCount();
 
-    void loadRecommendList();
+    void loadSearchNotice();
 }

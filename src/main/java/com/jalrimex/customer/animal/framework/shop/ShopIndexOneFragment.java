@@ -252,8 +252,8 @@ public class ShopIndexOneFragment extends BaseFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        // Banners are reloaded on every resume, not just on the first one.
-        presenter.loadBannerList();
+        // The cart count is reloaded on every resume, not just on the first one.
+        presenter.loadCartCount();
         convenientBanner.setEnabled(true);
         convenientBanner.getViewPager().setEnabled(true);
         PetInfo pet = MyApplication.getApplication().getPetInfo();

@@ -22,10 +22,10 @@ public class ShopIndexOnePresenter extends BasePresenter implements ShopIndexOne
 
     @Override
     public void subscribe() {
-        // getData clears every pending request first, so it must run before loadRecommendList or
-        // the recommend request would be dropped.
+        // getData clears every pending request first, so it must run before loadSearchNotice or
+        // the notice request would be dropped.
         getData();
-        loadRecommendList();
+        loadSearchNotice();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ShopIndexOnePresenter extends BasePresenter implements ShopIndexOne
     }
 
     @Override
-    public void loadBannerList() {
+    public void loadCartCount() {
         Disposable disposable = api.getCartCount(TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
@@ -45,7 +45,7 @@ public class ShopIndexOnePresenter extends BasePresenter implements ShopIndexOne
     }
 
     private void getData() {
-        // Clearing here cancels any in-flight index, cart-count or recommend request added
+        // Clearing here cancels any in-flight index, cart-count or notice request added
         // earlier.
         DisposableManager.clear();
         Disposable disposable = api.getShopIndex(TokenHolder.getToken())
@@ -56,7 +56,7 @@ public class ShopIndexOnePresenter extends BasePresenter implements ShopIndexOne
     }
 
     @Override
-    public void loadRecommendList() {
+    public void loadSearchNotice() {
         // An empty keyword with page 1 requests the first page of search notices unfiltered by
         // text.
         Disposable disposable = api.getSearchNotice("", 1, TokenHolder.getToken())
