@@ -38,7 +38,7 @@ import com.jalrimex.customer.animal.framework.usercenter.ContactUsActivity;
 /**
  * 商品详情
  * */
-public class MallGoodsDetailFragment extends BaseFragment implements ShopOrderCancelView {
+public class MallGoodsDetailFragment extends BaseFragment implements MallGoodsDetailView {
     /**
      * Null until showGoodsDetail runs; the collect and share handlers and showAttrPopup check for
      * null so that taps made before loading finishes do nothing harmful.

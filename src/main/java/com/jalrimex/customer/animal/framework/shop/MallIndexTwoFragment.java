@@ -51,7 +51,7 @@ import me.relex.circleindicator.CircleIndicator;
  * Category index page with a banner, category grid, hot goods grid, paged new goods row and one
  * goods tab per subcategory, with data pushed in by MallIndexTwoPresenter.
  */
-public class MallIndexTwoFragment extends BaseFragment implements ShopReceiptConfirmView {
+public class MallIndexTwoFragment extends BaseFragment implements MallIndexTwoView {
 
     MallIndexTwoPresenter presenter;
     @BindView(R.id.collapsing)

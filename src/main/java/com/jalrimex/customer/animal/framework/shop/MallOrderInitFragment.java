@@ -40,7 +40,7 @@ import java.util.List;
  * 订单确认页
  *
  */
-public class MallOrderInitFragment extends BaseFragment implements ShopMyOrderView {
+public class MallOrderInitFragment extends BaseFragment implements MallOrderInitView {
 
 	@BindView(R.id.tv_address_name)
 	TextView tvAddressName;

@@ -41,7 +41,7 @@ import java.util.List;
  * The three lists are created in onActivityCreated, so the view callbacks below assume it has
  * already run.
  */
-public class MallShopCarFragment extends BaseFragment implements RefundListView {
+public class MallShopCarFragment extends BaseFragment implements ShopCarView {
     @BindView(R.id.lin_car_emty)
     LinearLayout linCarEmty;
     @BindView(R.id.tv_del_request)

@@ -31,7 +31,7 @@ import java.util.List;
  * Lists shop regions; the presenter must be set through setPresenter before the activity is
  * created.
  */
-public class RegionSelectFrament extends BaseFragment implements ShopPageView {
+public class RegionSelectFrament extends BaseFragment implements RegionSelectView {
 
     RegionSelectPresenter presenter;
     List<ShopRegion> regions ;

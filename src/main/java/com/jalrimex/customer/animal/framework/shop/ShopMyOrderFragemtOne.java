@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * Paged list of the user's orders, with pull-to-refresh and load-more.
  */
-public class ShopMyOrderFragemtOne extends BaseFragment implements ShopGoodsBinding {
+public class ShopMyOrderFragemtOne extends BaseFragment implements ShopMyOrderView {
 
     List<MyOrderItem> items;
     CommonAdapter<MyOrderItem> adapter;

@@ -1,9 +1,9 @@
-/*
- * View contract tied to MallOrderInitPresenter through BaseView2, declaring no members of its own.
- */
 package com.jalrimex.customer.animal.framework.shop;
 
 import com.jalrimex.customer.animal.BaseView2;
 
-interface ShopMyOrderView extends BaseView2<MallOrderInitPresenter> {
+/**
+ * View contract for the presenter type named in the generic bound.
+ */
+interface ShopMyOrderView extends BaseView2<ShopMyOrderPresenter> {
 }

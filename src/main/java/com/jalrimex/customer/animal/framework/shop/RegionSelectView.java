@@ -2,5 +2,5 @@ package com.jalrimex.customer.animal.framework.shop;
 
 import com.jalrimex.customer.animal.BaseView2;
 
-interface ShopPageView extends BaseView2<RegionSelectPresenter> {
+interface RegionSelectView extends BaseView2<RegionSelectPresenter> {
 }

@@ -5,5 +5,5 @@ import com.jalrimex.customer.animal.BaseView2;
 /**
  * Marker view type tied to MallIndexTwoPresenter; it declares no methods of its own.
  */
-interface ShopReceiptConfirmView extends BaseView2 <MallIndexTwoPresenter> {
+interface MallIndexTwoView extends BaseView2 <MallIndexTwoPresenter> {
 }

@@ -5,5 +5,5 @@ import com.jalrimex.customer.animal.BaseView2;
 /**
  * Marker view type tied to MallGoodsDetailPresenter; it declares no methods of its own.
  */
-interface ShopOrderCancelView extends BaseView2 <MallGoodsDetailPresenter> {
+interface MallGoodsDetailView extends BaseView2 <MallGoodsDetailPresenter> {
 }

@@ -1,9 +1,0 @@
-package com.jalrimex.customer.animal.framework.shop;
-
-import com.jalrimex.customer.animal.BaseView2;
-
-/**
- * View contract for the presenter type named in the generic bound.
- */
-interface ShopGoodsBinding extends BaseView2<ShopMyOrderPresenter> {
-}
