@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.api.ShopRepository;
 /**
  * Presenter for the goods grid, filtering either by category id or by search keyword.
  */
-public class GoodsGridPresenter extends BasePresenter implements RefundSureContract {
+public class GoodsGridPresenter extends BasePresenter implements GoodsGridContract {
     GoodsGridFragment view;
     String cateId;
     String keyword;

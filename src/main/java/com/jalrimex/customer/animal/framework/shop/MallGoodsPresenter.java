@@ -12,7 +12,7 @@ import java.util.List;
  * Presenter for the goods list of one category; cateId is fixed at construction and sent with
  * every request.
  */
-public class MallGoodsPresenter extends BasePresenter implements ShopOrderDeleteView {
+public class MallGoodsPresenter extends BasePresenter implements MallGoodsContract {
   String cateId;
 
   MallGoodsOneFragment view;

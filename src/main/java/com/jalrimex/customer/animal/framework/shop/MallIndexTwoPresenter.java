@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.shop.CategoryParamDto;
 /**
  * Presenter for the second mall index screen of one category.
  */
-public class MallIndexTwoPresenter extends BasePresenter implements ShopRemindDeliveryView {
+public class MallIndexTwoPresenter extends BasePresenter implements MallIndexTwoContract {
     ShopRepository api;
 
     String cateId;

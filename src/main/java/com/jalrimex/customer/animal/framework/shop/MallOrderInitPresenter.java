@@ -13,7 +13,7 @@ import com.jalrimex.customer.animal.BasePresenter;
 import com.jalrimex.customer.animal.api.ShopRepository;
 import com.jalrimex.customer.animal.data.entity.shop.OrderInitRequest;
 
-public class MallOrderInitPresenter  extends BasePresenter implements ShopMyOrderPresenterContract{
+public class MallOrderInitPresenter  extends BasePresenter implements OrderInitContract{
     MallOrderInitFragment view;
     ShopRepository apiService;
     String data;

@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 /**
  * Presenter for the shopping cart screen; loads the cart and changes or deletes its items.
  */
-public class ShopCarPresenter extends BasePresenter implements RefundDetailContract {
+public class ShopCarPresenter extends BasePresenter implements ShopCarContract {
     ShopRepository service;
     MallShopCarFragment view;
 

@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
  * Presenter for confirming an order; data is the raw JSON body for the init request, sent as
  * given.
  */
-public class ShopOrderInitPresenter extends BasePresenter implements ShopMyOrderPresenterContract {
+public class ShopOrderInitPresenter extends BasePresenter implements OrderInitContract {
     ShopOrderInitFragment view;
     ShopRepository api;
     String data;

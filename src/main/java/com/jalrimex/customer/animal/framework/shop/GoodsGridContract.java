@@ -3,7 +3,7 @@ package com.jalrimex.customer.animal.framework.shop;
 import com.jalrimex.customer.animal.BaseView;
 
 /**
- * Marker contract for the refund confirmation view.
+ * Marker contract of the goods grid presenter.
  */
-interface RefundSureContract extends BaseView {
+interface GoodsGridContract extends BaseView {
 }

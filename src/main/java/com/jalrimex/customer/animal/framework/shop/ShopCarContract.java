@@ -3,7 +3,7 @@ package com.jalrimex.customer.animal.framework.shop;
 import com.jalrimex.customer.animal.BaseView;
 
 /**
- * Marker view type; it declares no methods of its own.
+ * Marker contract of the cart presenter.
  */
-interface ShopOrderDeleteView extends BaseView {
+interface ShopCarContract extends BaseView {
 }

@@ -5,5 +5,5 @@ package com.jalrimex.customer.animal.framework.shop;
 
 import com.jalrimex.customer.animal.BaseView;
 
-interface ShopMyOrderPresenterContract extends BaseView {
+interface OrderInitContract extends BaseView {
 }

@@ -1,9 +1,0 @@
-package com.jalrimex.customer.animal.framework.shop;
-
-import com.jalrimex.customer.animal.BaseView;
-
-/**
- * Marker contract for the refund detail view.
- */
-interface RefundDetailContract extends BaseView {
-}

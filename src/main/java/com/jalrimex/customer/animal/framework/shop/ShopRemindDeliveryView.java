@@ -1,9 +1,0 @@
-package com.jalrimex.customer.animal.framework.shop;
-
-import com.jalrimex.customer.animal.BaseView;
-
-/**
- * Marker view type; it declares no methods of its own.
- */
-interface ShopRemindDeliveryView extends BaseView {
-}
