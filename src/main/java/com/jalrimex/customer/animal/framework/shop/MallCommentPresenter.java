@@ -81,7 +81,7 @@ public class MallCommentPresenter extends BasePresenter implements BaseView {
     }
 
     public void submitComment(List<String> images,String content,
-                              int score, String goodsVideo,String useDescribe) {
+                              int score, String labelIds,String video) {
         String deviceId = DeviceIdUtils.getUniqueId(view.getContext());
         String timestamp = System.currentTimeMillis() + "";
         // the signature is computed but not sent
@@ -99,19 +99,19 @@ public class MallCommentPresenter extends BasePresenter implements BaseView {
         // With no images the comment goes straight out; otherwise a storage token is fetched first
         // and the upload subscriber continues the post.
         if (images.size() == 0) {
-            postComment(images,content,score,goodsVideo,useDescribe);
+            postComment(images,content,score,labelIds,video);
         } else {
             Disposable disposable =
                     collectApi.getAliyunSecurityToken(TokenHolder.getToken())
                             .subscribeOn(RxSchedulers.io())
                             .observeOn(RxSchedulers.ui())
-                            .subscribeWith(new OssUploadSubscriber(this,images,content,score,goodsVideo,useDescribe));
+                            .subscribeWith(new OssUploadSubscriber(this,images,content,score,labelIds,video));
             DisposableManager.add(disposable);
         }
     }
 
     public void postComment(List<String> images,String content,
-                            int score, String goodsVideo,String useDescribe) {
+                            int score, String labelIds,String video) {
 
         // Joins paths with commas: a and b become "a,b"; an empty or null list gives an empty
         // string.
@@ -126,8 +126,8 @@ public class MallCommentPresenter extends BasePresenter implements BaseView {
         }
 
         Disposable disposable =
-                api.createRefund(orderId, goodsId, useDescribe,
-                        goodsVideo, goods_pictures.toString(), score, content,
+                api.createRefund(orderId, goodsId, video,
+                        labelIds, goods_pictures.toString(), score, content,
                         TokenHolder.getToken())
                         .subscribeOn(RxSchedulers.io())
                         .observeOn(RxSchedulers.ui())

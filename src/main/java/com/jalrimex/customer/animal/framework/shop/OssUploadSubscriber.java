@@ -3,7 +3,7 @@
  * non-null local path is uploaded through the shared OssUploader under a random UUID .jpg name.
  * Each upload callback adds a URL built from its result to urls. When urls reaches the size of
  * pictures, the local files are deleted and presenter.postComment gets the URLs with the stored
- * title, type, content and extra. Other statuses do nothing.
+ * content, score, label ids and video. Other statuses do nothing.
  */
 package com.jalrimex.customer.animal.framework.shop;
 
@@ -27,18 +27,18 @@ class OssUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>> {
      * comment is posted.
      */
     final List pictures;
-    final String goodsTitle;
-    final int goodsType;
-    final String goodsContent;
-    final String goodsExtra;
+    final String content;
+    final int score;
+    final String labelIds;
+    final String video;
     final MallCommentPresenter presenter;
 
-    OssUploadSubscriber(MallCommentPresenter p, List pic, String title, int typeID, String goodsContent, String extra) {
+    OssUploadSubscriber(MallCommentPresenter p, List pic, String content, int score, String labelIds, String video) {
         pictures = pic;
-        this.goodsTitle = title;
-        this.goodsType = typeID;
-        this.goodsContent = goodsContent;
-        this.goodsExtra = extra;
+        this.content = content;
+        this.score = score;
+        this.labelIds = labelIds;
+        this.video = video;
         presenter = p;
     }
 
@@ -59,7 +59,7 @@ class OssUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>> {
                         //全部图片上传完成后提交评论
                         if (urls.size() >= pictures.size()) {
                             ImageUtils.deleteFiles(pictures);
-                            presenter.postComment(urls, goodsTitle, goodsType, goodsContent, goodsExtra);
+                            presenter.postComment(urls, content, score, labelIds, video);
                         }
                     });
                     OssUploader.getInstance().uploadFile(objectKey, picture);
