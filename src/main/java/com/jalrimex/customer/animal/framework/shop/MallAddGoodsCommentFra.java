@@ -71,28 +71,28 @@ public class MallAddGoodsCommentFra extends BaseFragment implements BaseView2<Ma
      * and 7 give "3,7". Both are empty when nothing is selected.
      */
     private String[] getLabel(){
-        StringBuffer stringBuffer = new StringBuffer();
-        StringBuffer stringBuffer2 = new StringBuffer();
+        StringBuffer names = new StringBuffer();
+        StringBuffer ids = new StringBuffer();
         if(labelItems == null || labelItems.size() == 0){
-          return new String[]{stringBuffer.toString(),stringBuffer2.toString()};
+          return new String[]{names.toString(),ids.toString()};
         }
         for(int i = 0;i < labelItems.size();i++){
             MallLabel label = labelItems.get(i);
             if(label.isSelect()){
-                stringBuffer.append(label.getName());
-                stringBuffer.append(",");
-                stringBuffer2.append(label.getId());
-                stringBuffer2.append(",");
+                names.append(label.getName());
+                names.append(",");
+                ids.append(label.getId());
+                ids.append(",");
             }
         }
         // Removes the trailing comma left by the loop.
-        if(stringBuffer.length() > 0){
-            stringBuffer.deleteCharAt(stringBuffer.length()-1);
+        if(names.length() > 0){
+            names.deleteCharAt(names.length()-1);
         }
-        if(stringBuffer2.length() > 0){
-            stringBuffer2.deleteCharAt(stringBuffer2.length()-1);
+        if(ids.length() > 0){
+            ids.deleteCharAt(ids.length()-1);
         }
-        return new String[]{stringBuffer.toString(),stringBuffer2.toString()};
+        return new String[]{names.toString(),ids.toString()};
     }
 
     // 拍照
@@ -241,15 +241,15 @@ public class MallAddGoodsCommentFra extends BaseFragment implements BaseView2<Ma
 
     @OnClick(R.id.button)
     public void onClick() {
-        String ss = editTxt.getText().toString().trim();
-        float fff = serverCommentRate.getRating();
+        String trimmed = editTxt.getText().toString().trim();
+        float rating = serverCommentRate.getRating();
         // The content must be at least 6 characters after trimming; the empty check is covered by
         // the length check.
-        if(ss.equals("")||ss.length()<6){
+        if(trimmed.equals("")||trimmed.length()<6){
             Toast.makeText(getActivity(),"评论字数不够,无法提交（不得低于6个字）",Toast.LENGTH_LONG).show();
             return;
         }
-        if(fff == 0){
+        if(rating == 0){
             Toast.makeText(getActivity(),"最低评分不能为0",Toast.LENGTH_LONG).show();
             return;
         }
