@@ -53,7 +53,7 @@ class MallCricleItemAdapter extends CommonAdapter<MallCricleItem> {
                 // A past end time gives a negative value and no timer, so the row keeps whatever
                 // text it had.
                 if (millisInFuture >= 0) {
-                    holder.countDownTimer = new GroupCountdownTimerOne(this, millisInFuture, 1 * 1000, holder);
+                    holder.countDownTimer = new GroupCountdownTimer(this, millisInFuture, 1 * 1000, holder);
                     holder.countDownTimer.start();
                     TextView textView = holder.getView(R.id.item_group_hour);
                     // Keyed by the recycled TextView, so a later timer for the same row replaces
@@ -73,7 +73,7 @@ class MallCricleItemAdapter extends CommonAdapter<MallCricleItem> {
                 long beforeStartTime = item.getStartTime() == null ? System.currentTimeMillis() : item.getStartTime();
                 long beforeStart = beforeStartTime - System.currentTimeMillis();
                 if (beforeStart >= 0) {
-                    holder.countDownTimer = new GroupCountdownTimerOne(this, beforeStart, 1 * 1000, holder);
+                    holder.countDownTimer = new GroupCountdownTimer(this, beforeStart, 1 * 1000, holder);
                     holder.countDownTimer.start();
                     TextView textView = holder.getView(R.id.item_group_hour);
                     fragment.timers.put(textView.hashCode(), holder.countDownTimer);

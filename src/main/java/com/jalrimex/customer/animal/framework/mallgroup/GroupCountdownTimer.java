@@ -9,11 +9,11 @@ import com.jalrimex.customer.animal.util.DurationFormatter;
 /**
  * Shows the time left for one item in its hour, minute and second text views.
  */
-class GroupCountdownTimerOne extends CountDownTimer {
+class GroupCountdownTimer extends CountDownTimer {
     final MallCricleItemAdapter mallCricleItemAdapter;
     final ViewHolder holder;
 
-    GroupCountdownTimerOne(MallCricleItemAdapter mallCricleItemAdapter, long millisInFuture, long countDownInterval, ViewHolder viewHolder) {
+    GroupCountdownTimer(MallCricleItemAdapter mallCricleItemAdapter, long millisInFuture, long countDownInterval, ViewHolder viewHolder) {
         super(millisInFuture, countDownInterval);
         this.mallCricleItemAdapter = mallCricleItemAdapter;
         this.holder = viewHolder;
