@@ -31,10 +31,10 @@ class GroupCountdownTimer extends CountDownTimer {
         if (date != null) {
             // Expects formatDuration to give three colon-separated fields; fewer fields would
             // throw here.
-            String[] tiems = date.split(":");
-            holder.setText(R.id.item_group_hour, tiems[0]);
-            holder.setText(R.id.item_group_mint, tiems[1]);
-            holder.setText(R.id.item_group_seconed, tiems[2]);
+            String[] fields = date.split(":");
+            holder.setText(R.id.item_group_hour, fields[0]);
+            holder.setText(R.id.item_group_mint, fields[1]);
+            holder.setText(R.id.item_group_seconed, fields[2]);
         }
     }
 }

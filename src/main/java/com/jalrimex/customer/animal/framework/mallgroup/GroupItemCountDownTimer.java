@@ -32,10 +32,10 @@ class GroupItemCountDownTimer extends CountDownTimer {
         if (time != null) {
             // Expects the formatted duration to have exactly three colon-separated fields; fewer
             // fields throw an index error.
-            String[] sd = time.split(":");
-            holder.setText(R.id.item_group_hour, sd[0]);
-            holder.setText(R.id.item_group_mint, sd[1]);
-            holder.setText(R.id.item_group_seconed, sd[2]);
+            String[] fields = time.split(":");
+            holder.setText(R.id.item_group_hour, fields[0]);
+            holder.setText(R.id.item_group_mint, fields[1]);
+            holder.setText(R.id.item_group_seconed, fields[2]);
 
         }
     }
