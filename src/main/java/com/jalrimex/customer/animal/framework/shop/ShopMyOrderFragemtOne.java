@@ -192,7 +192,7 @@ public class ShopMyOrderFragemtOne extends BaseFragment implements ShopMyOrderVi
 
     public void showCancelDialog(OrderCancel cancel, String orderId) {
         hideLoading();
-        // Without reasons to choose from, the presenter is called directly with index 0
+        // Without reasons to choose from, the presenter is called directly with reason id 0
         if (cancel == null || cancel.getReasonList() == null || cancel.getReasonList().size() <= 0) {
             presenter.cancelOrder(orderId, 0);
         } else {
