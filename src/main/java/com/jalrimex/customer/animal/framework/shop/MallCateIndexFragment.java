@@ -75,7 +75,7 @@ public class MallCateIndexFragment extends BaseFragment implements BaseView2<Mal
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The paging direction is set before the data load that fills the pager.
-        viewpager1.setDirection(0);
+        viewpager1.setDirection(YViewPager.VERTICAL);
         presenter.getData();
     }
 
