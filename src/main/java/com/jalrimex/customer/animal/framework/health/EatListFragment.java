@@ -59,7 +59,7 @@ public class EatListFragment extends BaseFragment {
         relNomsg.setVisibility(View.GONE);
         refreshLayout.autoRefresh();
         manager = new LinearLayoutManager(getActivity());
-        manager.setOrientation(1);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(new EatRefreshListener(this));
