@@ -26,7 +26,7 @@ class DeleteSelectedListener implements View.OnClickListener {
         }
         // Nothing chosen shows a prompt and sends no request.
         if (idBuffer.length() == 0) {
-            Toast.makeText(this.fragment.getActivity(), "请选择要删除的照片", 1).show();
+            Toast.makeText(this.fragment.getActivity(), "请选择要删除的照片", Toast.LENGTH_LONG).show();
             return;
         }
         // Removes the trailing comma, e.g. "4,9," becomes "4,9".

@@ -22,7 +22,7 @@ class PermissionDialogCallback implements io.reactivex.functions.Consumer<Boolea
         if (granted) {
             new MaterialDialog.Builder(this.clickListener.fragment.getActivity()).items(R.array.takephoto).itemsCallback(new TakePhotoSelectListener(this)).show();
         } else {
-            Toast.makeText(this.clickListener.fragment.getActivity(), R.string.error_permission, 1).show();
+            Toast.makeText(this.clickListener.fragment.getActivity(), R.string.error_permission, Toast.LENGTH_LONG).show();
         }
     }
 }

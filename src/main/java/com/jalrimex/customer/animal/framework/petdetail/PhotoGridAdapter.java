@@ -1,6 +1,7 @@
 package com.jalrimex.customer.animal.framework.petdetail;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.jalrimex.customer.animal.R;
@@ -27,8 +28,8 @@ class PhotoGridAdapter extends CommonAdapter<PetPhoto> {
         ImageView iv = (ImageView) holder.getView(R.id.animal_image);
         ImageView choseImageView = (ImageView) holder.getView(R.id.image_chose);
         iv.setLayoutParams(this.fragment.layoutParams);
-        // Visibility 8 is GONE; the marker is hidden unless edit mode shows it again.
-        choseImageView.setVisibility(8);
+        // The marker is hidden unless edit mode shows it again.
+        choseImageView.setVisibility(View.GONE);
         if (item == null) {
             iv.setImageResource(R.mipmap.center_pet_detail_img_add);
         } else {
@@ -57,7 +58,7 @@ class PhotoGridAdapter extends CommonAdapter<PetPhoto> {
             }
             // Markers show only in edit mode, and a new choose listener is attached on every bind.
             if (this.fragment.editMode) {
-                choseImageView.setVisibility(0);
+                choseImageView.setVisibility(View.VISIBLE);
                 if (item.isCHose()) {
                     choseImageView.setImageResource(R.mipmap.center_pet_detail_img_choose);
                 } else {
@@ -67,7 +68,7 @@ class PhotoGridAdapter extends CommonAdapter<PetPhoto> {
             }
             // Photos of type 1 never show a marker, so they cannot be chosen even in edit mode.
             if (item.getPhotoType() == 1) {
-                choseImageView.setVisibility(8);
+                choseImageView.setVisibility(View.GONE);
             }
         }
         // The add tile also gets a listener, with a null photo.
