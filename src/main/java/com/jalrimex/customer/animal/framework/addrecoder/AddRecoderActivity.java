@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.logger.Logger;
 import com.r0adkll.slidr.Slidr;
@@ -29,11 +30,11 @@ public class AddRecoderActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request 188 is handled here; other codes fall through to the fragment's own
-        // onActivityResult.
+        // Only the gallery picker's request is handled here; other codes fall through to the
+        // fragment's own onActivityResult.
         switch (requestCode){
-            case 188:
-                if(resultCode == -1 ){
+            case PictureConfig.CHOOSE_REQUEST:
+                if(resultCode == RESULT_OK ){
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     List<String> photos = new ArrayList<>();
                     for (int i = 0; i < selectList.size(); i++) {

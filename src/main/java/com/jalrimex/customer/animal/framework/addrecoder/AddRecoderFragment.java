@@ -24,6 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.BaseFragment;
@@ -179,10 +180,10 @@ public class AddRecoderFragment extends BaseFragment implements AddRecordPresent
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Logger.d("回来的参数" + resultCode);
-        // The 188 branch adds each picked image like a taken photo, so the placeholder stays last
-        // and at most three entries are kept.
+        // The gallery picker's branch adds each picked image like a taken photo, so the placeholder
+        // stays last and at most three entries are kept.
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode == Activity.RESULT_OK) {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     for (int i = 0; i < selectList.size(); i++) {
