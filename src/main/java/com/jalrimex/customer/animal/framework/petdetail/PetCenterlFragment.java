@@ -336,13 +336,13 @@ public class PetCenterlFragment extends BaseFragment implements PetDetailView {
             R.layout.update_petname, false).show();
         View customView = dialog.getCustomView();
         // Kept in a field so the confirm listener can read the typed name.
-        editText = (EditText) customView.findViewById(R.id.edit_content);
+        editText = customView.findViewById(R.id.edit_content);
         editText.setMaxLines(1);
         editText.setText(tvName.getText().toString());
-        Button btn1 = (Button) customView.findViewById(R.id.btn_sure);
-        Button btn2 = (Button) customView.findViewById(R.id.btn_cancel);
-        btn1.setOnClickListener(new PetNameConfirmListener(this, dialog));
-        btn2.setOnClickListener(new DialogCancelListener(this, dialog));
+        Button btnSure = customView.findViewById(R.id.btn_sure);
+        Button btnCancel = customView.findViewById(R.id.btn_cancel);
+        btnSure.setOnClickListener(new PetNameConfirmListener(this, dialog));
+        btnCancel.setOnClickListener(new DialogCancelListener(this, dialog));
         break;
       case R.id.rel_dog_height:
         if (hasRfid) {

@@ -25,8 +25,8 @@ class PhotoGridAdapter extends CommonAdapter<PetPhoto> {
 
     @Override
     public void convert(ViewHolder holder, PetPhoto item, int position) {
-        ImageView iv = (ImageView) holder.getView(R.id.animal_image);
-        ImageView choseImageView = (ImageView) holder.getView(R.id.image_chose);
+        ImageView iv = holder.getView(R.id.animal_image);
+        ImageView choseImageView = holder.getView(R.id.image_chose);
         iv.setLayoutParams(this.fragment.layoutParams);
         // The marker is hidden unless edit mode shows it again.
         choseImageView.setVisibility(View.GONE);
