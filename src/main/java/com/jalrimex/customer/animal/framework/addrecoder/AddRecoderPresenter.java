@@ -92,7 +92,7 @@ public class AddRecoderPresenter extends BasePresenter implements IPresenter {
         bodyMap.put("desIds", RequestBody.create(MediaType.parse("text/plain"), selectId));
         // The presenter's id is sent as remindUserId, for example id 12 becomes "12".
         bodyMap.put("remindUserId", RequestBody.create(MediaType.parse("text/plain"), id + ""));
-        Disposable disposable = (Disposable) apiService.uploadRecord(bodyMap, UserManager.getToken())
+        Disposable disposable = apiService.uploadRecord(bodyMap, UserManager.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new SubmitObserver(this));

@@ -77,7 +77,7 @@ public class EnterPetPresenter extends BasePresenter implements BaseView {
 
         // The endpoint path is passed as an argument, so this method reuses listDogTypes for a
         // different server route.
-        Disposable disposable = (Disposable) apiService.listDogTypes("tool/baidu/animal/distinguish/", fileMaps, tokenStore.getToken())
+        Disposable disposable = apiService.listDogTypes("tool/baidu/animal/distinguish/", fileMaps, tokenStore.getToken())
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
                 .subscribeWith(new DogTypeSubscriber(this));

@@ -162,7 +162,7 @@ public class PetInsertPresenter extends BasePresenter implements BaseView {
         map.put("streetId", RequestBody.create(MediaType.parse("text/plain"), region.getSid() + ""));
         map.put("communityId", RequestBody.create(MediaType.parse("text/plain"), region.getLastId() + ""));
         view.showLoading("正在提交");
-        Disposable disposable = (Disposable) api.insertPetInjectionRecordForm(map, TokenStore.getToken())
+        Disposable disposable = api.insertPetInjectionRecordForm(map, TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new PetRejectObserver(this));
