@@ -48,7 +48,7 @@ import java.util.UUID;
  * Screen for writing a record with an icon, text and up to 3 images. imagePaths may end with a
  * null entry that stands for the add-image cell.
  */
-public class AddMyRecoderFragment extends BaseFragment implements AddNoForgetPresenter2 {
+public class AddMyRecoderFragment extends BaseFragment implements AddMyRecoderViewContract {
 
     @BindView(R.id.time_txt)
     TextView tvTimeTxt;

@@ -9,7 +9,7 @@ import com.jalrimex.customer.animal.data.entity.RecoderTheme;
  * 功能：添加记录
  */
 
-interface AddNoForgetPresenter2 extends BaseView2<AddMyRecoderPresenter> {
+interface AddMyRecoderViewContract extends BaseView2<AddMyRecoderPresenter> {
     void showIcons(List<IconStr> icons);
     void showThemes(List<RecoderTheme> themes);
     void showImages(List<String> paths);
