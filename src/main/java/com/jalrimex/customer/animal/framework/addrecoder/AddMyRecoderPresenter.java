@@ -20,7 +20,7 @@ import top.zibin.luban.Luban;
  * Presenter for the diary entry screen. It compresses picked photos and uploads the entry as one
  * multipart request.
  */
-public class AddMyRecoderPresenter extends BasePresenter implements AddNoForgetView {
+public class AddMyRecoderPresenter extends BasePresenter implements AddMyRecoderPresenterContract {
 
     AddMyRecoderFragment view;
     HomeRepositoryImpl recoderService;

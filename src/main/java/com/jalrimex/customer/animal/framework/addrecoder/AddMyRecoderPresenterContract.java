@@ -5,6 +5,6 @@ import com.jalrimex.customer.animal.BaseView;
 /**
  * 功能：添加不要忘记
  */
-interface AddNoForgetView extends BaseView {
+interface AddMyRecoderPresenterContract extends BaseView {
 
 }
