@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public class AddRecoderFragment extends BaseFragment implements AddRecordPresenterContract {
+public class AddRecoderFragment extends BaseFragment implements AddRecoderViewContract {
     @BindView(R.id.edit_txt)
     EditText editTxt;
     @BindView(R.id.text_say_one)

@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.data.entity.Reminder;
 /**
  * Contract binding a BaseView2 to AddRecoderPresenter.
  */
-interface AddRecordPresenterContract extends BaseView2<AddRecoderPresenter> {
+interface AddRecoderViewContract extends BaseView2<AddRecoderPresenter> {
     void setImages(List<String> images);
     void submit();
     void showRecords(List<RecoderStr> records);
