@@ -48,7 +48,7 @@ public class EatDetailActivity extends BaseActivity {
         Slidr.attach(this);
         Constants.height = getWindowManager().getDefaultDisplay().getHeight();
         // The "id" extra is required; without extras this throws, and a missing key reads as 0.
-        int i = getIntent().getExtras().getInt("id");
+        int id = getIntent().getExtras().getInt("id");
         setTitle("食物详情");
         // After recreation the fragment manager already holds the fragment, so a new one is added
         // only when none is found.
@@ -60,7 +60,7 @@ public class EatDetailActivity extends BaseActivity {
         // Registration must come before the fragment can post the loaded EatFood, or onGetMessage
         // would miss it.
         EventBus.getDefault().register(this);
-        presenter = new EatDetailPresenter(eatDetailFragment, this, FoodRepositoryImpl.getInstance(RetrofitClient.getInstance(this).getServiceI()), i);
+        presenter = new EatDetailPresenter(eatDetailFragment, this, FoodRepositoryImpl.getInstance(RetrofitClient.getInstance(this).getServiceI()), id);
         holder.headShare.setVisibility(View.VISIBLE);
         holder.headRightImage.setVisibility(View.GONE);
         // Share and collect controls stay hidden until onGetMessage receives the loaded food.

@@ -53,28 +53,28 @@ public class EatDetailFragment extends BaseFragment {
         hideLoading();
         EventBus.getDefault().post(eatFood);
         int dogShape = eatFood.getDogShape();
-        Drawable drawable = null;
+        Drawable drawableWeight = null;
         if (dogShape == 1) {
             // getActivity() must be non-null here, so this must only run while the fragment is
             // attached.
-            drawable = getActivity().getDrawable(R.mipmap.eat_can_eat);
+            drawableWeight = getActivity().getDrawable(R.mipmap.eat_can_eat);
         } else if (dogShape == 2) {
-            drawable = getActivity().getDrawable(R.mipmap.eat_warning_eat);
+            drawableWeight = getActivity().getDrawable(R.mipmap.eat_warning_eat);
         } else if (dogShape == 3) {
-            drawable = getActivity().getDrawable(R.mipmap.eat_un_eat);
+            drawableWeight = getActivity().getDrawable(R.mipmap.eat_un_eat);
         }
         int dogAge = eatFood.getDogAge();
-        Drawable drawable2 = null;
+        Drawable drawableAge = null;
         if (dogAge == 1) {
-            drawable2 = getActivity().getDrawable(R.mipmap.eat_can_eat);
+            drawableAge = getActivity().getDrawable(R.mipmap.eat_can_eat);
         } else if (dogAge == 2) {
-            drawable2 = getActivity().getDrawable(R.mipmap.eat_warning_eat);
+            drawableAge = getActivity().getDrawable(R.mipmap.eat_warning_eat);
         } else if (dogAge == 3) {
-            drawable2 = getActivity().getDrawable(R.mipmap.eat_un_eat);
+            drawableAge = getActivity().getDrawable(R.mipmap.eat_un_eat);
         }
-        itemEatWeight.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+        itemEatWeight.setCompoundDrawablesWithIntrinsicBounds(drawableWeight, null, null, null);
         itemEatWeight.setText(eatFood.getDogShapeName());
-        itemEatAge.setCompoundDrawablesWithIntrinsicBounds(drawable2, null, null, null);
+        itemEatAge.setCompoundDrawablesWithIntrinsicBounds(drawableAge, null, null, null);
         itemEatAge.setText(eatFood.getDogAgeName());
         itemEatName.setText(eatFood.getTitle());
         // The image URL is the prefix joined directly to the thumbnail path, so the prefix must
@@ -101,9 +101,9 @@ public class EatDetailFragment extends BaseFragment {
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.eat_detail, viewGroup, false);
-        ButterKnife.bind(this, inflate);
-        return inflate;
+        View view = layoutInflater.inflate(R.layout.eat_detail, viewGroup, false);
+        ButterKnife.bind(this, view);
+        return view;
     }
 
     @Override

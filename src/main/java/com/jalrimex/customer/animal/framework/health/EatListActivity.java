@@ -24,7 +24,7 @@ public class EatListActivity extends BaseActivity {
         Constants.height = getWindowManager().getDefaultDisplay().getHeight();
         // The "type" extra selects the food category; missing extras throw, and a missing key
         // reads as 0.
-        int i = getIntent().getExtras().getInt("type");
+        int type = getIntent().getExtras().getInt("type");
         setTitle(getIntent().getExtras().getString("typeName"));
         // The fragment is reused after recreation and added only when none is in the container.
         EatListFragment eatListFragment = (EatListFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
@@ -34,6 +34,6 @@ public class EatListActivity extends BaseActivity {
         }
         // The presenter is not kept here; its constructor is expected to hand itself to the
         // fragment through setPresenter.
-        new EatListPresenter(eatListFragment, FoodRepositoryImpl.getInstance(RetrofitClient.getInstance(this).getServiceI()), i);
+        new EatListPresenter(eatListFragment, FoodRepositoryImpl.getInstance(RetrofitClient.getInstance(this).getServiceI()), type);
     }
 }

@@ -72,9 +72,9 @@ public class EatListFragment extends BaseFragment {
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.smart_receview, viewGroup, false);
-        ButterKnife.bind(this, inflate);
-        return inflate;
+        View view = layoutInflater.inflate(R.layout.smart_receview, viewGroup, false);
+        ButterKnife.bind(this, view);
+        return view;
     }
 
     @Override

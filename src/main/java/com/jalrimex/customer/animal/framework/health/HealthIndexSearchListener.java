@@ -13,22 +13,22 @@ class HealthIndexSearchListener implements SearchView.OnQueryTextListener {
     }
 
     @Override
-    public boolean onQueryTextSubmit(String str) {
+    public boolean onQueryTextSubmit(String query) {
         // An empty query shows a hint and opens nothing; a null query would throw here, and
         // whitespace-only text passes through as a keyword.
-        if (str.equals("")) {
+        if (query.equals("")) {
             Toast.makeText(fragment.getActivity(), "请输入搜索信息", Toast.LENGTH_LONG).show();
             return false;
         }
         Bundle bundle = new Bundle();
-        bundle.putString("keyword", str);
+        bundle.putString("keyword", query);
         fragment.startActivity(new Intent(fragment.getActivity(), FoodSearchActivity.class).putExtras(bundle));
         // Returning false lets the SearchView keep its default submit handling.
         return false;
     }
 
     @Override
-    public boolean onQueryTextChange(String str) {
+    public boolean onQueryTextChange(String newText) {
         return false;
     }
 }

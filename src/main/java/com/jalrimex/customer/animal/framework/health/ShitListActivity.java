@@ -30,12 +30,12 @@ public class ShitListActivity extends BaseActivity {
         // Records the default display height in the shared static Constants.height.
         Constants.height = getWindowManager().getDefaultDisplay().getHeight();
         setTitle("便便健康");
-        ShitListFragment eatListFragment = (ShitListFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        if (eatListFragment == null) {
-            eatListFragment = ShitListFragment.newInstance();
-            FragmentUtils.addFragment(getSupportFragmentManager(), eatListFragment, R.id.contentFrame);
+        ShitListFragment shitListFragment = (ShitListFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        if (shitListFragment == null) {
+            shitListFragment = ShitListFragment.newInstance();
+            FragmentUtils.addFragment(getSupportFragmentManager(), shitListFragment, R.id.contentFrame);
         }
         // The presenter attaches itself to the fragment
-        new ShitListPresenter(eatListFragment, FoodRepositoryImpl.getInstance(RetrofitClient.getInstance(this).getApiService()));
+        new ShitListPresenter(shitListFragment, FoodRepositoryImpl.getInstance(RetrofitClient.getInstance(this).getApiService()));
     }
 }
