@@ -53,8 +53,7 @@ public class ShitDetailFragment extends BaseFragment {
     ArrayList<String> imageUrls;
 
     public static ShitDetailFragment newInstance() {
-        ShitDetailFragment fragment = new ShitDetailFragment();
-        return fragment;
+        return new ShitDetailFragment();
     }
 
     public void bindData(ShitItem shitItem) {

@@ -51,8 +51,7 @@ public class ShitListFragment extends BaseFragment {
     private boolean firstLoad = true;
 
     public static ShitListFragment newInstance() {
-        ShitListFragment fragment = new ShitListFragment();
-        return fragment;
+        return new ShitListFragment();
     }
 
     @Override
@@ -121,10 +120,9 @@ public class ShitListFragment extends BaseFragment {
             adapter.notifyDataSetChanged();
 
         }
-        int totalPage = pageTotal;
         // E.g. with pageTotal 3, loading more stays on after page 2, and at page 3 the layout is
         // told there is no more data. A pageTotal of 0 also stops it on page 1.
-        if (totalPage <= page) {
+        if (pageTotal <= page) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
