@@ -131,8 +131,8 @@ public class EnterPetFragment extends BaseFragment implements BaseView2<EnterPet
         String name = editPetmname.getText().toString().trim();
         // The height and weight pickers store their choice in each view's tag. These ints, not the
         // displayed text, drive the large-dog threshold below.
-        int ss = StringUtils.toInt(editAnimalHeight.getTag());
-        int sss = StringUtils.toInt(editAnimalweight.getTag());
+        int heightIndex = StringUtils.toInt(editAnimalHeight.getTag());
+        int weightIndex = StringUtils.toInt(editAnimalweight.getTag());
         // The checks guarded by petId != 0 apply only when petId is non-zero. The three photos and
         // the vaccine date below are required in every case.
         if (strAgeDay.equals("") && petId != 0) {
@@ -208,7 +208,7 @@ public class EnterPetFragment extends BaseFragment implements BaseView2<EnterPet
         if (getActivity().getIntent().getExtras().getLong("regionId") == 3385 && check) {
             // An index of 7 or more on either height or weight triggers the notice. Request code
             // 1000 pairs with result 406 in onActivityResult, which calls back with check false.
-            if (ss >= 7 || sss >= 7) {
+            if (heightIndex >= 7 || weightIndex >= 7) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 1);
                 bundle.putString("content", "该犬只符合宁波市大型犬标准，重点管理区内携犬出户时，注意 需佩戴嘴套，犬绳长度不得超过1.5米等行为规范。");
