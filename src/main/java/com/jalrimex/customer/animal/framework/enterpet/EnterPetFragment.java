@@ -384,44 +384,39 @@ public class EnterPetFragment extends BaseFragment implements BaseView2<EnterPet
                 startActivityForResult(new Intent(getActivity(), AnimalSearchActivity.class).putExtras(getActivity().getIntent().getExtras()), 103);
                 break;
             case R.id.item_sex_select:
-                MaterialDialog.Builder builder2 = new MaterialDialog.Builder(getActivity()).
+                new MaterialDialog.Builder(getActivity()).
                         items(R.array.petsex).
-                        itemsCallback(new SexSelectionListener(this));
-                builder2.show();
+                        itemsCallback(new SexSelectionListener(this)).show();
                 break;
             case R.id.rel_is_iswork:
-                MaterialDialog.Builder builder3 = new MaterialDialog.Builder(getActivity()).
+                new MaterialDialog.Builder(getActivity()).
                         items(R.array.isornot).
-                        itemsCallback(new WorkSelectListener(this));
-                builder3.show();
+                        itemsCallback(new WorkSelectListener(this)).show();
                 break;
             case R.id.rel_is_nochild:
-                MaterialDialog.Builder builder4 = new MaterialDialog.Builder(getActivity()).
+                new MaterialDialog.Builder(getActivity()).
                         items(R.array.isornot).
-                        itemsCallback(new NoChildSelectionListener(this));
-                builder4.show();
+                        itemsCallback(new NoChildSelectionListener(this)).show();
                 break;
             case R.id.weight_select:
-                MaterialDialog.Builder builder5 = new MaterialDialog.Builder(getActivity()).
+                new MaterialDialog.Builder(getActivity()).
                         items(R.array.weight).
-                        itemsCallback(new WeightSelectionListener(this));
-                builder5.show();
+                        itemsCallback(new WeightSelectionListener(this)).show();
                 break;
             case R.id.height_select:
-                MaterialDialog.Builder builder6 = new MaterialDialog.Builder(getActivity()).
+                new MaterialDialog.Builder(getActivity()).
                         items(R.array.height).
-                        itemsCallback(new HeightSelectListener(this));
-                builder6.show();
+                        itemsCallback(new HeightSelectListener(this)).show();
                 break;
             case R.id.add_fy_time:
                 Calendar ca = Calendar.getInstance();
-                DatePickerDialog dialog3 = new DatePickerDialog(
+                DatePickerDialog fytimePicker = new DatePickerDialog(
                         getActivity(),
                         new FytimeDateSetListener2(this),
                         ca.get(Calendar.YEAR),
                         ca.get(Calendar.MONTH),
                         ca.get(Calendar.DAY_OF_MONTH));
-                dialog3.show();
+                fytimePicker.show();
                 break;
             case R.id.age_select:
                 Calendar calendar = Calendar.getInstance();
@@ -433,13 +428,13 @@ public class EnterPetFragment extends BaseFragment implements BaseView2<EnterPet
                     calendar.setTimeInMillis(date);
 
                 }
-                DatePickerDialog dialog2 = new DatePickerDialog(
+                DatePickerDialog agePicker = new DatePickerDialog(
                         getActivity(),
                         new AnimalAgeDateSetListener(this),
                         calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH));
-                dialog2.show();
+                agePicker.show();
                 break;
         }
     }
