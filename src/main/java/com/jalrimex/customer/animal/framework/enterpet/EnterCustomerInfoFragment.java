@@ -388,24 +388,24 @@ public class EnterCustomerInfoFragment extends BaseFragment implements BaseView2
                     }
 
                     // only local files still need uploading
-                    List<String> strings = new ArrayList<>();
+                    List<String> uploadingList = new ArrayList<>();
                     if (!StringUtils.isEmpty(headImageUrl)) {
                         if (!headImageUrl.startsWith("http"))
-                            strings.add(headImageUrl);
+                            uploadingList.add(headImageUrl);
                     }
                     if (!StringUtils.isEmpty(backImageUrl)) {
                         if (!backImageUrl.startsWith("http"))
-                            strings.add(backImageUrl);
+                            uploadingList.add(backImageUrl);
                     }
                     // images counts every proof photo, remote or local, for the required check.
-                    // strings collects only local paths, since URLs starting with "http" were
-                    // uploaded already.
+                    // uploadingList collects only local paths, since URLs starting with "http"
+                    // were uploaded already.
                     List<String> images = new ArrayList<>();
                     for (String url : files) {
                         if (url != null)
                             images.add(url);
                         if (url != null && !url.startsWith("http"))
-                            strings.add(url);
+                            uploadingList.add(url);
                     }
 
                     if (images.size() == 0 && needPhoto == 1) {
@@ -428,7 +428,7 @@ public class EnterCustomerInfoFragment extends BaseFragment implements BaseView2
                         customer.setCertificatesType(2);
                     }
 
-                    presenter.submitCustomerInfo(customer, strings);
+                    presenter.submitCustomerInfo(customer, uploadingList);
                 }
                 break;
             case R.id.rel_select_type:
