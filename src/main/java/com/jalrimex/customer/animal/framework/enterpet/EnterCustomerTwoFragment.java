@@ -245,7 +245,8 @@ public class EnterCustomerTwoFragment extends BaseFragment implements BaseView2<
     }
 
     /**
-     * Fills the form from server data; nb() is called first whether or not data came back.
+     * Fills the form from server data; hideLoading() is called first whether or not data came
+     * back.
      */
     public void showCustomerInfo(CustomerAndPet cus) {
         hideLoading();

@@ -101,9 +101,9 @@ public class PetDetailFragment extends BaseFragment implements PetDetailView {
     }
 
     /**
-     * nb() runs before the null check, so it runs even for a null response. A null response or a
-     * null photo list leaves the views as they were. Otherwise a new adapter is built over the new
-     * list on every call.
+     * hideLoading() runs before the null check, so it runs even for a null response. A null
+     * response or a null photo list leaves the views as they were. Otherwise a new adapter is
+     * built over the new list on every call.
      */
     public void showPetDetail(PetDetailGson gson) {
         hideLoading();
