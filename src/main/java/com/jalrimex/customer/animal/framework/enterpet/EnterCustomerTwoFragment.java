@@ -161,30 +161,30 @@ public class EnterCustomerTwoFragment extends BaseFragment implements BaseView2<
     @OnClick({R.id.edit_location_address, R.id.edit_animal_address, R.id.button})
     public void onViewClicked(View view) {
         // The activity's extras, including cusId and petId, are forwarded to the address search.
-        Bundle b = getActivity().getIntent().getExtras();
+        Bundle extras = getActivity().getIntent().getExtras();
         switch (view.getId()) {
             case R.id.edit_location_address:
-                startActivityForResult(new Intent(getActivity(), AddressSearchActivity.class).putExtras(b), 100);
+                startActivityForResult(new Intent(getActivity(), AddressSearchActivity.class).putExtras(extras), 100);
                 break;
             case R.id.edit_animal_address:
-                startActivityForResult(new Intent(getActivity(), AddressSearchActivity.class).putExtras(b), 102);
+                startActivityForResult(new Intent(getActivity(), AddressSearchActivity.class).putExtras(extras), 102);
                 break;
             case R.id.button:
                 String contacts = editEmergencyName.getText().toString().trim();
                 String phone = editEmergencyPhone.getText().toString().trim();
-                String add = editLocationAddress.getText().toString().trim();
-                String a = editAnimalAddress.getText().toString().trim();
+                String locationAddress = editLocationAddress.getText().toString().trim();
+                String animalAddress = editAnimalAddress.getText().toString().trim();
                 // Checks run in a fixed order and stop at the first empty field, so only one
                 // message shows at a time.
                 if (phone.equals("")) {
                     Toast.makeText(getActivity(), "请输入正确的紧急联系人手机号", Toast.LENGTH_LONG).show();
                     return;
                 }
-                if (add.equals("")) {
+                if (locationAddress.equals("")) {
                     Toast.makeText(getActivity(), "请输入常住地址", Toast.LENGTH_LONG).show();
                     return;
                 }
-                if (a.equals("")) {
+                if (animalAddress.equals("")) {
                     Toast.makeText(getActivity(), "请输入饲养地址", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -196,32 +196,32 @@ public class EnterCustomerTwoFragment extends BaseFragment implements BaseView2<
                     Toast.makeText(getActivity(), "选择饲养地址", Toast.LENGTH_LONG).show();
                     return;
                 }
-                List<String> files1 = new ArrayList<>();
-                List<String> files2 = new ArrayList<>();
-                // files2 counts every photo for the required check; files1 keeps only local paths
-                // (not starting with "http"), since server photos need no new upload.
+                List<String> uploadingList = new ArrayList<>();
+                List<String> images = new ArrayList<>();
+                // images counts every photo for the required check; uploadingList keeps only local
+                // paths (not starting with "http"), since server photos need no new upload.
                 for (String s : this.files) {
                     if(s!=null) {
-                        files2.add(s);
+                        images.add(s);
                     }
                     if(s!=null&&!s.startsWith("http")) {
-                        files1.add(s);
+                        uploadingList.add(s);
                     }
                 }
-                if(files2.size()==0&&needPhoto==1){
+                if(images.size()==0&&needPhoto==1){
                     Toast.makeText(getActivity(), "请拍摄房产证或租房合同等能证明住房关系的材料", Toast.LENGTH_LONG).show();
                     return;
                 }
                 // The typed feeding-address text replaces the address stored in the selected
                 // region before it is submitted.
-                selectRegion.setAddress(a);
+                selectRegion.setAddress(animalAddress);
                 // A province id of 0 means no region was chosen, even when the text field is
                 // filled.
                 if (selectRegion.getProvinceId() == 0 || StringUtils.isEmpty(selectRegion.getAddress())) {
                     Toast.makeText(getActivity(), "选择饲养地址", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    presenter.submitPet(selectRegion, add, customerPetId, contacts, phone, files1);
+                    presenter.submitPet(selectRegion, locationAddress, customerPetId, contacts, phone, uploadingList);
                 }
                 break;
         }
@@ -235,8 +235,8 @@ public class EnterCustomerTwoFragment extends BaseFragment implements BaseView2<
      * Once the fifth entry is added, the first element (normally the add slot) is dropped, capping
      * the strip at four photos.
      */
-    public void addPhoto(String i) {
-        files.add(i);
+    public void addPhoto(String path) {
+        files.add(path);
         if (files.size() >= 5) {
             files.remove(0);
         }
@@ -299,21 +299,21 @@ public class EnterCustomerTwoFragment extends BaseFragment implements BaseView2<
      * this one. Otherwise, pets without an ear-tag injection are offered in a dialog to choose
      * from.
      */
-    public void handleRejectBack(PetRejectBack b) {
+    public void handleRejectBack(PetRejectBack rejectBack) {
         hideLoading();
-        if (b == null) {
+        if (rejectBack == null) {
             Toast.makeText(getActivity(), "添加失败", Toast.LENGTH_LONG).show();
             return;
         }
-        if (b.getPetId() != 0) {
-            Bundle b1 = getActivity().getIntent().getExtras();
+        if (rejectBack.getPetId() != 0) {
+            Bundle extras = getActivity().getIntent().getExtras();
             // This changes the activity's own extras bundle before it is passed on.
-            b1.putInt("petId", b.getPetId());
-            b1.putInt("injectId", b.getPetInjectionRecordId());
-            startActivity(new Intent(getActivity(), EnterPetInfoActivity.class).putExtras(b1));
+            extras.putInt("petId", rejectBack.getPetId());
+            extras.putInt("injectId", rejectBack.getPetInjectionRecordId());
+            startActivity(new Intent(getActivity(), EnterPetInfoActivity.class).putExtras(extras));
             getActivity().finish();
-        } else if (b.getNotInjectionPets() != null && b.getNotInjectionPets().size() > 0) {
-            List<PetInfo> pets = b.getNotInjectionPets();
+        } else if (rejectBack.getNotInjectionPets() != null && rejectBack.getNotInjectionPets().size() > 0) {
+            List<PetInfo> pets = rejectBack.getNotInjectionPets();
             List<String> items = new ArrayList<>();
             for (int i = 0; i < pets.size(); i++) {
                 items.add(pets.get(i).getPetName() + ",新增时间:" + DateUtils.formatDay(pets.get(i).getCreateTime()));
