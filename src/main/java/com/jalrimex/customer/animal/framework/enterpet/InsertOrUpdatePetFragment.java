@@ -105,7 +105,7 @@ public class InsertOrUpdatePetFragment extends BaseFragment implements BaseView2
     int petId;
     String rfid;
     String time;
-    String unusedText;
+    String togetherPhotoPath;
     long type;
     long bigTypeId;
     String note = "";

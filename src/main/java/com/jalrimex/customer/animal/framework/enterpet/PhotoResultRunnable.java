@@ -23,8 +23,8 @@ class PhotoResultRunnable implements Runnable {
 	public void run() {
 		switch (request) {
 			case 415:
-				owner.unusedText = absolutePath;
-				Picasso.with(owner.getActivity()).load(new File(owner.unusedText)).into(owner.imageTogether);
+				owner.togetherPhotoPath = absolutePath;
+				Picasso.with(owner.getActivity()).load(new File(owner.togetherPhotoPath)).into(owner.imageTogether);
 				break;
 			case 418:
 				owner.photos.add(absolutePath);

@@ -108,8 +108,8 @@ class SubmitPetClickListener implements View.OnClickListener {
         owner.showLoading("正在上传");
         List<String> list = new ArrayList<>();
         // Only the main image is sent; an empty list is passed when none was chosen.
-        if (!StringUtils.isEmpty(owner.unusedText)) {
-            list.add(owner.unusedText);
+        if (!StringUtils.isEmpty(owner.togetherPhotoPath)) {
+            list.add(owner.togetherPhotoPath);
         }
         owner.mPresenter.uploadPetImages(list, owner.petInfo);
 
