@@ -226,8 +226,8 @@ public class InsertOrUpdatePetFragment extends BaseFragment implements BaseView2
 
     @OnClick(R.id.image_together)
     @SuppressLint("CheckResult")
-    public void onViewClicked(View viewById) {
-        if (viewById.getId() == R.id.image_together) {
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.image_together) {
             // The request code is reset to 415 before opening the picker, and the photo result is
             // matched against it later.
             requestCode = 415;
@@ -235,8 +235,8 @@ public class InsertOrUpdatePetFragment extends BaseFragment implements BaseView2
         RxPermissions rxPermissions = new RxPermissions(getActivity());
         rxPermissions
                 .request(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-                .subscribe(b -> {
-                    if (b) {
+                .subscribe(granted -> {
+                    if (granted) {
                         ImagePicker.openCameraPicker(getActivity(), 1, requestCode);
                     }
                 });
