@@ -19,9 +19,9 @@ class MyCameraPermissionConsumer implements Consumer<Boolean> {
     }
 
     @Override
-    public void accept(Boolean aBoolean) throws Exception {
+    public void accept(Boolean granted) throws Exception {
         // The value is true only if every requested permission was granted.
-        if (aBoolean) {
+        if (granted) {
             new MaterialDialog.Builder(owner.owner.getActivity())
                     .items(R.array.takephoto)
                     .itemsCallback(new PickPhotoDialogCallback(this))

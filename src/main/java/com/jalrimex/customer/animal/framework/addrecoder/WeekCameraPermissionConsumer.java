@@ -19,9 +19,9 @@ class WeekCameraPermissionConsumer implements Consumer<Boolean> {
     }
 
     @Override
-    public void accept(Boolean aBoolean) throws Exception {
+    public void accept(Boolean granted) throws Exception {
         // The value is true only when all the requested permissions were granted.
-        if (aBoolean) {
+        if (granted) {
             new MaterialDialog.Builder(owner.owner.getActivity())
                     .items(R.array.takephoto)
                     .itemsCallback(new TakePhotoDialogCallback(this))

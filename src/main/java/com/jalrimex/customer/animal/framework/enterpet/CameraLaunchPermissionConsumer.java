@@ -21,8 +21,8 @@ class CameraLaunchPermissionConsumer implements Consumer<Boolean> {
 
 
     @Override
-    public void accept(Boolean aBoolean) throws Exception {
-        if (aBoolean) {
+    public void accept(Boolean granted) throws Exception {
+        if (granted) {
             // Request code 200 is how the fragment matches the result from CameraActivity.
             listener.fragment.startActivityForResult(
                     new Intent(listener.fragment.getActivity(), CameraActivity.class),

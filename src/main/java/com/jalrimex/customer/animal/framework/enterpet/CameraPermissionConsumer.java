@@ -15,9 +15,9 @@ class CameraPermissionConsumer implements Consumer<Boolean> {
     }
 
     @Override
-    public void accept(Boolean aBoolean) throws Exception {
+    public void accept(Boolean granted) throws Exception {
         // A denied result does nothing and shows no message.
-        if (aBoolean) {
+        if (granted) {
             ImagePicker.openCameraPicker(listener.fragment.getActivity(), 1,
                     415);
         }

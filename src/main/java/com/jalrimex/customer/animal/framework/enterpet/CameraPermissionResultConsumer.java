@@ -13,8 +13,8 @@ class CameraPermissionResultConsumer implements io.reactivex.functions.Consumer<
     }
 
     @Override
-    public void accept(Boolean aBoolean) throws Exception {
-        if (aBoolean) {
+    public void accept(Boolean granted) throws Exception {
+        if (granted) {
             // Request code 419 sends the captured photo to the head image in ImageLoadRunnable.
             ImagePicker.openCameraPicker(fragment.getActivity(), 1, 419);
         }

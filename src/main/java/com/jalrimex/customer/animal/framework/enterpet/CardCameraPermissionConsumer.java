@@ -20,8 +20,8 @@ class CardCameraPermissionConsumer implements Consumer<Boolean> {
     }
 
     @Override
-    public void accept(Boolean aBoolean) throws Exception {
-        if (aBoolean) {
+    public void accept(Boolean granted) throws Exception {
+        if (granted) {
             callback.clickListener.fragment.startActivityForResult(
                     new Intent(callback.clickListener.fragment.getActivity(), CameraActivity.class),
                     200);

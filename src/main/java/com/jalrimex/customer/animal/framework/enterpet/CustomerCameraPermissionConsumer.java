@@ -15,8 +15,8 @@ class CustomerCameraPermissionConsumer implements Consumer<Boolean> {
     }
 
     @Override
-    public void accept(Boolean aBoolean) throws Exception {
-        if (aBoolean){
+    public void accept(Boolean granted) throws Exception {
+        if (granted){
             ImagePicker.openCameraPicker(fragment.getActivity(), 1,
                     420);
         }

@@ -19,8 +19,8 @@ class CameraPermissionCallback2 implements Consumer<Boolean> {
     }
 
     @Override
-    public void accept(Boolean aBoolean) throws Exception{
-        if(aBoolean){
+    public void accept(Boolean granted) throws Exception{
+        if(granted){
             if(permissionListener.owner.takePhotoPopup==null){
                 permissionListener.owner.takePhotoPopup=new TakePhotoPopup(permissionListener.owner.getActivity(),
                         permissionListener.owner.hasRfid);
