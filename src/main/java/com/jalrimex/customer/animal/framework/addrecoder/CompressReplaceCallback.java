@@ -26,10 +26,10 @@ class CompressReplaceCallback implements OnCompressListener {
 
     @Override
     public void onSuccess(File file) {
-        File file1 = new File(path);
+        File sourceFile = new File(path);
         // The file is deleted only if it still exists and is not the output itself, so a missing input is ignored.
-        if (file1.exists() && !file1.getAbsoluteFile().equals(file.getAbsoluteFile()))
-            file1.delete();
+        if (sourceFile.exists() && !sourceFile.getAbsoluteFile().equals(file.getAbsoluteFile()))
+            sourceFile.delete();
         owner.view.addImagePath(file.getAbsolutePath());
     }
 

@@ -27,11 +27,11 @@ class EnterPetIdCardCompressListener implements OnCompressListener {
 
     @Override
     public void onSuccess(File file) {
-        File file1 = new File(path);
+        File sourceFile = new File(path);
         // The source is deleted only when it is a different file from the compressed output, so
         // the only copy is never lost.
-        if (file1.exists() && !file1.getAbsolutePath().equals(file.getAbsolutePath())) {
-            file1.delete();
+        if (sourceFile.exists() && !sourceFile.getAbsolutePath().equals(file.getAbsolutePath())) {
+            sourceFile.delete();
         }
         // The timestamp plus a random number from 0 to 999 keeps names apart, e.g.
         // idCardFront_1700000000000412.jpg.

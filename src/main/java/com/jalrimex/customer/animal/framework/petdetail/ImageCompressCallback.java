@@ -24,9 +24,9 @@ class ImageCompressCallback implements OnCompressListener {
    * The source at path is deleted before upload, so only the compressed copy remains on disk.
    */
   @Override public void onSuccess(File file) {
-    File file2 = new File(path);
-    if (file2.exists()) {
-      file2.delete();
+    File sourceFile = new File(path);
+    if (sourceFile.exists()) {
+      sourceFile.delete();
     }
     presenter.uploadPhoto(file.getAbsolutePath());
   }
