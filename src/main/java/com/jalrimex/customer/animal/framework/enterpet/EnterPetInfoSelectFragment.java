@@ -106,10 +106,10 @@ public class EnterPetInfoSelectFragment extends BaseFragment implements BaseView
             // 处理城市选择结果
             cityName = data.getExtras().getString("name");
             regionId = data.getExtras().getLong("regionId");
-            String stringData2 = data.getExtras().getString("data");
+            String cityJson = data.getExtras().getString("data");
 
             // If the JSON is null or empty, Gson returns null and the next line throws.
-            openCity = new Gson().fromJson(stringData2,OpenCity.class);
+            openCity = new Gson().fromJson(cityJson,OpenCity.class);
 
             tvRuleNotice.setText(openCity.getLawExplain());
             tvCityName.setText(cityName);
@@ -144,8 +144,7 @@ public class EnterPetInfoSelectFragment extends BaseFragment implements BaseView
                 }
                 b.putString("url", openCity.getCertificationProcessUrl());
                 b.putString("title", "登记流程");
-                Intent scityManager = new Intent(getActivity(), ShopWebViewActivity.class).putExtras(b);
-                startActivity(scityManager);
+                startActivity(new Intent(getActivity(), ShopWebViewActivity.class).putExtras(b));
                 break;
             case R.id.tv_card_question:
                 if (openCity==null){
@@ -154,8 +153,7 @@ public class EnterPetInfoSelectFragment extends BaseFragment implements BaseView
                 }
                 b.putString("url", openCity.getCommonProblemUrl());
                 b.putString("title", "养犬公告");
-                Intent manager = new Intent(getActivity(), ShopWebViewActivity.class).putExtras(b);
-                startActivity(manager);
+                startActivity(new Intent(getActivity(), ShopWebViewActivity.class).putExtras(b));
                 break;
             case R.id.btn_do_order:
                 if (regionId==0){
