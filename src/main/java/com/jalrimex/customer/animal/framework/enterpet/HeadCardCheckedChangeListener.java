@@ -16,8 +16,8 @@ class HeadCardCheckedChangeListener implements RadioGroup.OnCheckedChangeListene
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        switch (i){
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        switch (checkedId){
             case R.id.check_sure:
                 // The back-side area becomes INVISIBLE rather than GONE, so it still takes up
                 // layout space.

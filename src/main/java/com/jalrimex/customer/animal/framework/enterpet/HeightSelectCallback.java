@@ -15,9 +15,9 @@ class HeightSelectCallback implements MaterialDialog.ListCallback {
 	}
 
 	@Override
-	public void onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
+	public void onSelection(MaterialDialog materialDialog, View view, int position, CharSequence text) {
 		// The label text is stored as is; no index is kept.
-		owner.editAnimalHeight.setText("" + charSequence);
+		owner.editAnimalHeight.setText("" + text);
 		materialDialog.dismiss();
 	}
 }

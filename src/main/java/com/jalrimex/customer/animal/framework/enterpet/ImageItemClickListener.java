@@ -24,9 +24,9 @@ class ImageItemClickListener implements AdapterView.OnItemClickListener {
 
     @SuppressLint("CheckResult")
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int i, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // A null entry in files marks the add-image slot.
-        String path = fragment.files.get(i);
+        String path = fragment.files.get(position);
         if (path == null) {
             RxPermissions rxPermissions = new RxPermissions(fragment.getActivity());
             // Both permissions must be granted before the camera picker opens.

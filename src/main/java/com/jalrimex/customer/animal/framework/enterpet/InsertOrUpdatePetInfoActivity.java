@@ -28,16 +28,16 @@ public class InsertOrUpdatePetInfoActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-            List<String> URLlist = new ArrayList<>();
+            List<String> paths = new ArrayList<>();
             for (int i = 0; i < selectList.size(); i++) {
                 Logger.d("选择的地址:" + selectList.get(i).getPath());
                 // The compressed path, not the original path, is what goes on, so each entry
                 // relies on compression being on in the picker.
                 String compressPath = selectList.get(i).getCompressPath();
                 Logger.d("压缩后的地址:" + compressPath);
-                URLlist.add(compressPath);
+                paths.add(compressPath);
             }
-            presenter.compressImages(URLlist, requestCode);
+            presenter.compressImages(paths, requestCode);
         }
 
     }

@@ -12,10 +12,10 @@ class PermissionResultConsumer implements Consumer<Boolean> {
     }
 
     @Override
-    public void accept(Boolean isGrant) throws Exception {
+    public void accept(Boolean granted) throws Exception {
         // The remaining count subtracts every entry in files, including the null add slot. For
         // example, 3 entries leave room for 2 more.
-        if (isGrant) {
+        if (granted) {
             ImagePicker.openCameraPickerSingle(listener.owner.getActivity(), 5 - listener.owner.files.size());
         }
     }

@@ -20,10 +20,10 @@ class PetSelectCallback implements MaterialDialog.ListCallback{
 	}
 
 	@Override
-	public void onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
+	public void onSelection(MaterialDialog materialDialog, View view, int position, CharSequence text) {
 		materialDialog.dismiss();
 		// The index is the dialog row, so pets must be in the same order as the listed items.
-		int rfId = ((PetInfo) pets.get(i)).getId();
+		int rfId = ((PetInfo) pets.get(position)).getId();
 		owner.presenter.updatePetRegion(owner.selectRegion, rfId);
 	}
 }

@@ -15,11 +15,11 @@ class WorkStatusSelectCallback implements MaterialDialog.ListCallback {
 	}
 
 	@Override
-	public void onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
+	public void onSelection(MaterialDialog materialDialog, View view, int position, CharSequence text) {
 		// The row index itself is the stored value, so the dialog items must stay in the order the
 		// values expect.
-		owner.working = i;
-		owner.editIsWork.setText("" + charSequence);
+		owner.working = position;
+		owner.editIsWork.setText("" + text);
 		materialDialog.dismiss();
 	}
 }
