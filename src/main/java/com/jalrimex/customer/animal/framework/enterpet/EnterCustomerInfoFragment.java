@@ -124,9 +124,9 @@ public class EnterCustomerInfoFragment extends BaseFragment implements BaseView2
     }
 
     @Override
-    public void showMessage(String msg, int status) {
+    public void showMessage(String path, int requestCode) {
         // Posted to the UI thread so the presenter may report from any thread.
-        getActivity().runOnUiThread(new ImageLoadRunnable(this, status, msg));
+        getActivity().runOnUiThread(new ImageLoadRunnable(this, requestCode, path));
     }
 
     @Override

@@ -524,8 +524,8 @@ public class EnterPetFragment extends BaseFragment implements BaseView2<EnterPet
     /**
      * Callers may be off the main thread, so the view update is posted to the UI thread.
      */
-    public void showMessageOnUi(String message, int type) {
-        getActivity().runOnUiThread(new PhotoSetterTask(this, type, message));
+    public void showCompressedPhoto(String path, int requestCode) {
+        getActivity().runOnUiThread(new PhotoSetterTask(this, requestCode, path));
     }
 
     /**

@@ -52,7 +52,7 @@ class EnterPetPhotoCompressListener implements OnCompressListener {
 
         // The request code is returned unchanged so the view can place the image in the slot that
         // asked for it.
-        presenter.view.showMessageOnUi(dest, request);
+        presenter.view.showCompressedPhoto(dest, request);
 
     }
 

@@ -242,10 +242,10 @@ public class InsertOrUpdatePetFragment extends BaseFragment implements BaseView2
                 });
     }
 
-    public void showCompressedPhoto(String path, int totalSize) {
+    public void showCompressedPhoto(String path, int requestCode) {
         // Compression callbacks may arrive off the main thread, so the view is updated through
         // runOnUiThread.
-        getActivity().runOnUiThread(new PhotoResultRunnable(this, totalSize, path));
+        getActivity().runOnUiThread(new PhotoResultRunnable(this, requestCode, path));
     }
 
     public void fillForm(PetInfo petInfo) {
