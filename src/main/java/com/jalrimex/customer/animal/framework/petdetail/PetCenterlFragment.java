@@ -402,15 +402,14 @@ public class PetCenterlFragment extends BaseFragment implements PetDetailView {
       setEightImagesVisible(false);
       presenter.loadPhotoList();
       hasRfid = true;
-      Drawable LeftDrawable;
-      // Both branches put the drawable on the right side of the name, though the variable says
-      // left.
+      Drawable rightDrawable;
+      // Both branches put the drawable on the right side of the name.
       if (MyApplication.getApplication().isDebugMode()) {
-        LeftDrawable = getResources().getDrawable(R.mipmap.cri_index_ico_idcard);
-        tvPetName.setCompoundDrawablesWithIntrinsicBounds(null, null, LeftDrawable, null);
+        rightDrawable = getResources().getDrawable(R.mipmap.cri_index_ico_idcard);
+        tvPetName.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
       } else {
-        LeftDrawable = getResources().getDrawable(R.mipmap.card_image);
-        tvPetName.setCompoundDrawablesWithIntrinsicBounds(null, null, LeftDrawable, null);
+        rightDrawable = getResources().getDrawable(R.mipmap.card_image);
+        tvPetName.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
       }
       tvPetName.setOnClickListener(new PetCardClickListener(this, petInfo));
     } else {
