@@ -247,8 +247,7 @@ public class PetCenterlFragment extends BaseFragment implements PetDetailView {
    */
   @OnClick({ R.id.rel_my_order, R.id.rel_birthday })
   public void onClick(View view) {
-    int id1 = view.getId();
-    switch (id1) {
+    switch (view.getId()) {
       case R.id.rel_birthday:
         Calendar calendar = Calendar.getInstance();
         String date = tvBrithday.getText().toString().trim();
