@@ -87,9 +87,9 @@ public class MyPetDetailFragment extends BaseFragment implements PetDetailView {
             File storageDir = StorageUtils.getStorageDir(getActivity(), "policyPet/petphoto/" +
                     DateUtils.formatDay(System.currentTimeMillis()));
             // A random UUID plus the current millis keeps names unique within the day folder.
-            String timeStamp = UUID.randomUUID().toString() + System.currentTimeMillis() + ".jpg";
+            String fileName = UUID.randomUUID().toString() + System.currentTimeMillis() + ".jpg";
             //图片文件名称
-            File image = new File(storageDir.getPath(), timeStamp);
+            File image = new File(storageDir.getPath(), fileName);
             // Kept in a field because the camera result intent carries no path when EXTRA_OUTPUT
             // is set.
             capturePath = image.getAbsolutePath();
