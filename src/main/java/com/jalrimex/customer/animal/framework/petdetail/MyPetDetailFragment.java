@@ -227,11 +227,10 @@ public class MyPetDetailFragment extends BaseFragment implements PetDetailView {
         getActivity().finish();
     }
 
-    public void onPhotoSubmitted(String responses) {
+    public void onPhotoSubmitted(String imagePath) {
         hideLoading();
         Toast.makeText(getActivity(), "提交成功", Toast.LENGTH_LONG).show();
         // The response is treated as a server-relative path joined onto the image host.
-        String imagePath = responses;
         com.squareup.picasso.RequestCreator builder = com.squareup.picasso.Picasso.with(getActivity())
                 .load(Constants.url("https://www.app-server.example/") + imagePath);
         builder.error(R.mipmap.moren);
