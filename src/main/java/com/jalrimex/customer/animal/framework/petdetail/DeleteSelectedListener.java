@@ -31,6 +31,6 @@ class DeleteSelectedListener implements View.OnClickListener {
         }
         // Removes the trailing comma, e.g. "4,9," becomes "4,9".
         idBuffer.deleteCharAt(idBuffer.length() - 1);
-        this.fragment.presenter.addPhoto(idBuffer.toString());
+        this.fragment.presenter.deletePhotos(idBuffer.toString());
     }
 }

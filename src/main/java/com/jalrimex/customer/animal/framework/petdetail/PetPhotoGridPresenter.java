@@ -106,10 +106,9 @@ public class PetPhotoGridPresenter extends BasePresenter implements IPresenter {
         }
     }
 
-    public void addPhoto(String photo){
+    public void deletePhotos(String photoIds){
         view.showLoading("正在加载");
-        // This calls the delete endpoint even though the method is named addPhoto.
-        Disposable disposable=apiService.deleteAvatarPhoto(photo,TokenStore.getToken())
+        Disposable disposable=apiService.deleteAvatarPhoto(photoIds,TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new PhotoAddObserver(this));

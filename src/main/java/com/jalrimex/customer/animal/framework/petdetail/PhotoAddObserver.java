@@ -5,7 +5,7 @@ import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 import io.reactivex.observers.DisposableObserver;
 
 /**
- * Observer for the request started by addPhoto. It hides the loading indicator first, so that
+ * Observer for the request started by deletePhotos. It hides the loading indicator first, so that
  * happens on every response.
  */
 class PhotoAddObserver extends DisposableObserver<BaseResponse> {
