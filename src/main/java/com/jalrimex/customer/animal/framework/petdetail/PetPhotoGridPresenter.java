@@ -111,7 +111,7 @@ public class PetPhotoGridPresenter extends BasePresenter implements IPresenter {
         Disposable disposable=apiService.deleteAvatarPhoto(photoIds,TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
-                .subscribeWith(new PhotoAddObserver(this));
+                .subscribeWith(new PhotoDeleteObserver(this));
         DisposableManager.add(disposable);
     }
 

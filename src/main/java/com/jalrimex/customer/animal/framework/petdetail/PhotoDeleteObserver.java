@@ -5,13 +5,13 @@ import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 import io.reactivex.observers.DisposableObserver;
 
 /**
- * Observer for the request started by deletePhotos. It hides the loading indicator first, so that
- * happens on every response.
+ * Observer for the request started by deletePhotos. It hides the loading indicator first, so
+ * that happens on every response.
  */
-class PhotoAddObserver extends DisposableObserver<BaseResponse> {
+class PhotoDeleteObserver extends DisposableObserver<BaseResponse> {
     final PetPhotoGridPresenter presenter;
 
-    PhotoAddObserver(PetPhotoGridPresenter presenter){
+    PhotoDeleteObserver(PetPhotoGridPresenter presenter){
         this.presenter=presenter;
     }
 
