@@ -19,9 +19,9 @@ class BirthdayPickerListener implements DatePickerDialog.OnDateSetListener {
     public void onDateSet(DatePicker view,int year,int month,int dayOfMonth){
         // The picker month is zero based, hence the +1. For example, year 2020, month 0 and day 5
         // give "2020-1-5", without padding.
-        String string=year+"-"+(month+1)+"-"+dayOfMonth;
-        owner.tvBrithday.setText(string);
-        owner.petInfo.setBirthday(DateUtils.parseDay(string));
+        String date=year+"-"+(month+1)+"-"+dayOfMonth;
+        owner.tvBrithday.setText(date);
+        owner.petInfo.setBirthday(DateUtils.parseDay(date));
         owner.presenter.savePetInfo(owner.petInfo);
     }
 }

@@ -34,13 +34,13 @@ public class PetDetailActivity extends BaseActivity {
         int id = bundle.getInt("id");
         // After a configuration change the fragment manager restores the fragment, so it is looked
         // up first to avoid adding a second copy.
-        PetDetailFragment gridFragment = (PetDetailFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        if (gridFragment == null) {
-            gridFragment = PetDetailFragment.newInstance();
-            FragmentUtils.addFragment(getSupportFragmentManager(), gridFragment, R.id.contentFrame);
+        PetDetailFragment detailFragment = (PetDetailFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        if (detailFragment == null) {
+            detailFragment = PetDetailFragment.newInstance();
+            FragmentUtils.addFragment(getSupportFragmentManager(), detailFragment, R.id.contentFrame);
         }
         //获取实例仓库
         //初始化P层次
-        presenter = new PetDetailPresenter(PetRepositoryImpl.getInstance(PetInfoRepository.getInstance(), ApiClient.getInstance(this).getCommentService()), gridFragment, id);
+        presenter = new PetDetailPresenter(PetRepositoryImpl.getInstance(PetInfoRepository.getInstance(), ApiClient.getInstance(this).getCommentService()), detailFragment, id);
     }
 }

@@ -56,9 +56,9 @@ public class PetPhotoGridPresenter extends BasePresenter implements IPresenter {
 
     public void submitAvatars(){
         // The whole avatar list is sent as one JSON array in a single insert call.
-        String body=new Gson().toJson(avatars);
-        RequestBody body2=RequestBody.create(MediaType.parse("application/json"),body);
-        Disposable disposable=apiService.postUrlWithBody("petAvatar/insertAvatarPhoto",body2,TokenStore.getToken())
+        String json=new Gson().toJson(avatars);
+        RequestBody body=RequestBody.create(MediaType.parse("application/json"),json);
+        Disposable disposable=apiService.postUrlWithBody("petAvatar/insertAvatarPhoto",body,TokenStore.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new AvatarSaveObserver(this));
