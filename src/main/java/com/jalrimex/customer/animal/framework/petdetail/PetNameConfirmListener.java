@@ -19,10 +19,10 @@ class PetNameConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v){
-        String string=owner.editText.getText().toString().trim();
-        owner.petInfo.setPetName(string);
-        owner.tvName.setText(string);
-        owner.tvPetName.setText(string);
+        String name=owner.editText.getText().toString().trim();
+        owner.petInfo.setPetName(name);
+        owner.tvName.setText(name);
+        owner.tvPetName.setText(name);
         owner.presenter.savePetInfo(owner.petInfo);
         dialog.dismiss();
     }

@@ -34,13 +34,13 @@ class PetPhotoAdapter extends CommonAdapter<PetPhoto> {
             imageView.setImageResource(R.mipmap.center_pet_detail_photo);
         }else{
             String url=photo.getPhotoPath();
-            // The fallback image rotates through three. Position 0 gives temp 1 and dog1, position
-            // 1 gives dog2, and position 2 gives temp 0 and dog3.
+            // The fallback image rotates through three. Position 0 gives remainder 1 and dog1,
+            // position 1 gives dog2, and position 2 gives remainder 0 and dog3.
             int resId=R.mipmap.center_pet_detail_img_dog3;
-            int temp=(position+1)%3;
-            if(temp==1){
+            int remainder=(position+1)%3;
+            if(remainder==1){
                 resId=R.mipmap.center_pet_detail_img_dog1;
-            }else if(temp==2){
+            }else if(remainder==2){
                 resId=R.mipmap.center_pet_detail_img_dog2;
             }
             // Full URLs are loaded as they are. Relative paths get the image server prefix.
