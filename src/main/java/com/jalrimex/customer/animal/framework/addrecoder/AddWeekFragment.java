@@ -238,12 +238,12 @@ public class AddWeekFragment extends BaseFragment implements AddWeekViewContract
             // before compressing.
             case 301:
                 if (resultCode == getActivity().RESULT_OK) {
-                    String string = WebViewActivity.getPathFromUri(getActivity(), data.getData());
-                    if (string == null) {
+                    String picPath = WebViewActivity.getPathFromUri(getActivity(), data.getData());
+                    if (picPath == null) {
                         break;
                     }
-                    Logger.d("照片的路径111:"+string);
-                    presenter.compressImage(string);
+                    Logger.d("照片的路径111:"+picPath);
+                    presenter.compressImage(picPath);
                 }
                 break;
             case 320:
@@ -288,9 +288,9 @@ public class AddWeekFragment extends BaseFragment implements AddWeekViewContract
     public void onImageUploaded(String path) {
         hideLoading();
         Toast.makeText(getActivity(),"提交成功",Toast.LENGTH_LONG).show();
-        RequestCreator error = Picasso.with(getActivity()).load(Constants.url("https://www.media-server.example/") + path);
-        error.error(R.color.gray);
-        error.into(defautImage);
+        RequestCreator imageRequest = Picasso.with(getActivity()).load(Constants.url("https://www.media-server.example/") + path);
+        imageRequest.error(R.color.gray);
+        imageRequest.into(defautImage);
     }
 
 
@@ -311,12 +311,12 @@ public class AddWeekFragment extends BaseFragment implements AddWeekViewContract
             applyCheckState(reminder.getStatus());
             noticeTime.setText(DateUtils.formatDay(remindTime));
             noticeTvCricle.setText(reminder.getTimeLong() + DisplayUtils.getTimeUnit(reminder.getTimeType()));
-            RequestCreator load1 = Picasso.with(getActivity()).load(Constants.url("https://www.media-server.example/") + reminder.getUserImg());
-            load1.error(R.mipmap.icon_dog);
-            load1.into(noticeIconImage);
-            RequestCreator error = Picasso.with(getActivity()).load(Constants.url("https://www.media-server.example/") + reminder.getUserCenterImg());
-            error.error(R.color.gray);
-            error.into(defautImage);
+            RequestCreator iconRequest = Picasso.with(getActivity()).load(Constants.url("https://www.media-server.example/") + reminder.getUserImg());
+            iconRequest.error(R.mipmap.icon_dog);
+            iconRequest.into(noticeIconImage);
+            RequestCreator imageRequest = Picasso.with(getActivity()).load(Constants.url("https://www.media-server.example/") + reminder.getUserCenterImg());
+            imageRequest.error(R.color.gray);
+            imageRequest.into(defautImage);
         }
     }
 
