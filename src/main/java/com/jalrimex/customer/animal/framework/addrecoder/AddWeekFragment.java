@@ -219,7 +219,7 @@ public class AddWeekFragment extends BaseFragment implements AddWeekViewContract
         Logger.d("回来的参数"+resultCode);
         switch (requestCode) {
             case PictureConfig.CHOOSE_REQUEST:
-                 if (resultCode == getActivity().RESULT_OK) {
+                 if (resultCode == Activity.RESULT_OK) {
                      List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                      for (int i = 0; i < selectList.size(); i++) {
                          Logger.d("选择的地址:" + selectList.get(i).getPath());
@@ -237,7 +237,7 @@ public class AddWeekFragment extends BaseFragment implements AddWeekViewContract
             // Gallery result: resolves the content uri to a file path through the DATA column
             // before compressing.
             case 301:
-                if (resultCode == getActivity().RESULT_OK) {
+                if (resultCode == Activity.RESULT_OK) {
                     String picPath = WebViewActivity.getPathFromUri(getActivity(), data.getData());
                     if (picPath == null) {
                         break;
