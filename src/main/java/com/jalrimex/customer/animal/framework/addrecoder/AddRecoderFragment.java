@@ -303,13 +303,13 @@ public class AddRecoderFragment extends BaseFragment implements AddRecoderViewCo
     }
 
     @Override
-    public void showReminder(Reminder remiders) {
+    public void showReminder(Reminder reminder) {
         hideLoading();
-        if (remiders != null) {
-            remindTitle.setText(remiders.getTitle());
+        if (reminder != null) {
+            remindTitle.setText(reminder.getTitle());
             // The user image path is appended to a fixed server base; the dog icon is shown if the
             // load fails.
-            RequestCreator request = Picasso.with(getActivity()).load(Constants.url("https://www.app-server.example/")+remiders.getUserImg());
+            RequestCreator request = Picasso.with(getActivity()).load(Constants.url("https://www.app-server.example/")+reminder.getUserImg());
             request.error(R.mipmap.icon_dog);//设置错误图片
             request.into(remindIcon);
         }

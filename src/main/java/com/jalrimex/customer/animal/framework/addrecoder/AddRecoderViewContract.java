@@ -13,5 +13,5 @@ interface AddRecoderViewContract extends BaseView2<AddRecoderPresenter> {
     void submit();
     void showRecords(List<RecoderStr> records);
     void addImagePath(String imagePath);
-    void showReminder(Reminder remiders);
+    void showReminder(Reminder reminder);
 }
