@@ -93,9 +93,9 @@ public class AddMyRecoderFragment extends BaseFragment implements AddMyRecoderVi
     final void takePhoto() {
 
         try {
-            File oldFile = StorageUtils.getStorageDir(getActivity(), "policyPet/petphoto/" +
+            File storageDir = StorageUtils.getStorageDir(getActivity(), "policyPet/petphoto/" +
                     DateUtils.formatDay(System.currentTimeMillis()));
-            File dir = new File(oldFile.getPath());
+            File dir = new File(storageDir.getPath());
             // A random UUID plus millis keeps file names unique within the day's folder.
             String imageName = UUID.randomUUID().toString() + System.currentTimeMillis() + ".jpg";
             File file = new File(dir, imageName);
@@ -277,7 +277,7 @@ public class AddMyRecoderFragment extends BaseFragment implements AddMyRecoderVi
     /**
      * 获取表情的GridView
      */
-    private View buildExpressionView(int i, Context context) {
+    private View buildExpressionView(int page, Context context) {
         View viewImg = View.inflate(context, R.layout.explan_gridview, null);
         GridView gridView = (ExpandGridView) viewImg.findViewById(R.id.gridview);
         expressionAdapter = new ExpressionAdapter(getActivity(), 1, icons);
