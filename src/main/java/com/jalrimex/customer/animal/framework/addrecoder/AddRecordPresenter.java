@@ -48,10 +48,10 @@ public class AddRecordPresenter extends BasePresenter implements RecoderView {
     }
 
     /**
-     * Despite the name, this sends deleteReminder for the current id and reports through
-     * AddWeekThumbUpdateCallback.
+     * Sends deleteReminder, which restores the default photo, for the current id and reports
+     * the new thumbnail through AddWeekThumbUpdateCallback.
      */
-    public void submit() {
+    public void restoreDefaultPhoto() {
         view.showLoading("正在提交");
         DisposableManager.clear();
         io.reactivex.disposables.Disposable disposable = apiService.deleteReminder(id, UserManager.getToken())

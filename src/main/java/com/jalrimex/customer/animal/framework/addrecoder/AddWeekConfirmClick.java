@@ -13,6 +13,6 @@ class AddWeekConfirmClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Goes straight to the presenter, bypassing any checks in the fragment.
-        fragment.presenter.submit();
+        fragment.presenter.restoreDefaultPhoto();
     }
 }
