@@ -207,7 +207,7 @@ public class AddWeekFragment extends BaseFragment implements AddWeekViewContract
         relNoticeCricle.setOnClickListener(new AddWeekCyclePickerClick(this));
         relNoticeTime.setOnClickListener(new AddWeekDatePickClick(this));
         check.setOnClickListener(new AddWeekCheckClick(this));
-        lin_fresh.setOnClickListener(new AddWeekConfirmClick(this));
+        lin_fresh.setOnClickListener(new AddWeekRefreshPicClick(this));
         headCopy.setOnClickListener(new AddWeekSubmitClick(this));
         headLeft.setOnClickListener(new AddWeekCloseClick(this));
     }

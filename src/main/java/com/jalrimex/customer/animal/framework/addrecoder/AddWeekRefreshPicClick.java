@@ -2,11 +2,11 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 
 import android.view.View;
 
-class AddWeekConfirmClick implements View.OnClickListener {
+class AddWeekRefreshPicClick implements View.OnClickListener {
 
     final AddWeekFragment fragment;
 
-    AddWeekConfirmClick(AddWeekFragment fragment) {
+    AddWeekRefreshPicClick(AddWeekFragment fragment) {
         this.fragment = fragment;
     }
 
