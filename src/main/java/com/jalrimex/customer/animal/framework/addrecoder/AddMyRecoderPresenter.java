@@ -100,7 +100,7 @@ public class AddMyRecoderPresenter extends BasePresenter implements AddMyRecoder
         builder.launch();
     }
 
-    public void submit(List<String> images, String content, int cropId, String themeUrl) {
+    public void submit(List<String> images, String content, int labelId, String iconUrl) {
 
         view.showLoading("正在提交");
         // Missing or null image paths are skipped, so the request may carry no photos at all.
@@ -124,9 +124,9 @@ public class AddMyRecoderPresenter extends BasePresenter implements AddMyRecoder
             partMap.put("photofiles\";filename=\"" + files.get(i).getName(), body);
         }
 
-        partMap.put("labelId", okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), cropId+""));
+        partMap.put("labelId", okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), labelId+""));
         partMap.put("content", okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), content));
-        partMap.put("iconUrl", okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), themeUrl));
+        partMap.put("iconUrl", okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), iconUrl));
         // Throws if no pet info is stored.
         partMap.put("petId", okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), petInfo.getId()+""));
         partMap.put("createTime", okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), System.currentTimeMillis()+""));

@@ -33,8 +33,8 @@ public class AddRecoderPresenter extends BasePresenter implements IPresenter {
      * The view receives the presenter only after init(). The files list exists only once the
      * constructor returns.
      */
-    public AddRecoderPresenter(HomeRepositoryImpl type, AddRecoderFragment view, int id) {
-        this.apiService = type;
+    public AddRecoderPresenter(HomeRepositoryImpl apiService, AddRecoderFragment view, int id) {
+        this.apiService = apiService;
         this.view = view;
         this.id = id;
         init();
