@@ -19,9 +19,9 @@ class DeleteSourceCallback implements OnCompressListener { final AddNoForgetPres
     @Override public void onStart() { }
 
     @Override public void onSuccess(File file) {
-        File sourseFile = new File(path);
+        File sourceFile = new File(path);
         // Deleted only on success, so a failed compress keeps the original.
-        if (sourseFile.exists() && !sourseFile.getAbsolutePath().equals(file.getAbsolutePath())){ sourseFile.delete(); }
+        if (sourceFile.exists() && !sourceFile.getAbsolutePath().equals(file.getAbsolutePath())){ sourceFile.delete(); }
         presenter.view.addImagePath(file.getAbsolutePath());
     }
 

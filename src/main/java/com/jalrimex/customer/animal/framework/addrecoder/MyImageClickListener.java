@@ -23,9 +23,9 @@ class MyImageClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        String imagePaths = owner.imagePaths.get(position);
+        String imagePath = owner.imagePaths.get(position);
         // A null path means the add cell was tapped, so permissions are requested.
-        if (imagePaths == null)
+        if (imagePath == null)
             new RxPermissions(owner.getActivity())
                     .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(new MyCameraPermissionConsumer(this));

@@ -23,10 +23,10 @@ class RecoderImageClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        String imagePaths = owner.imagePaths.get(position);
+        String imagePath = owner.imagePaths.get(position);
         // The camera and storage permissions must all be granted before the photo source dialog is
         // shown.
-        if (imagePaths == null)
+        if (imagePath == null)
             new RxPermissions(owner.getActivity())
                     .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(new PermissionCallback(this));
