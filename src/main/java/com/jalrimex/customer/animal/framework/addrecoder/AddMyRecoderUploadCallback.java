@@ -24,9 +24,9 @@ class AddMyRecoderUploadCallback extends io.reactivex.observers.DisposableObserv
     }
 
     @Override
-    public void onNext(UpGson upPhotoBean) {
+    public void onNext(UpGson upGson) {
 
-        if(upPhotoBean.getStatus() == 1) {
+        if(upGson.getStatus() == 1) {
 
             // Only on status 1 are the files just sent removed from disk, so they remain for a
             // retry after a failure.
@@ -39,7 +39,7 @@ class AddMyRecoderUploadCallback extends io.reactivex.observers.DisposableObserv
             presenter.view.onSubmitSuccess("提交成功");
         } else {
 
-            presenter.view.showError(upPhotoBean.getMsg());
+            presenter.view.showError(upGson.getMsg());
         }
     }
 }

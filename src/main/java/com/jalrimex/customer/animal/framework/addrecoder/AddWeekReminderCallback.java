@@ -12,18 +12,18 @@ class AddWeekReminderCallback extends io.reactivex.observers.DisposableObserver<
     }
 
     @Override
-    public void onNext(CommonGson<Reminder> reminder) {
+    public void onNext(CommonGson<Reminder> response) {
 
         // Status 1 with no result shows nothing, status 0 shows the server message, and -1 means
         // the login expired. Other codes are ignored.
-        if (reminder.getStatus() == 1) {
+        if (response.getStatus() == 1) {
 
-            if(reminder.getResult() != null) {
-                presenter.view.showReminder(reminder.getResult());
+            if(response.getResult() != null) {
+                presenter.view.showReminder(response.getResult());
             }
-        } else if (reminder.getStatus() == 0) {
-            presenter.view.showError(reminder.getMsg());
-        } else if (reminder.getStatus() == -1) {
+        } else if (response.getStatus() == 0) {
+            presenter.view.showError(response.getMsg());
+        } else if (response.getStatus() == -1) {
             presenter.view.onLoginExpired();
         }
     }

@@ -21,14 +21,14 @@ class AddWeekSubmitCallback extends io.reactivex.observers.DisposableObserver<Up
     }
 
     @Override
-    public void onNext(UpGson upPhotoBean) {
+    public void onNext(UpGson upGson) {
 
-        if(upPhotoBean.getStatus() == 1) {
+        if(upGson.getStatus() == 1) {
             // Status 1 is success; any other status shows the server message.
             presenter.view.onSubmitSuccess("提交成功");
         } else {
 
-            presenter.view.showError(upPhotoBean.getMsg());
+            presenter.view.showError(upGson.getMsg());
         }
     }
 }

@@ -11,15 +11,15 @@ class AddWeekThumbCallback extends io.reactivex.observers.DisposableObserver<UpG
     }
 
     @Override
-    public void onNext(UpGson upPhotoBean) {
+    public void onNext(UpGson upGson) {
 
-        if(upPhotoBean.getStatus() == 1) {
+        if(upGson.getStatus() == 1) {
 
             // Status 1 is trusted to include a result; a null result would throw here.
-            presenter.view.onImageUploaded(upPhotoBean.getResult().getThumbImg());
+            presenter.view.onImageUploaded(upGson.getResult().getThumbImg());
         } else {
 
-            presenter.view.showError(upPhotoBean.getMsg());
+            presenter.view.showError(upGson.getMsg());
         }
     }
 

@@ -11,15 +11,15 @@ class AddWeekThumbUpdateCallback extends io.reactivex.observers.DisposableObserv
     }
 
     @Override
-    public void onNext(UpGson upPhotoBean) {
+    public void onNext(UpGson upGson) {
 
-        if(upPhotoBean.getStatus() == 1) {
+        if(upGson.getStatus() == 1) {
 
             // Status 1 must carry a result holding the thumbnail.
-            presenter.view.onImageUploaded(upPhotoBean.getResult().getThumbImg());
+            presenter.view.onImageUploaded(upGson.getResult().getThumbImg());
         } else {
 
-            presenter.view.showError(upPhotoBean.getMsg());
+            presenter.view.showError(upGson.getMsg());
         }
     }
 

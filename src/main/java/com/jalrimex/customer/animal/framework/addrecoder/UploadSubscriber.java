@@ -16,10 +16,10 @@ class UploadSubscriber extends DisposableObserver<UpGson> {
      */
     @Override public void onError(Throwable e) { presenter.view.showError("错误"); }
 
-    @Override public void onNext(UpGson baseModel) {
+    @Override public void onNext(UpGson upGson) {
         // Status 1 means success; otherwise the server message is shown.
-        if (baseModel.getStatus() == 1){ presenter.view.showSuccess("提交成功");
-        }else { presenter.view.showError(baseModel.getMsg());  }
+        if (upGson.getStatus() == 1){ presenter.view.showSuccess("提交成功");
+        }else { presenter.view.showError(upGson.getMsg());  }
     }
 
     @Override public void onComplete() { }
