@@ -31,7 +31,6 @@ class AddNoForgetPhotoClickListener implements AdapterView.OnItemClickListener {
                     .subscribe(new AddNoForgetPermissionCallback(AddNoForgetPhotoClickListener.this));
         } else {
 
-            int childCount = parent.getChildCount();
 
             Bundle bundle = new Bundle();
             // Sends the whole list and the tapped index to the delete screen, whose result comes

@@ -31,7 +31,6 @@ class RecoderImageClickListener implements AdapterView.OnItemClickListener {
                     .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(new PermissionCallback(this));
         else {
-            parent.getChildCount();
             Bundle bundle = new Bundle();
             bundle.putStringArrayList("items", owner.imagePaths);
             bundle.putInt("position", position);
