@@ -18,8 +18,8 @@ class AddNoForgetIconSelectListener implements android.widget.AdapterView.OnItem
         // cleared first so only one stays selected.
         if (!icon.isSelect()) {
 
-            for(IconStr icon1 : fragment.iconList) {
-                icon1.setSelect(false);
+            for(IconStr item : fragment.iconList) {
+                item.setSelect(false);
             }
 
             icon.setSelect(true);

@@ -21,8 +21,8 @@ class IconItemClickListener implements AdapterView.OnItemClickListener {
         IconStr iconStr = owner.icons.get(position);
         // Tapping the icon that is already selected does nothing and does not refresh the list.
         if (!iconStr.isSelect()) {
-            for (IconStr str : owner.icons) {
-                str.setSelect(false);
+            for (IconStr item : owner.icons) {
+                item.setSelect(false);
             }
             iconStr.setSelect(true);
             owner.expressionAdapter.notifyDataSetChanged();
