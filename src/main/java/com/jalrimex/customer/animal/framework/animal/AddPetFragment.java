@@ -186,7 +186,7 @@ public class AddPetFragment extends BaseFragment implements AddPetViewContract {
 
         //当拍照后处理
         if (requestCode == 300 && resultCode == Activity.RESULT_OK) {
-            mPresenter.searchPetInfo(currentPhotoPath);
+            mPresenter.savePhoto(currentPhotoPath);
         }
     }
 

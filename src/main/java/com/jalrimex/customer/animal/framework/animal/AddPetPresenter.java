@@ -2,7 +2,7 @@
  * Drives the add/edit-pet screen. buildPetInfo assembles a PetInfo from the local store or a new
  * record, and savePet writes it and one AnimalPhoto per entry of localPhotoPaths locally. savePet
  * then uploads either the detail fields (petId 0) or the whole record as JSON (any other petId).
- * searchPetInfo runs PhotoSaveOnSubscribe off the main thread. The constructor must run first,
+ * savePhoto runs PhotoSaveOnSubscribe off the main thread. The constructor must run first,
  * since it sets rxSchedulers and disposables. petId and rfid are fixed at construction and decide
  * the branches taken, and every subscriber is handed this presenter.
  */
@@ -43,11 +43,11 @@ public class AddPetPresenter extends BasePresenter implements AddPetPresenterCon
     int petId;
     String rfid;
 
-    public void searchPetInfo(String rfid) {
+    public void savePhoto(String photoPath) {
         // PhotoSaveOnSubscribe is subscribed on the computation scheduler and PhotoPathSubscriber
         // is observed on the main-thread scheduler, so only the latter touches the view.
         io.reactivex.Observable.create(
-                new PhotoSaveOnSubscribe(this, rfid))
+                new PhotoSaveOnSubscribe(this, photoPath))
                 .subscribeOn(rxSchedulers.computationScheduler())
                 .observeOn(rxSchedulers.mainThreadScheduler())
                 .subscribe(new PhotoPathSubscriber(this));
