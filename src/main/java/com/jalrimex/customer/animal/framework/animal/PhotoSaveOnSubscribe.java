@@ -29,9 +29,9 @@ class PhotoSaveOnSubscribe implements io.reactivex.ObservableOnSubscribe<String>
         String rfid = presenter.rfid;
         // The name combines the rfid with the current time in milliseconds, giving
         // "<rfid>_<millis>_c", so repeated shots get different names.
-        String folderName = rfid + "_" + System.currentTimeMillis()+"_c" ;
+        String fileName = rfid + "_" + System.currentTimeMillis()+"_c" ;
 
-        String currentBitmapPath = presenter.compressPhoto(new File(path), filePath, folderName);
+        String currentBitmapPath = presenter.compressPhoto(new File(path), filePath, fileName);
 
 
         String photoId = UUID.randomUUID() + ".jpeg";
