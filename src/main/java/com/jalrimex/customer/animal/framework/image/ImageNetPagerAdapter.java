@@ -1,8 +1,8 @@
 /*
  * Builds the swipeable pages of ImageNetScanActivity, one zoomable, fit-centred PhotoView for each
  * entry of the activity's imageUrls list. Each call reads that list and the activity's source flag
- * as they are at that moment. When source is 0 the entry is loaded remotely through a C request;
- * any other value decodes it as a local bitmap.
+ * as they are at that moment. When source is 0 the entry is loaded remotely through a Picasso
+ * RequestCreator; any other value decodes it as a local bitmap.
  */
 package com.jalrimex.customer.animal.framework.image;
 

@@ -2,7 +2,7 @@
  * Builds the pages of ImageScanAllIpActivity, forming each address by joining the activity's ip
  * prefix with the imageUrls entry. Entries ending in ".gif" get a centre-cropped GifImageView
  * loaded through Glide. Every other entry gets a zoomable, fit-centred PhotoView loaded through a
- * C request, and that page closes the activity when tapped.
+ * Picasso RequestCreator, and that page closes the activity when tapped.
  */
 package com.jalrimex.customer.animal.framework.image;
 
