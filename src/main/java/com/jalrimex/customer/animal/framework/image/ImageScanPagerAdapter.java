@@ -60,7 +60,7 @@ class ImageScanPagerAdapter extends PagerAdapter {
             request.into(imageView);
         }
         // Each page gets its own listener, which finishes the activity.
-        imageView.setOnClickListener(new ImageNetItemClickListener(this));
+        imageView.setOnClickListener(new ImageScanPageClickListener(this));
         container.addView(imageView);
         return imageView;
     }

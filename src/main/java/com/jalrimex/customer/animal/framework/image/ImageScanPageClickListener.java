@@ -6,10 +6,10 @@ package com.jalrimex.customer.animal.framework.image;
 
 import android.view.View;
 
-class ImageNetItemClickListener implements View.OnClickListener {
+class ImageScanPageClickListener implements View.OnClickListener {
     final ImageScanPagerAdapter adapter;
 
-    ImageNetItemClickListener(ImageScanPagerAdapter adapter) {
+    ImageScanPageClickListener(ImageScanPagerAdapter adapter) {
         this.adapter = adapter;
     }
 
