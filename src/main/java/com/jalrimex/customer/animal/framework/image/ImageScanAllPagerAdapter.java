@@ -62,7 +62,7 @@ class ImageScanAllPagerAdapter extends PagerAdapter {
             request.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
             request.into(imageView);
             // Only still images get the close-on-tap listener; a GIF page is given none here.
-            imageView.setOnClickListener(new ImageScanItemClickListener(this));
+            imageView.setOnClickListener(new ImageScanAllPageClickListener(this));
             container.addView(imageView);
             return imageView;
         }

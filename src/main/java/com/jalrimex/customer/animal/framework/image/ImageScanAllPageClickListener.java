@@ -6,10 +6,10 @@ package com.jalrimex.customer.animal.framework.image;
 
 import android.view.View;
 
-class ImageScanItemClickListener implements View.OnClickListener {
+class ImageScanAllPageClickListener implements View.OnClickListener {
     final ImageScanAllPagerAdapter adapter;
 
-    ImageScanItemClickListener(ImageScanAllPagerAdapter adapter) {
+    ImageScanAllPageClickListener(ImageScanAllPagerAdapter adapter) {
         this.adapter = adapter;
     }
 
