@@ -29,7 +29,7 @@ public class OneImagePresenter extends BasePresenter implements BaseView {
     }
 
     //上传照片
-    public void uploadPhoto(String photo_address) {
+    public void uploadPhoto(String photoAddress) {
         view.showLoading("正在提交");//通知上传
         // Earlier subscriptions are cleared before the new request is subscribed.
         disposables.clear();
@@ -37,11 +37,11 @@ public class OneImagePresenter extends BasePresenter implements BaseView {
         // on the computation scheduler, and the reply is observed on the main thread, where the
         // subscriber touches the view.
         Disposable subscription =
-                api.updatePetAvatar(petId, photo_address, photoType, System.currentTimeMillis(),
+                api.updatePetAvatar(petId, photoAddress, photoType, System.currentTimeMillis(),
                         user.getToken()).subscribeOn(
                         schedulerProvider.computationScheduler()).observeOn(
                         schedulerProvider.mainThreadScheduler()).subscribeWith(
-                        new OneImageUploadSubscriber(this, photo_address));
+                        new OneImageUploadSubscriber(this, photoAddress));
         disposables.add(subscription);
     }
 }
