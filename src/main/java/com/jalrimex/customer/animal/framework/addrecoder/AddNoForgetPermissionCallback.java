@@ -21,7 +21,7 @@ class AddNoForgetPermissionCallback implements io.reactivex.functions.Consumer<B
             // All three permissions must be granted before the choice dialog opens.
             new MaterialDialog.Builder(listener.fragment.getActivity())
                     .items(R.array.takephoto)
-                    .itemsCallback(new AddNoForgetPhotoChoiceListener(AddNoForgetPermissionCallback.this))
+                    .itemsCallback(new AddNoForgetPhotoChoiceListener(this))
                     .show();
         } else {
 

@@ -28,7 +28,7 @@ class AddNoForgetPhotoClickListener implements AdapterView.OnItemClickListener {
                     .request(Manifest.permission.CAMERA,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .subscribe(new AddNoForgetPermissionCallback(AddNoForgetPhotoClickListener.this));
+                    .subscribe(new AddNoForgetPermissionCallback(this));
         } else {
 
 

@@ -34,8 +34,8 @@ class AddWeekCyclePickerClick implements View.OnClickListener {
 
         // The item lists are rebuilt on every click; the first wheel holds 1 to 99, since the loop
         // stops before 100.
-        OptionsPickerBuilder pickerBuilder = new  OptionsPickerBuilder(fragment.getActivity(), new PickerDateListener(AddWeekCyclePickerClick.this));
-        pickerBuilder.setOptionsSelectChangeListener(new PickerOptionsListener(AddWeekCyclePickerClick.this));
+        OptionsPickerBuilder pickerBuilder = new  OptionsPickerBuilder(fragment.getActivity(), new PickerDateListener(this));
+        pickerBuilder.setOptionsSelectChangeListener(new PickerOptionsListener(this));
         pickerBuilder.setSubmitText("确定");
         pickerBuilder.setCancelText("取消");
         pickerBuilder.setTitleText("周期选择");

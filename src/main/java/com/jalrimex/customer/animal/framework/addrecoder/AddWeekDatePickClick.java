@@ -21,7 +21,7 @@ class AddWeekDatePickClick implements View.OnClickListener {
         calendar.setTimeInMillis(fragment.remindTime);
 
         new DatePickerDialog(fragment.getActivity(),
-                new AddWeekDateSetListener(AddWeekDatePickClick.this),
+                new AddWeekDateSetListener(this),
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH)).show();

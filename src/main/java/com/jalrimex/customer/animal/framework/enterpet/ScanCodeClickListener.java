@@ -18,6 +18,6 @@ class ScanCodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new MaterialDialog.Builder(fragment.getActivity()).items(R.array.scancode).itemsCallback(new ScanCodeSelectCallback(ScanCodeClickListener.this)).show();
+        new MaterialDialog.Builder(fragment.getActivity()).items(R.array.scancode).itemsCallback(new ScanCodeSelectCallback(this)).show();
     }
 }

@@ -27,7 +27,7 @@ class ScanCodeSelectCallback implements MaterialDialog.ListCallback {
 
             // Asks for camera and storage together. The consumer gets the combined result, so the
             // scanner starts only when all three are granted.
-            permissions.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new CardCameraPermissionConsumer(ScanCodeSelectCallback.this));
+            permissions.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new CardCameraPermissionConsumer(this));
         } else {
             // Turns the card field back into a plain text field. It drops the click handler and
             // makes it focusable by touch so the user can type the number.

@@ -24,7 +24,7 @@ public class FoodSearchActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        MyApplication.getApplication().addActivity(FoodSearchActivity.this);
+        MyApplication.getApplication().addActivity(this);
         Slidr.attach(this);
         // Stores the display height in a static field that other screens share.
         Constants.height = getWindowManager().getDefaultDisplay().getHeight();

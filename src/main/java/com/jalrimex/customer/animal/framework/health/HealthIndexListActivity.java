@@ -25,7 +25,7 @@ public class HealthIndexListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         setTitle("能不能吃");
-        MyApplication.getApplication().addActivity(HealthIndexListActivity.this);
+        MyApplication.getApplication().addActivity(this);
         backon();
         Slidr.attach(this);
         Constants.height = getWindowManager().getDefaultDisplay().getHeight();

@@ -69,6 +69,6 @@ public class PetPhotoActivity extends BaseActivity {
         //初始化右上角管理按钮
         holder.headCopy.setVisibility(View.VISIBLE);
         holder.tvheadCopy.setText("管理");
-        holder.headCopy.setOnClickListener(new ManageToggleListener(PetPhotoActivity.this));
+        holder.headCopy.setOnClickListener(new ManageToggleListener(this));
     }
 }

@@ -86,9 +86,9 @@ public class PetPhotoGridFragment extends BaseFragment implements BaseView2<PetP
         photos = new ArrayList<>();
         // The delete bar stays hidden until setEditMode(true) shows it.
         relDel.setVisibility(View.GONE);
-        relDel.setOnClickListener(new DeleteSelectedListener(PetPhotoGridFragment.this));
+        relDel.setOnClickListener(new DeleteSelectedListener(this));
         //初始化适配器
-        adapter = new PhotoGridAdapter(PetPhotoGridFragment.this, getActivity(), R.layout.item_head_image, photos);
+        adapter = new PhotoGridAdapter(this, getActivity(), R.layout.item_head_image, photos);
         GridLayoutManager manager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
@@ -157,6 +157,6 @@ public class PetPhotoGridFragment extends BaseFragment implements BaseView2<PetP
      * be attached, because getActivity is used directly.
      */
     public void showToast(String info) {
-        getActivity().runOnUiThread(new PhotoPathRunnable(PetPhotoGridFragment.this, info));
+        getActivity().runOnUiThread(new PhotoPathRunnable(this, info));
     }
 }
