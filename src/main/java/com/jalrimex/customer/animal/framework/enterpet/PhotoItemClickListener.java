@@ -22,7 +22,7 @@ class PhotoItemClickListener implements AdapterView.OnItemClickListener {
 
 	@SuppressLint("CheckResult")
 	@Override
-	public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 		// The first entry decides the mode: null there means the picker path is taken.
 		String value = owner.photos.get(0);
 		if (value == null) {

@@ -48,11 +48,11 @@ public class EatDetailPresenter extends BasePresenter {
         model.setDbId(id);
         model.setType(6);
         model.setSubType(1);
-        String s = new Gson().toJson(model);
+        String json = new Gson().toJson(model);
         view.showLoading("正在加载");
         // The model goes as a JSON body, sent together with the user's token.
-        RequestBody json = RequestBody.create(MediaType.parse("application/json"), s);
-        Disposable disposable = collectService.postUrlWithBody(url, json, UserSession.getToken())
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
+        Disposable disposable = collectService.postUrlWithBody(url, body, UserSession.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new CollectObserver(this, targetCollect));
