@@ -201,13 +201,13 @@ public class EnterCustomerInfoFragment extends BaseFragment implements BaseView2
                 editName.setInputType(InputType.TYPE_CLASS_TEXT);
                 editName.setOnClickListener(null);
                 if (data != null) {
-                    IdCardInfo mCardinfo = (IdCardInfo) data.getSerializableExtra("idcardinfo");
-                    if (mCardinfo != null) {
+                    IdCardInfo cardInfo = (IdCardInfo) data.getSerializableExtra("idcardinfo");
+                    if (cardInfo != null) {
                         try {
                             // The reader's character data is decoded as GBK before being parsed as
                             // JSON.
-                            String textinfo = new String(mCardinfo.getCharInfo(), "gbk");
-                            fillIdCardInfo(textinfo, mCardinfo.getImgPath());
+                            String textinfo = new String(cardInfo.getCharInfo(), "gbk");
+                            fillIdCardInfo(textinfo, cardInfo.getImgPath());
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -224,14 +224,14 @@ public class EnterCustomerInfoFragment extends BaseFragment implements BaseView2
         } else if (resultCode == Constants.codeUnauthorized) {
 
             // data is read without a null check in this branch.
-            ArrayList<String> strings = data.getExtras().getStringArrayList("list");
+            ArrayList<String> list = data.getExtras().getStringArrayList("list");
             ArrayList<String> dellist = data.getExtras().getStringArrayList("dellist");
             // 405 is the proof photo list, 409 the front of the ID, 410 the back. A change is
             // applied only when the delete screen reports at least one removal.
             if (requestCode == 405) {
                 if (dellist != null && dellist.size() > 0) {
                     files.clear();
-                    files.addAll(strings);
+                    files.addAll(list);
                     // The list is never left empty: the null entry comes back when every photo was
                     // deleted.
                     if (files.size() == 0) {
