@@ -12,13 +12,13 @@ class AddEventClickListenerB extends DebouncingOnClickListener
     final AddEventFragment_ViewBinding binding;
     final AddEventFragment addFragment;
 
-    AddEventClickListenerB(AddEventFragment_ViewBinding abinding, AddEventFragment addEvent) {
-        this.binding = abinding;
-        this.addFragment = addEvent;
+    AddEventClickListenerB(AddEventFragment_ViewBinding binding, AddEventFragment addFragment) {
+        this.binding = binding;
+        this.addFragment = addFragment;
     }
 
     @Override
-    public void doClick(View v) {
-        addFragment.onClick(v);
+    public void doClick(View view) {
+        addFragment.onClick(view);
     }
 }

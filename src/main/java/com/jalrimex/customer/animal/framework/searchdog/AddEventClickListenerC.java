@@ -12,13 +12,13 @@ class AddEventClickListenerC extends DebouncingOnClickListener
     final AddEventFragment_ViewBinding binding;
     final AddEventFragment addFragment;
 
-    AddEventClickListenerC(AddEventFragment_ViewBinding abinding, AddEventFragment addEvent) {
-        this.binding = abinding;
-        this.addFragment = addEvent;
+    AddEventClickListenerC(AddEventFragment_ViewBinding binding, AddEventFragment addFragment) {
+        this.binding = binding;
+        this.addFragment = addFragment;
     }
 
     @Override
-    public void doClick(View v) {
-        addFragment.onClick(v);
+    public void doClick(View view) {
+        addFragment.onClick(view);
     }
 }

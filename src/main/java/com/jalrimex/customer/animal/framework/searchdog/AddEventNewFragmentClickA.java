@@ -13,15 +13,15 @@ class AddEventNewFragmentClickA extends DebouncingOnClickListener {
 
   final AddEventNewFragment target;
 
-  AddEventNewFragmentClickA(AddEventNewFragment_ViewBinding p1, AddEventNewFragment p2)
+  AddEventNewFragmentClickA(AddEventNewFragment_ViewBinding binding, AddEventNewFragment target)
   {
-    binding = p1;
-    target = p2;
+    this.binding = binding;
+    this.target = target;
   }
 
   @Override
-  public void doClick(View p1)
+  public void doClick(View view)
   {
-    target.onClick(p1);
+    target.onClick(view);
   }
 }

@@ -13,15 +13,15 @@ class AddEventNewFragmentClickB extends DebouncingOnClickListener {
 
   final AddEventNewFragment target;
 
-  AddEventNewFragmentClickB(AddEventNewFragment_ViewBinding p1, AddEventNewFragment p2)
+  AddEventNewFragmentClickB(AddEventNewFragment_ViewBinding binding, AddEventNewFragment target)
   {
-    binding = p1;
-    target = p2;
+    this.binding = binding;
+    this.target = target;
   }
 
   @Override
-  public void doClick(View p1)
+  public void doClick(View view)
   {
-    target.onClick(p1);
+    target.onClick(view);
   }
 }

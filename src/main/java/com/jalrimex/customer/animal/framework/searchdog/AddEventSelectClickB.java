@@ -12,15 +12,15 @@ class AddEventSelectClickB extends DebouncingOnClickListener {
 
   final AddEventSelectActivity target;
 
-  AddEventSelectClickB(AddEventSelectActivity_ViewBinding p1, AddEventSelectActivity p2)
+  AddEventSelectClickB(AddEventSelectActivity_ViewBinding binding, AddEventSelectActivity target)
   {
-    binding = p1;
-    target = p2;
+    this.binding = binding;
+    this.target = target;
   }
 
   @Override
-  public void doClick(View p1)
+  public void doClick(View view)
   {
-    target.onClick(p1);
+    target.onClick(view);
   }
 }

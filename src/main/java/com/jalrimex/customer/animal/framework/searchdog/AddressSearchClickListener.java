@@ -13,9 +13,9 @@ class AddressSearchClickListener extends DebouncingOnClickListener
     final AddressSearchActivity_ViewBinding binding;
     final AddressSearchActivity addressActivity;
 
-    AddressSearchClickListener(AddressSearchActivity_ViewBinding abinding, AddressSearchActivity activity) {
-        this.binding = abinding;
-        this.addressActivity = activity;
+    AddressSearchClickListener(AddressSearchActivity_ViewBinding binding, AddressSearchActivity addressActivity) {
+        this.binding = binding;
+        this.addressActivity = addressActivity;
     }
 
     @Override

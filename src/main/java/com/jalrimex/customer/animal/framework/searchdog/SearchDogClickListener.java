@@ -18,7 +18,7 @@ class SearchDogClickListener extends DebouncingOnClickListener {
   private final SearchDogListActivity target;
 
   @Override 
-  public void doClick(View doClick) {
-    target.onClick(doClick);
+  public void doClick(View view) {
+    target.onClick(view);
   }
 }

@@ -17,7 +17,7 @@ class SearchRecoderVideoClickListener extends DebouncingOnClickListener {
   private final SearchRecoderFragment target;
 
   @Override 
-  public void doClick(View doClick) {
-    target.onClick(doClick);
+  public void doClick(View view) {
+    target.onClick(view);
   }
 }
