@@ -14,14 +14,14 @@ class CommentDetailClickListener implements View.OnClickListener {
 
   final MyEventComment comment;
 
-  CommentDetailClickListener(CommentAdapter2 p1, MyEventComment p2)
+  CommentDetailClickListener(CommentAdapter2 adapter, MyEventComment comment)
   {
-      adapter = p1;
-      comment = p2;
+      this.adapter = adapter;
+      this.comment = comment;
   }
 
   @Override
-  public void onClick(View p1)
+  public void onClick(View view)
   {
         Bundle data = new Bundle();
         data.putInt("id", comment.getEventPublishId());

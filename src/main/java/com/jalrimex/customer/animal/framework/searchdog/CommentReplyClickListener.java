@@ -12,14 +12,14 @@ class CommentReplyClickListener implements View.OnClickListener {
 
   final MyEventComment comment;
 
-  CommentReplyClickListener(CommentAdapter2 p1, MyEventComment p2)
+  CommentReplyClickListener(CommentAdapter2 adapter, MyEventComment comment)
   {
-      adapter = p1;
-      comment = p2;
+      this.adapter = adapter;
+      this.comment = comment;
   }
 
   @Override
-  public void onClick(View p1)
+  public void onClick(View view)
   {
       // Set first, because the hint on the next lines reads selectedComment.
       adapter.fragment.selectedComment = comment;

@@ -11,13 +11,13 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 class MyDogListLoadMoreListener implements OnLoadMoreListener {
   final MyDogListFragment fragment;
 
-  MyDogListLoadMoreListener(MyDogListFragment p1)
+  MyDogListLoadMoreListener(MyDogListFragment fragment)
   {
-    fragment = p1;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onLoadMore(@NonNull RefreshLayout p1)
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout)
   {
     // The counter is bumped before the request, and no failure path here rolls it back.
     fragment.page ++;

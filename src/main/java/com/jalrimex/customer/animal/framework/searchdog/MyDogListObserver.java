@@ -14,33 +14,33 @@ import java.util.List;
 class MyDogListObserver extends DisposableObserver<SearchDogItemGson> {
   final MyDogListPresenter presenter;
 
-  MyDogListObserver(MyDogListPresenter p1)
+  MyDogListObserver(MyDogListPresenter presenter)
   {
-      presenter = p1;
+      this.presenter = presenter;
   }
 
   @Override
-  public void onNext(SearchDogItemGson p1)
+  public void onNext(SearchDogItemGson response)
   {
     // A null result with status 1 is treated like a failure and only shows the message.
-    if (p1.getStatus() == 1) {
-        if (p1.getResult() != null) {
-           List<SearchDogList> dogList = p1.getResult();
-           presenter.view.showData(dogList, p1.getPageTotal(), p1.getPageSize());
+    if (response.getStatus() == 1) {
+        if (response.getResult() != null) {
+           List<SearchDogList> dogList = response.getResult();
+           presenter.view.showData(dogList, response.getPageTotal(), response.getPageSize());
         } else {
-            presenter.view.showToast(p1.getMsg());
+            presenter.view.showToast(response.getMsg());
         }
     } else {
-        presenter.view.showToast(p1.getMsg());
+        presenter.view.showToast(response.getMsg());
     }
 
   }
 
   @Override
-  public void onError(Throwable p1)
+  public void onError(Throwable e)
   {
       // Errors are only logged; the refresh or load-more indicator is not finished here.
-      p1.printStackTrace();
+      e.printStackTrace();
   }
 
   @Override

@@ -11,13 +11,13 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 class MyDogListRefreshListener implements OnRefreshListener {
   final MyDogListFragment fragment;
 
-  MyDogListRefreshListener(MyDogListFragment p1)
+  MyDogListRefreshListener(MyDogListFragment fragment)
   {
-    fragment = p1;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onRefresh(@NonNull RefreshLayout p1)
+  public void onRefresh(@NonNull RefreshLayout refreshLayout)
   {
     // The fragment's showData reads page to decide replace versus append, so it must be 1 before
     // the request.

@@ -17,17 +17,17 @@ class ProvinceSelectItemClickListener implements AdapterView.OnItemClickListener
   final List regions;
   final ProvinceSelectActivity activity;
 
-  ProvinceSelectItemClickListener(ProvinceSelectActivity p1, List p2)
+  ProvinceSelectItemClickListener(ProvinceSelectActivity activity, List regions)
   {
-        activity = p1;
-        regions = p2;
+        this.activity = activity;
+        this.regions = regions;
   }
 
   @Override
-  public void onItemClick(AdapterView<?> p1, View p2, int p3, long p4)
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
     // The position indexes the same list that backs the adapter, so both must stay in step.
-    Region region = (Region) regions.get(p3);
+    Region region = (Region) regions.get(position);
     activity.pid = region.getRegion_id();
     Intent intent = new Intent();
     intent.putExtra("id", activity.pid);

@@ -11,13 +11,13 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 class SearchDogListLoadMoreListener implements OnLoadMoreListener {
   final SearchDogListFragment fragment;
 
-  SearchDogListLoadMoreListener(SearchDogListFragment p1)
+  SearchDogListLoadMoreListener(SearchDogListFragment fragment)
   {
-    fragment = p1;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onLoadMore(@NonNull RefreshLayout p1)
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout)
   {
     // Incremented before the request, so showDogs sees the new page number.
     fragment.page ++;

@@ -13,32 +13,32 @@ import java.util.List;
 class SearchDogListObserver extends DisposableObserver<SearchDogItemGson> {
   final SearchDogListPresenter presenter;
 
-  SearchDogListObserver(SearchDogListPresenter p1)
+  SearchDogListObserver(SearchDogListPresenter presenter)
   {
-      presenter = p1;
+      this.presenter = presenter;
   }
 
   @Override
-  public void onNext(SearchDogItemGson p1)
+  public void onNext(SearchDogItemGson response)
   {
-    if (p1.getStatus() == 1) {
-        if (p1.getResult() != null) {
-            List<SearchDogList> dogs = p1.getResult();
-            presenter.view.showDogs(dogs, p1.getPageTotal(), p1.getPageSize());
+    if (response.getStatus() == 1) {
+        if (response.getResult() != null) {
+            List<SearchDogList> dogs = response.getResult();
+            presenter.view.showDogs(dogs, response.getPageTotal(), response.getPageSize());
         } else {
-            presenter.view.showToast(p1.getMsg());
+            presenter.view.showToast(response.getMsg());
         }
-    } else if (p1.getStatus() == 0) {
-        presenter.view.showToast(p1.getMsg());
+    } else if (response.getStatus() == 0) {
+        presenter.view.showToast(response.getMsg());
     }
 
   }
 
   @Override
-  public void onError(Throwable p1)
+  public void onError(Throwable e)
   {
     // Errors are only logged; the list indicators are not finished here.
-    p1.printStackTrace();
+    e.printStackTrace();
   }
 
   @Override

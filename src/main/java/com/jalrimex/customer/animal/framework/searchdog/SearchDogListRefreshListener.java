@@ -11,13 +11,13 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 class SearchDogListRefreshListener implements OnRefreshListener {
   final SearchDogListFragment fragment;
 
-  SearchDogListRefreshListener(SearchDogListFragment p1)
+  SearchDogListRefreshListener(SearchDogListFragment fragment)
   {
-    fragment = p1;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onRefresh(@NonNull RefreshLayout p1)
+  public void onRefresh(@NonNull RefreshLayout refreshLayout)
   {
     // Reset before loadData because the list code reads page to decide replace versus append.
     fragment.page = 1;
