@@ -10,11 +10,11 @@ import com.jalrimex.customer.animal.data.entity.searchdog.SearchDogList;
  * Opens the detail activity for an item in the user's own notice list.
  */
 class MyDogItemClickListener implements View.OnClickListener {
-    final MyDogListAdapter ripper;
+    final MyDogListAdapter adapter;
     final SearchDogList searchDogList;
 
-    MyDogItemClickListener(MyDogListAdapter ripper, SearchDogList searchDogList) {
-        this.ripper = ripper;
+    MyDogItemClickListener(MyDogListAdapter adapter, SearchDogList searchDogList) {
+        this.adapter = adapter;
         this.searchDogList = searchDogList;
     }
 
@@ -24,6 +24,6 @@ class MyDogItemClickListener implements View.OnClickListener {
         // Uses the same "id" extra key as the other list listeners, so every list opens the same
         // detail screen.
         bundle.putInt("id", searchDogList.getId());
-        ripper.fragment.startActivity(new Intent(ripper.fragment.getActivity(), SearchDogDetailActivity.class).putExtras(bundle));
+        adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), SearchDogDetailActivity.class).putExtras(bundle));
     }
 }

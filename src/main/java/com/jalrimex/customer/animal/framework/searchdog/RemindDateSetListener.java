@@ -9,10 +9,10 @@ import com.jalrimex.customer.animal.util.DateUtils;
  * Date picker callback that stores the picked day as the remind time and shows it as text.
  */
 class RemindDateSetListener implements DatePickerDialog.OnDateSetListener {
-    final AddEventNewFragment ripper;
+    final AddEventNewFragment fragment;
 
-    RemindDateSetListener(AddEventNewFragment ripper) {
-        this.ripper = ripper;
+    RemindDateSetListener(AddEventNewFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -21,7 +21,7 @@ class RemindDateSetListener implements DatePickerDialog.OnDateSetListener {
         String format = year + "-" + (month + 1) + "-" + dayOfMonth;
         // Parsed from the same string that is displayed, so the stored value and the label always
         // match.
-        ripper.remindTime = DateUtils.parseDay(format);
-        ripper.timeTxt.setText(format);
+        fragment.remindTime = DateUtils.parseDay(format);
+        fragment.timeTxt.setText(format);
     }
 }

@@ -10,11 +10,11 @@ import com.jalrimex.customer.animal.data.entity.searchdog.SearchDogList;
  * Opens the detail activity for the tapped search-list item.
  */
 class SearchDogItemClickListener implements View.OnClickListener {
-    final SearchDogListAdapter ripper;
+    final SearchDogListAdapter adapter;
     final SearchDogList searchDogList;
 
-    SearchDogItemClickListener(SearchDogListAdapter ripper, SearchDogList searchDogList) {
-        this.ripper = ripper;
+    SearchDogItemClickListener(SearchDogListAdapter adapter, SearchDogList searchDogList) {
+        this.adapter = adapter;
         this.searchDogList = searchDogList;
     }
 
@@ -25,7 +25,7 @@ class SearchDogItemClickListener implements View.OnClickListener {
         // that same key.
         bundle.putInt("id", searchDogList.getId());
         // Started from the adapter's fragment so the fragment's activity is the launch context.
-        ripper.fragment.startActivity(new Intent(ripper.fragment.getActivity()
+        adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity()
                 , SearchDogDetailActivity.class).putExtras(bundle));
     }
 }

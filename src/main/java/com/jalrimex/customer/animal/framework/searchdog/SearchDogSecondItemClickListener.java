@@ -10,11 +10,11 @@ import com.jalrimex.customer.animal.data.entity.searchdog.SearchDogList;
  * Opens the detail activity for an item in the second search-list adapter.
  */
 class SearchDogSecondItemClickListener implements View.OnClickListener {
-    final SearchDogListAdapter2 ripper;
+    final SearchDogListAdapter2 adapter;
     final SearchDogList searchDogList;
 
-    SearchDogSecondItemClickListener(SearchDogListAdapter2 ripper, SearchDogList searchDogList) {
-        this.ripper = ripper;
+    SearchDogSecondItemClickListener(SearchDogListAdapter2 adapter, SearchDogList searchDogList) {
+        this.adapter = adapter;
         this.searchDogList = searchDogList;
     }
 
@@ -24,7 +24,7 @@ class SearchDogSecondItemClickListener implements View.OnClickListener {
         // The notice id is sent under "id", the same key the other list listeners use.
         bundle.putInt("id", searchDogList.getId());
         // The launch goes through the adapter's fragment, whose activity serves as the context.
-        ripper.fragment.startActivity(new Intent(ripper.fragment.getActivity()
+        adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity()
                 , SearchDogDetailActivity.class).putExtras(bundle));
     }
 }

@@ -4,19 +4,19 @@ package com.jalrimex.customer.animal.framework.searchdog;
  * Deferred call that ends the fragment's loading dialog and shows a fixed message.
  */
 class SearchTextRunnable implements Runnable {
-    final AddEventNewFragment ripper;
-    final String str;
+    final AddEventNewFragment fragment;
+    final String message;
 
-    SearchTextRunnable(AddEventNewFragment ripper, String str) {
-        this.ripper = ripper;
+    SearchTextRunnable(AddEventNewFragment fragment, String message) {
+        this.fragment = fragment;
         // The text is captured when the runnable is created, so later edits do not change what
         // gets shown.
-        this.str = str;
+        this.message = message;
     }
 
     @Override
     public void run() {
-        ripper.hideLoading();
-        ripper.showToast(str);
+        fragment.hideLoading();
+        fragment.showToast(message);
     }
 }

@@ -9,18 +9,18 @@ import com.afollestad.materialdialogs.MaterialDialog;
  */
 class SexSelectListener implements com.afollestad.materialdialogs.MaterialDialog.ListCallback {
 
-    final AddEventNewFragment ripper;
+    final AddEventNewFragment fragment;
 
-    SexSelectListener(AddEventNewFragment ripper) {
-        this.ripper = ripper;
+    SexSelectListener(AddEventNewFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
+    public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
         // The stored value is the list index minus one, so index 0 gives -1, index 1 gives 0 and
         // index 2 gives 1.
-        ripper.sex = i - 1;
-        ripper.sexTxt.setText(charSequence);
-        materialDialog.dismiss();
+        fragment.sex = position - 1;
+        fragment.sexTxt.setText(text);
+        dialog.dismiss();
     }
 }
