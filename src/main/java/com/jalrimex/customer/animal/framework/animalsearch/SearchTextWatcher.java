@@ -20,7 +20,7 @@ class SearchTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence s, int postion, int start, int count) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         //根据输入框输入值的改变来过滤搜索
         fragment.presenter.searchTypes(s.toString());
     }

@@ -74,10 +74,10 @@ public class AddEventPresenter extends BasePresenter implements SearchDogView {
     }
 
     /**
-     * Sends a fixed event type and region as plain-text multipart parts; paths, sex and colorIndex
-     * are not sent.
+     * Sends a fixed event type and region as plain-text multipart parts; paths, animalTypeId and
+     * regionId are not sent.
      */
-    public void submitNewEvent(List<String> paths, String sex, int colorIndex, String description, String breed, String dogName, long happenedTime) {
+    public void submitNewEvent(List<String> paths, String animalTypeId, int regionId, String description, String breed, String dogName, long happenedTime) {
         this.view.showLoading("正在提交");
         // Resets the temp-file list that UploadCompleteObserver deletes after a successful submit.
         this.files = new ArrayList();

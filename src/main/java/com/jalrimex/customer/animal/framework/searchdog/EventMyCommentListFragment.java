@@ -132,10 +132,11 @@ public class EventMyCommentListFragment extends BaseFragment {
     }
 
     /**
-     * jishu is compared with page: when jishu is at most the current page, load-more is closed
-     * with no more data. For example, jishu 3 stops paging at page 3 but leaves it open at page 2.
+     * pageTotal is compared with page: when pageTotal is at most the current page, load-more is
+     * closed with no more data. For example, pageTotal 3 stops paging at page 3 but leaves it open
+     * at page 2.
      */
-    public void showEventComments(List<MyEventComment> commentList, int jishu,int total) {
+    public void showEventComments(List<MyEventComment> commentList, int pageTotal,int pageSize) {
         if(firstLoad) {
             firstLoad=false;
             hideLoading();
@@ -146,9 +147,9 @@ public class EventMyCommentListFragment extends BaseFragment {
         refreshLayout.finishRefresh();
         relNomsg.setVisibility(View.GONE);
         assetGrid.setVisibility(View.VISIBLE);
-        // The empty view appears only when page 1 is empty and total is 0; an empty later page
+        // The empty view appears only when page 1 is empty and pageSize is 0; an empty later page
         // just adds nothing.
-        if (commentList.size() == 0 && page == 1&&total==0) {
+        if (commentList.size() == 0 && page == 1&&pageSize==0) {
             comments.clear();
             adapter.notifyDataSetChanged();
             relNomsg.setVisibility(View.VISIBLE);
@@ -166,7 +167,7 @@ public class EventMyCommentListFragment extends BaseFragment {
             comments.addAll(commentList);
             adapter.notifyDataSetChanged();
         }
-        if (jishu <= page) {
+        if (pageTotal <= page) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }

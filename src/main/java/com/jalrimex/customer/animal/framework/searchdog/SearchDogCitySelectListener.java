@@ -14,9 +14,9 @@ class SearchDogCitySelectListener implements RegionSortPopup.RegionSelectListene
     }
 
     @Override
-    public void onRegionSelected(int pos, int rid, String text) {
-        listActivity.pickupFragment.filterByRegion(rid);
-        listActivity.searchFragment.filterByRegion(rid);
+    public void onRegionSelected(int position, int regionId, String text) {
+        listActivity.pickupFragment.filterByRegion(regionId);
+        listActivity.searchFragment.filterByRegion(regionId);
         listActivity.tvSearchCity.setText(text);
         listActivity.cityPopup.dismiss();
     }

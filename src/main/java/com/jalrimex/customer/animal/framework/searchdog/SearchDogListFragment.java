@@ -111,7 +111,7 @@ public class SearchDogListFragment extends BaseFragment implements SearchDogList
         return root;
     }
 
-    public void showDogs(List<SearchDogList> dogs, int pagecount, int searchKind) {
+    public void showDogs(List<SearchDogList> dogs, int pageTotal, int pageSize) {
         // Only the first reply dismisses the loading overlay; later replies leave it alone.
         if (firstLoad) {
             firstLoad = false;
@@ -140,9 +140,9 @@ public class SearchDogListFragment extends BaseFragment implements SearchDogList
             adapter.notifyDataSetChanged();
         }
 
-        // For example, with pagecount 3 and page 3, load-more is switched off; a pagecount of 0 on
+        // For example, with pageTotal 3 and page 3, load-more is switched off; a pageTotal of 0 on
         // the first page also switches it off.
-        if (pagecount <= page) {
+        if (pageTotal <= page) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
 

@@ -3,7 +3,7 @@ package com.jalrimex.customer.animal.framework.searchdog;
 import com.jalrimex.customer.animal.common.pop.RegionSortPopup;
 
 /**
- * The status popup sends the chosen index as the pickup list's status filter.
+ * The status popup sends the chosen status id as the pickup list's status filter.
  */
 class SearchDogStatusSelectListener implements RegionSortPopup.RegionSelectListener
 {
@@ -14,8 +14,8 @@ class SearchDogStatusSelectListener implements RegionSortPopup.RegionSelectListe
     }
 
     @Override
-    public void onRegionSelected(int id, int index, String text) {
-        listActivity.pickupFragment.filterByStatus(index);
+    public void onRegionSelected(int position, int status, String text) {
+        listActivity.pickupFragment.filterByStatus(status);
         listActivity.tvSearchStatus.setText(text);
         listActivity.statusPopup.dismiss();
     }

@@ -121,7 +121,7 @@ public class SearchDogUnReadCommentFragment extends BaseFragment {
         relBottom.setVisibility(View.GONE);
     }
 
-    public void showComments(List<MyEventComment> myEventComments, int pagecount, int searchKind) {
+    public void showComments(List<MyEventComment> myEventComments, int pageTotal, int pageSize) {
         if (firstLoad) {
             firstLoad = false;
             hideLoading();
@@ -132,7 +132,7 @@ public class SearchDogUnReadCommentFragment extends BaseFragment {
         recyclerView.setVisibility(View.VISIBLE);
         //无数据//
         if (myEventComments.size() == 0 && page == 1) {
-            if (searchKind == 0) {//分为搜索结果，不在搜索
+            if (pageSize == 0) {//分为搜索结果，不在搜索
                 commentList.clear();
                 adapter.notifyDataSetChanged();
                 relNomsg.setVisibility(View.VISIBLE);
@@ -149,8 +149,8 @@ public class SearchDogUnReadCommentFragment extends BaseFragment {
             commentList.addAll(myEventComments);
             adapter.notifyDataSetChanged();
         }
-        // For example, with pagecount 2 and page 2, no further load-more is offered.
-        if (pagecount <= page) {
+        // For example, with pageTotal 2 and page 2, no further load-more is offered.
+        if (pageTotal <= page) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
