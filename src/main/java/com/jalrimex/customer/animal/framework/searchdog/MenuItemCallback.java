@@ -42,10 +42,10 @@ class MenuItemCallback implements MenuPopup.MenuItemListener {
                 break;
             // Position 1 deletes and 2 reports; other positions only close the popup.
             case 1:
-                clickListener.fragment.presenter.submitForm();
+                clickListener.fragment.presenter.deleteEvent();
                 break;
             case 2:
-                clickListener.fragment.presenter.submitVote();
+                clickListener.fragment.presenter.finishEvent();
                 break;
         }
     }

@@ -217,7 +217,7 @@ public class SearchDogDetailFra extends BaseFragment implements UnReadCommentPre
         if (needSubscribe || needLoad) {
             if (needLoad) {
                 showLoading("正在加载");
-                presenter.replyToMessage();
+                presenter.loadInitialComments();
             }
             presenter.subscribe();
             needSubscribe = false;
@@ -392,7 +392,7 @@ public class SearchDogDetailFra extends BaseFragment implements UnReadCommentPre
                             int currentNum = detail.getBlessingNum() + 1;
                             imageBlessing.setEnabled(false);
                             showBlessingCount(currentNum);
-                            presenter.refreshStatus();
+                            presenter.addBlessing();
                         }
                     });
                 } else {
@@ -482,7 +482,7 @@ public class SearchDogDetailFra extends BaseFragment implements UnReadCommentPre
                     popupView.setMenu1("删除", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            presenter.submitForm();
+                            presenter.deleteEvent();
                         }
                     });
                     popupView.setMenu2("修改", new ReeditClickListener(SearchDogDetailFra.this, detail));
@@ -568,11 +568,11 @@ public class SearchDogDetailFra extends BaseFragment implements UnReadCommentPre
         // once enough comments are in the list to contain that position.
         if ((commentList.size() >= position && position != 0)) {
 
-            scrollToTopDelayed();
+            scrollToCommentDelayed();
         }
     }
 
-    private void scrollToTopDelayed() {
+    private void scrollToCommentDelayed() {
         // The scroll runs 500 ms later, so the list can lay out the newly added rows before the
         // scroll position is taken.
         scrollView.postDelayed(new ScrollToCommentRunnable(this), 500);

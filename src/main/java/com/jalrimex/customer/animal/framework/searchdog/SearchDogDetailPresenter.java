@@ -26,12 +26,12 @@ public class SearchDogDetailPresenter extends BasePresenter implements SearchDog
     SearchDogRepository dogApi;
     int id;
     private MessageData message;
-    CollectApi messageApi;
+    CollectApi collectApi;
     int collectSubType;
 
     /**
      * A non-empty msg is parsed as MessageData; an empty or null msg leaves message null, which
-     * makes replyToMessage load page 1.
+     * makes loadInitialComments load page 1.
      */
     public SearchDogDetailPresenter(SearchDogDetailFra baseView, SearchDogRepository api, int dogId, String msg) {
         this.view = baseView;
@@ -40,7 +40,7 @@ public class SearchDogDetailPresenter extends BasePresenter implements SearchDog
         if (!StringUtils.isEmpty(msg)) {
             message = new Gson().fromJson(msg, MessageData.class);
         }
-        messageApi = RetrofitClient.getInstance(baseView.getActivity()).getCollectApi();
+        collectApi = RetrofitClient.getInstance(baseView.getActivity()).getCollectApi();
         // The view gets its presenter before init() runs, so it is wired when the first request
         // starts.
         baseView.setPresenter(this);
@@ -59,9 +59,9 @@ public class SearchDogDetailPresenter extends BasePresenter implements SearchDog
      * With a message, asks the server where the referenced comment sits so that page opens;
      * otherwise loads from page 1.
      */
-    public void replyToMessage() {
+    public void loadInitialComments() {
         if (message != null) {
-            Disposable disposable = messageApi.getCommentPositionByType(40,
+            Disposable disposable = collectApi.getCommentPositionByType(40,
                     message.getCommentId(), message.getCommentType(), message.getCommentTypeId(), UserSession.getToken())
                     .subscribeOn(RxSchedulers.io())
                     .observeOn(RxSchedulers.ui())
@@ -75,7 +75,7 @@ public class SearchDogDetailPresenter extends BasePresenter implements SearchDog
     public void loadPage(int page) {
         // 40 and 5 are passed unchanged to the comment API, and the current time goes with each
         // request, so repeated loads send different values.
-        Disposable disposable = messageApi.listCommentsByType(page, 40, 5, id, System.currentTimeMillis(), UserSession.getToken())
+        Disposable disposable = collectApi.listCommentsByType(page, 40, 5, id, System.currentTimeMillis(), UserSession.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new CommentListObserver(this));
@@ -113,7 +113,7 @@ public class SearchDogDetailPresenter extends BasePresenter implements SearchDog
         // The loading dialog opens before the request, so the observer is the one that must close
         // it.
         view.showLoading("正在提交");
-        Disposable disposable = messageApi.postUrlWithBody(url, body, UserSession.getToken())
+        Disposable disposable = collectApi.postUrlWithBody(url, body, UserSession.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new SubmitResultObserver(this));
@@ -121,12 +121,12 @@ public class SearchDogDetailPresenter extends BasePresenter implements SearchDog
     }
 
     /**
-     * c true adds a collect and false cancels it; both send the same body, so collectSubType must
+     * add true adds a collect and false cancels it; both send the same body, so collectSubType must
      * be set before this runs.
      */
-    public void setCollected(boolean c, int cmtId) {
+    public void setCollected(boolean add, int subType) {
         String url;
-        if (c) {
+        if (add) {
             url = "api/collect/add";
         } else {
             url = "api/collect/cancel";
@@ -139,15 +139,15 @@ public class SearchDogDetailPresenter extends BasePresenter implements SearchDog
         view.showLoading("正在加载");
         // The JSON body is sent with the application/json media type.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), postBody);
-        Disposable disposable = messageApi.postUrlWithBody(url, body, UserSession.getToken()
+        Disposable disposable = collectApi.postUrlWithBody(url, body, UserSession.getToken()
         )
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
-                .subscribeWith(new ToggleResultObserver(this, c));
+                .subscribeWith(new ToggleResultObserver(this, add));
         SubscriptionHolder.add(disposable);
     }
 
-    public void refreshStatus() {
+    public void addBlessing() {
         Disposable disposable = dogApi.getDogDetail(id, UserSession.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
@@ -158,7 +158,7 @@ public class SearchDogDetailPresenter extends BasePresenter implements SearchDog
     /**
      * Sends removeDog for this id and shows a loading dialog until the result comes back.
      */
-    public void submitForm() {
+    public void deleteEvent() {
         view.showLoading("正在提交");
         Disposable disposable = dogApi.removeDog(id, UserSession.getToken())
                 .subscribeOn(RxSchedulers.io())
@@ -170,7 +170,7 @@ public class SearchDogDetailPresenter extends BasePresenter implements SearchDog
     /**
      * Sends submitDog for this id behind the same loading dialog.
      */
-    public void submitVote() {
+    public void finishEvent() {
         view.showLoading("正在提交");
         Disposable disposable = dogApi.submitDog(id, UserSession.getToken())
                 .subscribeOn(RxSchedulers.io())
