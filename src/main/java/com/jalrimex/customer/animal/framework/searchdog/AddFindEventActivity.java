@@ -71,7 +71,7 @@ public class AddFindEventActivity extends AppCompatActivity {
                 paths.add(path);
             }
             if (paths.size() > 0) {
-                fragment.setEventId(paths.get(0));
+                fragment.setCroppedImagePath(paths.get(0));
             }
         }
     }

@@ -73,7 +73,7 @@ public class AddFindEventFragment extends BaseFragment {
     RecyclerView imageRecyc;
 
     FindEventPresenter mPresenter;
-    String eventId;
+    String croppedImagePath;
     ArrayList<String> imagePaths;
     CommonAdapter<String> adapter;
     LinearLayout.LayoutParams params;
@@ -242,8 +242,8 @@ public class AddFindEventFragment extends BaseFragment {
         getActivity().runOnUiThread(new ShowToastRunnable(this, s));
     }
 
-    public void setEventId(String eventId) {
-        this.eventId = eventId;
+    public void setCroppedImagePath(String croppedImagePath) {
+        this.croppedImagePath = croppedImagePath;
     }
 
     @Override
@@ -393,7 +393,6 @@ public class AddFindEventFragment extends BaseFragment {
             Toast.makeText(getActivity(), "请发布至少10字的内容", Toast.LENGTH_LONG).show();
             return;
         }
-        String location = eventId;
 
         // A zero latitude or longitude counts as "no location chosen", so the submit is refused.
         if(lat!=0&&lng!=0) {
