@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.logger.Logger;
 import com.r0adkll.slidr.Slidr;
@@ -49,9 +50,9 @@ public class AddFindEventActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Code 188 returns several selected images; the compressed paths are passed on for further
-        // compression.
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        // The gallery picker's CHOOSE_REQUEST returns several selected images; the compressed
+        // paths are passed on for further compression.
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
             List<String> paths = new ArrayList<>();
             for (int i = 0; i < result.size(); i++) {
