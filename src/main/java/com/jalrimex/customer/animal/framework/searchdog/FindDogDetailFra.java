@@ -176,7 +176,7 @@ public class FindDogDetailFra extends BaseFragment {
         sp.setText(detail.getDogDescribe());
         // The image path from the notice is appended to a fixed host prefix.
         sp.setImageUrl("https://www.images.example/" + detail.getOriImg());
-        sp.setShareType(4);
+        sp.setShareType(Platform.SHARE_WEBPAGE);
 
         MaterialDialog.Builder mdb = new MaterialDialog.Builder(getActivity()).items(R.array.share_msg);
         // The chosen item is handled by ShareItemCallback, which reads sp from this fragment.

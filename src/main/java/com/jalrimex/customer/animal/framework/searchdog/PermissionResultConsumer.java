@@ -22,7 +22,7 @@ class PermissionResultConsumer implements Consumer<Boolean> {
         if (granted) {
             ImagePicker.openAvatarCropPicker(this.listener.addFragment.getActivity());
         } else {
-            Toast.makeText(this.listener.addFragment.getActivity(), R.string.error_permission, 1).show();
+            Toast.makeText(this.listener.addFragment.getActivity(), R.string.error_permission, Toast.LENGTH_LONG).show();
         }
 
     }

@@ -607,7 +607,7 @@ public class SearchDogDetailFra extends BaseFragment implements UnReadCommentPre
         InputMethodManager imm =
                 (InputMethodManager) getActivity()
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(view, 1);
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
 }
