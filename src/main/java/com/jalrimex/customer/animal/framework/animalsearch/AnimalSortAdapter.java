@@ -75,7 +75,7 @@ public class AnimalSortAdapter extends RecyclerView.Adapter<AnimalSortAdapter.Vi
         View view = mInflater.inflate(R.layout.item_name, parent, false);
         ViewHolder holder = new ViewHolder(view);
         // tvName is looked up once per holder and reused whenever the row is recycled.
-        holder.tvName = (TextView) view.findViewById(R.id.tvName);
+        holder.tvName = view.findViewById(R.id.tvName);
         return holder;
     }
 

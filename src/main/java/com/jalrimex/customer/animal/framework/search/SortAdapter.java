@@ -61,7 +61,7 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.ViewHolder> {
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_name, parent, false);
         ViewHolder holder = new ViewHolder(view);
-        holder.tvName = (TextView) view.findViewById(R.id.tvName);
+        holder.tvName = view.findViewById(R.id.tvName);
         return holder;
     }
 

@@ -9,7 +9,6 @@ import butterknife.OnClick;
 
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.MyApplication;
-import com.jalrimex.customer.animal.data.entity.searchdog.SearchDogDetail;
 import com.jalrimex.customer.animal.framework.BaseActivity;
 
 /**
@@ -28,7 +27,7 @@ public class AddEventSelectActivity extends BaseActivity {
     @OnClick({R.id.rel_event_one, R.id.rel_event_two})
     public void onClick(View view) {
         // Clears any detail left from editing so that the next screen starts as a new event.
-        MyApplication.getApplication().setSearchDogDetail((SearchDogDetail) null);
+        MyApplication.getApplication().setSearchDogDetail(null);
         switch (view.getId()) {
 
             case R.id.rel_event_one:

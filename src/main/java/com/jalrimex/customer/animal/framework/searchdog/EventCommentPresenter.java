@@ -33,7 +33,7 @@ public class EventCommentPresenter extends BasePresenter {
         params.put("content", RequestBody.create(MediaType.parse("text/plain"), content));
         params.put("pcId", RequestBody.create(MediaType.parse("text/plain"), pcId + ""));
         params.put("userPid", RequestBody.create(MediaType.parse("text/plain"), userPid+""));
-        Disposable disposable = (Disposable) eventService.postForm(params, user.getToken())
+        Disposable disposable = eventService.postForm(params, user.getToken())
                 .subscribeOn(schedulers.computationScheduler())
                 .observeOn(schedulers.mainThreadScheduler())
                 .subscribeWith(new SearchDogSubmitSubscriber(this));

@@ -41,7 +41,7 @@ class ImageGridAdapter extends CommonAdapter<String> {
         holder.setFileImage(R.id.animal_image, new File(path), R.color.gray);
       }
     }
-    final String path = (String) o;
+    final String path = o;
     holder.setOnClickListener(R.id.animal_image, new AdapterImageClickListener(this, path, position));
 
   }

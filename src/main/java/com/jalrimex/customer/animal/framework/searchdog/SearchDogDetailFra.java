@@ -46,7 +46,6 @@ import com.jalrimex.customer.animal.common.view.ClearEditText;
 import com.jalrimex.customer.animal.common.view.ShoppingdetailListView;
 import com.jalrimex.customer.animal.data.entity.comment.CommentItem;
 import com.jalrimex.customer.animal.data.entity.message.CommentPage;
-import com.jalrimex.customer.animal.data.entity.searchdog.EventPic;
 import com.jalrimex.customer.animal.data.entity.searchdog.SearchDogDetail;
 import com.jalrimex.customer.animal.util.DateUtils;
 import com.jalrimex.customer.animal.util.DensityUtils;
@@ -332,7 +331,7 @@ public class SearchDogDetailFra extends BaseFragment implements UnReadCommentPre
             }
             if (detail.getListPic() != null) {
                 for (int i = 0; i < detail.getListPic().size(); i++) {
-                    String url = ((EventPic) detail.getListPic().get(i)).getOriImg();
+                    String url = detail.getListPic().get(i).getOriImg();
                     if (url != null) {
                         if (!url.startsWith("http")) {
                             url = Constants.url("https://www.app-server.example/") + url;

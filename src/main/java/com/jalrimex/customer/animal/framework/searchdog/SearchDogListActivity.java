@@ -18,7 +18,6 @@ import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.common.RetrofitClient;
 import com.jalrimex.customer.animal.common.pop.RegionSortPopup;
 import com.jalrimex.customer.animal.data.entity.Region;
-import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.data.entity.searchdog.OpenCity;
 import com.jalrimex.customer.animal.data.entity.server.PopSort;
 import com.jalrimex.customer.animal.framework.BaseActivity;
@@ -133,7 +132,7 @@ public class SearchDogListActivity extends BaseActivity implements TabLayout.OnT
 
     public void handleExpiredLogin() {
         getSharedPreferences("login_msg", MODE_PRIVATE).edit().putString("username", "").apply();
-        MyApplication.getApplication().setUser((User) null);
+        MyApplication.getApplication().setUser(null);
         Constants.token = "";
         startActivity(new Intent(this, CustomerActivity.class));
         finish();
