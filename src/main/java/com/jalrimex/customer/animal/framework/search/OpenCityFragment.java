@@ -41,8 +41,7 @@ public class OpenCityFragment extends BaseFragment {
      * list the grid shows.
      */
     public void showCities(List<OpenCity> cities) {
-        OpenCitySelectItemAdapter openCitySelectItemAdapter = new OpenCitySelectItemAdapter(getActivity(), cities);
-        gridview.setAdapter(openCitySelectItemAdapter);
+        gridview.setAdapter(new OpenCitySelectItemAdapter(getActivity(), cities));
 
         gridview.setOnItemClickListener(new OpenCityItemClickListener(this, cities));
     }

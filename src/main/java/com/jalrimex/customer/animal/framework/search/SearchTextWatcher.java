@@ -14,8 +14,7 @@ class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        String inputAddr = s.toString();
-        fragment.presenter.showRegions(inputAddr);
+        fragment.presenter.showRegions(s.toString());
     }
 
     @Override

@@ -457,19 +457,16 @@ public class AddFindEventFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rel_type_select:
-                Intent intent1 = new Intent(getActivity(), AnimalSearchActivity.class);
-                startActivityForResult(intent1, 103);
+                startActivityForResult(new Intent(getActivity(), AnimalSearchActivity.class), 103);
                 break;
             case R.id.rel_time_select:
                 Calendar now = Calendar.getInstance();
                 now.setTimeInMillis(remindTime);
-                DatePickerDialog d = new DatePickerDialog(getActivity(), new DateSetListener(this),
-                        now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DATE));
-                d.show();
+                new DatePickerDialog(getActivity(), new DateSetListener(this),
+                        now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DATE)).show();
                 break;
             case R.id.rel_area_select:
-                Intent intent = new Intent(getActivity(), AddressSearchActivity.class);
-                startActivityForResult(intent, 105);
+                startActivityForResult(new Intent(getActivity(), AddressSearchActivity.class), 105);
                 break;
             case R.id.rel_ishome_select:
                 new MaterialDialog.Builder(getActivity())

@@ -41,8 +41,7 @@ class ImageGridAdapter extends CommonAdapter<String> {
         holder.setFileImage(R.id.animal_image, new File(path), R.color.gray);
       }
     }
-    final String path = o;
-    holder.setOnClickListener(R.id.animal_image, new AdapterImageClickListener(this, path, position));
+    holder.setOnClickListener(R.id.animal_image, new AdapterImageClickListener(this, o, position));
 
   }
 

@@ -26,7 +26,6 @@ class ImageItemClickListener implements View.OnClickListener {
         // must match what ImageScanAllIpActivity reads.
         bundle.putInt("position", this.position);
         bundle.putStringArrayList("items", this.adapter.fragment.images);
-        ImageAdapter imageAdapter = this.adapter;
-        imageAdapter.fragment.startActivity(new Intent(this.adapter.fragment.getActivity(), ImageScanAllIpActivity.class).putExtras(bundle));
+        this.adapter.fragment.startActivity(new Intent(this.adapter.fragment.getActivity(), ImageScanAllIpActivity.class).putExtras(bundle));
     }
 }

@@ -421,8 +421,7 @@ public class SearchDogDetailFra extends BaseFragment implements UnReadCommentPre
                 if (detail.getHappenedTime() == null || detail.getHappenedTime() == 0) {
                     searchDogFindCreatime.setText(DateUtils.formatDay(detail.getCreateTime()));
                 } else {
-                    String happentime = DateUtils.formatDay(detail.getHappenedTime());
-                    searchDogFindCreatime.setText(happentime);
+                    searchDogFindCreatime.setText(DateUtils.formatDay(detail.getHappenedTime()));
                 }
             }
         }

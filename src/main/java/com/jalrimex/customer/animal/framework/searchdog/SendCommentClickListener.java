@@ -28,8 +28,7 @@ class SendCommentClickListener implements View.OnClickListener {
         // With no comment selected, the keyboard and the bottom bar are still hidden but nothing
         // is sent. The selection supplies the event, comment and user ids.
         if (this.fragment.selectedComment != null) {
-            SearchDogUnReadCommentFragment searchDogUnReadCommentFragment = this.fragment;
-            searchDogUnReadCommentFragment.presenter.submitComment(trim, this.fragment.selectedComment.getEventPublishId(), this.fragment.selectedComment.getId(), this.fragment.selectedComment.getUserId());
+            this.fragment.presenter.submitComment(trim, this.fragment.selectedComment.getEventPublishId(), this.fragment.selectedComment.getId(), this.fragment.selectedComment.getUserId());
         }
     }
 }

@@ -112,8 +112,7 @@ public class ShareSerachDogDetailActivity extends AppCompatActivity{
         ButterKnife.bind(this);
         // getExtras() is used without a check, so the activity must be started with a bundle that
         // carries the "data" string.
-        String s = getIntent().getExtras().getString("data");
-        detail = new Gson().fromJson(s, SearchDogDetail.class);
+        detail = new Gson().fromJson(getIntent().getExtras().getString("data"), SearchDogDetail.class);
         init();
     }
 
