@@ -14,18 +14,18 @@ class CityObserver extends DisposableObserver<CommonGson<OpenCity>>
     final SearchDogListPresenter2 presenter;
     final BDLocation location;
 
-    CityObserver(SearchDogListPresenter2 presenter2, BDLocation c) {
-        this.presenter = presenter2;
-        this.location = c;
+    CityObserver(SearchDogListPresenter2 presenter, BDLocation location) {
+        this.presenter = presenter;
+        this.location = location;
     }
 
     @Override
-    public void onNext(CommonGson<OpenCity> o) {
-        if (o.getStatus() == 1) {
-            if (o.getResult() != null) {
+    public void onNext(CommonGson<OpenCity> response) {
+        if (response.getStatus() == 1) {
+            if (response.getResult() != null) {
                 // A successful response with a city picks that city; a null city means the area is
                 // not open.
-                presenter.view.onCityChosen(o.getResult().getRegionName(), o.getResult().getRegionId(), o.getResult());
+                presenter.view.onCityChosen(response.getResult().getRegionName(), response.getResult().getRegionId(), response.getResult());
             } else {
                 presenter.view.showNotOpenDialog(location.getDistrict(), location.getCity());
             }

@@ -13,29 +13,29 @@ import com.jalrimex.customer.animal.data.entity.searchdog.MyEventComment;
 class CommentListObserver2 extends DisposableObserver<CommonPageListGson<MyEventComment>> {
     final SearchDogCommentPresenter presenter;
 
-    CommentListObserver2(SearchDogCommentPresenter searchDogCommentPresenter) {
-        this.presenter = searchDogCommentPresenter;
+    CommentListObserver2(SearchDogCommentPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
-    public void onNext(CommonPageListGson<MyEventComment> commonPageListGson) {
-        if (commonPageListGson.getStatus() == 1) {
+    public void onNext(CommonPageListGson<MyEventComment> response) {
+        if (response.getStatus() == 1) {
             // A success status with a null result is handled like a failure, so showComments never
             // receives a null list.
-            if (commonPageListGson.getResult() != null) {
-                this.presenter.view.showComments(commonPageListGson.getResult(), commonPageListGson.getPageTotal(), commonPageListGson.getPageSize());
+            if (response.getResult() != null) {
+                this.presenter.view.showComments(response.getResult(), response.getPageTotal(), response.getPageSize());
             } else {
-                this.presenter.view.showEmptyError(commonPageListGson.getMsg());
+                this.presenter.view.showEmptyError(response.getMsg());
             }
         } else {
-            this.presenter.view.showEmptyError(commonPageListGson.getMsg());
+            this.presenter.view.showEmptyError(response.getMsg());
         }
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
         // Transport errors are only printed; the view gets no error callback.
-        th.printStackTrace();
+        e.printStackTrace();
     }
 
     @Override

@@ -19,15 +19,15 @@ class CommentReplySubscriber extends DisposableObserver<CommonGson<ComentBack>> 
     }
 
     @Override
-    public void onNext(CommonGson<ComentBack> s) {
+    public void onNext(CommonGson<ComentBack> response) {
         // Status 1 starts the image upload with the server's storage path and id; any other status
         // shows the server message.
-        if (s.getStatus() == 1) {
-            ComentBack result = s.getResult();
+        if (response.getStatus() == 1) {
+            ComentBack result = response.getResult();
             //再开始上传图片
             presenter.uploadImages(presenter.selectedPaths, result.getImageStoragePath(), "" + result.getDianping_id(), result.getApi_name());
         } else {
-            presenter.view.showMessage(s.getMsg());
+            presenter.view.showMessage(response.getMsg());
         }
     }
 

@@ -20,15 +20,15 @@ class CommentSubmitSubscriber extends DisposableObserver<CommonGson<ComentBack>>
     }
 
     @Override
-    public void onNext(CommonGson<ComentBack> s) {
+    public void onNext(CommonGson<ComentBack> response) {
         // Status 1 means the comment was accepted; only then are images uploaded, using the
         // storage path and id the server returned.
-        if (s.getStatus() == 1) {
-            ComentBack result = s.getResult();
+        if (response.getStatus() == 1) {
+            ComentBack result = response.getResult();
             //再开始上传图片
             presenter.uploadImages(presenter.selectedPaths, result.getImageStoragePath(), "" + result.getDianping_id(), result.getApi_name());
         } else {
-            presenter.view.showMessage(s.getMsg());
+            presenter.view.showMessage(response.getMsg());
         }
     }
 

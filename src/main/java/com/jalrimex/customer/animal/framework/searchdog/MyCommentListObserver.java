@@ -12,21 +12,21 @@ class MyCommentListObserver extends DisposableObserver<CommonPageListGson<MyEven
 {
     final EventCommentPresenter presenter;
 
-    MyCommentListObserver(EventCommentPresenter p) {
-        this.presenter = p;
+    MyCommentListObserver(EventCommentPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
-    public void onNext(CommonPageListGson<MyEventComment> o) {
-        if (o.getStatus() == 1) {
-            if (o.getResult() != null) {
-                presenter.view.showEventComments(o.getResult(), o.getPageTotal(), o.getPageSize());
+    public void onNext(CommonPageListGson<MyEventComment> response) {
+        if (response.getStatus() == 1) {
+            if (response.getResult() != null) {
+                presenter.view.showEventComments(response.getResult(), response.getPageTotal(), response.getPageSize());
             } else {
-                presenter.view.showErrorMessage(o.getMsg());
+                presenter.view.showErrorMessage(response.getMsg());
             }
         } else {
             //获取评论动态列表请求失败
-            presenter.view.showErrorMessage(o.getMsg());
+            presenter.view.showErrorMessage(response.getMsg());
         }
     }
 

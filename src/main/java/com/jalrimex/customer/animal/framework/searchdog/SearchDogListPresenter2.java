@@ -34,16 +34,16 @@ public class SearchDogListPresenter2 extends BasePresenter
     }
 
     public void getCity() {
-        BDLocation c = MyApplication.getApplication().getLocation();
+        BDLocation location = MyApplication.getApplication().getLocation();
         // With no location fix, shows the not-open dialog with failure text rather than sending a
         // lookup.
-        if (c != null) {
-            String code = c.getAdCode();
+        if (location != null) {
+            String code = location.getAdCode();
             // A null adCode is sent as an empty string.
             Disposable disposable = regionApi.getCityInfoByCode(StringUtils.nullToEmpty(code), UserSession.getToken())
                     .subscribeOn(RxSchedulers.io())
                     .observeOn(RxSchedulers.ui())
-                    .subscribeWith(new CityObserver(this, c));
+                    .subscribeWith(new CityObserver(this, location));
             SubscriptionHolder.add(disposable);
         } else {
             view.showNotOpenDialog("获取失败", "定位失败");

@@ -11,8 +11,8 @@ import com.jalrimex.customer.animal.data.entity.reponse.UpGson;
 class SubmitCommentObserver extends DisposableObserver<UpGson> {
     final SearchDogCommentPresenter presenter;
 
-    SubmitCommentObserver(SearchDogCommentPresenter searchDogCommentPresenter) {
-        this.presenter = searchDogCommentPresenter;
+    SubmitCommentObserver(SearchDogCommentPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -27,8 +27,8 @@ class SubmitCommentObserver extends DisposableObserver<UpGson> {
     }
 
     @Override
-    public void onError(Throwable th) {
-        th.printStackTrace();
+    public void onError(Throwable e) {
+        e.printStackTrace();
         this.presenter.view.showEmptyError("错误");
     }
 

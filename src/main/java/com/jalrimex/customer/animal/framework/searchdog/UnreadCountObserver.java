@@ -12,18 +12,18 @@ class UnreadCountObserver extends DisposableObserver<CommonGson<UnReadCount>>
 {
     final SearchDogListPresenter2 presenter;
 
-    UnreadCountObserver(SearchDogListPresenter2 p) {
-        this.presenter = p;
+    UnreadCountObserver(SearchDogListPresenter2 presenter) {
+        this.presenter = presenter;
     }
 
     @Override
-    public void onNext(CommonGson<UnReadCount> o) {
-        if (o.getStatus() == 1) {
+    public void onNext(CommonGson<UnReadCount> response) {
+        if (response.getStatus() == 1) {
             // A null result with status 1 leaves the badge unchanged.
-            if (o.getResult() != null) {
-                presenter.view.showUnreadCount(o.getResult().getUnReadCount());
+            if (response.getResult() != null) {
+                presenter.view.showUnreadCount(response.getResult().getUnReadCount());
             }
-        } else if (o.getStatus() == -1) {
+        } else if (response.getStatus() == -1) {
             presenter.view.handleExpiredLogin();
         }
     }
