@@ -6,17 +6,17 @@ class CompressDeleteListener implements top.zibin.luban.OnCompressListener {
     final AddEventPresenter presenter;
     final String path;
 
-    CompressDeleteListener(AddEventPresenter presenter, String compressImages) {
+    CompressDeleteListener(AddEventPresenter presenter, String path) {
         this.presenter = presenter;
-        this.path = compressImages;
+        this.path = path;
     }
 
     @Override
     public void onSuccess(File file) {
         // 压缩完成后删除原图 (unless Luban handed the small source back as it is)
-        File pref = new File(path);
-        if (pref.exists() && !pref.equals(file)) {
-            pref.delete();
+        File source = new File(path);
+        if (source.exists() && !source.equals(file)) {
+            source.delete();
         }
         presenter.view.addImage(file.getAbsolutePath());
     }

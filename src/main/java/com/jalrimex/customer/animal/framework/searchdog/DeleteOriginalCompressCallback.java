@@ -12,25 +12,25 @@ class DeleteOriginalCompressCallback implements OnCompressListener {
     final FindEventPresenter presenter;
     final String path;
 
-    DeleteOriginalCompressCallback(FindEventPresenter findEventPresenter, String str) {
-        this.presenter = findEventPresenter;
-        this.path = str;
+    DeleteOriginalCompressCallback(FindEventPresenter presenter, String path) {
+        this.presenter = presenter;
+        this.path = path;
     }
 
     @Override
     public void onSuccess(File file) {
-        File file2 = new File(this.path);
+        File source = new File(this.path);
         // The view is still notified when the source file is already gone.
-        if (file2.exists() && !file2.equals(file)) {
-            file2.delete();
+        if (source.exists() && !source.equals(file)) {
+            source.delete();
         }
         this.presenter.view.addImage(file.getAbsolutePath());
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
         // Errors are printed and the view falls back to the uncompressed source file.
-        th.printStackTrace();
+        e.printStackTrace();
         this.presenter.view.addImage(this.path);
     }
 

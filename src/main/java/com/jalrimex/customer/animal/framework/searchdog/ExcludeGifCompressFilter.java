@@ -9,12 +9,12 @@ import top.zibin.luban.CompressionPredicate;
 class ExcludeGifCompressFilter implements CompressionPredicate {
     final FindEventPresenter presenter;
 
-    ExcludeGifCompressFilter(FindEventPresenter findEventPresenter) {
-        this.presenter = findEventPresenter;
+    ExcludeGifCompressFilter(FindEventPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
-    public boolean apply(String str) {
-        return !TextUtils.isEmpty(str) && !str.toLowerCase(Locale.ROOT).endsWith(".gif");
+    public boolean apply(String path) {
+        return !TextUtils.isEmpty(path) && !path.toLowerCase(Locale.ROOT).endsWith(".gif");
     }
 }

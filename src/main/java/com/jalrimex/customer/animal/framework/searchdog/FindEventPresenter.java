@@ -44,15 +44,15 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
     /**
      * 进行图片压缩
      *
-     * @param compressImages
+     * @param imagePath
      */
-    public void compressImage(String compressImages) {
+    public void compressImage(String imagePath) {
         String dir = getImageDir(view.getActivity());
-        Logger.d("压缩之前的地址" + compressImages);
+        Logger.d("压缩之前的地址" + imagePath);
         Logger.d("压缩后的地址" + dir);
         top.zibin.luban.Luban.Builder compressFactory = top.zibin.luban.Luban.with(view.getActivity());
 
-        compressFactory.load(new File(compressImages));
+        compressFactory.load(new File(imagePath));
         // Only this single-image path sets this extra builder option; the other compress calls
         // leave it at its default.
         compressFactory.putGear(1);
@@ -69,20 +69,20 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
     /**
      * 压缩图片进行提交
      */
-    public void compressImageWithSource(String compressImages) {
+    public void compressImageWithSource(String imagePath) {
         String dir = getImageDir(view.getActivity());
-        Logger.d("压缩之前的地址" + compressImages);
+        Logger.d("压缩之前的地址" + imagePath);
         Logger.d("压缩后的地址" + dir);
         top.zibin.luban.Luban.Builder compressFactory = top.zibin.luban.Luban.with(view.getActivity());
 
-        compressFactory.load(new File(compressImages));
+        compressFactory.load(new File(imagePath));
         compressFactory.ignoreBy(100);
         compressFactory.setTargetDir(getImageDir(view.getActivity()));
         compressFactory.filter(new NonGifCompressFilter(this));
 
 
         // This listener also receives the source path, which the other compress flows do not pass.
-        compressFactory.setCompressListener(new DeleteOriginalCompressCallback(this, compressImages));
+        compressFactory.setCompressListener(new DeleteOriginalCompressCallback(this, imagePath));
         compressFactory.launch();
     }
 

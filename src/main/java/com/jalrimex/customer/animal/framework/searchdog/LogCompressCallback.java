@@ -13,8 +13,8 @@ import top.zibin.luban.OnCompressListener;
 class LogCompressCallback implements OnCompressListener {
     final FindEventPresenter presenter;
 
-    LogCompressCallback(FindEventPresenter findEventPresenter) {
-        this.presenter = findEventPresenter;
+    LogCompressCallback(FindEventPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -24,9 +24,9 @@ class LogCompressCallback implements OnCompressListener {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
         // Failures are printed, and the view shows that the picture was not compressed.
-        th.printStackTrace();
+        e.printStackTrace();
         this.presenter.view.showToast("图片压缩失败");
     }
 

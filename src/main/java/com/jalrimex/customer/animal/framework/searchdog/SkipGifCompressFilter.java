@@ -13,12 +13,12 @@ import top.zibin.luban.CompressionPredicate;
 class SkipGifCompressFilter implements CompressionPredicate {
     final FindEventPresenter presenter;
 
-    SkipGifCompressFilter(FindEventPresenter findEventPresenter) {
-        this.presenter = findEventPresenter;
+    SkipGifCompressFilter(FindEventPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
-    public boolean apply(String str) {
-        return !TextUtils.isEmpty(str) && !str.toLowerCase(Locale.ROOT).endsWith(".gif");
+    public boolean apply(String path) {
+        return !TextUtils.isEmpty(path) && !path.toLowerCase(Locale.ROOT).endsWith(".gif");
     }
 }
