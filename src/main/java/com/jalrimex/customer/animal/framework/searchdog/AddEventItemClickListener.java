@@ -17,8 +17,8 @@ class AddEventItemClickListener implements AdapterView.OnItemClickListener
 {
     final AddEventFragment addFragment;
 
-    AddEventItemClickListener(AddEventFragment addFrag) {
-        this.addFragment = addFrag;
+    AddEventItemClickListener(AddEventFragment addFragment) {
+        this.addFragment = addFragment;
     }
 
     @Override

@@ -13,8 +13,8 @@ class AddEventPhotoClickListener implements View.OnClickListener
 {
     final AddEventFragment addFragment;
 
-    AddEventPhotoClickListener(AddEventFragment addFrag) {
-        this.addFragment = addFrag;
+    AddEventPhotoClickListener(AddEventFragment addFragment) {
+        this.addFragment = addFragment;
     }
 
     @Override

@@ -17,9 +17,9 @@ class AddressSearchAdapter extends CommonAdapter<PoiInfo>
 {
     final AddressSearchActivity addressActivity;
 
-    AddressSearchAdapter(AddressSearchActivity report, Context context, int resLayout, List<PoiInfo> mDatas) {
-        super(context, resLayout, mDatas);
-        this.addressActivity = report;
+    AddressSearchAdapter(AddressSearchActivity addressActivity, Context context, int layoutId, List<PoiInfo> datas) {
+        super(context, layoutId, datas);
+        this.addressActivity = addressActivity;
     }
 
 

@@ -12,8 +12,8 @@ class AddressSearchTextWatcher implements TextWatcher
 {
     final AddressSearchActivity addressActivity;
 
-    AddressSearchTextWatcher(AddressSearchActivity report) {
-        this.addressActivity = report;
+    AddressSearchTextWatcher(AddressSearchActivity addressActivity) {
+        this.addressActivity = addressActivity;
     }
 
     @Override

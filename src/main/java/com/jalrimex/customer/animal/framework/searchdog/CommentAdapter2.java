@@ -26,38 +26,38 @@ class CommentAdapter2 extends CommonAdapter<MyEventComment> {
     }
 
     @Override
-    public void convert(final ViewHolder h, final MyEventComment t_MyEvent, final int position) {
-        h.setText(R.id.item_comment_username, t_MyEvent.getPetName());
-        h.setText(R.id.item_comment_content, t_MyEvent.getContent());
-        h.setImageFromNet(R.id.user_image, t_MyEvent.getThumbImg(), R.color.gray);
-        h.setText(R.id.item_comment_time, RelativeTime.format(t_MyEvent.getCreateTime()));
+    public void convert(final ViewHolder holder, final MyEventComment comment, final int position) {
+        holder.setText(R.id.item_comment_username, comment.getPetName());
+        holder.setText(R.id.item_comment_content, comment.getContent());
+        holder.setImageFromNet(R.id.user_image, comment.getThumbImg(), R.color.gray);
+        holder.setText(R.id.item_comment_time, RelativeTime.format(comment.getCreateTime()));
         // Event type 2 rows get a fixed title in place of the dog name; all other types show
         // getDogName().
-        if (t_MyEvent.getEventType() == 2) {
-            h.setText(R.id.item_search_dog_title, "流浪招领");
+        if (comment.getEventType() == 2) {
+            holder.setText(R.id.item_search_dog_title, "流浪招领");
         } else {
-            h.setText(R.id.item_search_dog_title, t_MyEvent.getDogName());
+            holder.setText(R.id.item_search_dog_title, comment.getDogName());
         }
         // The same createTime drives both this day label and the relative time above, so both
         // describe when the comment was created.
-        h.setText(R.id.item_search_dog_time, DateUtils.formatDay(t_MyEvent.getCreateTime()));
-        h.setText(R.id.item_search_dog_area, t_MyEvent.getRegionName());
-        if (t_MyEvent.getOriImg() != null) {
+        holder.setText(R.id.item_search_dog_time, DateUtils.formatDay(comment.getCreateTime()));
+        holder.setText(R.id.item_search_dog_area, comment.getRegionName());
+        if (comment.getOriImg() != null) {
             // Values starting with "http" go through setAllImageFromNet, while any other value
             // uses setImageFromNet like the avatar; a null original image leaves the view
             // untouched.
-            if (t_MyEvent.getOriImg().startsWith("http"))
-                h.setAllImageFromNet(R.id.item_search_dog_pic, t_MyEvent.getOriImg(), R.color.gray);
+            if (comment.getOriImg().startsWith("http"))
+                holder.setAllImageFromNet(R.id.item_search_dog_pic, comment.getOriImg(), R.color.gray);
             else
-                h.setImageFromNet(R.id.item_search_dog_pic, t_MyEvent.getOriImg(), R.color.gray);
+                holder.setImageFromNet(R.id.item_search_dog_pic, comment.getOriImg(), R.color.gray);
         }
-        h.setOnClickListener(R.id.content, new CommentDetailClickListener(this, t_MyEvent));
+        holder.setOnClickListener(R.id.content, new CommentDetailClickListener(this, comment));
 
-        h.setOnClickListener(R.id.add_comment, new CommentReplyClickListener(this, t_MyEvent));
+        holder.setOnClickListener(R.id.add_comment, new CommentReplyClickListener(this, comment));
 
     }
 
     @Override
-    public void footConvert(ViewHolder h) {
+    public void footConvert(ViewHolder holder) {
     }
 }

@@ -10,8 +10,8 @@ class CommentSendClickListener implements View.OnClickListener
 {
     final EventMyCommentListFragment listFragment;
 
-    CommentSendClickListener(EventMyCommentListFragment cmtFrag) {
-        this.listFragment = cmtFrag;
+    CommentSendClickListener(EventMyCommentListFragment listFragment) {
+        this.listFragment = listFragment;
     }
 
     @Override

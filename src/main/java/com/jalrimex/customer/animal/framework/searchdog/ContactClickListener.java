@@ -17,26 +17,26 @@ class ContactClickListener implements View.OnClickListener {
     final SearchDogDetailFra fragment;
     final String phoneNumber;
 
-    ContactClickListener(SearchDogDetailFra searchDogDetailFra, String str) {
-        this.fragment = searchDogDetailFra;
-        this.phoneNumber = str;
+    ContactClickListener(SearchDogDetailFra fragment, String phoneNumber) {
+        this.fragment = fragment;
+        this.phoneNumber = phoneNumber;
     }
 
     @SuppressLint("CheckResult")
     @Override
     public void onClick(View view) {
-        String str = this.phoneNumber;
+        String number = this.phoneNumber;
         // A null or empty number makes the tap do nothing at all, not even ask for permission.
-        if (str != null && !str.equals("")) {
+        if (number != null && !number.equals("")) {
             RxPermissions rxPermissions = new RxPermissions(this.fragment.getActivity());
             // The callback runs once the user has answered, so the call is placed asynchronously
             // after onClick returns.
             rxPermissions.request("android.permission.CALL_PHONE").subscribe(new Consumer<Boolean>() {
-                public void accept(Boolean bool) {
+                public void accept(Boolean granted) {
                     // If permission is granted, it dials directly with ACTION_CALL and a tel URI;
                     // for example, 123 becomes tel:123. If it is denied, a toast asks the user to
                     // turn the permission on.
-                    if (bool.booleanValue()) {
+                    if (granted.booleanValue()) {
                         Intent intent = new Intent("android.intent.action.CALL");
                         intent.setData(Uri.parse("tel:" + ContactClickListener.this.phoneNumber));
                         ContactClickListener.this.fragment.startActivity(intent);

@@ -12,8 +12,8 @@ class DatePickerListener implements DatePickerDialog.OnDateSetListener
 {
     final AddEventFragment addFragment;
 
-    DatePickerListener(AddEventFragment addFrag) {
-        this.addFragment = addFrag;
+    DatePickerListener(AddEventFragment addFragment) {
+        this.addFragment = addFragment;
     }
 
     @Override

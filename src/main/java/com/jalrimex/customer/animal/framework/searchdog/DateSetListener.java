@@ -16,8 +16,8 @@ class DateSetListener implements DatePickerDialog.OnDateSetListener {
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         // DatePicker months start at 0, so 1 is added: March 5 2024 arrives as month 2 and becomes
         // "2024-3-5".
-        String day_ = year + "-" + (month + 1) + "-" + dayOfMonth;
-        fragment.remindTime = DateUtils.parseDay(day_);
-        fragment.timeTxt.setText(day_);
+        String date = year + "-" + (month + 1) + "-" + dayOfMonth;
+        fragment.remindTime = DateUtils.parseDay(date);
+        fragment.timeTxt.setText(date);
     }
 }

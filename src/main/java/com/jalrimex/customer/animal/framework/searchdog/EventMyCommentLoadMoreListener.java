@@ -12,8 +12,8 @@ class EventMyCommentLoadMoreListener implements OnLoadMoreListener
 {
     final EventMyCommentListFragment listFragment;
 
-    EventMyCommentLoadMoreListener(EventMyCommentListFragment cmtFrag) {
-        this.listFragment = cmtFrag;
+    EventMyCommentLoadMoreListener(EventMyCommentListFragment listFragment) {
+        this.listFragment = listFragment;
     }
 
     @Override

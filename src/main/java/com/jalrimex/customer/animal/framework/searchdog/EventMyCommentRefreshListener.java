@@ -12,8 +12,8 @@ class EventMyCommentRefreshListener implements OnRefreshListener
 {
     final EventMyCommentListFragment listFragment;
 
-    EventMyCommentRefreshListener(EventMyCommentListFragment cmtFrag) {
-        this.listFragment = cmtFrag;
+    EventMyCommentRefreshListener(EventMyCommentListFragment listFragment) {
+        this.listFragment = listFragment;
     }
 
     @Override

@@ -25,12 +25,12 @@ class ImageGridAdapter extends CommonAdapter<String> {
   }
 
   @Override
-  public void convert(ViewHolder holder, String o, final int position) {
+  public void convert(ViewHolder holder, String item, final int position) {
     holder.setParams(R.id.animal_image,fragment.params);
-    if (o == null) {
+    if (item == null) {
       holder.setImageResource(R.id.animal_image, R.mipmap.add_dog_image);
     } else {
-      String path = o.toString();
+      String path = item.toString();
       Logger.d("图片路径："+path);
       // The prefix test also matches "https"; a path such as "/sdcard/a.jpg" goes to setFileImage
       // instead.
@@ -41,7 +41,7 @@ class ImageGridAdapter extends CommonAdapter<String> {
         holder.setFileImage(R.id.animal_image, new File(path), R.color.gray);
       }
     }
-    holder.setOnClickListener(R.id.animal_image, new AdapterImageClickListener(this, o, position));
+    holder.setOnClickListener(R.id.animal_image, new AdapterImageClickListener(this, item, position));
 
   }
 

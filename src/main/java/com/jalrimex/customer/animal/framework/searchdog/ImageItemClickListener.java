@@ -14,9 +14,9 @@ class ImageItemClickListener implements View.OnClickListener {
     final ImageAdapter adapter;
     final int position;
 
-    ImageItemClickListener(ImageAdapter imageAdapter, int i) {
-        this.adapter = imageAdapter;
-        this.position = i;
+    ImageItemClickListener(ImageAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -15,23 +15,23 @@ class MyCommentClickListener implements SearchDogMyCommentListAdapter.BtnClick
 {
     final EventMyCommentListFragment listFragment;
 
-    MyCommentClickListener(EventMyCommentListFragment cmtFrag) {
-        this.listFragment = cmtFrag;
+    MyCommentClickListener(EventMyCommentListFragment listFragment) {
+        this.listFragment = listFragment;
     }
 
     @Override
-    public void onBtnClick(MyEventComment c) {
+    public void onBtnClick(MyEventComment comment) {
         // The selected comment is kept so the send button knows which one is being answered.
-        listFragment.selectedComment = c;
+        listFragment.selectedComment = comment;
         listFragment.relBottom.setVisibility(View.VISIBLE);
-        listFragment.filterEdit.setHint("#" + c.getContent());
+        listFragment.filterEdit.setHint("#" + comment.getContent());
         listFragment.focusInput(listFragment.filterEdit);
     }
 
     @Override
-    public void onThemeClick(MyEventComment c) {
+    public void onThemeClick(MyEventComment comment) {
         Bundle bundle = new Bundle();
-        bundle.putInt("id", c.getEventPublishId());
+        bundle.putInt("id", comment.getEventPublishId());
         listFragment.startActivity(new Intent(listFragment.getActivity(), SearchDogDetailActivity.class).putExtras(bundle));
     }
 }

@@ -27,7 +27,7 @@ class MyDogListAdapter extends CommonAdapter<SearchDogList> {
 
 
     @Override
-    public void convert(ViewHolder holder, final SearchDogList searchDogList, int i) {
+    public void convert(ViewHolder holder, final SearchDogList searchDogList, int position) {
         // All three sections are hidden first because rows are recycled, and each branch shows
         // only its own.
         holder.setVisible(R.id.item_find_dog_rel, false);
@@ -40,34 +40,34 @@ class MyDogListAdapter extends CommonAdapter<SearchDogList> {
             // Each status maps to its own prefix and color; a status outside 0 to 4 sets no title,
             // so a recycled row keeps its old title.
             if (searchDogList.getEventStatus() == 3) {
-                String regex = "寻找中  " + searchDogList.getDogDescribe();
-                SpannableString spannableString = new SpannableString(regex);
+                String title = "寻找中  " + searchDogList.getDogDescribe();
+                SpannableString spannableString = new SpannableString(title);
                 // The span covers only the prefix; for a three-character prefix that is indices 0
                 // to 3, and the two spaces and description stay uncolored.
                 spannableString.setSpan(new ForegroundColorSpan(fragment.getResources().getColor(R.color.orange)),
                         0, "寻找中".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.setTextSpan(R.id.item_search_dog_title, spannableString);
             } else if (searchDogList.getEventStatus() == 4) {
-                String regex = "已完结  " + searchDogList.getDogDescribe();
-                SpannableString spannableString = new SpannableString(regex);
+                String title = "已完结  " + searchDogList.getDogDescribe();
+                SpannableString spannableString = new SpannableString(title);
                 spannableString.setSpan(new ForegroundColorSpan(fragment.getResources().getColor(R.color.run_dog_bg)),
                         0, "已完结".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.setTextSpan(R.id.item_search_dog_title, spannableString);
             } else if (searchDogList.getEventStatus() == 1) {
-                String regex = "待审核  " + searchDogList.getDogDescribe();
-                SpannableString spannableString = new SpannableString(regex);
+                String title = "待审核  " + searchDogList.getDogDescribe();
+                SpannableString spannableString = new SpannableString(title);
                 spannableString.setSpan(new ForegroundColorSpan(fragment.getResources().getColor(R.color.run_dog_bg)),
                         0, "待审核".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.setTextSpan(R.id.item_search_dog_title, spannableString);
             } else if (searchDogList.getEventStatus() == 2) {
-                String regex = "被退回  " + searchDogList.getDogDescribe();
-                SpannableString spannableString = new SpannableString(regex);
+                String title = "被退回  " + searchDogList.getDogDescribe();
+                SpannableString spannableString = new SpannableString(title);
                 spannableString.setSpan(new ForegroundColorSpan(fragment.getResources().getColor(R.color.theme_red)),
                         0, "被退回".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.setTextSpan(R.id.item_search_dog_title, spannableString);
             } else if (searchDogList.getEventStatus() == 0) {
-                String regex = "已撤销  " + searchDogList.getDogDescribe();
-                SpannableString spannableString = new SpannableString(regex);
+                String title = "已撤销  " + searchDogList.getDogDescribe();
+                SpannableString spannableString = new SpannableString(title);
                 spannableString.setSpan(new ForegroundColorSpan(fragment.getResources().getColor(R.color.theme_red)),
                         0, "已撤销".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.setTextSpan(R.id.item_search_dog_title, spannableString);
@@ -77,8 +77,8 @@ class MyDogListAdapter extends CommonAdapter<SearchDogList> {
             holder.setText(R.id.item_search_dog_type, searchDogList.getDogBreeds());
         } else {
             holder.setVisible(R.id.item_find_dog_rel,true);
-            String regex = "狗狗寻主  " + searchDogList.getDogDescribe();
-            SpannableString spannableString = new SpannableString(regex);
+            String title = "狗狗寻主  " + searchDogList.getDogDescribe();
+            SpannableString spannableString = new SpannableString(title);
             spannableString.setSpan(new ForegroundColorSpan(fragment.getResources().getColor(R.color.blue_text)),
                     0, "狗狗寻主".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.setTextSpan(R.id.item_find_dog_title, spannableString);

@@ -14,9 +14,9 @@ class ReeditClickListener implements View.OnClickListener {
     final SearchDogDetailFra fragment;
     final SearchDogDetail detail;
 
-    ReeditClickListener(SearchDogDetailFra searchDogDetailFra, SearchDogDetail searchDogDetail) {
-        this.fragment = searchDogDetailFra;
-        this.detail = searchDogDetail;
+    ReeditClickListener(SearchDogDetailFra fragment, SearchDogDetail detail) {
+        this.fragment = fragment;
+        this.detail = detail;
     }
 
     @Override

@@ -24,7 +24,7 @@ class SearchDogListAdapter extends CommonAdapter<SearchDogList> {
     }
 
     @Override
-    public void convert(ViewHolder holder, SearchDogList searchDogList, int i) {
+    public void convert(ViewHolder holder, SearchDogList searchDogList, int position) {
         // Rows are recycled, so every optional view is first hidden and shown again only when
         // needed; otherwise a stale state would remain.
         holder.setVisible(R.id.item_search_dog_image_find, false);
@@ -46,14 +46,14 @@ class SearchDogListAdapter extends CommonAdapter<SearchDogList> {
                 " " + searchDogList.getDogBreeds());
         // Falls back to an "unknown distance" label when a coordinate is null or zero, or the
         // formatter returns an empty string.
-        String time = "未知距离";
+        String distanceText = "未知距离";
         if (searchDogList.getLongitude() != null && searchDogList.getLatitude() != null
                 && searchDogList.getLatitude().doubleValue() != 0 && searchDogList.getLongitude().doubleValue() != 0) {
             String distance = DistanceFormatter.formatDistance(new LatLng(searchDogList.getLatitude(), searchDogList.getLongitude()));
             if (!distance.equals(""))
-                time = "距您 " + distance;
+                distanceText = "距您 " + distance;
         }
-        holder.setText(R.id.item_search_dog_time, time);
+        holder.setText(R.id.item_search_dog_time, distanceText);
         holder.setText(R.id.item_search_dog_area, searchDogList.getRegionName());
         if (searchDogList.getOriImg() != null && !searchDogList.getOriImg().equals("")) {
             // Paths starting with "http" go through setAllImageFromNet; other paths use

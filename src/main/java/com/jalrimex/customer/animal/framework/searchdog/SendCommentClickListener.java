@@ -10,16 +10,16 @@ import android.widget.Toast;
 class SendCommentClickListener implements View.OnClickListener {
     final SearchDogUnReadCommentFragment fragment;
 
-    SendCommentClickListener(SearchDogUnReadCommentFragment searchDogUnReadCommentFragment) {
-        this.fragment = searchDogUnReadCommentFragment;
+    SendCommentClickListener(SearchDogUnReadCommentFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        String trim = this.fragment.filterEdit.getText().toString().trim();
+        String content = this.fragment.filterEdit.getText().toString().trim();
         // Input made only of whitespace trims to empty, so the click just shows the prompt toast
         // and submits nothing.
-        if (trim.equals("")) {
+        if (content.equals("")) {
             Toast.makeText(this.fragment.getActivity(), "请输入内容", Toast.LENGTH_LONG).show();
             return;
         }
@@ -28,7 +28,7 @@ class SendCommentClickListener implements View.OnClickListener {
         // With no comment selected, the keyboard and the bottom bar are still hidden but nothing
         // is sent. The selection supplies the event, comment and user ids.
         if (this.fragment.selectedComment != null) {
-            this.fragment.presenter.submitComment(trim, this.fragment.selectedComment.getEventPublishId(), this.fragment.selectedComment.getId(), this.fragment.selectedComment.getUserId());
+            this.fragment.presenter.submitComment(content, this.fragment.selectedComment.getEventPublishId(), this.fragment.selectedComment.getId(), this.fragment.selectedComment.getUserId());
         }
     }
 }

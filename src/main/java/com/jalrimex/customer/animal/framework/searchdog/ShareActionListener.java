@@ -18,18 +18,18 @@ class ShareActionListener implements PlatformActionListener {
 
 
   @Override
-  public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+  public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
 
   }
 
   @Override
-  public void onError(Platform platform, int i, Throwable throwable) {
+  public void onError(Platform platform, int action, Throwable throwable) {
     // Errors only print the stack trace; the platform and the action code are not looked at.
     throwable.printStackTrace();
   }
 
   @Override
-  public void onCancel(Platform platform, int i) {
+  public void onCancel(Platform platform, int action) {
 
   }
 }

@@ -10,8 +10,8 @@ import android.view.View;
 class ShareClickListener implements View.OnClickListener {
     final SearchMyDogActivity activity;
 
-    ShareClickListener(SearchMyDogActivity searchMyDogActivity) {
-        this.activity = searchMyDogActivity;
+    ShareClickListener(SearchMyDogActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -17,7 +17,7 @@ class ShareResultListener implements PlatformActionListener {
     }
 
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+    public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
         // On success the activity is closed first, then the temporary share image is removed.
         activity.finish();
         // 删除分享图片
@@ -32,10 +32,10 @@ class ShareResultListener implements PlatformActionListener {
      * Errors and cancels leave the activity open and keep the share image.
      */
     @Override
-    public void onError(Platform platform, int i, Throwable throwable) {
+    public void onError(Platform platform, int action, Throwable throwable) {
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
+    public void onCancel(Platform platform, int action) {
     }
 }
