@@ -238,8 +238,8 @@ public class AddFindEventFragment extends BaseFragment {
     }
 
 
-    public void showMessage(String s) {
-        getActivity().runOnUiThread(new ShowToastRunnable(this, s));
+    public void showMessage(String message) {
+        getActivity().runOnUiThread(new ShowToastRunnable(this, message));
     }
 
     public void setCroppedImagePath(String croppedImagePath) {

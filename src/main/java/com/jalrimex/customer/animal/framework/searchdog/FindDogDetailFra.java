@@ -146,8 +146,8 @@ public class FindDogDetailFra extends BaseFragment {
                 }
                 // Surrounding whitespace is trimmed, so input made only of spaces counts as empty
                 // and is refused.
-                String s = editText.getText().toString().trim();
-                if (s.equals("")) {
+                String content = editText.getText().toString().trim();
+                if (content.equals("")) {
                     Toast.makeText(getActivity(),
                             "请输入内容", Toast.LENGTH_LONG).show();
                     return;
@@ -155,9 +155,9 @@ public class FindDogDetailFra extends BaseFragment {
                 // The reply ids come from the selected comment; a top-level comment sends 0 for
                 // both.
                 if (replyComment != null) {
-                    presenter.sendComment(s, replyComment.getCommentId(), replyComment.getCommentUserId());
+                    presenter.sendComment(content, replyComment.getCommentId(), replyComment.getCommentUserId());
                 } else {
-                    presenter.sendComment(s, 0, 0);
+                    presenter.sendComment(content, 0, 0);
                 }
                 break;
         }

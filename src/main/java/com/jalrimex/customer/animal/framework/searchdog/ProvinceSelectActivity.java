@@ -63,15 +63,15 @@ public class ProvinceSelectActivity extends BaseActivity {
             cityId = 3385;
         }
         //当前市下的区级信息
-        List<Region> cityList = regionDao
+        List<Region> districts = regionDao
                 .queryBuilder()
                 .where(RegionDao.Properties.Region_type.eq(2), RegionDao.Properties.Parent_id.eq(cityId))
                 .build()
                 .list();
         //设置适配器，渲染数据
-        list.setAdapter(new MyRegionAdapter(this, cityList));
+        list.setAdapter(new MyRegionAdapter(this, districts));
         //添加监听
-        list.setOnItemClickListener(new ProvinceSelectItemClickListener(this, cityList));
+        list.setOnItemClickListener(new ProvinceSelectItemClickListener(this, districts));
 
     }
 

@@ -16,13 +16,13 @@ class ScrollToCommentRunnable implements Runnable {
         int topHeight = fragment.linSkip.getMeasuredHeight();  // 头部高度
         // Assumes every comment row has the same height; an empty commentList makes this divide by
         // zero.
-        int oneComemntHe = fragment.goodsCommentList.getMeasuredHeight() / fragment.commentList.size();
+        int commentHeight = fragment.goodsCommentList.getMeasuredHeight() / fragment.commentList.size();
         // Example: header 200, row 100, position 6 gives 200 + 100 * 2 = 400; positions below 4
         // can give a negative offset.
-        int he = topHeight + oneComemntHe * (fragment.position - 4);
+        int scrollY = topHeight + commentHeight * (fragment.position - 4);
         // Non-positive offsets are skipped so the view is not scrolled above the top.
-        if (he > 0) {
-            fragment.scrollView.smoothScrollTo(0, he);
+        if (scrollY > 0) {
+            fragment.scrollView.smoothScrollTo(0, scrollY);
         }
     }
 }
