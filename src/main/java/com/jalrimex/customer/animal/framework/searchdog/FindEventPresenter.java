@@ -174,11 +174,11 @@ public class FindEventPresenter extends BasePresenter implements SearchDogView {
             return;
         }
         //请求阿里的接口
-        Disposable dom = repository.getOssKey(UserSession.getToken())
+        Disposable disposable = repository.getOssKey(UserSession.getToken())
                 .subscribeOn(RxSchedulers.subscribeScheduler())
                 .observeOn(RxSchedulers.observeScheduler())
                 .subscribeWith(new ImageUploadSubscriber(this, selectedPaths, url, path, namePrefix));
-        SubscriptionHolder.add(dom);
+        SubscriptionHolder.add(disposable);
     }
 
 }

@@ -38,14 +38,14 @@ class ImageUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>>
     }
 
     @Override
-    public void onNext(CommonGson<ServerOssKey> serverOssKeyCommonGson) {
+    public void onNext(CommonGson<ServerOssKey> response) {
         // Any other status shows the server's message.
-        if (serverOssKeyCommonGson.getStatus() == 1) {
+        if (response.getStatus() == 1) {
             final List<String> objectList = new ArrayList<>();
             for (int i = 0; i < filePaths.size(); i++) {
                 //上传图片表单
                 String filePath = (String) filePaths.get(i);
-                OssUploader.getInstance().initialize(serverOssKeyCommonGson.getResult(), url);
+                OssUploader.getInstance().initialize(response.getResult(), url);
                 if (filePath != null) {
                     //是否增加图片标签
                     String type = "2";
@@ -56,8 +56,8 @@ class ImageUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>>
                     }
                     OssUploader.getInstance()
                             .uploadWithParams(ossDir + "android/" + fileTag + "_" + UUID.randomUUID() + ".jpg", filePath, type, fileTag);
-                    OssUploader.getInstance().setUploadCallback((success, url) -> {
-                        objectList.add(url);
+                    OssUploader.getInstance().setUploadCallback((result, fileName) -> {
+                        objectList.add(fileName);
                         Logger.d("这边的size:" + objectList.size() + "+++++");
                         // The count is compared with presenter.selectedPaths rather than
                         // filePaths, so when the success message appears depends on the
@@ -70,7 +70,7 @@ class ImageUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>>
                 }
             }
         } else {
-            presenter.view.showMessage(serverOssKeyCommonGson.getMsg());
+            presenter.view.showMessage(response.getMsg());
         }
     }
 

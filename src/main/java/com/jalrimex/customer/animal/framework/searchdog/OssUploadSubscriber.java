@@ -52,13 +52,13 @@ class OssUploadSubscriber extends DisposableObserver<CommonGson<ServerOssKey>> {
                     }
                     // The key has the form ossDir + "android/" + prefix + "_" + random UUID +
                     // ".jpg", so names do not collide.
-                    String ODS_KEY = ossDir + "android/" + namePrefix + "_" + UUID.randomUUID() + ".jpg";
-                    OssUploader.getInstance().uploadWithParams(ODS_KEY, item, cover, namePrefix);
+                    String objectKey = ossDir + "android/" + namePrefix + "_" + UUID.randomUUID() + ".jpg";
+                    OssUploader.getInstance().uploadWithParams(objectKey, item, cover, namePrefix);
 
                     // Each pass replaces the listener on the shared uploader, so only the last
                     // listener set gets callbacks.
-                    OssUploader.getInstance().setUploadCallback((v, o) -> {
-                        ossUrlList.add(o);
+                    OssUploader.getInstance().setUploadCallback((result, fileName) -> {
+                        ossUrlList.add(fileName);
                         Logger.d("这边的size:" + ossUrlList.size() + "+++++");
                         // Success shows once the number of results reaches imagePaths.size(),
                         // which may not equal the count of non-null paths.
