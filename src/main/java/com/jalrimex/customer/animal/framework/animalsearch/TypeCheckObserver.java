@@ -18,10 +18,10 @@ class TypeCheckObserver extends io.reactivex.observers.DisposableObserver<Common
     }
 
     @Override
-    public void onNext(CommonGson<Boolean> petGson) {
+    public void onNext(CommonGson<Boolean> response) {
         presenter.view.hideLoading();
-        if(petGson.getStatus() == 1 && petGson.getResult()!=null){
-            presenter.view.onTypeChecked(petGson.getResult(),type);
+        if(response.getStatus() == 1 && response.getResult()!=null){
+            presenter.view.onTypeChecked(response.getResult(),type);
         }else{
             presenter.view.onTypeChecked(false,type);
         }

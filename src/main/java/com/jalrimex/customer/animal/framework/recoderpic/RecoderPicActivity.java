@@ -26,16 +26,16 @@ public class RecoderPicActivity extends BaseActivity {
     String areaAge = getIntent().getExtras().getString("areaAge");
     String content = getIntent().getExtras().getString("content");
     String baseIds = getIntent().getExtras().getString("baseIds");
-    String medieType = getIntent().getExtras().getString("mediaType");
+    String mediaType = getIntent().getExtras().getString("mediaType");
     // Reuses the fragment the fragment manager restored into contentFrame, so a recreated activity
     // does not add a second copy.
-    RecoderPicFragment myReconderFragment = (RecoderPicFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-    if (myReconderFragment == null) {
-      myReconderFragment = RecoderPicFragment.newInstance();
-      FragmentUtils.addFragment(getSupportFragmentManager(), myReconderFragment, R.id.contentFrame);
+    RecoderPicFragment fragment = (RecoderPicFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+    if (fragment == null) {
+      fragment = RecoderPicFragment.newInstance();
+      FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
     }
     // The presenter registers itself with the fragment
-    new RecoderPicPresenter(HomeRepositoryImpl.getInstance(ApiClient.getInstance(this).getPaymentService()), myReconderFragment, areaAge, content, baseIds, medieType);
+    new RecoderPicPresenter(HomeRepositoryImpl.getInstance(ApiClient.getInstance(this).getPaymentService()), fragment, areaAge, content, baseIds, mediaType);
 
   }
 

@@ -11,14 +11,14 @@ class RecoderPicSubscriber extends io.reactivex.observers.DisposableObserver<Rec
     }
 
     @Override
-    public void onNext(RecoderItemGson t) {
+    public void onNext(RecoderItemGson response) {
         // Status 1 carries results. Any other status shows the server's message and leaves the
         // list as it is.
-        if (t.getStatus() == 1) {
-            presenter.view.showRecoders(t.getResult());
+        if (response.getStatus() == 1) {
+            presenter.view.showRecoders(response.getResult());
             return;
         }
-        presenter.view.showToast(t.getMsg());
+        presenter.view.showToast(response.getMsg());
     }
 
     @Override

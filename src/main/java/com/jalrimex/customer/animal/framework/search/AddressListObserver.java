@@ -16,9 +16,9 @@ class AddressListObserver extends io.reactivex.observers.DisposableObserver<Comm
     }
 
     @Override
-    public void onNext(CommonGson<List<SearchAddress>> listCommonGson) {
-        if (listCommonGson.getStatus() == 1) {
-            presenter.view.showAddresses(listCommonGson.getResult());
+    public void onNext(CommonGson<List<SearchAddress>> response) {
+        if (response.getStatus() == 1) {
+            presenter.view.showAddresses(response.getResult());
         }
     }
 

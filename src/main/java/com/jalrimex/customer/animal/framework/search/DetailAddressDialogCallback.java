@@ -20,14 +20,14 @@ class DetailAddressDialogCallback implements MaterialDialog.SingleButtonCallback
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-        String s = dialog.getInputEditText().getText().toString();
+        String detail = dialog.getInputEditText().getText().toString();
         // An empty input keeps the dialog open and shows a toast instead.
-        if("".equals(s)) {
+        if("".equals(detail)) {
             Toast.makeText(fragment.getActivity(), "请输入详细地址", Toast.LENGTH_LONG).show();
             return;
         } else {
-            String key = prefix + s;
-            fragment.intent.putExtra("address", key);
+            String address = prefix + detail;
+            fragment.intent.putExtra("address", address);
             fragment.getActivity().setResult(101, fragment.intent);
             fragment.getActivity().finish();
         }

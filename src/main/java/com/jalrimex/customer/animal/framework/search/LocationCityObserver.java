@@ -17,13 +17,13 @@ class LocationCityObserver extends io.reactivex.observers.DisposableObserver<Com
     }
 
     @Override
-    public void onNext(CommonGson<OpenCity> commonGson) {
+    public void onNext(CommonGson<OpenCity> response) {
         presenter.view.hideLoading();
         // A null result with status 1 means the city is not served; it is handled the same way as
         // a failed status.
-        if (commonGson.getStatus() == 1) {
-            if (commonGson.getResult() != null) {
-                presenter.view.setLocation(commonGson.getResult().getRegionName(), commonGson.getResult().getRegionId());
+        if (response.getStatus() == 1) {
+            if (response.getResult() != null) {
+                presenter.view.setLocation(response.getResult().getRegionName(), response.getResult().getRegionId());
             } else {
                 presenter.view.showCityNotOpenDialog(location.getDistrict(), location.getCity());
             }

@@ -14,15 +14,15 @@ class OpenCityListObserver extends io.reactivex.observers.DisposableObserver<Com
     }
 
     @Override
-    public void onNext(CommonListGson<OpenCity> openCityCommonListGson) {
-        if (openCityCommonListGson.getStatus() == 1) {
-            if (openCityCommonListGson.getResult() != null) {
-                presenter.view.showCities(openCityCommonListGson.getResult());
+    public void onNext(CommonListGson<OpenCity> response) {
+        if (response.getStatus() == 1) {
+            if (response.getResult() != null) {
+                presenter.view.showCities(response.getResult());
             } else {
-                presenter.view.showToast(openCityCommonListGson.getMsg());
+                presenter.view.showToast(response.getMsg());
             }
         } else {
-            presenter.view.showToast(openCityCommonListGson.getMsg());
+            presenter.view.showToast(response.getMsg());
         }
     }
 

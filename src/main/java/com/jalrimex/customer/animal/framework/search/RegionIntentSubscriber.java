@@ -32,18 +32,18 @@ class RegionIntentSubscriber implements io.reactivex.ObservableOnSubscribe<Inten
                 + " "
                 + region.getRegion_name();
 
-        Intent i = new Intent();
+        Intent intent = new Intent();
         // Ids are converted through their string form to int, so an id outside the int range
         // throws NumberFormatException.
-        i.putExtra("pid", Integer.parseInt(province.getRegion_id().toString()));
-        i.putExtra("cid", Integer.parseInt(city.getRegion_id().toString()));
-        i.putExtra("did", Integer.parseInt(district.getRegion_id().toString()));
-        i.putExtra("tid", Integer.parseInt(street.getRegion_id().toString()));
-        i.putExtra("sid", Integer.parseInt(community.getRegion_id().toString()));
+        intent.putExtra("pid", Integer.parseInt(province.getRegion_id().toString()));
+        intent.putExtra("cid", Integer.parseInt(city.getRegion_id().toString()));
+        intent.putExtra("did", Integer.parseInt(district.getRegion_id().toString()));
+        intent.putExtra("tid", Integer.parseInt(street.getRegion_id().toString()));
+        intent.putExtra("sid", Integer.parseInt(community.getRegion_id().toString()));
 
-        i.putExtra("lastId", Integer.parseInt(region.getRegion_id().toString()));
-        i.putExtra("address", address);
+        intent.putExtra("lastId", Integer.parseInt(region.getRegion_id().toString()));
+        intent.putExtra("address", address);
         // onNext is emitted without onComplete.
-        emitter.onNext(i);
+        emitter.onNext(intent);
     }
 }

@@ -19,12 +19,12 @@ class RegionListSubscriber extends DisposableObserver<CommonGson<List<Region>>> 
     }
 
     @Override
-    public void onNext(CommonGson<List<Region>> listCommonGson) {
+    public void onNext(CommonGson<List<Region>> response) {
         // Status 1 is the only success value handled; any other status ends the chain without
         // fetching region nets.
-        if (listCommonGson.getStatus() == 1) {
-            if (listCommonGson.getResult() != null) {
-                presenter.regionRepository.saveRegions(listCommonGson.getResult());
+        if (response.getStatus() == 1) {
+            if (response.getResult() != null) {
+                presenter.regionRepository.saveRegions(response.getResult());
                 presenter.showRegions("");
             }
             // Runs even when the result is null, so the net fetch does not depend on this update

@@ -16,13 +16,13 @@ class RegionNetSubscriber extends DisposableObserver<CommonListGson<RegionNet>> 
     }
 
     @Override
-    public void onNext(CommonListGson<RegionNet> listCommonGson) {
-        if (listCommonGson.getStatus() == 1) {
-            if (listCommonGson.getResult() != null) {
+    public void onNext(CommonListGson<RegionNet> response) {
+        if (response.getStatus() == 1) {
+            if (response.getResult() != null) {
                 // A failure while saving or redrawing is only logged, so the stream is not
                 // terminated by it.
                 try {
-                    presenter.saveRegions(listCommonGson.getResult());
+                    presenter.saveRegions(response.getResult());
                     presenter.showRegions("");
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -39,8 +39,8 @@ public class SearchAddressPresenter extends BasePresenter implements BaseView {
             } else {
                 view.showLoading("正在加载");
                 // The area code can be null; it is sent as an empty string in that case.
-                String district = bdLocation.getAdCode();
-                io.reactivex.disposables.Disposable disposable = apiService.getCityInfoByCode(StringUtils.nullToEmpty(district), account.getToken())
+                String adCode = bdLocation.getAdCode();
+                io.reactivex.disposables.Disposable disposable = apiService.getCityInfoByCode(StringUtils.nullToEmpty(adCode), account.getToken())
                         .subscribeOn(schedulers.computationScheduler())
                         .observeOn(schedulers.mainThreadScheduler())
                         .subscribeWith(new LocationCityObserver(this, bdLocation));

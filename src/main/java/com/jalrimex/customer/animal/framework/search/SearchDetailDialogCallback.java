@@ -21,17 +21,17 @@ class SearchDetailDialogCallback implements MaterialDialog.SingleButtonCallback 
     @Override
     public void onClick(@NonNull MaterialDialog dialog,
                         @NonNull DialogAction which) {
-        String s = dialog.getInputEditText().getText()
+        String detail = dialog.getInputEditText().getText()
                 .toString();
         // Whitespace-only input passes this check; only the exact empty string is rejected.
-        if ("".equals(s)) {
+        if ("".equals(detail)) {
             Toast.makeText(fragment.getActivity(), "请输入详细地址", Toast.LENGTH_LONG)
                     .show();
 
             return;
         } else {
-            String key = prefix + s;
-            fragment.intent.putExtra("address", key);
+            String address = prefix + detail;
+            fragment.intent.putExtra("address", address);
             fragment.getActivity().setResult(101, fragment.intent);
             fragment.getActivity().finish();
         }

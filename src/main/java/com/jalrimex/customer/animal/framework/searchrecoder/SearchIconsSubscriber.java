@@ -16,12 +16,12 @@ class SearchIconsSubscriber extends DisposableObserver<CommonListGson<SearchIcon
     SearchRecoderPresenter presenter;
 
     @Override
-    public void onNext(CommonListGson<SearchIconStr> commonListGson) {
+    public void onNext(CommonListGson<SearchIconStr> response) {
         // Only status 1 delivers icons. Every other status shows the server message as an error.
-        if (commonListGson.getStatus()==1) {
-            presenter.view.showIcons(commonListGson.getResult());
+        if (response.getStatus()==1) {
+            presenter.view.showIcons(response.getResult());
         }else {
-            presenter.view.showToast(commonListGson.getMsg());
+            presenter.view.showToast(response.getMsg());
         }
     }
 

@@ -14,20 +14,20 @@ class SearchRecoderItemClickListener implements AdapterView.OnItemClickListener 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Position indexes icons directly, so the adapter must be built from the same list.
-        SearchIconStr homePageStr = fragment.icons.get(position);
-        String temp;
-        if (homePageStr.isSelect()) {
+        SearchIconStr icon = fragment.icons.get(position);
+        String hint;
+        if (icon.isSelect()) {
             //如果已经选择了,就去除掉
-            homePageStr.setSelect(false);
+            icon.setSelect(false);
             // The title is matched literally, and only a whole tag (followed by "#" or the end)
             // is removed, so other tags that contain this title are left intact.
-            temp = removeTag(fragment.filterEdit.getHint().toString(), "#" + homePageStr.getTitle());
-            fragment.filterEdit.setHint(temp);
+            hint = removeTag(fragment.filterEdit.getHint().toString(), "#" + icon.getTitle());
+            fragment.filterEdit.setHint(hint);
         } else {
             //未选中,添加上
-            temp = fragment.filterEdit.getHint().toString();
-            fragment.filterEdit.setHint(temp + "#" + homePageStr.getTitle());
-            homePageStr.setSelect(true);
+            hint = fragment.filterEdit.getHint().toString();
+            fragment.filterEdit.setHint(hint + "#" + icon.getTitle());
+            icon.setSelect(true);
         }
         fragment.adapter.notifyDataSetChanged();
     }

@@ -25,9 +25,9 @@ class SearchRecoderSearchListener implements View.OnClickListener {
         StringBuffer baseIds = new StringBuffer();
         if (fragment.icons != null) {
             for (int i = 0; i < fragment.icons.size(); i++) {
-                SearchIconStr str = fragment.icons.get(i);
-                if (str.isSelect()) {
-                    baseIds.append(str.getRemindBaseId());
+                SearchIconStr icon = fragment.icons.get(i);
+                if (icon.isSelect()) {
+                    baseIds.append(icon.getRemindBaseId());
                     baseIds.append(",");
                 }
             }
