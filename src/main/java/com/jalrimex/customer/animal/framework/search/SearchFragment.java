@@ -30,7 +30,7 @@ import java.util.List;
  * Region list with a letter side bar and a filter box; setPresenter must run before
  * onActivityCreated subscribes.
  */
-public class SearchFragment extends BaseFragment implements SearchPresenter {
+public class SearchFragment extends BaseFragment implements RegionSearchView {
     @BindView(R.id.filter_edit)
     ClearEditText filterEdit;
     @BindView(R.id.rv)

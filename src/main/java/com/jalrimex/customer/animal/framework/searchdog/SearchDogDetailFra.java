@@ -56,7 +56,7 @@ import com.wx.goodview.GoodView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SearchDogDetailFra extends BaseFragment implements UnReadCommentPresenterContract {
+public class SearchDogDetailFra extends BaseFragment implements SearchDogDetailView {
     @BindView(R.id.main_content)
     RelativeLayout relContent;
 

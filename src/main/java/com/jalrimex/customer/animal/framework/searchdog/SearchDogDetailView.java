@@ -5,6 +5,6 @@ package com.jalrimex.customer.animal.framework.searchdog;
 
 import com.jalrimex.customer.animal.BaseView2;
 
-interface UnReadCommentPresenterContract extends BaseView2<SearchDogDetailPresenter> {
+interface SearchDogDetailView extends BaseView2<SearchDogDetailPresenter> {
 
 }

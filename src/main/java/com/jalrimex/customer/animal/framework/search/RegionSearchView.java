@@ -5,5 +5,5 @@ import com.jalrimex.customer.animal.BaseView2;
 /**
  * Binds the search view type to SearchPresenter2.
  */
-interface SearchPresenter extends BaseView2<SearchPresenter2> {
+interface RegionSearchView extends BaseView2<SearchPresenter2> {
 }
