@@ -41,7 +41,7 @@ import java.util.UUID;
 /**
  * Form for publishing a lost-pet event, with photos, name, type, date and region.
  */
-public class AddEventFragment extends BaseFragment implements SearchDogDataCallback {
+public class AddEventFragment extends BaseFragment implements AddEventView {
     @BindView(R.id.head_left)
     LinearLayout headLeft;
     @BindView(R.id.edit_txt)

@@ -57,7 +57,7 @@ import okhttp3.RequestBody;
  * Form for posting or editing a search-dog event; when the application holds a SearchDogDetail the
  * form edits that event, otherwise it starts empty.
  */
-public class AddEventNewFragment extends BaseFragment implements SearchDogDataCallback {
+public class AddEventNewFragment extends BaseFragment implements AddEventView {
     @BindView(R.id.edit_name)
     EditText editName;
     @BindView(R.id.head_left)
@@ -474,7 +474,7 @@ public class AddEventNewFragment extends BaseFragment implements SearchDogDataCa
     }
 
     public void showMessage(String message) {
-        getActivity().runOnUiThread(new SearchTextRunnable(this, message));
+        getActivity().runOnUiThread(new ShowMessageRunnable(this, message));
     }
 
     List<String> imageUrls;

@@ -5,5 +5,5 @@ import com.jalrimex.customer.animal.BaseView2;
 /**
  * View contract typed to AddEventPresenter, with no members of its own.
  */
-interface SearchDogDataCallback extends BaseView2<AddEventPresenter> {
+interface AddEventView extends BaseView2<AddEventPresenter> {
 }

@@ -3,11 +3,11 @@ package com.jalrimex.customer.animal.framework.searchdog;
 /**
  * Deferred call that ends the fragment's loading dialog and shows a fixed message.
  */
-class SearchTextRunnable implements Runnable {
+class ShowMessageRunnable implements Runnable {
     final AddEventNewFragment fragment;
     final String message;
 
-    SearchTextRunnable(AddEventNewFragment fragment, String message) {
+    ShowMessageRunnable(AddEventNewFragment fragment, String message) {
         this.fragment = fragment;
         // The text is captured when the runnable is created, so later edits do not change what
         // gets shown.
