@@ -40,7 +40,7 @@ public class SearchDogCommentPresenter extends BasePresenter {
         map.put("pcId", RequestBody.create(MediaType.parse("text/plain"), "" + pcId));
         map.put("userPid", RequestBody.create(MediaType.parse("text/plain"), "" + replyUserId));
         // Results go to SubmitCommentObserver, which reports the outcome through the view's
-        // showEmptyError or onLoginExpired.
+        // showEmptyError.
         Disposable subscription = api.postForm(map, UserSession.getToken()).subscribeOn(RxSchedulers.ioThread())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new SubmitCommentObserver(this));

@@ -1,6 +1,6 @@
 /*
- * Maps the comment submission response onto the view. Status 1 shows the success text, 0 shows the
- * server message, and -1 goes to onLoginExpired. Any other status gives no feedback.
+ * Maps the comment submission response onto the view through showEmptyError. Status 1 shows the
+ * success text, and 0 and -1 show the server message. Any other status gives no feedback.
  */
 package com.jalrimex.customer.animal.framework.searchdog;
 
