@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.login;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
-interface RegisterViewBridge extends BaseView2<LoginPresenter> {
+interface RegisterViewBridge extends BaseView<LoginPresenter> {
 
 }

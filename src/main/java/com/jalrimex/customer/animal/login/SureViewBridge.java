@@ -1,7 +1,7 @@
 package com.jalrimex.customer.animal.login;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
-interface SureViewBridge extends BaseView2<LoginPresenter> {
+interface SureViewBridge extends BaseView<LoginPresenter> {
 
 }

@@ -1,9 +1,9 @@
 package com.jalrimex.customer.animal.framework.addrecoder;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
  * View side of the week screen, driven by AddRecordPresenter.
  */
-interface AddWeekViewContract extends BaseView2<AddRecordPresenter> {
+interface AddWeekViewContract extends BaseView<AddRecordPresenter> {
 }

@@ -1,9 +1,9 @@
 package com.jalrimex.customer.animal.framework.animal;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
- * Marker interface that fixes BaseView2's type parameter to AddPetPresenter.
+ * Marker interface that fixes BaseView's type parameter to AddPetPresenter.
  */
-interface AddPetViewContract extends BaseView2<AddPetPresenter> {
+interface AddPetViewContract extends BaseView<AddPetPresenter> {
 }

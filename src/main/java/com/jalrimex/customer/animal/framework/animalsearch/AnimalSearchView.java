@@ -1,9 +1,9 @@
 /*
- * View contract typed by BaseView2 to AnimalSearchPresenter; declares no methods of its own.
+ * View contract typed by BaseView to AnimalSearchPresenter; declares no methods of its own.
  */
 package com.jalrimex.customer.animal.framework.animalsearch;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
-interface AnimalSearchView extends BaseView2<AnimalSearchPresenter> {
+interface AnimalSearchView extends BaseView<AnimalSearchPresenter> {
 }

@@ -1,9 +1,9 @@
 package com.jalrimex.customer.animal.framework.card;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
  * Lets the card list view receive its CardListPresenter.
  */
-interface CardListPresenterHolder extends BaseView2<CardListPresenter> {
+interface CardListPresenterHolder extends BaseView<CardListPresenter> {
 }

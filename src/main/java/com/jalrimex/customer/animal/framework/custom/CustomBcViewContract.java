@@ -1,9 +1,9 @@
 /*
- * Marker interface that ties BaseView2 to CustomBcListPresenter and declares no members.
+ * Marker interface that ties BaseView to CustomBcListPresenter and declares no members.
  */
 package com.jalrimex.customer.animal.framework.custom;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
-interface CustomBcViewContract extends BaseView2<CustomBcListPresenter> {
+interface CustomBcViewContract extends BaseView<CustomBcListPresenter> {
 }

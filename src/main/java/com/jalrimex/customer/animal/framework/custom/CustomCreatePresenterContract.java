@@ -1,9 +1,9 @@
 /*
- * Marker interface that ties BaseView2 to CustomCreatePresenter and has no members of its own.
+ * Marker interface that ties BaseView to CustomCreatePresenter and has no members of its own.
  */
 package com.jalrimex.customer.animal.framework.custom;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
-interface CustomCreatePresenterContract extends BaseView2<CustomCreatePresenter> {
+interface CustomCreatePresenterContract extends BaseView<CustomCreatePresenter> {
 }

@@ -1,9 +1,9 @@
 /*
- * View contract for the customer list screen, typed to CustomListPresenter through BaseView2.
+ * View contract for the customer list screen, typed to CustomListPresenter through BaseView.
  */
 package com.jalrimex.customer.animal.framework.custom;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
-interface CustomView extends BaseView2<CustomListPresenter> {
+interface CustomView extends BaseView<CustomListPresenter> {
 }

@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 import com.jalrimex.customer.animal.util.DateUtils;
@@ -35,7 +35,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.Calendar;
 
-public class DogCardAddVannceFragment extends BaseFragment implements BaseView2<DogCardAddVaccinePresenter> {
+public class DogCardAddVannceFragment extends BaseFragment implements BaseView<DogCardAddVaccinePresenter> {
 
     @BindView(R.id.tv_vancce_last_time)
     TextView tvVancceLastTime;

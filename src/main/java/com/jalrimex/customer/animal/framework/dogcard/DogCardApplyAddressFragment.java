@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -35,7 +35,7 @@ import com.jalrimex.customer.animal.data.entity.shop.MyAddress;
 import com.jalrimex.customer.animal.framework.shop.AddressListActivity;
 import com.jalrimex.customer.animal.util.StringUtils;
 
-public class DogCardApplyAddressFragment extends BaseFragment implements BaseView2<DogCardApplyAddressPresenter> {
+public class DogCardApplyAddressFragment extends BaseFragment implements BaseView<DogCardApplyAddressPresenter> {
 
     /**
      * Assigned only through setPresenter; onViewClicked uses it, so it must be set before the pay

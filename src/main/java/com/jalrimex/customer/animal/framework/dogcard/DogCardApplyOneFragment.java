@@ -23,12 +23,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.data.entity.dogcard.DogCardNotice;
 import com.jalrimex.customer.animal.framework.MyNoteDialog;
 
-public class DogCardApplyOneFragment extends BaseFragment implements BaseView2<DogCardApplyOnePresenter> {
+public class DogCardApplyOneFragment extends BaseFragment implements BaseView<DogCardApplyOnePresenter> {
     DogCardApplyOnePresenter presenter;
 
     @BindView(R.id.tv_note_content)

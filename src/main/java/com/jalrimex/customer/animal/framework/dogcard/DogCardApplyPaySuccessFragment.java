@@ -27,7 +27,7 @@ import butterknife.ButterKnife;
 
 import com.google.zxing.WriterException;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.data.entity.dogcard.DogCardApplyStatus;
@@ -38,7 +38,7 @@ import com.shehuan.niv.NiceImageView;
 import com.yzq.zxinglibrary.encode.CodeCreator;
 import com.squareup.picasso.Picasso;
 
-public class DogCardApplyPaySuccessFragment extends BaseFragment implements BaseView2<DogCardReissuePresenter> {
+public class DogCardApplyPaySuccessFragment extends BaseFragment implements BaseView<DogCardReissuePresenter> {
     /**
      * Must be set through setPresenter before onActivityCreated, which calls getData on it.
      */

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.adapter.ImageUpdateAdapter;
@@ -41,7 +41,7 @@ import java.util.List;
  * Shows a customer's and pet's stored details for a dog-card yearly check. It gates editing and
  * submission on the vaccination state, which setVaccinated supplies.
  */
-public class DogCardDogCheckFragment extends BaseFragment implements BaseView2<DogCardDogCheckPresenter> {
+public class DogCardDogCheckFragment extends BaseFragment implements BaseView<DogCardDogCheckPresenter> {
     DogCardDogCheckPresenter presenter;
     @BindView(R.id.tv_title)
     TextView tvTitle;

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -45,7 +45,7 @@ import java.util.List;
  * Form for moving a dog's keeping address: picks a new region, a proof type and number, ID card
  * photos and proof photos, validates them and submits only new local files.
  */
-public class DogCardEditAddressFragment extends BaseFragment implements BaseView2<DogCardEditAddressPresenter> {
+public class DogCardEditAddressFragment extends BaseFragment implements BaseView<DogCardEditAddressPresenter> {
 
     @BindView(R.id.tv_sub_update)
     TextView tvSubUpdate;

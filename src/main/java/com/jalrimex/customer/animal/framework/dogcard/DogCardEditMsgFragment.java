@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.ImagePicker;
@@ -53,7 +53,7 @@ import java.util.List;
  * height, sterilization and working flags, and three titled photos. The presenter must be injected
  * through setPresenter before onActivityCreated runs, because subscribe is called there.
  */
-public class DogCardEditMsgFragment extends BaseFragment implements BaseView2<DogCardEditPresenter> {
+public class DogCardEditMsgFragment extends BaseFragment implements BaseView<DogCardEditPresenter> {
 
     @BindView(R.id.rel_is_nochild)
     RelativeLayout relIsNochild;

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.data.entity.dogcard.DogCardApplyStatus;
@@ -38,7 +38,7 @@ import java.util.List;
  * 3. The presenter must be set before onActivityCreated, since that method calls it without a null
  * check.
  */
-public class DogCardOrderFragement extends BaseFragment implements BaseView2<DogCardOrderPresenter> {
+public class DogCardOrderFragement extends BaseFragment implements BaseView<DogCardOrderPresenter> {
 
     DogCardOrderPresenter presenter;
 

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -28,7 +28,7 @@ import com.jalrimex.customer.animal.util.StringUtils;
  * Lets the user pick Alipay or WeChat Pay and submits the order. On success it opens the result
  * page and closes this screen.
  */
-public class DogCardPayFragment extends BaseFragment implements BaseView2<DogCardPayPresenter> {
+public class DogCardPayFragment extends BaseFragment implements BaseView<DogCardPayPresenter> {
     DogCardPayPresenter presenter;
 
     public static DogCardPayFragment newInstance() {

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.adapter.DogCardNearHosAdapter;
@@ -36,7 +36,7 @@ import java.util.List;
  * Lists hospitals for the vaccine reminder, shows an optional banner, and forwards to adding a
  * vaccine record.
  */
-public class DogCardVaccineIndexFragment extends BaseFragment implements BaseView2<DogCardVaccineIndexPresenter> {
+public class DogCardVaccineIndexFragment extends BaseFragment implements BaseView<DogCardVaccineIndexPresenter> {
 
     DogCardVaccineIndexPresenter presenter;
 

@@ -3,7 +3,7 @@
  */
 package com.jalrimex.customer.animal.framework.dogcard;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
-interface DogCardView extends BaseView2<DogCardPresenter> {
+interface DogCardView extends BaseView<DogCardPresenter> {
 }

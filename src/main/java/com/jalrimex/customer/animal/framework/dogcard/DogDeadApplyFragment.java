@@ -26,7 +26,7 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.adapter.ImageUpdateAdapter;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-public class DogDeadApplyFragment extends BaseFragment implements BaseView2<DogDeadApplyPresenter> {
+public class DogDeadApplyFragment extends BaseFragment implements BaseView<DogDeadApplyPresenter> {
 
     DogDeadApplyPresenter presenter;
 

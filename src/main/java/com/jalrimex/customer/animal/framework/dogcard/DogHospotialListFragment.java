@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -40,7 +40,7 @@ import com.jalrimex.customer.animal.framework.hospital.HospitalTitleItemDecorati
 import java.util.ArrayList;
 import java.util.List;
 
-public class DogHospotialListFragment extends BaseFragment implements BaseView2<DogHospitalListPresenter> {
+public class DogHospotialListFragment extends BaseFragment implements BaseView<DogHospitalListPresenter> {
 
     DogHospitalListPresenter mPresenter;
     MyHospitalAdapter adapter;

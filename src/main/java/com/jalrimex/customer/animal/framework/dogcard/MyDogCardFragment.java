@@ -29,7 +29,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.zxing.WriterException;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.data.entity.DogCard;
@@ -44,7 +44,7 @@ import com.jalrimex.customer.animal.util.StringUtils;
 import com.shehuan.niv.NiceImageView;
 import com.yzq.zxinglibrary.encode.CodeCreator;
 
-public class MyDogCardFragment extends BaseFragment implements BaseView2<DogCardPresenter> {
+public class MyDogCardFragment extends BaseFragment implements BaseView<DogCardPresenter> {
     @BindView(R.id.frame_center)
     FrameLayout frameCenter;
     @BindView(R.id.image_ad)

@@ -26,7 +26,7 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -54,7 +54,7 @@ import org.json.JSONObject;
  * decides whether proof type, ID photos and proof images are required: 0 hides the card section, 1
  * makes them mandatory.
  */
-public class EnterCustomerInfoFragment extends BaseFragment implements BaseView2<EnterCustomerInfoPresenter> {
+public class EnterCustomerInfoFragment extends BaseFragment implements BaseView<EnterCustomerInfoPresenter> {
     @BindView(R.id.check_sure)
     AppCompatRadioButton checkSure;
     @BindView(R.id.check_false)

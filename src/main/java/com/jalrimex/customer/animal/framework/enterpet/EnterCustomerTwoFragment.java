@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.common.adapter.ImageUpdateAdapter;
@@ -42,7 +42,7 @@ import java.util.List;
  * Second step of entering a customer: addresses, emergency contact and up to four housing-proof
  * photos.
  */
-public class EnterCustomerTwoFragment extends BaseFragment implements BaseView2<PetInsertPresenter> {
+public class EnterCustomerTwoFragment extends BaseFragment implements BaseView<PetInsertPresenter> {
 
     PetInsertPresenter presenter;
     @BindView(R.id.edit_location_address)

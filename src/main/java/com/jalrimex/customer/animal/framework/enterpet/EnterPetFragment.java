@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.ImagePicker;
 import com.jalrimex.customer.animal.common.adapter.ImageUpdateAdapter;
@@ -52,7 +52,7 @@ import com.jalrimex.customer.animal.common.Constants;
  * photo and extra gallery images. The presenter loads existing data into it through showPetInfo
  * and receives the submission.
  */
-public class EnterPetFragment extends BaseFragment implements BaseView2<EnterPetPresenter> {
+public class EnterPetFragment extends BaseFragment implements BaseView<EnterPetPresenter> {
     @BindView(R.id.edit_farmname)
     EditText editFarmname;
     @BindView(R.id.edit_petname)

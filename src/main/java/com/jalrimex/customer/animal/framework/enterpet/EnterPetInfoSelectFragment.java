@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.data.entity.searchdog.OpenCity;
@@ -27,7 +27,7 @@ import com.jalrimex.customer.animal.framework.ShopWebViewActivity;
 /**
  * 选择城市页面
  */
-public class EnterPetInfoSelectFragment extends BaseFragment implements BaseView2<CityLocationPresenter> {
+public class EnterPetInfoSelectFragment extends BaseFragment implements BaseView<CityLocationPresenter> {
 
 
     CityLocationPresenter presenter;

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.ImagePicker;
 import com.jalrimex.customer.animal.common.adapter.ImageUpdateAdapter;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import com.jalrimex.customer.animal.common.Constants;
 
-public class InsertOrUpdatePetFragment extends BaseFragment implements BaseView2<PetInfoPresenter> {
+public class InsertOrUpdatePetFragment extends BaseFragment implements BaseView<PetInfoPresenter> {
 
     @BindView(R.id.image_together)
     ImageView imageTogether;

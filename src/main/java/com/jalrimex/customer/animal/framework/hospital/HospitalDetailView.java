@@ -1,10 +1,10 @@
 package com.jalrimex.customer.animal.framework.hospital;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
  * Detail screen view contract; its presenter type is HospitalPresenter.
  */
-interface HospitalDetailView extends BaseView2<HospitalPresenter> {
+interface HospitalDetailView extends BaseView<HospitalPresenter> {
 
 }

@@ -1,10 +1,10 @@
 package com.jalrimex.customer.animal.framework.hospital;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
  * List screen view contract; its presenter type is HospitalListPresenter.
  */
-interface HospitalListView extends BaseView2<HospitalListPresenter> {
+interface HospitalListView extends BaseView<HospitalListPresenter> {
 
 }

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.bm.library.PhotoView;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.squareup.picasso.Picasso;
@@ -23,7 +23,7 @@ import com.squareup.picasso.Picasso;
 /**
  * One of the pet's certificate photos full size, with a button that makes it the pet's avatar.
  */
-public class OneImageFragment extends BaseFragment implements BaseView2<OneImagePresenter> {
+public class OneImageFragment extends BaseFragment implements BaseView<OneImagePresenter> {
     @BindView(R.id.image_one)
     PhotoView imageOne;
     private static final String ARG_PATH = "path";

@@ -1,9 +1,9 @@
 /*
- * View contract bound to ServerPresenter that adds nothing to BaseView2.
+ * View contract bound to ServerPresenter that adds nothing to BaseView.
  */
 package com.jalrimex.customer.animal.framework.index;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
-interface AdListViewContract extends BaseView2<ServerPresenter> {
+interface AdListViewContract extends BaseView<ServerPresenter> {
 }

@@ -1,9 +1,9 @@
 /*
- * View contract bound to RecoderListPresenter that adds nothing to BaseView2.
+ * View contract bound to RecoderListPresenter that adds nothing to BaseView.
  */
 package com.jalrimex.customer.animal.framework.index;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
-interface PetListViewContract extends BaseView2<RecoderListPresenter> {
+interface PetListViewContract extends BaseView<RecoderListPresenter> {
 }

@@ -1,9 +1,9 @@
 /*
- * Empty interface that fixes BaseView2's type parameter to BindImeiPresenter.
+ * Empty interface that fixes BaseView's type parameter to BindImeiPresenter.
  */
 package com.jalrimex.customer.animal.framework.location;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
-interface BindImeiViewContract extends BaseView2<BindImeiPresenter> {
+interface BindImeiViewContract extends BaseView<BindImeiPresenter> {
 }

@@ -1,9 +1,9 @@
 /*
- * Empty interface that fixes BaseView2's type parameter to LocationHisPresenter.
+ * Empty interface that fixes BaseView's type parameter to LocationHisPresenter.
  */
 package com.jalrimex.customer.animal.framework.location;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
-interface LocationHisViewContract extends BaseView2<LocationHisPresenter> {
+interface LocationHisViewContract extends BaseView<LocationHisPresenter> {
 }

@@ -1,9 +1,9 @@
 /*
- * Empty interface that fixes BaseView2 to MyImeiPresenter; MyImeiFragment implements it.
+ * Empty interface that fixes BaseView to MyImeiPresenter; MyImeiFragment implements it.
  */
 package com.jalrimex.customer.animal.framework.location;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
-interface MyImeiViewContract extends BaseView2<MyImeiPresenter> {
+interface MyImeiViewContract extends BaseView<MyImeiPresenter> {
 }

@@ -1,10 +1,10 @@
 /*
- * Screen view contract, binding BaseView2 to ManagerPresenterImpl without adding methods.
+ * Screen view contract, binding BaseView to ManagerPresenterImpl without adding methods.
  */
 package com.jalrimex.customer.animal.framework.manager;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
-interface ManagerView extends BaseView2<ManagerPresenterImpl> {
+interface ManagerView extends BaseView<ManagerPresenterImpl> {
 
 }

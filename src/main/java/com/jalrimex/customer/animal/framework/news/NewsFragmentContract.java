@@ -1,10 +1,10 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
  * Contract binding the news fragment to NewsSearchPresenter.
  */
-interface NewsFragmentContract extends BaseView2<NewsSearchPresenter> {
+interface NewsFragmentContract extends BaseView<NewsSearchPresenter> {
 
 }

@@ -1,10 +1,10 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
  * Contract binding the news list view to NewsListPresenter.
  */
-interface NewsListContract extends BaseView2<NewsListPresenter> {
+interface NewsListContract extends BaseView<NewsListPresenter> {
 
 }

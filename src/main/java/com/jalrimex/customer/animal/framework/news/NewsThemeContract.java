@@ -1,9 +1,9 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
  * Contract binding the theme view to NewsPresenterBase.
  */
-interface NewsThemeContract extends BaseView2<NewsPresenterBase> {
+interface NewsThemeContract extends BaseView<NewsPresenterBase> {
 }

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.news;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.data.entity.NewsDetailItem;
 import com.jalrimex.customer.animal.data.entity.NewsItem;
 import com.jalrimex.customer.animal.data.entity.comment.CommentItem;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Contract binding this view to NewsDetailPresenter.
  */
-interface NewsThemeListContract extends BaseView2<NewsDetailPresenter> {
+interface NewsThemeListContract extends BaseView<NewsDetailPresenter> {
     void showNewsList(List<NewsItem> items);
 
     void showComments(List<CommentItem> commentItems, int pages);

@@ -1,10 +1,10 @@
 package com.jalrimex.customer.animal.framework.orderdetail;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
  * View contract for this screen, typed to its presenter.
  */
-interface OrderDetailView extends BaseView2<OrderDetailPresenter> {
+interface OrderDetailView extends BaseView<OrderDetailPresenter> {
 
 }

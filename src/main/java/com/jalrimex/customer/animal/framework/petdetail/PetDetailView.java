@@ -1,9 +1,9 @@
 package com.jalrimex.customer.animal.framework.petdetail;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
- * Pet detail view bound to a PetDetailPresenter; adds nothing to BaseView2.
+ * Pet detail view bound to a PetDetailPresenter; adds nothing to BaseView.
  */
-interface PetDetailView extends BaseView2<PetDetailPresenter> {
+interface PetDetailView extends BaseView<PetDetailPresenter> {
 }

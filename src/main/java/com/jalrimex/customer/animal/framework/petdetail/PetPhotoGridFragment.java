@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.adapter.CommonAdapter;
@@ -35,7 +35,7 @@ import com.jalrimex.customer.animal.util.DensityUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PetPhotoGridFragment extends BaseFragment implements BaseView2<PetPhotoGridPresenter> {
+public class PetPhotoGridFragment extends BaseFragment implements BaseView<PetPhotoGridPresenter> {
 
 
     @BindView(R.id.recyclerView)

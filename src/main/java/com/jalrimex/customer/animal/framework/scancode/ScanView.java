@@ -1,9 +1,9 @@
 package com.jalrimex.customer.animal.framework.scancode;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
  * View contract typed to ScanPresenter, with no members of its own.
  */
-interface ScanView extends BaseView2<ScanPresenter> {
+interface ScanView extends BaseView<ScanPresenter> {
 }

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.adapter.CommonAdapter;
@@ -36,7 +36,7 @@ import java.util.List;
  * addresses matching the filter text. setPresenter must run before onActivityCreated, which calls
  * presenter.getCity().
  */
-public class SearchAddressFragment extends BaseFragment implements BaseView2<SearchAddressPresenter> {
+public class SearchAddressFragment extends BaseFragment implements BaseView<SearchAddressPresenter> {
     @BindView(R.id.back_iv)
     ImageView backIv;
 

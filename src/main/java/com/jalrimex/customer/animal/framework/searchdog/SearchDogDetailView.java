@@ -1,10 +1,10 @@
 /*
- * View contract typed to SearchDogDetailPresenter; it declares nothing beyond BaseView2.
+ * View contract typed to SearchDogDetailPresenter; it declares nothing beyond BaseView.
  */
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
-interface SearchDogDetailView extends BaseView2<SearchDogDetailPresenter> {
+interface SearchDogDetailView extends BaseView<SearchDogDetailPresenter> {
 
 }

@@ -1,9 +1,9 @@
 /*
- * View contract typed to SearchDogListPresenter through BaseView2; it adds no methods.
+ * View contract typed to SearchDogListPresenter through BaseView; it adds no methods.
  */
 package com.jalrimex.customer.animal.framework.searchdog;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
-interface SearchDogListView extends BaseView2<SearchDogListPresenter> {
+interface SearchDogListView extends BaseView<SearchDogListPresenter> {
 }

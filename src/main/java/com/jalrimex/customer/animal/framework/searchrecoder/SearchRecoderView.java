@@ -1,9 +1,9 @@
 package com.jalrimex.customer.animal.framework.searchrecoder;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
- * Ties the view to its presenter type through BaseView2.
+ * Ties the view to its presenter type through BaseView.
  */
-interface SearchRecoderView extends BaseView2<SearchRecoderPresenter> {
+interface SearchRecoderView extends BaseView<SearchRecoderPresenter> {
 }

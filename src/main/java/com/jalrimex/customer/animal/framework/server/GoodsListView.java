@@ -1,9 +1,9 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
  * Marker view interface bound to ServerOrderDetailPresenter.
  */
-interface GoodsListView extends BaseView2<ServerOrderDetailPresenter> {
+interface GoodsListView extends BaseView<ServerOrderDetailPresenter> {
 }

@@ -1,9 +1,9 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
- * Binds the order view contract to ServerOrderPresenter through BaseView2.
+ * Binds the order view contract to ServerOrderPresenter through BaseView.
  */
-interface OrderBaseContract extends BaseView2<ServerOrderPresenter> {
+interface OrderBaseContract extends BaseView<ServerOrderPresenter> {
 }

@@ -1,9 +1,9 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
  * Marker view interface bound to SererMyOrderPresenter.
  */
-interface OrderListView extends BaseView2<SererMyOrderPresenter> {
+interface OrderListView extends BaseView<SererMyOrderPresenter> {
 }

@@ -1,9 +1,9 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
    /**
     * View contract whose presenter is ServerAllCatePresenter.
     */
-   interface ServerAreaPresenterContract extends BaseView2<ServerAllCatePresenter> {
+   interface ServerAreaPresenterContract extends BaseView<ServerAllCatePresenter> {
 }

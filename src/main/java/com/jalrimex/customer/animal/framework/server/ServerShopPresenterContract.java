@@ -1,10 +1,10 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
  * View contract whose presenter is GoodsDetailTwoPresenter.
  */
-interface ServerShopPresenterContract  extends BaseView2<GoodsDetailTwoPresenter> {
+interface ServerShopPresenterContract  extends BaseView<GoodsDetailTwoPresenter> {
 
 }

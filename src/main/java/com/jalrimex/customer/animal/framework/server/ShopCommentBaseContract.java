@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.data.entity.SearchShop;
 import com.jalrimex.customer.animal.data.entity.server.Area;
 import com.jalrimex.customer.animal.data.entity.server.ShopAttr;
@@ -9,9 +9,9 @@ import com.jalrimex.customer.animal.data.entity.server.ShopType;
 import java.util.List;
 
 /**
- * Binds the shop comment view contract to ServerShopSearchPresenter through BaseView2.
+ * Binds the shop comment view contract to ServerShopSearchPresenter through BaseView.
  */
-interface ShopCommentBaseContract extends BaseView2<ServerShopSearchPresenter> {
+interface ShopCommentBaseContract extends BaseView<ServerShopSearchPresenter> {
     void onAreasLoaded(List<Area> areas);
 
     void onShopAttrsLoaded(List<ShopAttr> shopAttrs);

@@ -1,9 +1,9 @@
 package com.jalrimex.customer.animal.framework.server;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
  * Marker view interface bound to ServerMyCommentPresenter.
  */
-interface ShopListView extends BaseView2<ServerMyCommentPresenter> {
+interface ShopListView extends BaseView<ServerMyCommentPresenter> {
 }

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.data.entity.shop.MyAddress;
@@ -28,7 +28,7 @@ import com.suke.widget.SwitchButton;
 /**
  * Address form; a null address means a new entry and a non-null one means editing it.
  */
-public class AddAddressFragment extends BaseFragment implements BaseView2<com.jalrimex.customer.animal.framework.shop.AddAddressPresenter> {
+public class AddAddressFragment extends BaseFragment implements BaseView<com.jalrimex.customer.animal.framework.shop.AddAddressPresenter> {
     @BindView(R.id.edit_address)
     EditText editAddress;
     @BindView(R.id.edit_name)

@@ -1,9 +1,9 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
  * 商城 －－商品详情 View
  */
-interface GoodsDetailView extends BaseView2<GoodsDetailPresenter> {
+interface GoodsDetailView extends BaseView<GoodsDetailPresenter> {
 }

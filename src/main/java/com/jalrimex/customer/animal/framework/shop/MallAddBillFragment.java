@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.donkingliang.labels.LabelsView;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.data.entity.shop.UpBill;
@@ -32,7 +32,7 @@ import java.util.List;
  * Invoice form for a mall order; the label row picks the title type (personal or company) and
  * submit hands an UpBill to the presenter.
  */
-public class MallAddBillFragment extends BaseFragment implements BaseView2<MallAddBillPresenter> {
+public class MallAddBillFragment extends BaseFragment implements BaseView<MallAddBillPresenter> {
 
     MallAddBillPresenter presenter;
 

@@ -29,7 +29,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.adapter.GridImageItemAdapter;
@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public class MallAddGoodsCommentFra extends BaseFragment implements BaseView2<MallCommentPresenter> {
+public class MallAddGoodsCommentFra extends BaseFragment implements BaseView<MallCommentPresenter> {
 
     @BindView(R.id.edit_txt)
     EditText editTxt;

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import cn.youngkaaa.yviewpager.YViewPager;
 
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.adapter.MallCateAdapter;
 import com.jalrimex.customer.animal.data.entity.shop.MallCateAll;
@@ -29,7 +29,7 @@ import q.rorbin.verticaltablayout.VerticalTabLayout;
  * Category screen: a vertical tab list on one side, with one MallCateTwoFragment page per
  * top-level category.
  */
-public class MallCateIndexFragment extends BaseFragment implements BaseView2<MallCateIndexPresenter> {
+public class MallCateIndexFragment extends BaseFragment implements BaseView<MallCateIndexPresenter> {
 
     MallCateIndexPresenter presenter;
     @BindView(R.id.tablayout)

@@ -1,9 +1,9 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
  * Marker view type tied to MallGoodsDetailPresenter; it declares no methods of its own.
  */
-interface MallGoodsDetailView extends BaseView2 <MallGoodsDetailPresenter> {
+interface MallGoodsDetailView extends BaseView <MallGoodsDetailPresenter> {
 }

@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.jalrimex.customer.animal.BaseFragment;
 import com.jalrimex.customer.animal.R;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.common.adapter.CommonAdapter;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsItem;
@@ -39,7 +39,7 @@ import java.util.List;
  * The "hot and new goods" grid, two columns. It loads 10 items per page, sorted by the current
  * sort type and direction.
  */
-public class MallGoodsHotNewFragment extends BaseFragment implements BaseView2<MallGoodsHotNewPresenter> {
+public class MallGoodsHotNewFragment extends BaseFragment implements BaseView<MallGoodsHotNewPresenter> {
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.api.ShopRepository;
 import com.jalrimex.customer.animal.common.MallApiClient;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Shows one tab per goods category, each backed by its own MallGoodsOneFragment and presenter.
  */
-public class MallGoodsListFragment extends BaseFragment implements BaseView2<MallGoodsListPresenter> {
+public class MallGoodsListFragment extends BaseFragment implements BaseView<MallGoodsListPresenter> {
 
   @BindView(R.id.xtab)
   XTabLayout xtab;

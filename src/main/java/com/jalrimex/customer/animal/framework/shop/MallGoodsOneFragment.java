@@ -28,7 +28,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.adapter.CommonAdapter;
@@ -46,7 +46,7 @@ import java.util.List;
  * One goods grid for a single category, with sort headers and a side drawer for price and label
  * filters.
  */
-public class MallGoodsOneFragment extends BaseFragment implements BaseView2<MallGoodsPresenter> {
+public class MallGoodsOneFragment extends BaseFragment implements BaseView<MallGoodsPresenter> {
 
     CommonAdapter<ShopGoodsItem> adapter;
     List<ShopGoodsItem> goodsList;

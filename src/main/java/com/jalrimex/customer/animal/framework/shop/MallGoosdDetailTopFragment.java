@@ -27,7 +27,7 @@ import cn.jzvd.Jzvd;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.donkingliang.labels.LabelsView;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.adapter.MallReasonAdapter;
@@ -59,7 +59,7 @@ import java.util.Map;
  * Top part of the goods detail screen: media, price, attributes, coupons and comment previews for
  * one ShopGoodsDetail.
  */
-public class MallGoosdDetailTopFragment extends BaseFragment implements BaseView2<MallGoodsDetailPresenter2> {
+public class MallGoosdDetailTopFragment extends BaseFragment implements BaseView<MallGoodsDetailPresenter2> {
 
 
     @BindView(R.id.image_back_one)

@@ -1,10 +1,10 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
  * View contract for the presenter type named in the generic bound.
  */
-interface MallIndexBinding extends BaseView2<MyAddressPresenter> {
+interface MallIndexBinding extends BaseView<MyAddressPresenter> {
 
 }

@@ -1,9 +1,9 @@
 /*
- * View contract tied to MallOrderInitPresenter through BaseView2, declaring no members of its own.
+ * View contract tied to MallOrderInitPresenter through BaseView, declaring no members of its own.
  */
 package com.jalrimex.customer.animal.framework.shop;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
-interface MallOrderInitView extends BaseView2<MallOrderInitPresenter> {
+interface MallOrderInitView extends BaseView<MallOrderInitPresenter> {
 }

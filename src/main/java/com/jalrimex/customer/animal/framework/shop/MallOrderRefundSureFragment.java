@@ -28,7 +28,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.logger.Logger;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.adapter.GridImageItemAdapter;
@@ -51,7 +51,7 @@ import java.util.UUID;
  * Refund request screen: refund type, reason, goods status, amount capped at the order price,
  * explanation and up to three photos.
  */
-public class MallOrderRefundSureFragment extends BaseFragment implements BaseView2<RefundSurePresenter> {
+public class MallOrderRefundSureFragment extends BaseFragment implements BaseView<RefundSurePresenter> {
     @BindView(R.id.tv_refund_type)
     TextView tvRefundType;
     @BindView(R.id.edit_refund_price)

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.adapter.RefundItemAdapter;
 import com.jalrimex.customer.animal.data.entity.shop.MallRefundItem;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Shows the refund progress items for one order and lets the user withdraw the request.
  */
-public class MallRefundDetailFragment extends BaseFragment implements BaseView2<MallRefundDetailPresenter> {
+public class MallRefundDetailFragment extends BaseFragment implements BaseView<MallRefundDetailPresenter> {
 
 	MallRefundDetailPresenter presenter;
 

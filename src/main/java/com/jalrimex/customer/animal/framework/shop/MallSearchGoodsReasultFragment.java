@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.adapter.CommonAdapter;
 import com.jalrimex.customer.animal.common.Constants;
@@ -37,7 +37,7 @@ import java.util.List;
  * Goods search result list: a two-column grid fed by MallSearchGoodsPresenter, paged 10 items at a
  * time and re-sorted from three sort tabs.
  */
-public class MallSearchGoodsReasultFragment extends BaseFragment implements BaseView2<MallSearchGoodsPresenter> {
+public class MallSearchGoodsReasultFragment extends BaseFragment implements BaseView<MallSearchGoodsPresenter> {
     @BindView(R.id.header)
     MaterialHeader header;
     @BindView(R.id.recyclerView)

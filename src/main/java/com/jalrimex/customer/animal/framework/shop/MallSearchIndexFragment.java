@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.donkingliang.labels.LabelsView;
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.data.entity.shop.HotContent;
 import com.jalrimex.customer.animal.data.entity.shop.SearchLog;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Search entry screen showing recent searches and hot search words as label lists.
  */
-public class MallSearchIndexFragment extends BaseFragment implements BaseView2<SearchIndexPresenter> {
+public class MallSearchIndexFragment extends BaseFragment implements BaseView<SearchIndexPresenter> {
     SearchIndexPresenter presenter;
     @BindView(R.id.edit_search)
     SearchView editSearch;

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
-interface RegionSelectView extends BaseView2<RegionSelectPresenter> {
+interface RegionSelectView extends BaseView<RegionSelectPresenter> {
 }

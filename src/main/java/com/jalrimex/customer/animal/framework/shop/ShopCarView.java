@@ -1,9 +1,9 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
  * Cart view typed to ShopCarPresenter.
  */
-interface ShopCarView extends BaseView2<ShopCarPresenter> {
+interface ShopCarView extends BaseView<ShopCarPresenter> {
 }

@@ -1,9 +1,9 @@
 package com.jalrimex.customer.animal.framework.shop;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
  * View contract for the presenter type named in the generic bound.
  */
-interface ShopOrderDetailBinding extends BaseView2<ShopIndexOnePresenter> {
+interface ShopOrderDetailBinding extends BaseView<ShopIndexOnePresenter> {
 }

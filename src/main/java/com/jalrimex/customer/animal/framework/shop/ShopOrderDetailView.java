@@ -1,9 +1,9 @@
 /*
- * View contract tied to OrderDetailPresenter through BaseView2, with no members added.
+ * View contract tied to OrderDetailPresenter through BaseView, with no members added.
  */
 package com.jalrimex.customer.animal.framework.shop;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
-interface ShopOrderDetailView extends BaseView2<OrderDetailPresenter> {
+interface ShopOrderDetailView extends BaseView<OrderDetailPresenter> {
 }

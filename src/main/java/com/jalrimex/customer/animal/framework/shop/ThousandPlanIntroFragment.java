@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.jalrimex.customer.animal.BaseFragment;
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.view.RichText;
 import com.jalrimex.customer.animal.data.entity.shop.ThousanIntro;
@@ -26,7 +26,7 @@ import com.jalrimex.customer.animal.data.entity.shop.ThousanIntro;
 /**
  * 什么是千人计划
  */
-public class ThousandPlanIntroFragment extends BaseFragment implements BaseView2<ThousandPlanIntroPresenter> {
+public class ThousandPlanIntroFragment extends BaseFragment implements BaseView<ThousandPlanIntroPresenter> {
     @BindView(R.id.rel_process)
     RelativeLayout relProcess;
     @BindView(R.id.news_content)

@@ -1,9 +1,9 @@
 package com.jalrimex.customer.animal.framework.sport;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
  * View binding contract whose presenter type is SportPresenter.
  */
-interface SportPresenterViewBinder extends BaseView2<SportPresenter> {
+interface SportPresenterViewBinder extends BaseView<SportPresenter> {
 }

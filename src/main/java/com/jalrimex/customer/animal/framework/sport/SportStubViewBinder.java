@@ -1,9 +1,9 @@
 package com.jalrimex.customer.animal.framework.sport;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
  * View binding contract whose presenter type is SportStubPresenter.
  */
-interface SportStubViewBinder extends BaseView2<SportStubPresenter> {
+interface SportStubViewBinder extends BaseView<SportStubPresenter> {
 }

@@ -1,9 +1,9 @@
 package com.jalrimex.customer.animal.framework.topic;
 
-import com.jalrimex.customer.animal.BaseView2;
+import com.jalrimex.customer.animal.BaseView;
 
 /**
- * Typed to TopicDetailPresenter through BaseView2, and adds no members.
+ * Typed to TopicDetailPresenter through BaseView, and adds no members.
  */
-interface TopicPresenterContract extends BaseView2<TopicDetailPresenter> {
+interface TopicPresenterContract extends BaseView<TopicDetailPresenter> {
 }
