@@ -48,4 +48,11 @@ public class StringUtils {
         if (phone == null || phone.length() < 7) return nullToEmpty(phone);
         return phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4);
     }
+
+    /**
+     * 原样返回传入的字符串
+     */
+    public static String identity(String identity) {
+        return identity;
+    }
 }

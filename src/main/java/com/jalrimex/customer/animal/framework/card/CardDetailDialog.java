@@ -21,7 +21,7 @@ import com.google.zxing.WriterException;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.data.entity.CardItem;
 import com.jalrimex.customer.animal.util.DensityUtils;
-import com.jalrimex.customer.animal.util.StringUtils2;
+import com.jalrimex.customer.animal.util.StringUtils;
 import com.yzq.zxinglibrary.encode.CodeCreator;
 
 public class CardDetailDialog extends AppCompatActivity {
@@ -64,7 +64,7 @@ public class CardDetailDialog extends AppCompatActivity {
             // Source 2 cards encode a server link to their QR code, others the redeem code itself
             if (cardItem.getSource() == 2) {
                 String picUrl = cardItem.getQrCode();
-                StringUtils2.identity(picUrl);
+                StringUtils.identity(picUrl);
                 bitmap = CodeCreator.createQRCode("https://www.qrcode.example" + picUrl, DensityUtils.dip2px(this, 120.0F), DensityUtils.dip2px(this, 120.0F), null);
             } else {
                 bitmap = CodeCreator.createQRCode(cardItem.getRedeemCode(), DensityUtils.dip2px(this, 120.0F), DensityUtils.dip2px(this, 120.0F), null);

@@ -7,7 +7,7 @@ import com.google.zxing.WriterException;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.util.DateUtils;
 import com.jalrimex.customer.animal.util.DensityUtils;
-import com.jalrimex.customer.animal.util.StringUtils2;
+import com.jalrimex.customer.animal.util.StringUtils;
 import com.jalrimex.customer.animal.common.adapter.CommonAdapter;
 import com.jalrimex.customer.animal.common.adapter.ViewHolder;
 import com.jalrimex.customer.animal.data.entity.CardItem;
@@ -65,7 +65,7 @@ class CardQrAdapter extends CommonAdapter<CardItem> {
                 // Cards from source 2 carry a server path that is encoded as a full link
                 if (item.getSource() == 2) {
                     String redeemCode = item.getQrCode();
-                    StringUtils2.identity(redeemCode);
+                    StringUtils.identity(redeemCode);
                     mBitmap = com.yzq.zxinglibrary.encode.CodeCreator.createQRCode("https://www.coupon-host.example" + redeemCode, DensityUtils.dip2px(this.cardListFragment.getActivity(), 60.0f), DensityUtils.dip2px(this.cardListFragment.getActivity(), 60.0f), null);
                 } else {
                     mBitmap = com.yzq.zxinglibrary.encode.CodeCreator.createQRCode(item.getRedeemCode(), DensityUtils.dip2px(this.cardListFragment.getActivity(), 60.0f), DensityUtils.dip2px(this.cardListFragment.getActivity(), 60.0f), null);

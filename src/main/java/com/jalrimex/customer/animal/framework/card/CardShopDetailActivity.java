@@ -34,7 +34,7 @@ import com.jalrimex.customer.animal.framework.BaseActivity;
 import com.jalrimex.customer.animal.util.DateUtils;
 import com.jalrimex.customer.animal.util.DensityUtils;
 import com.jalrimex.customer.animal.util.SlidrConfigs;
-import com.jalrimex.customer.animal.util.StringUtils2;
+import com.jalrimex.customer.animal.util.StringUtils;
 import com.jalrimex.customer.animal.oss.scheduler.AppSchedulers;
 import com.yzq.zxinglibrary.encode.CodeCreator;
 
@@ -143,7 +143,7 @@ public class CardShopDetailActivity extends BaseActivity {
             // fixed site prefix, other sources encode the redeem code.
             if (cardItem.getSource() == 2) {
                 String text = cardItem.getQrCode();
-                StringUtils2.identity(text);
+                StringUtils.identity(text);
                 bitmap = CodeCreator.createQRCode("https://www.cardcenter.example"+ text, DensityUtils.dip2px(this, 150), DensityUtils.dip2px(this, 150), null);
             } else {
                 bitmap = CodeCreator.createQRCode(cardItem.getRedeemCode(), DensityUtils.dip2px(this, 150), DensityUtils.dip2px(this, 150), null);
