@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.api;
 
-import com.jalrimex.customer.animal.api2.AccountApi2;
+import com.jalrimex.customer.animal.api2.AccountApi;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 import com.jalrimex.customer.animal.data.entity.reponse.UserGson;
@@ -11,18 +11,18 @@ import com.jalrimex.customer.animal.data.entity.reponse.UserGson;
 public class UserRepositoryImpl implements UserRepository {
     private static UserRepositoryImpl INSTANCE = null;
     //实现远程仓库
-    private AccountApi2 remoteApi;
+    private AccountApi remoteApi;
     //本地接口仓库
     private com.jalrimex.customer.animal.api.repository.UserRepository localSource;
 
     //构造方法
-    private UserRepositoryImpl(com.jalrimex.customer.animal.api.repository.UserRepository userLocalApi, AccountApi2 userRemoteApi) {
+    private UserRepositoryImpl(com.jalrimex.customer.animal.api.repository.UserRepository userLocalApi, AccountApi userRemoteApi) {
         this.localSource = userLocalApi;
         this.remoteApi = userRemoteApi;
     }
 
     //用以获取一个单挑的UserRepositoryImpl
-    public static UserRepositoryImpl getInstance(com.jalrimex.customer.animal.api.repository.UserRepository userLocalApi, AccountApi2 userRemoteApi) {
+    public static UserRepositoryImpl getInstance(com.jalrimex.customer.animal.api.repository.UserRepository userLocalApi, AccountApi userRemoteApi) {
         // First call wins: later sources passed in are discarded, and there is no locking.
         if (INSTANCE == null) {    //判断实例是否存在
             INSTANCE = new UserRepositoryImpl(userLocalApi, userRemoteApi);

@@ -6,7 +6,6 @@ import okhttp3.OkHttpClient;
 
 import com.google.gson.GsonBuilder;
 import com.jalrimex.customer.animal.api2.AccountApi;
-import com.jalrimex.customer.animal.api2.AccountApi2;
 import com.jalrimex.customer.animal.api2.CustomerApi;
 import com.jalrimex.customer.animal.api2.GpsTrackApi;
 import com.jalrimex.customer.animal.api2.HospitalBookingApi;
@@ -126,8 +125,8 @@ public class ApiClient {
         return retrofit.create(SportApi.class);
     }
 
-    public AccountApi2 getPetService() {
-        return retrofit.create(AccountApi2.class);
+    public AccountApi getPetService() {
+        return retrofit.create(AccountApi.class);
     }
 
     public HospitalBookingApi getHospital() {

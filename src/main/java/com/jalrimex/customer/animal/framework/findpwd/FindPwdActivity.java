@@ -8,7 +8,7 @@ import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.ApiClient;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.framework.BaseActivity;
-import com.jalrimex.customer.animal.api2.AccountApi2;
+import com.jalrimex.customer.animal.api2.AccountApi;
 import com.jalrimex.customer.animal.util.FragmentUtils;
 
 public class FindPwdActivity extends BaseActivity {
@@ -29,8 +29,8 @@ public class FindPwdActivity extends BaseActivity {
             FragmentUtils.addFragment(getSupportFragmentManager(), sureFragment, R.id.contentFrame);
         }
         sureFragment.setUserInfo(username, lastTime);
-        AccountApi2 api2 = ApiClient.getInstance(this).getPetService();
-        new FindPwdPresenter(api2, sureFragment);
+        AccountApi accountApi = ApiClient.getInstance(this).getPetService();
+        new FindPwdPresenter(accountApi, sureFragment);
     }
 
 

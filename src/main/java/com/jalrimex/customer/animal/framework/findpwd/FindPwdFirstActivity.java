@@ -13,7 +13,7 @@ import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.ApiClient;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.framework.BaseActivity;
-import com.jalrimex.customer.animal.api2.AccountApi2;
+import com.jalrimex.customer.animal.api2.AccountApi;
 import com.jalrimex.customer.animal.oss.scheduler.AppSchedulers;
 
 public class FindPwdFirstActivity extends BaseActivity {
@@ -31,9 +31,9 @@ public class FindPwdFirstActivity extends BaseActivity {
             Toast.makeText(getApplicationContext(), "手机号码不能为空", Toast.LENGTH_LONG).show();
             return;
         }
-        AccountApi2 api2 = ApiClient.getInstance(this).getPetService();
+        AccountApi accountApi = ApiClient.getInstance(this).getPetService();
         AppSchedulers schedulers = AppSchedulers.getInstance();
-        api2.sendPasswordCode(username).subscribeOn(schedulers.computationScheduler())
+        accountApi.sendPasswordCode(username).subscribeOn(schedulers.computationScheduler())
                 .observeOn(schedulers.mainThreadScheduler())
                 .subscribeWith(new CheckUsernameSubscriber(this));
     }

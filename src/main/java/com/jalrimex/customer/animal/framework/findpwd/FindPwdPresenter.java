@@ -1,13 +1,13 @@
 package com.jalrimex.customer.animal.framework.findpwd;
 
 import com.jalrimex.customer.animal.BasePresenter;
-import com.jalrimex.customer.animal.api2.AccountApi2;
+import com.jalrimex.customer.animal.api2.AccountApi;
 
 public class FindPwdPresenter extends BasePresenter {
-    private AccountApi2 userApi;
+    private AccountApi userApi;
     FindPwdSureFragment view;
 
-    public FindPwdPresenter(AccountApi2 userApi, FindPwdSureFragment findPwdSureFragment) {
+    public FindPwdPresenter(AccountApi userApi, FindPwdSureFragment findPwdSureFragment) {
         this.userApi = userApi;
         this.view = findPwdSureFragment;
         init();
