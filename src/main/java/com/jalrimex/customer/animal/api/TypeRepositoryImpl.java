@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.api;
 
-import com.jalrimex.customer.animal.api2.PetInfoApi2;
+import com.jalrimex.customer.animal.api2.PetInfoApi;
 import com.jalrimex.customer.animal.data.entity.Type;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.reponse.TypeGson;
@@ -15,18 +15,18 @@ public class TypeRepositoryImpl implements TypeRepository {
 
     private static TypeRepositoryImpl INSTANCE = null;
     //远程数据源
-    private PetInfoApi2 remoteApi;
+    private PetInfoApi remoteApi;
     //本地数据源
     private com.jalrimex.customer.animal.api.repository.TypeRepository localSource;
 
     //构造方法
-    private TypeRepositoryImpl(com.jalrimex.customer.animal.api.repository.TypeRepository localSource, PetInfoApi2 remoteApi){
+    private TypeRepositoryImpl(com.jalrimex.customer.animal.api.repository.TypeRepository localSource, PetInfoApi remoteApi){
         this.localSource = localSource;
         this.remoteApi = remoteApi;
     }
 
     //用以获取一个单挑的TypeRepositoryImpl
-    public static TypeRepositoryImpl getInstance(com.jalrimex.customer.animal.api.repository.TypeRepository localSource, PetInfoApi2 remoteApi){
+    public static TypeRepositoryImpl getInstance(com.jalrimex.customer.animal.api.repository.TypeRepository localSource, PetInfoApi remoteApi){
         // The check is unsynchronized, so concurrent first calls can each build an instance.
         // Arguments passed after the first call are ignored.
         if(INSTANCE == null){

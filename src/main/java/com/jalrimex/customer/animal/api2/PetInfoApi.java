@@ -10,9 +10,11 @@ import com.jalrimex.customer.animal.data.entity.enterpet.PetInfoWithPic;
 import com.jalrimex.customer.animal.data.entity.enterpet.PetRejectBack;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonListGson;
+import com.jalrimex.customer.animal.data.entity.reponse.TypeGson;
 
 import java.util.Map;
 
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Multipart;
@@ -111,4 +113,11 @@ public interface PetInfoApi {
                                                @Header("api-idempotent-key") String idempotentKey,
                                                @Header("token") String token);
 
+    // Base data (types) and registration checks on the petUserBoot base (RetrofitClient).
+    @POST
+    Observable<CommonGson<Boolean>> postUrlForResult(@Url String url, @Header("token") String token);
+
+    @POST("api/querySysBaseInfo")
+    Observable<TypeGson> querySysBaseInfo(@Query("customerId") long customerId, @Query("type") int type,
+                                          @Header("token") String token);
 }

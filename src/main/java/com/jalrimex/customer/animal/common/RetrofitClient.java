@@ -11,7 +11,6 @@ import com.jalrimex.customer.animal.api2.GeneralApi;
 import com.jalrimex.customer.animal.api2.HomeApi;
 import com.jalrimex.customer.animal.api2.MessageApi;
 import com.jalrimex.customer.animal.api2.PetInfoApi;
-import com.jalrimex.customer.animal.api2.PetInfoApi2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
@@ -57,16 +56,16 @@ public class RetrofitClient {
     public MessageApi getServiceM() { return retrofit.create(MessageApi.class); }
     public PetInfoApi getServiceH() { return retrofit.create(PetInfoApi.class); }
     public HomeApi getServiceW() { return retrofit.create(HomeApi.class); }
-    public PetInfoApi2 getServiceX() { return retrofit.create(PetInfoApi2.class); }
-    public PetInfoApi2 getTypeService() { return getServiceX(); }
+    public PetInfoApi getServiceX() { return retrofit.create(PetInfoApi.class); }
+    public PetInfoApi getTypeService() { return getServiceX(); }
 
     /**
-     * Callers take this as GeneralApi, CommentApi, FoodApi or PetInfoApi2; the returned object
+     * Callers take this as GeneralApi, CommentApi, FoodApi or PetInfoApi; the returned object
      * implements all four and sends each call to that interface's Retrofit service.
      */
     @SuppressWarnings("unchecked")
     public <T> T getApiService() {
-        Class<?>[] types = {GeneralApi.class, CommentApi.class, FoodApi.class, PetInfoApi2.class};
+        Class<?>[] types = {GeneralApi.class, CommentApi.class, FoodApi.class, PetInfoApi.class};
         return (T) Proxy.newProxyInstance(RetrofitClient.class.getClassLoader(), types, (proxy, method, args) -> {
             try {
                 Object target = method.getDeclaringClass() == Object.class ? this : retrofit.create(method.getDeclaringClass());
