@@ -60,7 +60,6 @@ public class MyApplication extends SophixStubApplication {
         daoSession = new DaoMaster(new UpgradeOpenHelper(this, "pet.db", null).getWritableDb()).newSession();
         PushManager.getInstance().initialize(this, DemoPushService.class);
         PushManager.getInstance().registerPushIntentService(this, GetIntentService.class);
-        // TODO(lead): map and share stand-ins' init go here once stubs/java has them: SDKInitializer.initialize(this); MobSDK.init(this);
     }
 
     public void addActivity(Activity activity) {
@@ -96,9 +95,7 @@ public class MyApplication extends SophixStubApplication {
     public void setLocation(BDLocation location) { this.location = location; }
 
     public void setUser(User user) { this.user = user; }
-    public void setUser_2(User user) { this.user = user; }
     /** (No getUser(): Context.getUser() of the platform takes that name; callers use getCurrentUser().) */
-    public User getUser_2() { return user; }
     public User getCurrentUser() { return user; }
     public User getLoginUser() { return user; }
 

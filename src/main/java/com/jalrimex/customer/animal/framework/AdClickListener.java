@@ -39,7 +39,7 @@ class AdClickListener implements View.OnClickListener {
     String userName = loginMsg.getString("username","");
     User user = UserRepository.getInstance().findByUserName(userName);
     if(user!=null) {
-      MyApplication.getApplication().setUser_2(user);
+      MyApplication.getApplication().setUser(user);
       Constants.token = user.getToken();
       AdRouter.openAd(adActivity,adActivity.adData,1);
     }else {

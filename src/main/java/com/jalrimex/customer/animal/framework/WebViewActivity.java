@@ -198,7 +198,7 @@ public class WebViewActivity extends BaseActivity {
     url = getIntent().getExtras().getString("url");
     showIndexOnBack= getIntent().getExtras().getInt("isgt");
 
-    User loginUser = MyApplication.getApplication().getUser_2();
+    User loginUser = MyApplication.getApplication().getCurrentUser();
     ServerUser serviceUser = MyApplication.getApplication().getServerUser();
 
     setTitle("芯爱");
@@ -238,7 +238,7 @@ public class WebViewActivity extends BaseActivity {
   public void logoutExpiredUser() {
     Toast.makeText(this, "该用户已过期,需要重新登录", Toast.LENGTH_LONG).show();
     MyApplication.getApplication().getDaoSession().getUserDao().deleteAll();
-    MyApplication.getApplication().setUser_2(null);
+    MyApplication.getApplication().setUser(null);
     Constants.token = "";
     startActivity(new Intent(this, CustomerActivity.class));
     finish();

@@ -75,7 +75,7 @@ public class WelcomeActivity extends AppCompatActivity {
     String userName = loginMsg.getString("username", "");
     User user = UserRepository.getInstance().findByUserName(userName);
     if (user != null) {
-      MyApplication.getApplication().setUser_2(user);
+      MyApplication.getApplication().setUser(user);
       Constants.token = user.getToken();
       startActivity(new Intent(WelcomeActivity.this, IndexActivity.class));
     } else

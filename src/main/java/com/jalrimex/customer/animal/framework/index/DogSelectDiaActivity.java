@@ -71,7 +71,7 @@ public class DogSelectDiaActivity extends AppCompatActivity {
         dialog.show();
         // The request runs on the computation scheduler and its result arrives on the main thread;
         // the subscriber receives this activity and the chosen index.
-        dogService.setDefaultDog(petId, MyApplication.getApplication().getUser_2().getToken())
+        dogService.setDefaultDog(petId, MyApplication.getApplication().getCurrentUser().getToken())
                 .subscribeOn(schedulerProvider.computationScheduler()).observeOn(
                 schedulerProvider.mainThreadScheduler()).subscribe(
                 new PetDefaultSubscriber(this, index));

@@ -109,7 +109,7 @@ public class UpProressFragment extends Fragment {
     }
 
     private void init(){
-        user = MyApplication.getApplication().getUser_2();
+        user = MyApplication.getApplication().getCurrentUser();
         time =DateUtils.getTodayStartMillis();
         // One day in milliseconds: 1000 * 3600 * 24 = 86,400,000, fitting in int before widening
         // to long.
