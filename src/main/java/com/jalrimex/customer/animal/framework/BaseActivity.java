@@ -19,7 +19,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.ToolBarHelper;
 
-import analytics.stat.agent.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 public class BaseActivity extends AppCompatActivity {
 
@@ -38,13 +38,13 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

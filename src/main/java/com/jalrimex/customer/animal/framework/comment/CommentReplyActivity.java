@@ -20,7 +20,7 @@ import com.jalrimex.customer.animal.framework.BaseActivity;
 import com.jalrimex.customer.animal.util.FragmentUtils;
 import com.jalrimex.customer.animal.util.StringUtils;
 
-import analytics.stat.agent.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Shows a comment together with its replies.
@@ -67,13 +67,13 @@ public class CommentReplyActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
     
     @Override
     protected void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
 }

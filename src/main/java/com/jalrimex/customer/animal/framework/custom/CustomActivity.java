@@ -2,7 +2,7 @@
  * Hosts the customer-creation form. It places a CustomFragment in the content frame and passes it
  * the edit flag from the launching intent. It then wires a CustomCreatePresenter over the
  * repository, the order service and the schedulers, with the fragment as its view. Page views are
- * reported to PageTracker on pause and resume.
+ * reported to MobclickAgent on pause and resume.
  */
 package com.jalrimex.customer.animal.framework.custom;
 
@@ -19,7 +19,7 @@ import com.jalrimex.customer.animal.oss.scheduler.AppSchedulers;
 import com.jalrimex.customer.animal.repository.CustomerInfoRepository;
 import com.jalrimex.customer.animal.util.FragmentUtils;
 
-import analytics.stat.agent.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 public class CustomActivity extends BaseActivity {
 
@@ -53,12 +53,12 @@ public class CustomActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        PageTracker.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        PageTracker.onResume(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.index;
 
-import analytics.stat.agent.PageTracker;
+import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.disposables.Disposable;
 
@@ -27,7 +27,7 @@ public class RecoderListPresenter extends BasePresenter implements IndexViewCont
         init();
         this.view.setPresenter(this);
         this.recoderItems = new ArrayList<>();
-        PageTracker.onProfileSignIn("" + userInfo.getId());
+        MobclickAgent.onProfileSignIn("" + userInfo.getId());
     }
 
     final void savePetList(List<PetInfo> petInfos) {
