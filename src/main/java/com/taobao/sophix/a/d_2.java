@@ -1,24 +1,24 @@
 package com.taobao.sophix.a;
 
 public class d_2 {
-    private String a = "3.2.7";
-    private boolean b;
-    private boolean c;
-    private boolean d;
-    private boolean e;
+    private String version = "3.2.7";
+    private boolean dex;
+    private boolean res;
+    private boolean so;
+    private boolean hot;
 
     public d_2() {
     }
 
     @Override
     public String toString() {
-        return "version:"+this.a+'\u0000'+ "hot:"+this.e+'\u0000'+ "dex:"+this.b+'\u0000'+ "res:"+this.c+'\u0000'+ "so:"+this.d;
+        return "version:"+this.version+'\u0000'+ "hot:"+this.hot+'\u0000'+ "dex:"+this.dex+'\u0000'+ "res:"+this.res+'\u0000'+ "so:"+this.so;
     }
 
     public d_2(final boolean dex, final boolean res, final boolean so, final boolean hot) {
-        this.b = dex;
-        this.c = res;
-        this.d = so;
-        this.e = hot;
+        this.dex = dex;
+        this.res = res;
+        this.so = so;
+        this.hot = hot;
     }
 }
