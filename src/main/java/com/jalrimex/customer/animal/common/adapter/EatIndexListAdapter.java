@@ -73,12 +73,12 @@ public class EatIndexListAdapter extends BaseAdapter implements StickyGridHeader
     public View getHeaderView(int position, View view, ViewGroup viewGroup) {
         String strText;
         View v = inflater.inflate(R.layout.item_eat_head, null);
-        TextView textView = (TextView) v.findViewById(R.id.item_head_name);
+        TextView textView = v.findViewById(R.id.item_head_name);
         final EatFood eatFood = items.get(position);
         strText = eatFood.getFoodTypeName();
         // A null type name shows as an empty string.
         textView.setText(StringUtils.nullToEmpty(strText));
-        RelativeLayout relativeLayout = (RelativeLayout) v.findViewById(R.id.rel_go_more);
+        RelativeLayout relativeLayout = v.findViewById(R.id.rel_go_more);
         relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

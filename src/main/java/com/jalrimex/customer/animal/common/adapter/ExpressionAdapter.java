@@ -35,8 +35,8 @@ public class ExpressionAdapter extends ArrayAdapter<IconStr> {
     if (convertView == null) {
       convertView = View.inflate(getContext(), R.layout.row_expression, null);
     }
-    ImageView iv = (ImageView) convertView.findViewById(R.id.iv_expression);
-    ImageView ivSelect = (ImageView) convertView.findViewById(R.id.iv_select);
+    ImageView iv = convertView.findViewById(R.id.iv_expression);
+    ImageView ivSelect = convertView.findViewById(R.id.iv_select);
 
     final IconStr item = getItem(position);
     // The selection mark is set both ways, so a recycled row never shows a stale mark.

@@ -38,10 +38,10 @@ public class SearchExpressionAdapter extends ArrayAdapter<SearchIconStr> {
             convertView = View.inflate(getContext(), R.layout.row_bottom_expression,
                     null);
         }
-        ImageView iv_expression = (ImageView) convertView.findViewById(R.id.iv_expression);
-        ImageView iv_select = (ImageView) convertView.findViewById(R.id.iv_video_select);
+        ImageView iv_expression = convertView.findViewById(R.id.iv_expression);
+        ImageView iv_select = convertView.findViewById(R.id.iv_video_select);
 
-        TextView title = (TextView) convertView.findViewById(R.id.title);
+        TextView title = convertView.findViewById(R.id.title);
 
         SearchIconStr item = getItem(position);
         // Visibility is set in both branches because rows are reused. Without the else, a marker

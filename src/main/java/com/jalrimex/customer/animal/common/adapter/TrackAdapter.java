@@ -37,8 +37,8 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.ViewHolder> 
         View view = mInflater.inflate(R.layout.item_location_his, parent, false);
         final ViewHolder viewHolder = new ViewHolder(view);
         // The views are looked up by hand here rather than through binding annotations.
-        viewHolder.tvName = (TextView) view.findViewById(R.id.item_location_address);
-        viewHolder.tvTime = (TextView) view.findViewById(R.id.item_location_time);
+        viewHolder.tvName = view.findViewById(R.id.item_location_address);
+        viewHolder.tvTime = view.findViewById(R.id.item_location_time);
         return viewHolder;
     }
 
