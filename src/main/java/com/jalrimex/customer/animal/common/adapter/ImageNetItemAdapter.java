@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Grid of a record's pictures (paths on the app server). */
-public class ImageNetItemAdapter extends StringmageNetStringAdapter {
+public class ImageNetItemAdapter extends ImageNetStringAdapter {
     public ImageNetItemAdapter(Context context, List<RecoderPic> pics) {
         super(context, urls(pics));
     }

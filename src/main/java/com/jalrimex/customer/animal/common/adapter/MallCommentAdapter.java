@@ -159,7 +159,7 @@ public class MallCommentAdapter extends BaseAdapter {
                     holder.itemGoodsCommentImage.setVisibility(View.VISIBLE);
                     // A new picture adapter per bind, so a recycled row never shows the previous
                     // comment's pictures.
-                    StringmageNetStringAdapter imageAdapter = new StringmageNetStringAdapter(context,list);
+                    ImageNetStringAdapter imageAdapter = new ImageNetStringAdapter(context,list);
                     holder.itemGoodsCommentImage.setAdapter(imageAdapter);
                     // position is the index within this comment's pictures, not the row position.
                     holder.itemGoodsCommentImage.setOnItemClickListener((parent, view1, position, id) -> {

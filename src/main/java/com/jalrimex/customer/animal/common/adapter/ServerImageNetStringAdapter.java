@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Grid of a review's pictures (prefix + picture path). */
-public class ServerImageNetStringAdapter extends StringmageNetStringAdapter {
+public class ServerImageNetStringAdapter extends ImageNetStringAdapter {
     public ServerImageNetStringAdapter(Context context, List<ServerCommentPic> pics) {
         super(context, urls(pics));
     }

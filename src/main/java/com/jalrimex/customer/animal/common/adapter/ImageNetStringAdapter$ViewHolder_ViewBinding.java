@@ -15,11 +15,11 @@ import com.jalrimex.customer.animal.R;
  * Binds the holder's image view. findRequiredViewAsType throws if the layout has no animal_image
  * view or that view is not an ImageView.
  */
-public class StringmageNetStringAdapter$ViewHolder_ViewBinding implements Unbinder {
-  private StringmageNetStringAdapter.ViewHolder target;
+public class ImageNetStringAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private ImageNetStringAdapter.ViewHolder target;
 
   @UiThread
-  public StringmageNetStringAdapter$ViewHolder_ViewBinding(StringmageNetStringAdapter.ViewHolder target,
+  public ImageNetStringAdapter$ViewHolder_ViewBinding(ImageNetStringAdapter.ViewHolder target,
       View source) {
     this.target = target;
 
@@ -29,7 +29,7 @@ public class StringmageNetStringAdapter$ViewHolder_ViewBinding implements Unbind
   @Override
   @CallSuper
   public void unbind() {
-    StringmageNetStringAdapter.ViewHolder target = this.target;
+    ImageNetStringAdapter.ViewHolder target = this.target;
     // A binding can be cleared only once. Nulling the field drops the holder's reference to the
     // row's view.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
