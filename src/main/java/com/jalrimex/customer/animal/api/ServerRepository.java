@@ -71,23 +71,23 @@ public class ServerRepository implements ServerSource {
         return INSTANCE;
     }
 
-    public io.reactivex.Observable<ServerLocationGson> getLocation(String location) {
+    public io.reactivex.Observable<ServerLocationGson> getLocation(String cityCode) {
 
-        return serverApi.getLocationByCity(location,token);
+        return serverApi.getLocationByCity(cityCode,token);
     }
 
     /**
-     * The same requestUrl is passed twice to loginApp and the stored token is not sent, so this
+     * The same loginToken is passed twice to loginApp and the stored token is not sent, so this
      * works before anyone is logged in.
      */
-    public io.reactivex.Observable<CommonGson<ServerUser>> getUser(String requestUrl) {
+    public io.reactivex.Observable<CommonGson<ServerUser>> getUser(String loginToken) {
 
-        return serverApi.loginApp(requestUrl,requestUrl);
+        return serverApi.loginApp(loginToken,loginToken);
     }
 
-    public io.reactivex.Observable<CommonListGson<Area>> getAreas(int position) {
+    public io.reactivex.Observable<CommonListGson<Area>> getAreas(int cityId) {
 
-        return serverApi.getBusinessTree(position,token);
+        return serverApi.getBusinessTree(cityId,token);
     }
 
     public io.reactivex.Observable<CommonListGson<ServerBanner>> getBanners() {
@@ -95,26 +95,26 @@ public class ServerRepository implements ServerSource {
         return serverApi.getBanners(token);
     }
 
-    public io.reactivex.Observable<CommonListGson<SeaverCate>> getCategories(int position) {
+    public io.reactivex.Observable<CommonListGson<SeaverCate>> getCategories(int cateId) {
 
-        return serverApi.getCatesByPid(position,token);
+        return serverApi.getCatesByPid(cateId,token);
     }
 
-    public io.reactivex.Observable<CommonGson<UpGson>> postUpdate(int position) {
+    public io.reactivex.Observable<CommonGson<UpGson>> postUpdate(int orderId) {
 
-        return serverApi.updateTuanOrderShow(position,token);
+        return serverApi.updateTuanOrderShow(orderId,token);
     }
 
-    public io.reactivex.Observable<CommonGson<ServerOrderDetail>> getOrderDetail(int requestUrl) {
-        return serverApi.getTuanOrderInfo(requestUrl,token);
+    public io.reactivex.Observable<CommonGson<ServerOrderDetail>> getOrderDetail(int orderId) {
+        return serverApi.getTuanOrderInfo(orderId,token);
     }
 
-    public io.reactivex.Observable<CommonGson<OrderResult>> getOrderResult(int position) {
-        return serverApi.getUnreviewedOrders(position,token);
+    public io.reactivex.Observable<CommonGson<OrderResult>> getOrderResult(int userId) {
+        return serverApi.getUnreviewedOrders(userId,token);
     }
 
-    public io.reactivex.Observable<CommonGson<GoodsDetailResult>> getGoodsDetail(int position) {
-        return serverApi.getTuanDetail(position,token);
+    public io.reactivex.Observable<CommonGson<GoodsDetailResult>> getGoodsDetail(int tuanId) {
+        return serverApi.getTuanDetail(tuanId,token);
     }
 
     public io.reactivex.Observable<CommonGson<ServerPayResult>> getPayResult(int position) {
@@ -126,8 +126,8 @@ public class ServerRepository implements ServerSource {
      * The two doubles are passed straight through in this order to getShopDetail, so their order
      * must match that call.
      */
-    public io.reactivex.Observable<CommonGson<ShopDetailResult>> getShopDetail(double requestUrl, double loginInfo,int iInfo) {
-        return serverApi.getShopDetail(requestUrl,loginInfo,iInfo,token);
+    public io.reactivex.Observable<CommonGson<ShopDetailResult>> getShopDetail(double lat, double lng,int shopId) {
+        return serverApi.getShopDetail(lat,lng,shopId,token);
     }
 
 
@@ -135,12 +135,12 @@ public class ServerRepository implements ServerSource {
      * The PartMap annotation here has no effect, since Retrofit reads annotations only on the api
      * interface; the map still goes out as the multipart parts.
      */
-    public io.reactivex.Observable<UpGson> uploadImages(@PartMap Map<String, RequestBody> paramMap) {
-        return serverApi.uploadReviewImages(paramMap,token);
+    public io.reactivex.Observable<UpGson> uploadImages(@PartMap Map<String, RequestBody> files) {
+        return serverApi.uploadReviewImages(files,token);
     }
 
-    public io.reactivex.Observable<CommonGson<SearchReasult>> searchShops(double requestUrl, double loginInfo, int position, String iInfo) {
-        return serverApi.searchShops(requestUrl,loginInfo,position,iInfo,token);
+    public io.reactivex.Observable<CommonGson<SearchReasult>> searchShops(double lat, double lng, int page, String keyword) {
+        return serverApi.searchShops(lat,lng,page,keyword,token);
 
     }
 
@@ -148,8 +148,8 @@ public class ServerRepository implements ServerSource {
      * Forwards to searchShopsLimited, not a goods endpoint; the results come back as the same
      * SearchReasult as searchShops.
      */
-    public io.reactivex.Observable<CommonGson<SearchReasult>> searchGoods(double requestUrl, double loginInfo, int position, String iInfo) {
-        return serverApi.searchShopsLimited(requestUrl,loginInfo,position,iInfo,token);
+    public io.reactivex.Observable<CommonGson<SearchReasult>> searchGoods(double lat, double lng, int page, String keyword) {
+        return serverApi.searchShopsLimited(lat,lng,page,keyword,token);
     }
 
     public io.reactivex.Observable<CommonListGson<ShopAttr>> getShopAttrs() {
@@ -168,8 +168,8 @@ public class ServerRepository implements ServerSource {
         return serverApi.getShopTypes(token);
     }
 
-    public io.reactivex.Observable<CommonGson<ServerCommentResult>> getComments(int requestUrl, int loginInfo, int iInfo) {
-        return serverApi.getMyReviews(requestUrl,loginInfo,iInfo,token);
+    public io.reactivex.Observable<CommonGson<ServerCommentResult>> getComments(int userId, int page, int type) {
+        return serverApi.getMyReviews(userId,page,type,token);
     }
 
     /**
@@ -179,8 +179,8 @@ public class ServerRepository implements ServerSource {
         return serverApi.getAllCates("",token);
     }
 
-    public io.reactivex.Observable<CommonGson<OrderResult>> getOrders(int requestUrl, int loginInfo, int iInfo) {
-        return serverApi.getTuanOrders(requestUrl,loginInfo,iInfo,token);
+    public io.reactivex.Observable<CommonGson<OrderResult>> getOrders(int userId, int page, int status) {
+        return serverApi.getTuanOrders(userId,page,status,token);
     }
 
     /**
@@ -195,14 +195,14 @@ public class ServerRepository implements ServerSource {
      * Forwards to editPetUserInfo, so the three strings are profile fields, not a file upload,
      * whatever the method name says.
      */
-    public io.reactivex.Observable<UpGson> uploadFile(String requestUrl, String loginInfo, String iInfo) {
-        return serverApi.editPetUserInfo(requestUrl,loginInfo,iInfo,token);
+    public io.reactivex.Observable<UpGson> uploadFile(String userName, String petName, String thumbImg) {
+        return serverApi.editPetUserInfo(userName,petName,thumbImg,token);
 
     }
 
-    public io.reactivex.Observable<CommonGson<ServerOnCommentResult>> getOnCommentsByPage(int requestUrl, int loginInfo, int iInfo) {
+    public io.reactivex.Observable<CommonGson<ServerOnCommentResult>> getOnCommentsByPage(int shopId, int page, int keywordId) {
 
-        return serverApi.getShopReviews(requestUrl,loginInfo,iInfo,token);
+        return serverApi.getShopReviews(shopId,page,keywordId,token);
     }
 
     public io.reactivex.Observable<CommonGson<ServerOssKey>> getOssToken(String requestUrl, String loginInfo, String iInfo) {
@@ -223,34 +223,34 @@ public class ServerRepository implements ServerSource {
         return serverApi.payTuanOrderByWechat(requestUrl,loginInfo,iInfo,token);
     }
 
-    public io.reactivex.Observable<CommonGson<ServerOnCommentResult>> getOnComments(int requestUrl, int loginInfo) {
+    public io.reactivex.Observable<CommonGson<ServerOnCommentResult>> getOnComments(int tuanId, int page) {
 
-        return serverApi.getTuanReviews(requestUrl,loginInfo,token);
+        return serverApi.getTuanReviews(tuanId,page,token);
     }
 
     /**
      * Forwards to rebuyTuanOrder, not to a rating endpoint.
      */
-    public io.reactivex.Observable<CommonGson<UpGson>> postRating(int requestUrl, int loginInfo) {
+    public io.reactivex.Observable<CommonGson<UpGson>> postRating(int orderId, int userId) {
 
-        return serverApi.rebuyTuanOrder(requestUrl,loginInfo,token);
+        return serverApi.rebuyTuanOrder(orderId,userId,token);
     }
 
-    public io.reactivex.Observable<CommonGson<ServerOnCommentResult>> getOnCommentList(int requestUrl, int loginInfo) {
-        return serverApi.getShopReviewLimit(requestUrl,loginInfo,token);
+    public io.reactivex.Observable<CommonGson<ServerOnCommentResult>> getOnCommentList(int shopId, int page) {
+        return serverApi.getShopReviewLimit(shopId,page,token);
     }
 
-    public io.reactivex.Observable<CommonGson<SeverIndex>> getIndex(double requestUrl, double loginInfo, int iInfo,String iInfo1,int info2) {
-        return serverApi.sortShops(requestUrl,loginInfo,iInfo ,iInfo1 ,info2,token);
+    public io.reactivex.Observable<CommonGson<SeverIndex>> getIndex(double lat, double lng, int page,String cityId,int sortType) {
+        return serverApi.sortShops(lat,lng,page ,cityId ,sortType,token);
     }
 
-    public io.reactivex.Observable<CommonGson<ServerOrder>> createOrder(int requestUrl, int loginInfo, int iInfo, int infos, String text, String text1) {
+    public io.reactivex.Observable<CommonGson<ServerOrder>> createOrder(int tuanId, int userId, int num, int isTakes, String mobile, String comment) {
 
-        return serverApi.createTuanOrder(requestUrl,loginInfo,iInfo,infos,text,text1,token);
+        return serverApi.createTuanOrder(tuanId,userId,num,isTakes,mobile,comment,token);
     }
 
-    public io.reactivex.Observable<CommonGson<GoodsShop>> getNearbyShops(double requestUrl, double loginInfo, int iInfo) {
-        return serverApi.getTuanShopInfo(requestUrl,loginInfo,iInfo,token);
+    public io.reactivex.Observable<CommonGson<GoodsShop>> getNearbyShops(double lat, double lng, int tuanId) {
+        return serverApi.getTuanShopInfo(lat,lng,tuanId,token);
 
     }
 
@@ -258,28 +258,27 @@ public class ServerRepository implements ServerSource {
      * Thirteen positional arguments forwarded in order to searchNewShops; many share a type, so a
      * misordered call compiles.
      */
-    public io.reactivex.Observable<CommonGson<SearchReasult>> searchGoodsAdvanced(String name,int start,int space,double lonL,double lonR,
-                                                             int categoryIndex,int type,String number,int minDiscount,int maxDiscount,int order,String text,String text1) {
-        return serverApi.searchNewShops(name,start,space,lonL,lonR,categoryIndex,type
-                ,number,minDiscount,maxDiscount,order,text,text1,token);
+    public io.reactivex.Observable<CommonGson<SearchReasult>> searchGoodsAdvanced(String cateIds,int pid,int cateId,double lat,double lng,
+                                                             int sortType,int page,String keyword,int cityId,int areaId,int businessId,String attrIds,String saleService) {
+        return serverApi.searchNewShops(cateIds,pid,cateId,lat,lng,sortType,page
+                ,keyword,cityId,areaId,businessId,attrIds,saleService,token);
     }
 
     /**
-     * The scores are floats passed in order pos, env, pub and then perCapita; files and note are
+     * The scores are floats passed in order pos, env, pub and then score; content and imgs are
      * sent as plain strings.
      */
-    public io.reactivex.Observable<CommonGson<ComentBack>> postEvaluation(int id, int type, float pos, float env, float pub, String gsonBody, String praiseTag, float perCapita, String files, String note) {
-        return serverApi.submitShopReview(id,type,pos,env,pub,gsonBody,praiseTag,perCapita,files,note,token);
+    public io.reactivex.Observable<CommonGson<ComentBack>> postEvaluation(int userId, int shopId, float pos, float env, float pub, String tag, String tagIds, float score, String content, String imgs) {
+        return serverApi.submitShopReview(userId,shopId,pos,env,pub,tag,tagIds,score,content,imgs,token);
 
     }
 
     /**
-     * locationX and locationY are forwarded in this order; which one is latitude depends on the
-     * searchGoods endpoint.
+     * lat and lng are forwarded in this order to searchGoods.
      */
-    public io.reactivex.Observable<CommonGson<SearchReasult>> searchByLocation(int type,int size,int catedrop,String sort,
-                                                                  String bussinessStrList,String coupons,
-                                                                  double locationX,double locationY) {
-        return serverApi.searchGoods(type,size,catedrop,sort,bussinessStrList,coupons,locationX,locationY,token);
+    public io.reactivex.Observable<CommonGson<SearchReasult>> searchByLocation(int page,int cateId,int childCateId,String sort,
+                                                                  String field,String keyword,
+                                                                  double lat,double lng) {
+        return serverApi.searchGoods(page,cateId,childCateId,sort,field,keyword,lat,lng,token);
     }
 }
