@@ -78,13 +78,12 @@ public interface WapApiService {
     Observable<CommonGson<NewsSearchShop>> getShipInfo(@Field("lat") double lat, @Field("lng") double lng, @Field("shop_id") int shopId, @Header("token") String token);
 
     /**
-     * The String argument named type is sent as the city_id field, and sortId is sent as
-     * sort_type. Callers must pass a city id here.
+     * Callers must pass a city id here.
      */
     @FormUrlEncoded
     @POST("wap/index/shopSortIndex")
     Observable<CommonGson<SeverIndex>> sortShops(@Field("lat") double lat, @Field("lng") double lng, @Field("page") int page,
-                                            @Field("city_id") String type, @Field("sort_type") int sortId, @Header("token") String token);
+                                            @Field("city_id") String cityId, @Field("sort_type") int sortType, @Header("token") String token);
 
     /**
      * Has the same fields as searchShopsLimited but a different path. Only the path decides which
@@ -216,7 +215,7 @@ public interface WapApiService {
      * 关键字搜索
      *
      * @param cateId
-     * @param parentId
+     * @param childCateId
      * @param sort
      * @param keyword
      * @param lat
@@ -227,7 +226,7 @@ public interface WapApiService {
     @FormUrlEncoded
     @POST("wap/all/search")
     Observable<CommonGson<SearchReasult>> searchGoods(@Field("page") int page,
-                                                 @Field("cateId") int cateId, @Field("childCateId") int parentId,
+                                                 @Field("cateId") int cateId, @Field("childCateId") int childCateId,
                                                  @Field("sort") String sort, @Field("field") String field,
                                                  @Field("keyword") String keyword,
                                                  @Field("lat") double lat, @Field("lng") double lng,
@@ -243,14 +242,14 @@ public interface WapApiService {
     Observable<CommonGson<SearchReasult>> searchNewShops(
             @Field("cate_ids") String cate_ids,
             @Field("pid") int pid,
-            @Field("cate_id") int typeId,
+            @Field("cate_id") int cateId,
             @Field("lat") double lat, @Field("lng") double lng, @Field("sort_type") int sortType,
             @Field("page") int page, @Field("keyword") String keyword,
             @Field("city_id") int cityId,
             @Field("area_id") int areaId,
             @Field("business_id") int businessId,
-            @Field("attr_ids") String params,
-            @Field("sale_sevice") String sevice,
+            @Field("attr_ids") String attrIds,
+            @Field("sale_sevice") String saleService,
             @Header("token") String token);
 
     /**
@@ -275,19 +274,19 @@ public interface WapApiService {
     /**
      * 生成体检订单
      *
-     * @param shopId
+     * @param tuanId
      * @param userId
      * @param num
      * @param isTakes
      * @param mobile
-     * @param param
+     * @param comment
      * @param token
      * @return
      */
     @FormUrlEncoded
     @POST("wap/tuan/appOrder")
-    Observable<CommonGson<ServerOrder>> createTuanOrder(@Field("tuan_id") int shopId, @Field("user_id") int userId, @Field("num") int num, @Field("is_order_takes") int isTakes,
-                                                   @Field("mobile") String mobile, @Field("comment") String param, @Header("token") String token);
+    Observable<CommonGson<ServerOrder>> createTuanOrder(@Field("tuan_id") int tuanId, @Field("user_id") int userId, @Field("num") int num, @Field("is_order_takes") int isTakes,
+                                                   @Field("mobile") String mobile, @Field("comment") String comment, @Header("token") String token);
 
 
     /**
