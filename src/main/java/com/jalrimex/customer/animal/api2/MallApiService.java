@@ -77,7 +77,7 @@ public interface MallApiService {
     // 搜索界面搜索请求
     @GET("search/")
     Observable<CommonPageListGson<ShopGoodsItem>> searchMallGoods(
-            @Query("activityCategoryId") String Id,
+            @Query("activityCategoryId") String activityCategoryId,
             @Query("pageNo") int pageNo,
             @Query("pageSize") int pageSize,
             @Query("keyword") String keyword,
@@ -93,7 +93,7 @@ public interface MallApiService {
     @GET("search/getSearchPromptTxt")
     Observable<CommonGson<SearchNotice>> getSearchPrompt(
             @Query("categoryId") String categoryId,
-            @Query("type") int param,
+            @Query("type") int type,
             @Header("token") String token);
 
     // 获取猜你喜欢商品
@@ -112,13 +112,13 @@ public interface MallApiService {
     /**
      * 获取所有的物流
      *
-     * @param shopId
+     * @param orderId
      * @param time
      * @param token
      * @return
      */
     @POST("express/getExpressInfo")
-    Observable<CommonGson<ShopExpress>> getExpressInfo(@Query("orderId") String shopId,
+    Observable<CommonGson<ShopExpress>> getExpressInfo(@Query("orderId") String orderId,
                                                   @Header("time") long time, @Header("token") String token);
 
 
@@ -544,13 +544,13 @@ public interface MallApiService {
     /**
      * 提醒发货
      *
-     * @param goodsId
+     * @param orderId
      * @param time
      * @param token
      * @return
      */
     @POST("order/remindExpress")
-    Observable<BaseResponse> remindExpress(@Query("orderId") String goodsId,
+    Observable<BaseResponse> remindExpress(@Query("orderId") String orderId,
                                         @Header("time") long time,
                                         @Header("token") String token);
 
