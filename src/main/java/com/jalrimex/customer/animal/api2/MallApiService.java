@@ -240,7 +240,7 @@ public interface MallApiService {
      * @param goodsId
      * @param pageNo
      * @param pageSize
-     * @param kwId
+     * @param labelId
      * @param token
      * @return
      */
@@ -248,7 +248,7 @@ public interface MallApiService {
     Observable<CommonPageListGson<MallCommentItem>> getShopComments(@Query("goodsId") String goodsId,
                                                                @Query("pageNo") int pageNo,
                                                                @Query("pageSize") int pageSize,
-                                                               @Query("labelId") int kwId,
+                                                               @Query("labelId") int labelId,
                                                                @Header("token") String token);
 
     /**
@@ -485,7 +485,7 @@ public interface MallApiService {
 
     /**
      * 获取订单列表
-     * @param type
+     * @param status
      * @param pageNo
      * @param pageSize
      * @param time
@@ -493,19 +493,19 @@ public interface MallApiService {
      * @return
      */
     @GET("order/getOrderList")
-    Observable<CommonPageDataGson<MyOrderData>> getOrderList(@Query("status") int type, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize,
+    Observable<CommonPageDataGson<MyOrderData>> getOrderList(@Query("status") int status, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize,
                                                          @Header("time") long time,
                                                          @Header("token") String token);
 
     /**
      * 确认收货
-     * @param id
+     * @param orderId
      * @param time
      * @param token
      * @return
      */
     @POST("order/confirmReceiveGoods")
-    Observable<BaseResponse> confirmReceipt(@Query("orderId") String id,
+    Observable<BaseResponse> confirmReceipt(@Query("orderId") String orderId,
                                        @Header("time") long time,
                                        @Header("token") String token);
 
@@ -530,7 +530,7 @@ public interface MallApiService {
      * A GET with no body, keyed by orderDetailId, not orderId.
      */
     @GET("api/cancelOrderRefund")
-    Observable<CommonGson<String>> cancelOrderRefund(@Query("orderDetailId") String id,
+    Observable<CommonGson<String>> cancelOrderRefund(@Query("orderDetailId") String orderDetailId,
                                                        @Header("time") long time,
                                                        @Header("token") String token);
 
