@@ -60,8 +60,8 @@ public class ShopRepository implements ShopSource {
     /**
      * Forwards to likeShopComment; the generic BaseResponse carries only the outcome.
      */
-    public io.reactivex.Observable<BaseResponse> getBaseResponse(String location, String loginInfo) {
-        return shopApi.likeShopComment(location,loginInfo);
+    public io.reactivex.Observable<BaseResponse> getBaseResponse(String commentId, String token) {
+        return shopApi.likeShopComment(commentId,token);
     }
 
     public io.reactivex.Observable<CommonListGson<MyAddress>> getAddresses(String token){
@@ -97,195 +97,190 @@ public class ShopRepository implements ShopSource {
     }
 
     /**
-     * Despite its name this calls deleteShopAddress; location picks the address to remove.
+     * Despite its name this calls deleteShopAddress; addressId picks the address to remove.
      */
-    public io.reactivex.Observable<UpGson> postCartItem(String location, String loginInfo) {
-        return shopApi.deleteShopAddress(location,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<UpGson> postCartItem(String addressId, String token) {
+        return shopApi.deleteShopAddress(addressId,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonGson<MallSearchContent>> searchMall(String requestUrl, String loginInfo) {
-        return shopApi.getCategoryScreens(requestUrl,loginInfo);
+    public io.reactivex.Observable<CommonGson<MallSearchContent>> searchMall(String categoryId, String token) {
+        return shopApi.getCategoryScreens(categoryId,token);
     }
 
-    public io.reactivex.Observable<CommonGson<MallCateAll>> getCategoryGoods(String requestUrl, String loginInfo) {
-        return shopApi.getCategoriesBySuperId(requestUrl,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<CommonGson<MallCateAll>> getCategoryGoods(String categoryId, String token) {
+        return shopApi.getCategoriesBySuperId(categoryId,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonListGson<ShopGoodsItem>> getGoodsListByCate(String requestUrl, String loginInfo) {
-        return shopApi.getRecommend(requestUrl,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<CommonListGson<ShopGoodsItem>> getGoodsListByCate(String categoryId, String token) {
+        return shopApi.getRecommend(categoryId,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonGson<MallIndexTwoInit>> getMallIndex(String requestUrl, String loginInfo) {
-        return shopApi.getCategoryInit(requestUrl,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<CommonGson<MallIndexTwoInit>> getMallIndex(String categoryId, String token) {
+        return shopApi.getCategoryInit(categoryId,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonGson<ShopOrderDetail>> getShopOrderDetail(String requestUrl, String loginInfo) {
-        return shopApi.getOrderDetail(requestUrl,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<CommonGson<ShopOrderDetail>> getShopOrderDetail(String orderId, String token) {
+        return shopApi.getOrderDetail(orderId,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonGson<ShopExpress>> getExpress(String requestUrl, String loginInfo) {
-        return shopApi.getExpressInfo(requestUrl,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<CommonGson<ShopExpress>> getExpress(String orderId, String token) {
+        return shopApi.getExpressInfo(orderId,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonGson<String>> getOrderText(String requestUrl, String loginInfo) {
-        return shopApi.cancelOrderRefund(requestUrl,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<CommonGson<String>> getOrderText(String orderDetailId, String token) {
+        return shopApi.cancelOrderRefund(orderDetailId,System.currentTimeMillis(),token);
     }
 
     /**
      * Forwards to remindExpress, which asks for the shipment to be sent; the name submitAction
      * does not say so.
      */
-    public io.reactivex.Observable<BaseResponse> submitAction(String requestUrl, String loginInfo) {
-        return shopApi.remindExpress(requestUrl,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<BaseResponse> submitAction(String orderId, String token) {
+        return shopApi.remindExpress(orderId,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonGson<ThousanIntro>> getThousandIntro(String requestUrl) {
-        return shopApi.getThousandShopNews(requestUrl);
+    public io.reactivex.Observable<CommonGson<ThousanIntro>> getThousandIntro(String token) {
+        return shopApi.getThousandShopNews(token);
     }
 
-    public io.reactivex.Observable<CommonListGson<MallRefundItem>> getRefunds(String location, String loginInfo) {
-        return shopApi.getRefundProgress(location,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<CommonListGson<MallRefundItem>> getRefunds(String orderId, String token) {
+        return shopApi.getRefundProgress(orderId,System.currentTimeMillis(),token);
     }
 
-    /**
-     * Arguments are reordered: loginInfo goes first and location last, around the page fields and
-     * the timestamp.
-     */
-    public io.reactivex.Observable<CommonPageListGson<ShopGoodsItem>> getGoodsPage(String loginInfo, int p, int pageSize, String location) {
+    public io.reactivex.Observable<CommonPageListGson<ShopGoodsItem>> getGoodsPage(String categoryId, int pageNo, int pageSize, String token) {
 
-        return shopApi.getRecommendTwo(loginInfo,p,pageSize,System.currentTimeMillis(),location);
+        return shopApi.getRecommendTwo(categoryId,pageNo,pageSize,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonGson<OrderCancel>> getCancelReason(int id, String loginInfo) {
-        return shopApi.getApplyReasonList(id,System.currentTimeMillis(), loginInfo);
+    public io.reactivex.Observable<CommonGson<OrderCancel>> getCancelReason(int reasonType, String token) {
+        return shopApi.getApplyReasonList(reasonType,System.currentTimeMillis(), token);
     }
 
-    public io.reactivex.Observable<CommonPageListGson<ShopGoodsItem>> uploadGoodsPage(String requestUrl, RequestBody body, String loginInfo) {
-        return shopApi.postToUrlForPageList(requestUrl,body,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<CommonPageListGson<ShopGoodsItem>> uploadGoodsPage(String url, RequestBody body, String token) {
+        return shopApi.postToUrlForPageList(url,body,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonGson<List<MallLabel>>> getLabels(String location, String pushStyle, String requestUrl) {
-        return shopApi.getCommentLabels(location,pushStyle,requestUrl);
+    public io.reactivex.Observable<CommonGson<List<MallLabel>>> getLabels(String goodsId, String limit, String token) {
+        return shopApi.getCommentLabels(goodsId,limit,token);
     }
 
-    public io.reactivex.Observable<UpGson> updateCollection(String location, String pushStyle, int collectionId, String loginInfo) {
-        return shopApi.shareCollectCoupon(location,pushStyle,collectionId,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<UpGson> updateCollection(String goodsId, String imei, int shareMethod, String token) {
+        return shopApi.shareCollectCoupon(goodsId,imei,shareMethod,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<UpGson> uploadImage(String location, RequestBody body, String loginInfo) {
-        return shopApi.postUrlForResult(location,body,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<UpGson> uploadImage(String url, RequestBody body, String token) {
+        return shopApi.postUrlForResult(url,body,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonListGson<ShopRegion>> getRegions(String location, int businessId, String loginInfo) {
-        return shopApi.getRegionsByUrl(location,businessId,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<CommonListGson<ShopRegion>> getRegions(String url, int businessId, String token) {
+        return shopApi.getRegionsByUrl(url,businessId,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonGson<ShopGoodsDetail>> getGoodsDetailById(String location, int newsId, String loginInfo) {
-        return shopApi.getGoodsDetail(location,newsId,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<CommonGson<ShopGoodsDetail>> getGoodsDetailById(String goodsId, int type, String token) {
+        return shopApi.getGoodsDetail(goodsId,type,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonGson<String>> uploadFileText(RequestBody body, String loginInfo) {
-        return shopApi.addShopAddress(body,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<CommonGson<String>> uploadFileText(RequestBody body, String token) {
+        return shopApi.addShopAddress(body,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<BaseResponse> submitRequest(String requestUrl, int orderId, String loginInfo) {
-        return shopApi.cancelOrder(requestUrl,orderId,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<BaseResponse> submitRequest(String orderId, int reasonId, String token) {
+        return shopApi.cancelOrder(orderId,reasonId,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonGson<OrderInitResult>> initOrder(RequestBody body, String loginInfo) {
-        return shopApi.initOrder(body,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<CommonGson<OrderInitResult>> initOrder(RequestBody body, String token) {
+        return shopApi.initOrder(body,System.currentTimeMillis(),token);
     }
 
     /**
-     * The update, add-to-cart and pay methods below all take a prebuilt M body; this class never
+     * The update, add-to-cart and pay methods below all take a prebuilt RequestBody; this class never
      * builds or checks the body.
      */
-    public io.reactivex.Observable<UpGson> postMultipart(RequestBody body, String loginInfo) {
-        return shopApi.updateShopAddress(body,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<UpGson> postMultipart(RequestBody body, String token) {
+        return shopApi.updateShopAddress(body,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<UpGson> uploadPhoto(RequestBody body, String loginInfo) {
-        return shopApi.addToCart(body,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<UpGson> uploadPhoto(RequestBody body, String token) {
+        return shopApi.addToCart(body,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonGson<AliPayReturn>> getAliPay(RequestBody body, String loginInfo) {
-        return shopApi.payOrderByAli(body,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<CommonGson<AliPayReturn>> getAliPay(RequestBody body, String token) {
+        return shopApi.payOrderByAli(body,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonGson<WechatBack>> getWechatPayByFile(RequestBody body, String loginInfo) {
+    public io.reactivex.Observable<CommonGson<WechatBack>> getWechatPayByFile(RequestBody body, String token) {
 
-        return shopApi.payOrder(body,System.currentTimeMillis(),loginInfo);
+        return shopApi.payOrder(body,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonGson<ShopOrderBase>> getOrderBase(RequestBody body, String loginInfo) {
-        return shopApi.addOrder(body,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<CommonGson<ShopOrderBase>> getOrderBase(RequestBody body, String token) {
+        return shopApi.addOrder(body,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonPageDataGson<MyOrderData>> getMyOrders(int orderId, int status, int page, String loginInfo) {
-        return shopApi.getOrderList(orderId,status,page,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<CommonPageDataGson<MyOrderData>> getMyOrders(int status, int pageNo, int pageSize, String token) {
+        return shopApi.getOrderList(status,pageNo,pageSize,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonGson<String>> getTextValue(String location, String activityId) {
-        return shopApi.collectCoupon(location,activityId);
+    public io.reactivex.Observable<CommonGson<String>> getTextValue(String couponId, String token) {
+        return shopApi.collectCoupon(couponId,token);
     }
 
-    public io.reactivex.Observable<CommonPageListGson<CollectItem>> getCollections(int offset, int pos, String loginInfo) {
-        return shopApi.getCollections(offset,pos,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<CommonPageListGson<CollectItem>> getCollections(int pageNo, int pageSize, String token) {
+        return shopApi.getCollections(pageNo,pageSize,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonPageListGson<MallCommentItem>> getMallComments(String location, int activityId, int viewStatus, int type, String requestUrl) {
-        return shopApi.getShopComments(location,activityId,viewStatus,type,requestUrl);
+    public io.reactivex.Observable<CommonPageListGson<MallCommentItem>> getMallComments(String goodsId, int pageNo, int pageSize, int labelId, String token) {
+        return shopApi.getShopComments(goodsId,pageNo,pageSize,labelId,token);
     }
 
-    public io.reactivex.Observable<BaseResponse> confirmOrder(String location, String activityId) {
-        return shopApi.confirmReceipt(location,System.currentTimeMillis(),activityId);
+    public io.reactivex.Observable<BaseResponse> confirmOrder(String orderId, String token) {
+        return shopApi.confirmReceipt(orderId,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonPageListGson<ThousandItem>> getThousandItems(int offeset, int pos, String requestUrl) {
-        return shopApi.getPhaseList(offeset,pos,requestUrl);
+    public io.reactivex.Observable<CommonPageListGson<ThousandItem>> getThousandItems(int pageNo, int pageSize, String token) {
+        return shopApi.getPhaseList(pageNo,pageSize,token);
     }
 
     /**
-     * The location string picks the endpoint: only an exact match with
-     * "collection/cancelCollection" takes the first branch. A null location throws
+     * The url string picks the endpoint: only an exact match with
+     * "collection/cancelCollection" takes the first branch. A null url throws
      * NullPointerException.
      */
-    public io.reactivex.Observable<BaseResponse> toggleCollection(String location, String activityId, String requestUrl) {
+    public io.reactivex.Observable<BaseResponse> toggleCollection(String url, String goodsId, String token) {
         // cancelling a collection goes through its own endpoint call
-        if (location.equals("collection/cancelCollection")) {
-            return shopApi.getUrlWithGoods(location,activityId,System.currentTimeMillis(),requestUrl);
+        if (url.equals("collection/cancelCollection")) {
+            return shopApi.getUrlWithGoods(url,goodsId,System.currentTimeMillis(),token);
         } else {
 
-            return shopApi.postUrlWithGoods(location,activityId,System.currentTimeMillis(),requestUrl);
+            return shopApi.postUrlWithGoods(url,goodsId,System.currentTimeMillis(),token);
         }
     }
 
     /**
-     * Eleven arguments plus a timestamp go to searchMallGoods in the same order; the parameter
-     * names do not describe their contents, so go by position.
+     * Eleven arguments plus a timestamp go to searchMallGoods in the same order.
      */
-    public io.reactivex.Observable<CommonPageListGson<ShopGoodsItem>> searchGoods(String location, int type, int viewStatus, String requestUrl, int activityId, boolean userId, double source, double pushStyle, List<String> requestUrl2, String requestUrl1, String requestUrl3) {
-        return shopApi.searchMallGoods(location,type,viewStatus,requestUrl,activityId,userId,source,pushStyle,requestUrl2,requestUrl1,System.currentTimeMillis(),requestUrl3);
+    public io.reactivex.Observable<CommonPageListGson<ShopGoodsItem>> searchGoods(String activityCategoryId, int pageNo, int pageSize, String keyword, int sortType, boolean descSorted, double minPrice, double maxPrice, List<String> factors, String queryKey, String token) {
+        return shopApi.searchMallGoods(activityCategoryId,pageNo,pageSize,keyword,sortType,descSorted,minPrice,maxPrice,factors,queryKey,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonGson<SearchNotice>> getSearchNotice(String location, int pos, String requestUrl) {
-        return shopApi.getSearchPrompt(location,pos,requestUrl);
+    public io.reactivex.Observable<CommonGson<SearchNotice>> getSearchNotice(String categoryId, int type, String token) {
+        return shopApi.getSearchPrompt(categoryId,type,token);
     }
 
-    public io.reactivex.Observable<CommonGson<String>> createReturn(String location, String pageSize, double pushStyle, String activityId, String userId, int id, int type, int viewStatus, String requestUrl) {
-        return shopApi.refundOrder(location,pageSize,pushStyle,activityId,userId,id,type,viewStatus,System.currentTimeMillis(),requestUrl);
+    public io.reactivex.Observable<CommonGson<String>> createReturn(String orderId, String orderDetailId, double refundPrice, String refundPic, String refundExplain, int refundType, int refundReasonId, int cargoStatus, String token) {
+        return shopApi.refundOrder(orderId,orderDetailId,refundPrice,refundPic,refundExplain,refundType,refundReasonId,cargoStatus,System.currentTimeMillis(),token);
     }
 
     /**
      * Forwards to addFirstComment, so this sends a first comment rather than creating a refund.
      */
-    public io.reactivex.Observable<UpGson> createRefund(String requestUrl, String collectionId, String p4, String p5, String p6, int orderId, String activityId, String loginInfo) {
-        return shopApi.addFirstComment(requestUrl,collectionId,p4, p5, p6, orderId, activityId,System.currentTimeMillis(),loginInfo);
+    public io.reactivex.Observable<UpGson> createRefund(String orderId, String goodsId, String video, String labelIds, String pics, int comentStar, String comments, String token) {
+        return shopApi.addFirstComment(orderId,goodsId,video, labelIds, pics, comentStar, comments,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonGson<String>> postText(String location, RequestBody body, String requestUrl) {
+    public io.reactivex.Observable<CommonGson<String>> postText(String url, RequestBody body, String token) {
 
-        return shopApi.postToUrl(location,body,System.currentTimeMillis(),requestUrl);
+        return shopApi.postToUrl(url,body,System.currentTimeMillis(),token);
     }
 
 
