@@ -235,11 +235,11 @@ public interface RemindApi {
      * api/restoreDefaultPhotos		根据提醒界面ID替代图像
      * 参数名		是否必填		字段名称				描述
      * remindUserId			是			int(32)			提醒界面id
-     * @param remindUSerId		提醒界面id
+     * @param remindUserId		提醒界面id
      * @param token
      */
     @POST("api/restoreDefaultPhotos.json")
-    io.reactivex.Observable<UpGson> restoreDefaultPhotos(@Query("remindUserId") int remindUSerId,@Header("token") String token);
+    io.reactivex.Observable<UpGson> restoreDefaultPhotos(@Query("remindUserId") int remindUserId,@Header("token") String token);
 
     /**
      * 接口名: api/addNewRemindUser.json 根据参数添加提醒界面	返回  flag	true  成功
@@ -269,7 +269,7 @@ public interface RemindApi {
      * return 返回标题和替换图片
      */
     @POST("api/replaceDesById.json")
-    io.reactivex.Observable<CommonListGson<RecoderStr>>replaceDesById(@Query("remindUserId") int remindUSerId,@Header("token") String token);
+    io.reactivex.Observable<CommonListGson<RecoderStr>>replaceDesById(@Query("remindUserId") int remindUserId,@Header("token") String token);
 
 
     /**
