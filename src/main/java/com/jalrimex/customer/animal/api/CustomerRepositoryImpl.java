@@ -45,10 +45,10 @@ public class CustomerRepositoryImpl implements CustomerRepository {
     }
 
 
-    public io.reactivex.Observable<UpGson> updateCustomer(String json, String userToken) {
-        com.orhanobut.logger.Logger.d("客户修改信息上传:" + userToken + json);
+    public io.reactivex.Observable<UpGson> updateCustomer(String json, String token) {
+        com.orhanobut.logger.Logger.d("客户修改信息上传:" + token + json);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return remoteApi.updateCustomer(requestBody, userToken);
+        return remoteApi.updateCustomer(requestBody, token);
     }
 
     /**

@@ -32,16 +32,16 @@ public class DeviceRepositoryImpl implements DeviceRepository {
         }
         return INSTANCE;
     }
-    public io.reactivex.Observable<CommonListGson<Imei>> fetchImeis(int customerId, String customerToken) {
-        return remoteApi.getGpsImei(customerId, customerToken);
+    public io.reactivex.Observable<CommonListGson<Imei>> fetchImeis(int petId, String token) {
+        return remoteApi.getGpsImei(petId, token);
     }
 
-    public io.reactivex.Observable<MemberGiftGson> fetchMemberGift(int customerId, String customerToken) {
-        return remoteApi.getMemberGiftInfo(customerId, customerToken);
+    public io.reactivex.Observable<MemberGiftGson> fetchMemberGift(int memberType, String token) {
+        return remoteApi.getMemberGiftInfo(memberType, token);
     }
 
-    public io.reactivex.Observable<CommonGson<MyImeiGson>> fetchMyImei(int customerId, String customerToken) {
-        return remoteApi.getImeiInfo(customerId, customerToken);
+    public io.reactivex.Observable<CommonGson<MyImeiGson>> fetchMyImei(int petId, String token) {
+        return remoteApi.getImeiInfo(petId, token);
     }
 
     public io.reactivex.Observable<UpGson> unbindDevice(int customerId, String imei, String customerToken) {
@@ -63,14 +63,14 @@ public class DeviceRepositoryImpl implements DeviceRepository {
     /**
      * Despite the name, this calls manualDw for the given imei.
      */
-    public io.reactivex.Observable<UpGson> fetchDeviceInfo(String imei, String customerToken) {
-        return remoteApi.manualDw(imei, customerToken);
+    public io.reactivex.Observable<UpGson> fetchDeviceInfo(String imei, String token) {
+        return remoteApi.manualDw(imei, token);
     }
 
     /**
      * The time range and page are passed through, and their units are decided by the server.
      */
-    public io.reactivex.Observable<CommonGson<List<Track>>> fetchTracks(int utc, String imei, String customerToken, long beginTime, long endTime, int page) {
-        return remoteApi.getTrackByKey(utc, imei, customerToken, beginTime, endTime, page);
+    public io.reactivex.Observable<CommonGson<List<Track>>> fetchTracks(int petId, String runId, String token, long startTime, long endTime, int isAsc) {
+        return remoteApi.getTrackByKey(petId, runId, token, startTime, endTime, isAsc);
     }
 }

@@ -29,37 +29,33 @@ public class FoodRepositoryImpl implements FoodRepository {
         return INSTANCE;
     }
 
-    public io.reactivex.Observable<CommonListGson<EatFood>> fetchEatFoods(String customerToken) {
-        return remoteApi.listFoodIndex(customerToken);
+    public io.reactivex.Observable<CommonListGson<EatFood>> fetchEatFoods(String token) {
+        return remoteApi.listFoodIndex(token);
     }
 
-    public io.reactivex.Observable<CommonGson<EatFood>> fetchEatFood(int foodId, String customerToken) {
-        return remoteApi.getFoodById(foodId, customerToken);
+    public io.reactivex.Observable<CommonGson<EatFood>> fetchEatFood(int id, String token) {
+        return remoteApi.getFoodById(id, token);
     }
 
-    /**
-     * Health records are filtered by recordType and petId; the result is paged, but no page
-     * arguments are sent.
-     */
-    public io.reactivex.Observable<CommonPageListGson<ShitItem>> fetchShitItems(int recordType, int petId, String customerToken) {
-        return remoteApi.listHealthRecords(recordType, petId, customerToken);
+    public io.reactivex.Observable<CommonPageListGson<ShitItem>> fetchShitItems(int pageNo, int pageSize, String token) {
+        return remoteApi.listHealthRecords(pageNo, pageSize, token);
     }
 
     /**
-     * pageNum and pageSize are passed straight through, and their base is decided by the server.
+     * pageNo and pageSize are passed straight through, and their base is decided by the server.
      */
-    public io.reactivex.Observable<CommonPageListGson<EatFood>> fetchEatFoodPage(int petId, int pageNum, int pageSize, String customerToken) {
-        return remoteApi.listFoods(petId, pageNum, pageSize, customerToken);
+    public io.reactivex.Observable<CommonPageListGson<EatFood>> fetchEatFoodPage(int foodType, int pageNo, int pageSize, String token) {
+        return remoteApi.listFoods(foodType, pageNo, pageSize, token);
     }
 
-    public io.reactivex.Observable<CommonGson<ShitItem>> fetchShitItem(int recoderId, String customerToken) {
-        return remoteApi.getHealthById(recoderId, customerToken);
+    public io.reactivex.Observable<CommonGson<ShitItem>> fetchShitItem(int id, String token) {
+        return remoteApi.getHealthById(id, token);
     }
 
     /**
      * Searches foods by keyword within a pet and section.
      */
-    public io.reactivex.Observable<CommonPageListGson<EatFood>> fetchEatFoodsByKeyword(String keyword,int petId, int sectionId, String customerToken) {
-        return remoteApi.searchFoods(keyword, petId, sectionId, customerToken);
+    public io.reactivex.Observable<CommonPageListGson<EatFood>> fetchEatFoodsByKeyword(String keyword,int pageNo, int pageSize, String token) {
+        return remoteApi.searchFoods(keyword, pageNo, pageSize, token);
     }
 }

@@ -42,17 +42,17 @@ public class HomeRepositoryImpl implements HomeRepository {
         return INSTANCE;
     }
 
-    public io.reactivex.Observable<PetInfoGson> fetchPetBrief(String customerToken) {
+    public io.reactivex.Observable<PetInfoGson> fetchPetBrief(String token) {
         // Unlike NewsRepositoryImpl.fetchPetKnowledge, this sends no timestamp.
-        return remoteApi.getMyDog(customerToken);
+        return remoteApi.getMyDog(token);
     }
 
-    public io.reactivex.Observable<CommonGson<Reminder>> fetchReminder(int remindUserId, String customerToken) {
-        return remoteApi.getRemindUserInfoById(remindUserId, customerToken);
+    public io.reactivex.Observable<CommonGson<Reminder>> fetchReminder(int remindUserId, String token) {
+        return remoteApi.getRemindUserInfoById(remindUserId, token);
     }
 
-    public io.reactivex.Observable<CommonListGson<SearchIconStr>> fetchSearchIcons(String customerToken) {
-        return remoteApi.getRemindBaseList(customerToken);
+    public io.reactivex.Observable<CommonListGson<SearchIconStr>> fetchSearchIcons(String token) {
+        return remoteApi.getRemindBaseList(token);
     }
 
     /**
@@ -62,12 +62,12 @@ public class HomeRepositoryImpl implements HomeRepository {
         return remoteApi.updateRemindUserInfo(localPetId, remindUserId, weightState, reportCount, regularState, customerToken);
     }
 
-    public io.reactivex.Observable<CommonGson<IndexAd>> fetchIndexAd(String mfrCode, int isDefaultBanner, String customerToken) {
-        return remoteApi.getGrowUpPageInfo(mfrCode, isDefaultBanner, customerToken);
+    public io.reactivex.Observable<CommonGson<IndexAd>> fetchIndexAd(String type, int userId, String token) {
+        return remoteApi.getGrowUpPageInfo(type, userId, token);
     }
 
-    public io.reactivex.Observable<UpGson> updateReminder(String petSignature, int petId, String customerToken) {
-        return remoteApi.updatePetSignature(petSignature, petId, customerToken);
+    public io.reactivex.Observable<UpGson> updateReminder(String signature, int id, String token) {
+        return remoteApi.updatePetSignature(signature, id, token);
     }
 
     public io.reactivex.Observable<UpGson> uploadRecord(Map<String, RequestBody> map, String token) {
@@ -77,46 +77,46 @@ public class HomeRepositoryImpl implements HomeRepository {
     /**
      * Despite the name, this restores the default photos for the pet.
      */
-    public io.reactivex.Observable<UpGson> deleteReminder(int localPetId, String customerToken) {
-        return remoteApi.restoreDefaultPhotos(localPetId, customerToken);
+    public io.reactivex.Observable<UpGson> deleteReminder(int remindUserId, String token) {
+        return remoteApi.restoreDefaultPhotos(remindUserId, token);
     }
 
     public io.reactivex.Observable<UpGson> uploadIcons(Map<String, RequestBody> map, String token) {
         return remoteApi.createRemindLog(map, token);
     }
 
-    public io.reactivex.Observable<UpGson> uploadReminders(Map<String, RequestBody> map, String customerToken) {
-        return remoteApi.updateRemindUserImg(map, customerToken);
+    public io.reactivex.Observable<UpGson> uploadReminders(Map<String, RequestBody> map, String token) {
+        return remoteApi.updateRemindUserImg(map, token);
     }
 
-    public io.reactivex.Observable<CommonGson<RemindAndStr>> fetchRemindAndStr(int localPetId, String customerToken) {
-        return remoteApi.toEditRemindUserInfoById(localPetId, customerToken);
+    public io.reactivex.Observable<CommonGson<RemindAndStr>> fetchRemindAndStr(int remindUserId, String token) {
+        return remoteApi.toEditRemindUserInfoById(remindUserId, token);
     }
 
-    public io.reactivex.Observable<RecoderItemGson> fetchRecoderItems(int localPetId, int recordType, String customerToken) {
+    public io.reactivex.Observable<RecoderItemGson> fetchRecoderItems(int petId, int systemMessageId, String token) {
         // The fixed 10 is the value the schedule list is always requested with.
-        return remoteApi.getScheduleList(localPetId, recordType, 10, customerToken);
+        return remoteApi.getScheduleList(petId, systemMessageId, 10, token);
     }
 
-    public io.reactivex.Observable<CommonGson<MyRecoderInit>> fetchMyRecoderInit(String customerToken) {
-        return remoteApi.toAddRemindLog(customerToken);
+    public io.reactivex.Observable<CommonGson<MyRecoderInit>> fetchMyRecoderInit(String token) {
+        return remoteApi.toAddRemindLog(token);
     }
 
-    public io.reactivex.Observable<CommonListGson<IconStr>> fetchIconStr(String customerToken) {
-        return remoteApi.getRemindIcon(customerToken);
+    public io.reactivex.Observable<CommonListGson<IconStr>> fetchIconStr(String token) {
+        return remoteApi.getRemindIcon(token);
     }
 
-    public io.reactivex.Observable<CommonListGson<RecoderStr>> fetchRecoderStr(int remoteBaseId, String customerToken) {
-        return remoteApi.replaceDesById(remoteBaseId, customerToken);
+    public io.reactivex.Observable<CommonListGson<RecoderStr>> fetchRecoderStr(int remindUserId, String token) {
+        return remoteApi.replaceDesById(remindUserId, token);
     }
 
-    public io.reactivex.Observable<UpGson> updateIcon(int remoteRemindUserId, String customerToken) {
-        return remoteApi.initScheduleList(remoteRemindUserId, customerToken);
+    public io.reactivex.Observable<UpGson> updateIcon(int petId, String token) {
+        return remoteApi.initScheduleList(petId, token);
     }
 
-    public io.reactivex.Observable<UpGson> uploadIconMap(Map<String, RequestBody> stringRequestBodyMapAddNew, Map<String, String> stringStringMap, String customerToken) {
+    public io.reactivex.Observable<UpGson> uploadIconMap(Map<String, RequestBody> stringRequestBodyMapAddNew, Map<String, String> stringStringMap, String token) {
         // stringStringMap is accepted but never sent.
-        return remoteApi.addNewRemindUser(stringRequestBodyMapAddNew, customerToken);
+        return remoteApi.addNewRemindUser(stringRequestBodyMapAddNew, token);
     }
 
     public io.reactivex.Observable<RecoderItemGson> fetchRecoderPage(int page, int size, int localPetId, String keyword, String remindUserId, String reportId,

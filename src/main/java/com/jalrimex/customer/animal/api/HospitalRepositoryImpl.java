@@ -30,18 +30,18 @@ public class HospitalRepositoryImpl implements HospitalRepository {
         return INSTANCE;
     }
     /**
-     * appointmentTime is sent as a string, so the server defines its format.
+     * bookingDate is sent as a string, so the server defines its format.
      */
-    public io.reactivex.Observable<LastNumGson> fetchLastNum(int hospitalId, String appointmentTime, String customerToken) {
-        return remoteApi.getHospitalBookingByDate(hospitalId, appointmentTime, customerToken);
+    public io.reactivex.Observable<LastNumGson> fetchLastNum(int hospId, String bookingDate, String token) {
+        return remoteApi.getHospitalBookingByDate(hospId, bookingDate, token);
     }
 
-    public io.reactivex.Observable<HospitalGson> fetchHospitals(int orderFlag, String hossName, String customerToken) {
-        return remoteApi.getHospitalList(orderFlag, hossName, customerToken);
+    public io.reactivex.Observable<HospitalGson> fetchHospitals(int cityId, String hospName, String token) {
+        return remoteApi.getHospitalList(cityId, hospName, token);
     }
 
-    public io.reactivex.Observable<UndoGson> fetchUndo(int localPetId, String customerToken) {
-        return remoteApi.getHospitalUnbooking(localPetId, customerToken);
+    public io.reactivex.Observable<UndoGson> fetchUndo(int hospId, String token) {
+        return remoteApi.getHospitalUnbooking(hospId, token);
     }
 
     /**
@@ -51,8 +51,8 @@ public class HospitalRepositoryImpl implements HospitalRepository {
         return remoteApi.getMyBooking(customerId, customerToken);
     }
 
-    public io.reactivex.Observable<HospitalDetailGson> fetchHospitalDetail(int remoteHospitalId, String customerToken) {
-        return remoteApi.getPetHospitalConfig(remoteHospitalId, customerToken);
+    public io.reactivex.Observable<HospitalDetailGson> fetchHospitalDetail(int hospId, String token) {
+        return remoteApi.getPetHospitalConfig(hospId, token);
     }
 
     /**
@@ -65,14 +65,14 @@ public class HospitalRepositoryImpl implements HospitalRepository {
     /**
      * Changes an existing booking, sending the reason and the new time as strings.
      */
-    public io.reactivex.Observable<UpGson> uploadHospital(int remoteBookingId, String changeReason, String changeTime, int remotePetId, String customerToken) {
-        return remoteApi.updateBooking(remoteBookingId, changeReason,changeTime, remotePetId, customerToken);
+    public io.reactivex.Observable<UpGson> uploadHospital(int hospId, String bookingCode, String bookingDate, int bookingTime, String token) {
+        return remoteApi.updateBooking(hospId, bookingCode,bookingDate, bookingTime, token);
     }
 
     /**
      * Nine values are passed positionally to doBooking, so any change in order misroutes fields.
      */
-    public io.reactivex.Observable<UpGson> uploadHospitalDetail(int remoteBookId, int remotePetId,int remoteHosId, int bookingType, int inoculateType,String appointmentTime, int seatNum , int orderFlag, String customerToken) {
-        return remoteApi.doBooking(remoteBookId, remotePetId, remoteHosId, bookingType, inoculateType, appointmentTime, seatNum, orderFlag, customerToken);
+    public io.reactivex.Observable<UpGson> uploadHospitalDetail(int hospId, int realId,int petId, int cusId, int recorderId,String bookingDate, int bookingTime , int isCheck, String token) {
+        return remoteApi.doBooking(hospId, realId, petId, cusId, recorderId, bookingDate, bookingTime, isCheck, token);
     }
 }

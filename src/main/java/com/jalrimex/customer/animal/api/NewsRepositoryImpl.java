@@ -39,51 +39,51 @@ public class NewsRepositoryImpl implements NewsRepository {
         }
         return INSTANCE;
     }
-    public io.reactivex.Observable<CommonPageListGson<Interest>> fetchInterests(String customerToken) {
+    public io.reactivex.Observable<CommonPageListGson<Interest>> fetchInterests(String token) {
         // The timestamp is taken at call time, so each request carries a fresh value.
-        return remoteApi.getNewsPetItemList(System.currentTimeMillis(), customerToken);
+        return remoteApi.getNewsPetItemList(System.currentTimeMillis(), token);
     }
 
-    public io.reactivex.Observable<PetInfoGson> fetchPetKnowledge(String customerToken) {
-        return remoteApi.getMyDog(System.currentTimeMillis(), customerToken);
+    public io.reactivex.Observable<PetInfoGson> fetchPetKnowledge(String token) {
+        return remoteApi.getMyDog(System.currentTimeMillis(), token);
     }
 
-    public io.reactivex.Observable<BannerGson> fetchBanners(String customerToken) {
-        return remoteApi.getHotNewList(System.currentTimeMillis(), customerToken);
+    public io.reactivex.Observable<BannerGson> fetchBanners(String token) {
+        return remoteApi.getHotNewList(System.currentTimeMillis(), token);
     }
 
-    public io.reactivex.Observable<CommonGson<KnowledgeDetail>> fetchKnowledgeDetail(int knowledgeId, String customerToken) {
-        return remoteApi.getNewsPetItem(knowledgeId, System.currentTimeMillis(), customerToken);
+    public io.reactivex.Observable<CommonGson<KnowledgeDetail>> fetchKnowledgeDetail(int id, String token) {
+        return remoteApi.getNewsPetItem(id, System.currentTimeMillis(), token);
     }
 
-    public io.reactivex.Observable<NewsItemGson> fetchNewsItem(int type, String customerToken) {
-        return remoteApi.getInterestArticleList(type, System.currentTimeMillis(), customerToken);
+    public io.reactivex.Observable<NewsItemGson> fetchNewsItem(int interestId, String token) {
+        return remoteApi.getInterestArticleList(interestId, System.currentTimeMillis(), token);
     }
 
-    public io.reactivex.Observable<CommonGson<Integer>> fetchNewsCount(int knowledgeId, int type, String news, String customerToken) {
+    public io.reactivex.Observable<CommonGson<Integer>> fetchNewsCount(int reportId, int type, String imei, String token) {
 
         // The fourth argument is always 0.
-        return remoteApi.insertReportLog(knowledgeId, type, news, 0, System.currentTimeMillis(), customerToken);
+        return remoteApi.insertReportLog(reportId, type, imei, 0, System.currentTimeMillis(), token);
     }
 
-    public io.reactivex.Observable<NewsItemGson> fetchNewsItems(int ruleId, int type, String newsRuleId, String customerToken) {
-        return remoteApi.getArticleListPage(ruleId, type, newsRuleId, System.currentTimeMillis(), customerToken);
+    public io.reactivex.Observable<NewsItemGson> fetchNewsItems(int pageSize, int pageNo, String keywords, String token) {
+        return remoteApi.getArticleListPage(pageSize, pageNo, keywords, System.currentTimeMillis(), token);
     }
 
-    public io.reactivex.Observable<NewsItemGson> fetchNewsPage(int ruleId, int need, String newsRuleId, String customerToken) {
-        return remoteApi.getArticlePage(ruleId, need, newsRuleId, System.currentTimeMillis(), customerToken);
+    public io.reactivex.Observable<NewsItemGson> fetchNewsPage(int pageSize, int pageNo, String keywords, String token) {
+        return remoteApi.getArticlePage(pageSize, pageNo, keywords, System.currentTimeMillis(), token);
     }
 
-    public io.reactivex.Observable<CommonPageListGson<NewsTheme>> fetchNewsThemes(int pageNum, int pageSize, String customerToken) {
-        return remoteApi.getInterestList(pageNum, pageSize, System.currentTimeMillis(), customerToken);
+    public io.reactivex.Observable<CommonPageListGson<NewsTheme>> fetchNewsThemes(int pageNo, int pageSize, String token) {
+        return remoteApi.getInterestList(pageNo, pageSize, System.currentTimeMillis(), token);
     }
 
-    public io.reactivex.Observable<CommonPageListGson<Train>> fetchTrains(int pageNum, int pageSize, String customerToken) {
-        return remoteApi.getTrainerInfoList(pageNum, pageSize, System.currentTimeMillis(), customerToken);
+    public io.reactivex.Observable<CommonPageListGson<Train>> fetchTrains(int pageNo, int pageSize, String token) {
+        return remoteApi.getTrainerInfoList(pageNo, pageSize, System.currentTimeMillis(), token);
     }
 
-    public io.reactivex.Observable<UpGson> uploadNews(int newsId, int flag, String customerToken) {
-        return remoteApi.updateReportLog(newsId, flag, System.currentTimeMillis(), customerToken);
+    public io.reactivex.Observable<UpGson> uploadNews(int id, int type, String token) {
+        return remoteApi.updateReportLog(id, type, System.currentTimeMillis(), token);
     }
 
     /**
@@ -100,8 +100,8 @@ public class NewsRepositoryImpl implements NewsRepository {
     /**
      * Thirteen values are passed positionally. The imei sent is the parameter, not the field.
      */
-    public io.reactivex.Observable<UpGson> uploadNewsItem(int utc, String newsRuleId, String reportText, String imei, long reportTime, int stauts, int proId, int position, int flag, String customerToken,
-                                    String reportAuthor, int isReportName, String noReason) {
-        return remoteApi.insertPetInfo(utc, newsRuleId, reportText, imei, reportTime, stauts, proId, position, flag, customerToken, reportAuthor, isReportName, noReason);
+    public io.reactivex.Observable<UpGson> uploadNewsItem(int id, String thumbImg, String rfid, String petName, long birthday, int animalClass, int animalType, int isSterilization, int sex, String weight,
+                                    String shoulderHeight, int isWorking, String token) {
+        return remoteApi.insertPetInfo(id, thumbImg, rfid, petName, birthday, animalClass, animalType, isSterilization, sex, weight, shoulderHeight, isWorking, token);
     }
 }

@@ -43,8 +43,8 @@ public class PetRepositoryImpl implements PetRepository {
      */
     private com.jalrimex.customer.animal.repository.PetInfoRepository localSource;
 
-    public io.reactivex.Observable<PetCenterGson> fetchPetCenter(int localPetId, String customerToken) {
-        return remoteApi.getRemindUserList(localPetId, customerToken);
+    public io.reactivex.Observable<PetCenterGson> fetchPetCenter(int id, String token) {
+        return remoteApi.getRemindUserList(id, token);
     }
 
     public io.reactivex.Observable<CommonGson<NoOrderDog>> fetchNoOrderDog(String areaId) {
@@ -53,22 +53,22 @@ public class PetRepositoryImpl implements PetRepository {
         return remoteApi.getNotInjectionPets(areaId);
     }
 
-    public io.reactivex.Observable<UpGson> uploadPet(String json, String userToken) {
+    public io.reactivex.Observable<UpGson> uploadPet(String json, String token) {
         // Logs the full pet JSON before upload.
         com.orhanobut.logger.Logger.d("上传的动物的Json:" + json);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return remoteApi.addPetInfo(requestBody, userToken);
+        return remoteApi.addPetInfo(requestBody, token);
     }
 
-    public io.reactivex.Observable<UpGson> updatePet(String json, String userToken) {
+    public io.reactivex.Observable<UpGson> updatePet(String json, String token) {
         // Builds the request body before logging it; a null json throws first.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString());
         com.orhanobut.logger.Logger.d("更新数据:" + json);
-        return remoteApi.updatePetInfo(requestBody, userToken);
+        return remoteApi.updatePetInfo(requestBody, token);
     }
 
-    public io.reactivex.Observable<UpGson> uploadPetMap(Map<String, RequestBody> map, String customerToken) {
-        return remoteApi.addPetThumb(map, customerToken);
+    public io.reactivex.Observable<UpGson> uploadPetMap(Map<String, RequestBody> map, String token) {
+        return remoteApi.addPetThumb(map, token);
     }
 
     public long updatePetLocal(PetInfo petInfo) {
@@ -86,16 +86,16 @@ public class PetRepositoryImpl implements PetRepository {
         return localSource.updateAndGetLocalId(petInfo);
     }
 
-    public io.reactivex.Observable<PetInfoResGson> fetchPetInfoRes(int customerId, String customerToken) {
-        return remoteApi.getPetListByCusId(customerId, customerToken);
+    public io.reactivex.Observable<PetInfoResGson> fetchPetInfoRes(int cusId, String token) {
+        return remoteApi.getPetListByCusId(cusId, token);
     }
 
     public io.reactivex.Observable<UpGson> fetchPetUpdate(int customerId, int localPetId, String customerToken) {
         return remoteApi.insertPetInjectionRecord(customerId, localPetId, customerToken);
     }
 
-    public io.reactivex.Observable<PetResponse> fetchPetResponse(int localPetId, String customerToken) {
-        return remoteApi.getPetInfoById(localPetId, customerToken);
+    public io.reactivex.Observable<PetResponse> fetchPetResponse(int petId, String token) {
+        return remoteApi.getPetInfoById(petId, token);
     }
 
     public List<PetInfo> getLocalPets(long owner) {

@@ -54,55 +54,55 @@ public class SearchDogRepository implements HomeRemoteApi {
      * Forwards to finishEventById, so "submit" here marks the event finished rather than creating
      * one.
      */
-    public io.reactivex.Observable<UpGson> submitDog(int id, String token) {
-        return searchDogApi.finishEventById(id,token);
+    public io.reactivex.Observable<UpGson> submitDog(int eventPublishId, String token) {
+        return searchDogApi.finishEventById(eventPublishId,token);
     }
 
-    public io.reactivex.Observable<UpGson> removeDog(int id, String token) {
-        return searchDogApi.delEventById(id,token);
+    public io.reactivex.Observable<UpGson> removeDog(int eventPublishId, String token) {
+        return searchDogApi.delEventById(eventPublishId,token);
     }
-    public  io.reactivex.Observable<CommonGson<SearchDogDetail>> getDogInfo(int id, String token){
-        return searchDogApi.getEventInfo(id,token);
+    public  io.reactivex.Observable<CommonGson<SearchDogDetail>> getDogInfo(int eventId, String token){
+        return searchDogApi.getEventInfo(eventId,token);
     }
 
     /**
      * The multipart map goes to addNewEventComment, while postComment sends its map to
      * insertNewEvent; the names are crossed, so check the endpoint before swapping callers.
      */
-    public io.reactivex.Observable<UpGson> postForm(Map<String, RequestBody> map, String loginInfo) {
+    public io.reactivex.Observable<UpGson> postForm(Map<String, RequestBody> map, String token) {
 
-        return searchDogApi.addNewEventComment(map,loginInfo);
+        return searchDogApi.addNewEventComment(map,token);
     }
 
-    public io.reactivex.Observable<CommonGson<ServerOssKey>> getOssKey(String loginInfo) {
-        return searchDogApi.getAliyunSecurityToken(loginInfo);
+    public io.reactivex.Observable<CommonGson<ServerOssKey>> getOssKey(String token) {
+        return searchDogApi.getAliyunSecurityToken(token);
     }
 
-    public io.reactivex.Observable<CommonGson<ComentBack>> postComment(Map<String, RequestBody> paramMap, String loginInfo) {
+    public io.reactivex.Observable<CommonGson<ComentBack>> postComment(Map<String, RequestBody> params, String token) {
 
-        return    searchDogApi.insertNewEvent(paramMap,loginInfo);
-
-    }
-
-    public io.reactivex.Observable<CommonGson<ComentBack>> postCommentReply(Map<String, RequestBody> paramMap, String token) {
-
-        return searchDogApi.updateUserEventPublish(paramMap, token);
+        return    searchDogApi.insertNewEvent(params,token);
 
     }
-    public io.reactivex.Observable<CommonPageListGson<MyEventComment>> getMyEventComments(int page, int size, int type, String token) {
-        return searchDogApi.listMyEventCommentPage(page,size,type,token);
+
+    public io.reactivex.Observable<CommonGson<ComentBack>> postCommentReply(Map<String, RequestBody> params, String token) {
+
+        return searchDogApi.updateUserEventPublish(params, token);
+
+    }
+    public io.reactivex.Observable<CommonPageListGson<MyEventComment>> getMyEventComments(int currentPage, int pageSize, int type, String token) {
+        return searchDogApi.listMyEventCommentPage(currentPage,pageSize,type,token);
     }
 
 
-    public io.reactivex.Observable<SearchDogItemGson> getDogItem(int page, int size, String token){
-        return searchDogApi.listMyEventPublish(page,size,token);
+    public io.reactivex.Observable<SearchDogItemGson> getDogItem(int currentPage, int pageSize, String token){
+        return searchDogApi.listMyEventPublish(currentPage,pageSize,token);
     }
 
     /**
-     * Argument order must match listUserEventPublish exactly; lat and lon are doubles and the rest
+     * Argument order must match listUserEventPublish exactly; latitude and longitude are doubles and the rest
      * are ints, so swapping two ints compiles but sends wrong filters.
      */
-    public io.reactivex.Observable<SearchDogItemGson> searchDogsNearby(int type, int sort, int page, int size, int distance, int order, double lat, double lon, String token) {
-        return searchDogApi.listUserEventPublish(type,sort,page,size,distance,order,lat,lon,token);
+    public io.reactivex.Observable<SearchDogItemGson> searchDogsNearby(int currentPage, int pageSize, int types, int eventStatus, int regionId, int cityId, double latitude, double longitude, String token) {
+        return searchDogApi.listUserEventPublish(currentPage,pageSize,types,eventStatus,regionId,cityId,latitude,longitude,token);
     }
 }

@@ -28,8 +28,8 @@ public class SportRepository implements SportSource {
         return INSTANCE;
     }
 
-    public io.reactivex.Observable<CommonGson<SportIndex>> getSportIndex(int page, String token) {
-        return sportApi.getSportIndex(page,token);
+    public io.reactivex.Observable<CommonGson<SportIndex>> getSportIndex(int petId, String token) {
+        return sportApi.getSportIndex(petId,token);
     }
 
     public io.reactivex.Observable<CommonListGson<SportRank>> getSportRanks(String token) {
@@ -37,13 +37,13 @@ public class SportRepository implements SportSource {
     }
 
     /**
-     * space comes before page, so the order is not the usual page then size.
+     * space comes before pageNo, so the order is not the usual page then size.
      */
-    public io.reactivex.Observable<CommonListGson<NewsItem>> getNews(int space, int page, int type, String token) {
-        return sportApi.getNewsList(space,page,type,token);
+    public io.reactivex.Observable<CommonListGson<NewsItem>> getNews(int space, int pageNo, int pageSize, String token) {
+        return sportApi.getNewsList(space,pageNo,pageSize,token);
     }
 
-    public io.reactivex.Observable<CommonGson<ChanllegeResult>> getChallenge(String requestUrl, int type, int page, int size, String token) {
-        return sportApi.checkAchievement(requestUrl,type,page,size,token);
+    public io.reactivex.Observable<CommonGson<ChanllegeResult>> getChallenge(String track, int petId, int seconds, int distance, String token) {
+        return sportApi.checkAchievement(track,petId,seconds,distance,token);
     }
 }

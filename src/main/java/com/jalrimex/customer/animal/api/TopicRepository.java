@@ -39,27 +39,27 @@ public class TopicRepository implements TopicSource {
      * Sends a vote through voteTopic and returns the topic's detail; calling it again may post
      * another vote.
      */
-    public io.reactivex.Observable<CommonGson<TopicDetail>> getTopicDetail(int type, int id, String token) {
-           return topicApi.voteTopic(id,type,token);
+    public io.reactivex.Observable<CommonGson<TopicDetail>> getTopicDetail(int camp, int id, String token) {
+           return topicApi.voteTopic(id,camp,token);
     }
 
     public io.reactivex.Observable<CommonGson<TopicDetail>> getTopicDetailById(int id, String token) {
         return topicApi.getTopicById(id,token);
     }
 
-    public io.reactivex.Observable<CommonPageListGson<TopicItem>> getTopicPage(int pageNum, String token) {
-        return topicApi.getTopicPage(pageNum,token);
+    public io.reactivex.Observable<CommonPageListGson<TopicItem>> getTopicPage(int pageNo, String token) {
+        return topicApi.getTopicPage(pageNo,token);
     }
 
     /**
      * The name suggests hot topics, but this returns getMyVotes pages; the unpaged list of hot
      * topics comes from getTopics.
      */
-    public io.reactivex.Observable<CommonPageListGson<TopicItem>> getMyVoteTopics(int pageNum, String token) {
-        return topicApi.getMyVotes(pageNum,token);
+    public io.reactivex.Observable<CommonPageListGson<TopicItem>> getMyVoteTopics(int pageNo, String token) {
+        return topicApi.getMyVotes(pageNo,token);
     }
 
-    public io.reactivex.Observable<CommonPageListGson<FirstAIdItem>> getFirstAidPage(int pageNum, String token) {
-        return topicApi.getPetAidPage(pageNum,token);
+    public io.reactivex.Observable<CommonPageListGson<FirstAIdItem>> getFirstAidPage(int pageNo, String token) {
+        return topicApi.getPetAidPage(pageNo,token);
     }
 }

@@ -42,16 +42,16 @@ public class TypeRepositoryImpl implements TypeRepository {
 
 
     //验证验证码
-    public io.reactivex.Observable<CommonGson<Boolean>> verifyCode(String phone, String code) {
-        // Delegates to the remote API and returns its stream of type m unchanged; no local state
+    public io.reactivex.Observable<CommonGson<Boolean>> verifyCode(String url, String token) {
+        // Delegates to the remote API and returns its Observable unchanged; no local state
         // is touched.
-        return remoteApi.postUrlForResult(phone, code);
+        return remoteApi.postUrlForResult(url, token);
     }
 
     /**
      * The type code and customer id are passed through unchanged to querySysBaseInfo.
      */
-    public io.reactivex.Observable<TypeGson> fetchType(long localCustomerId, int type, String customerToken) {
-        return remoteApi.querySysBaseInfo(localCustomerId, type, customerToken);
+    public io.reactivex.Observable<TypeGson> fetchType(long customerId, int type, String token) {
+        return remoteApi.querySysBaseInfo(customerId, type, token);
     }
 }
