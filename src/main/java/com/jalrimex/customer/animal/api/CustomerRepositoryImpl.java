@@ -35,13 +35,13 @@ public class CustomerRepositoryImpl implements CustomerRepository {
         return INSTANCE;
     }
 
-    public io.reactivex.Observable<CommonGson<CustomerUpResonse>> uploadCustomer(String json, String userToken) {
+    public io.reactivex.Observable<CommonGson<CustomerUpResonse>> uploadCustomer(String json, String token) {
         // Logs the user token together with the full JSON payload.
-        com.orhanobut.logger.Logger.d("客户信息上传:" + userToken + json);
+        com.orhanobut.logger.Logger.d("客户信息上传:" + token + json);
         // Sends the string as an application/json body. Calling toString on a String returns the
         // same value, and a null json throws before the request is built.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return remoteApi.addCustomerInfo(requestBody, userToken);
+        return remoteApi.addCustomerInfo(requestBody, token);
     }
 
 

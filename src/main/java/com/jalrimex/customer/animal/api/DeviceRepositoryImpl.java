@@ -44,12 +44,12 @@ public class DeviceRepositoryImpl implements DeviceRepository {
         return remoteApi.getImeiInfo(petId, token);
     }
 
-    public io.reactivex.Observable<UpGson> unbindDevice(int customerId, String imei, String customerToken) {
-        return remoteApi.removeGpsImei(customerId, imei, customerToken);
+    public io.reactivex.Observable<UpGson> unbindDevice(int petId, String token, String imei) {
+        return remoteApi.removeGpsImei(petId, token, imei);
     }
 
-    public io.reactivex.Observable<UpGson> bindDevice(int customerId, String imei, String customerToken) {
-        return remoteApi.bindGpsImei(customerId, imei, customerToken);
+    public io.reactivex.Observable<UpGson> bindDevice(int petId, String token, String imei) {
+        return remoteApi.bindGpsImei(petId, token, imei);
     }
 
     public io.reactivex.Observable<UpGson> updateDevice(int flag, String imei, String customerToken) {

@@ -56,10 +56,10 @@ public class HomeRepositoryImpl implements HomeRepository {
     }
 
     /**
-     * regularState is a long, while the other states are ints.
+     * nextTime is a long, while the others are ints.
      */
-    public io.reactivex.Observable<UpGson> updateRecord(int localPetId, int remindUserId, int weightState, int reportCount, long regularState, String customerToken) {
-        return remoteApi.updateRemindUserInfo(localPetId, remindUserId, weightState, reportCount, regularState, customerToken);
+    public io.reactivex.Observable<UpGson> updateRecord(int remindUserId, int timeType, int timeLong, int status, long nextTime, String token) {
+        return remoteApi.updateRemindUserInfo(remindUserId, timeType, timeLong, status, nextTime, token);
     }
 
     public io.reactivex.Observable<CommonGson<IndexAd>> fetchIndexAd(String type, int userId, String token) {
@@ -119,10 +119,9 @@ public class HomeRepositoryImpl implements HomeRepository {
         return remoteApi.addNewRemindUser(stringRequestBodyMapAddNew, token);
     }
 
-    public io.reactivex.Observable<RecoderItemGson> fetchRecoderPage(int page, int size, int localPetId, String keyword, String remindUserId, String reportId,
-                                                  String startTime, String endTime) {
-        // This request carries no token, and the paging and filter values are passed through as
-        // given.
-        return remoteApi.getScheduleListByParams(page, size, localPetId, keyword, remindUserId, reportId, startTime, endTime);
+    public io.reactivex.Observable<RecoderItemGson> fetchRecoderPage(int petId, int pageNo, int pageSize, String ageArea, String content, String remindBaseId,
+                                                  String mediaType, String token) {
+        // The paging and filter values are passed through as given.
+        return remoteApi.getScheduleListByParams(petId, pageNo, pageSize, ageArea, content, remindBaseId, mediaType, token);
     }
 }

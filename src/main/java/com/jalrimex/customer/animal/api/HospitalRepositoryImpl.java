@@ -45,10 +45,10 @@ public class HospitalRepositoryImpl implements HospitalRepository {
     }
 
     /**
-     * petId is accepted but not sent; bookings are fetched by customerId only.
+     * cusId is accepted but not sent; bookings are fetched by petId only.
      */
-    public io.reactivex.Observable<MyOrderGson> fetchMyOrders(int customerId, int petId, String customerToken) {
-        return remoteApi.getMyBooking(customerId, customerToken);
+    public io.reactivex.Observable<MyOrderGson> fetchMyOrders(int petId, int cusId, String token) {
+        return remoteApi.getMyBooking(petId, token);
     }
 
     public io.reactivex.Observable<HospitalDetailGson> fetchHospitalDetail(int hospId, String token) {
@@ -56,10 +56,10 @@ public class HospitalRepositoryImpl implements HospitalRepository {
     }
 
     /**
-     * Coordinates are sent as longitude, then the value named lag; keep this order when calling.
+     * Coordinates are sent as lat, then lng; keep this order when calling.
      */
-    public io.reactivex.Observable<HospitalGson> fetchNearbyHospitals(double lng, double lag, int remotePetId, String customerToken) {
-        return remoteApi.listDistanceHospital(lng, lag, remotePetId, customerToken);
+    public io.reactivex.Observable<HospitalGson> fetchNearbyHospitals(double lat, double lng, int cityId, String token) {
+        return remoteApi.listDistanceHospital(lat, lng, cityId, token);
     }
 
     /**

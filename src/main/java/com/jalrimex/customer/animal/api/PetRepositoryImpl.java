@@ -47,10 +47,9 @@ public class PetRepositoryImpl implements PetRepository {
         return remoteApi.getRemindUserList(id, token);
     }
 
-    public io.reactivex.Observable<CommonGson<NoOrderDog>> fetchNoOrderDog(String areaId) {
+    public io.reactivex.Observable<CommonGson<NoOrderDog>> fetchNoOrderDog(String token) {
 
-        // This request sends no token.
-        return remoteApi.getNotInjectionPets(areaId);
+        return remoteApi.getNotInjectionPets(token);
     }
 
     public io.reactivex.Observable<UpGson> uploadPet(String json, String token) {
@@ -103,7 +102,7 @@ public class PetRepositoryImpl implements PetRepository {
         return localSource.findByLocalCusId(owner);
     }
 
-    public io.reactivex.Observable<UpGson> uploadPetDetail(String name, String breed, long birthday, int sex, int weight, int number, int regular, String customerToken, String avatar, int ownerId, String album) {
-        return remoteApi.insertPetInfo(name, breed, birthday, sex, weight, number, regular, customerToken, avatar, ownerId, album);
+    public io.reactivex.Observable<UpGson> uploadPetDetail(String rfid, String petName, long birthday, int animalClass, int animalType, int isSterilization, int sex, String weight, String shoulderHeight, int isWorking, String token) {
+        return remoteApi.insertPetInfo(rfid, petName, birthday, animalClass, animalType, isSterilization, sex, weight, shoulderHeight, isWorking, token);
     }
 }

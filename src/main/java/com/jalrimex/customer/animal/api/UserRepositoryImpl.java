@@ -39,9 +39,9 @@ public class UserRepositoryImpl implements UserRepository {
         return localSource.save(user);
     }
 
-    public io.reactivex.Observable<UserGson> fetchUser(String mobile, String psd, String code, String extra) {
+    public io.reactivex.Observable<UserGson> fetchUser(String mobile, String password, String imei, String code) {
         // Always sends 0 as the fifth register argument; callers cannot choose it.
-        return remoteApi.register(mobile, psd, code, extra, 0);
+        return remoteApi.register(mobile, password, imei, code, 0);
     }
 
 
