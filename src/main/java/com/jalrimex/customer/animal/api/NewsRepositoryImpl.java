@@ -23,7 +23,7 @@ public class NewsRepositoryImpl implements NewsRepository {
     private NewsApi remoteApi;
     /**
      * Read once when the singleton is created, so a later change to the application imei is not
-     * seen. The field is shadowed by the imei parameter of uploadNewsItem.
+     * seen. The field is shadowed by the imei parameter of fetchNewsCount.
      */
     String imei = MyApplication.getApplication().getImei();
     //构造方法
@@ -98,7 +98,7 @@ public class NewsRepositoryImpl implements NewsRepository {
     }
 
     /**
-     * Thirteen values are passed positionally. The imei sent is the parameter, not the field.
+     * Thirteen values are passed positionally.
      */
     public io.reactivex.Observable<UpGson> uploadNewsItem(int id, String thumbImg, String rfid, String petName, long birthday, int animalClass, int animalType, int isSterilization, int sex, String weight,
                                     String shoulderHeight, int isWorking, String token) {
