@@ -60,7 +60,7 @@ public class ShopRepository implements ShopSource {
     /**
      * Forwards to likeShopComment; the generic BaseResponse carries only the outcome.
      */
-    public io.reactivex.Observable<BaseResponse> getBaseResponse(String commentId, String token) {
+    public io.reactivex.Observable<BaseResponse> likeShopComment(String commentId, String token) {
         return shopApi.likeShopComment(commentId,token);
     }
 
@@ -97,9 +97,9 @@ public class ShopRepository implements ShopSource {
     }
 
     /**
-     * Despite its name this calls deleteShopAddress; addressId picks the address to remove.
+     * addressId picks the address to remove.
      */
-    public io.reactivex.Observable<UpGson> postCartItem(String addressId, String token) {
+    public io.reactivex.Observable<UpGson> deleteShopAddress(String addressId, String token) {
         return shopApi.deleteShopAddress(addressId,System.currentTimeMillis(),token);
     }
 
@@ -127,15 +127,14 @@ public class ShopRepository implements ShopSource {
         return shopApi.getExpressInfo(orderId,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonGson<String>> getOrderText(String orderDetailId, String token) {
+    public io.reactivex.Observable<CommonGson<String>> cancelOrderRefund(String orderDetailId, String token) {
         return shopApi.cancelOrderRefund(orderDetailId,System.currentTimeMillis(),token);
     }
 
     /**
-     * Forwards to remindExpress, which asks for the shipment to be sent; the name submitAction
-     * does not say so.
+     * Forwards to remindExpress, which asks for the shipment to be sent.
      */
-    public io.reactivex.Observable<BaseResponse> submitAction(String orderId, String token) {
+    public io.reactivex.Observable<BaseResponse> remindExpress(String orderId, String token) {
         return shopApi.remindExpress(orderId,System.currentTimeMillis(),token);
     }
 
@@ -180,7 +179,7 @@ public class ShopRepository implements ShopSource {
         return shopApi.getGoodsDetail(goodsId,type,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonGson<String>> uploadFileText(RequestBody body, String token) {
+    public io.reactivex.Observable<CommonGson<String>> addShopAddress(RequestBody body, String token) {
         return shopApi.addShopAddress(body,System.currentTimeMillis(),token);
     }
 
@@ -196,11 +195,11 @@ public class ShopRepository implements ShopSource {
      * The update, add-to-cart and pay methods below all take a prebuilt RequestBody; this class never
      * builds or checks the body.
      */
-    public io.reactivex.Observable<UpGson> postMultipart(RequestBody body, String token) {
+    public io.reactivex.Observable<UpGson> updateShopAddress(RequestBody body, String token) {
         return shopApi.updateShopAddress(body,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<UpGson> uploadPhoto(RequestBody body, String token) {
+    public io.reactivex.Observable<UpGson> addToCart(RequestBody body, String token) {
         return shopApi.addToCart(body,System.currentTimeMillis(),token);
     }
 
@@ -221,7 +220,7 @@ public class ShopRepository implements ShopSource {
         return shopApi.getOrderList(status,pageNo,pageSize,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<CommonGson<String>> getTextValue(String couponId, String token) {
+    public io.reactivex.Observable<CommonGson<String>> collectCoupon(String couponId, String token) {
         return shopApi.collectCoupon(couponId,token);
     }
 
@@ -271,10 +270,7 @@ public class ShopRepository implements ShopSource {
         return shopApi.refundOrder(orderId,orderDetailId,refundPrice,refundPic,refundExplain,refundType,refundReasonId,cargoStatus,System.currentTimeMillis(),token);
     }
 
-    /**
-     * Forwards to addFirstComment, so this sends a first comment rather than creating a refund.
-     */
-    public io.reactivex.Observable<UpGson> createRefund(String orderId, String goodsId, String video, String labelIds, String pics, int comentStar, String comments, String token) {
+    public io.reactivex.Observable<UpGson> addFirstComment(String orderId, String goodsId, String video, String labelIds, String pics, int comentStar, String comments, String token) {
         return shopApi.addFirstComment(orderId,goodsId,video, labelIds, pics, comentStar, comments,System.currentTimeMillis(),token);
     }
 

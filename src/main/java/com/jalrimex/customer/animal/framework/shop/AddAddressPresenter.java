@@ -36,13 +36,13 @@ public class AddAddressPresenter extends BasePresenter implements ShopView {
         // isAdd picks the endpoint and observer: true creates a new address, false updates an
         // existing one.
         if (isAdd) {
-            Disposable disposable = apiService.postMultipart(requestFile, TokenHolder.getToken())
+            Disposable disposable = apiService.updateShopAddress(requestFile, TokenHolder.getToken())
                     .subscribeOn(RxSchedulers.subscribeScheduler())
                     .observeOn(RxSchedulers.observeScheduler())
                     .subscribeWith(new RefundUpdateObserver(this, isAdd));
             DisposableManager.add(disposable);
         } else {
-            Disposable disposable = apiService.uploadFileText(requestFile, TokenHolder.getToken())
+            Disposable disposable = apiService.addShopAddress(requestFile, TokenHolder.getToken())
                     .subscribeOn(RxSchedulers.subscribeScheduler())
                     .observeOn(RxSchedulers.observeScheduler())
                     .subscribeWith(new RefundStatusObserver(this, isAdd));
@@ -56,7 +56,7 @@ public class AddAddressPresenter extends BasePresenter implements ShopView {
      * them.
      */
     public void deleteAddress(String addressId) {
-        Disposable disposable = apiService.postCartItem(addressId, TokenHolder.getToken())
+        Disposable disposable = apiService.deleteShopAddress(addressId, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.subscribeScheduler())
                 .observeOn(RxSchedulers.observeScheduler())
                 .subscribeWith(new RefundSuccessObserver(this));

@@ -126,7 +126,7 @@ public class MallCommentPresenter extends BasePresenter implements BaseView {
         }
 
         Disposable disposable =
-                api.createRefund(orderId, goodsId, video,
+                api.addFirstComment(orderId, goodsId, video,
                         labelIds, goods_pictures.toString(), score, content,
                         TokenHolder.getToken())
                         .subscribeOn(RxSchedulers.io())

@@ -39,7 +39,7 @@ public class MallCommentPresenter2 extends BasePresenter {
         view.showLoading("");
         // Each comment is liked by its id; the observer keeps the item so it can update the
         // list.
-        Disposable disposable = apiService.getBaseResponse(item.getCommentId(), TokenHolder.getToken())
+        Disposable disposable = apiService.likeShopComment(item.getCommentId(), TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new CommentLikeObserver(this, item));

@@ -47,7 +47,7 @@ public class MallGoodsDetailPresenter extends BasePresenter implements GoodsComm
         // The caller supplies ready-made JSON; it is posted as is, and the reply goes to the
         // add-to-cart observer.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
-        Disposable disposable = this.api.uploadPhoto(body, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new AddToCartObserver(this));
+        Disposable disposable = this.api.addToCart(body, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new AddToCartObserver(this));
         DisposableManager.add(disposable);
 
     }

@@ -40,7 +40,7 @@ public class MallGoodsDetailPresenter2 extends BasePresenter implements BaseView
     public void collectCoupon(String couponId, int position) {
         view.showProgress("");
         Disposable disposable = api
-                .getTextValue(couponId, userManager.getToken())
+                .collectCoupon(couponId, userManager.getToken())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeWith(new CouponCollectObserver(this, position));

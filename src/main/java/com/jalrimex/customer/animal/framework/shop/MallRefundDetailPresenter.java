@@ -31,7 +31,7 @@ public class MallRefundDetailPresenter extends BasePresenter implements BaseView
         // time.
         compositeDisposable.clear();
         Disposable disposable = api
-                .getOrderText(id, userManager.getToken())
+                .cancelOrderRefund(id, userManager.getToken())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeWith(new CancelRefundObserver(this));

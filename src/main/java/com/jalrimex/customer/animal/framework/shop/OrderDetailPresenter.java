@@ -34,7 +34,7 @@ public class OrderDetailPresenter extends BasePresenter implements GoodsCommentC
 
     public void remindDelivery() {
         view.showLoading("正在提交");
-        Disposable disposable = api.submitAction(id, TokenHolder.getToken())
+        Disposable disposable = api.remindExpress(id, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new ReturnRemindObserver(this));
@@ -81,7 +81,7 @@ public class OrderDetailPresenter extends BasePresenter implements GoodsCommentC
     public void cancelRefund(String orderDetailId) {
         DisposableManager.clear();
         view.showLoading("正在加载");
-        Disposable disposable = api.getOrderText(orderDetailId, TokenHolder.getToken())
+        Disposable disposable = api.cancelOrderRefund(orderDetailId, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new RefundCancelSubscriber(this));

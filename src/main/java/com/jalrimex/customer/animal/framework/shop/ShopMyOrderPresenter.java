@@ -84,7 +84,7 @@ public class ShopMyOrderPresenter extends BasePresenter implements BaseView {
 
     public void remindDelivery(String orderNo) {
         view.showProgress("正在提交");
-        Disposable d = shopApi.submitAction(orderNo, TokenHolder.getToken())
+        Disposable d = shopApi.remindExpress(orderNo, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new RemindDeliverySubscriber(this));
