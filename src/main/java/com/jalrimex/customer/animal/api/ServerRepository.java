@@ -145,10 +145,9 @@ public class ServerRepository implements ServerSource {
     }
 
     /**
-     * Forwards to searchShopsLimited, not a goods endpoint; the results come back as the same
-     * SearchReasult as searchShops.
+     * The results come back as the same SearchReasult as searchShops.
      */
-    public io.reactivex.Observable<CommonGson<SearchReasult>> searchGoods(double lat, double lng, int page, String keyword) {
+    public io.reactivex.Observable<CommonGson<SearchReasult>> searchShopsLimited(double lat, double lng, int page, String keyword) {
         return serverApi.searchShopsLimited(lat,lng,page,keyword,token);
     }
 
@@ -191,11 +190,7 @@ public class ServerRepository implements ServerSource {
         return serverApi.getAllShopCates("",token);
     }
 
-    /**
-     * Forwards to editPetUserInfo, so the three strings are profile fields, not a file upload,
-     * whatever the method name says.
-     */
-    public io.reactivex.Observable<UpGson> uploadFile(String userName, String petName, String thumbImg) {
+    public io.reactivex.Observable<UpGson> editPetUserInfo(String userName, String petName, String thumbImg) {
         return serverApi.editPetUserInfo(userName,petName,thumbImg,token);
 
     }
@@ -228,10 +223,7 @@ public class ServerRepository implements ServerSource {
         return serverApi.getTuanReviews(tuanId,page,token);
     }
 
-    /**
-     * Forwards to rebuyTuanOrder, not to a rating endpoint.
-     */
-    public io.reactivex.Observable<CommonGson<UpGson>> postRating(int orderId, int userId) {
+    public io.reactivex.Observable<CommonGson<UpGson>> rebuyTuanOrder(int orderId, int userId) {
 
         return serverApi.rebuyTuanOrder(orderId,userId,token);
     }

@@ -141,7 +141,7 @@ public class ServerPresenter extends BasePresenter implements NoticeViewContract
         if (avatar != null && !avatar.equals("") && !avatar.startsWith("http")) {
             avatar = Constants.url("https://www.app-service.example/") + avatar;
         }
-        Disposable disposable = apiService.uploadFile(userName, petName, avatar)
+        Disposable disposable = apiService.editPetUserInfo(userName, petName, avatar)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new AvatarUploadObserver(this));

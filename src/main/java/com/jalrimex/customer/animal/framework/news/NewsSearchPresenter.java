@@ -49,7 +49,7 @@ public class NewsSearchPresenter extends BasePresenter implements NewsThemeNewsL
             latitude = location.getLatitude();
             longitude = location.getLongitude();
         }
-        Disposable disposable = shopApi.searchGoods(latitude, longitude ,1,keyword).subscribeOn(SchedulerProvider.subscribeScheduler())
+        Disposable disposable = shopApi.searchShopsLimited(latitude, longitude ,1,keyword).subscribeOn(SchedulerProvider.subscribeScheduler())
                 .observeOn(SchedulerProvider.observeScheduler())
                 .subscribeWith(new SearchResultObserver(this));
         DisposableManager.add(disposable);

@@ -39,7 +39,7 @@ public class SererMyOrderPresenter extends BasePresenter implements ShopMapView 
         // user.
         ServerUser user = MyApplication.getApplication().getServerUser();
 
-        Disposable disposable = api.postRating(orderId, user.getUser_id()).subscribeOn(RxSchedulers.ioThread())
+        Disposable disposable = api.rebuyTuanOrder(orderId, user.getUser_id()).subscribeOn(RxSchedulers.ioThread())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new OrderRefundObserver(this));
         disposables.add(disposable);
