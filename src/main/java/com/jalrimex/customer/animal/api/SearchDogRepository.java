@@ -37,10 +37,9 @@ public class SearchDogRepository implements HomeRemoteApi {
     }
 
         /**
-         * Despite its name this forwards to insertEventBlessing, not to getEventInfo; use
-         * getDogInfo for the plain detail fetch.
+         * Use getDogInfo for the plain detail fetch.
          */
-        public io.reactivex.Observable<CommonGson<SearchDogDetail>> getDogDetail(int id, String token) {
+        public io.reactivex.Observable<CommonGson<SearchDogDetail>> insertEventBlessing(int id, String token) {
 
             return searchDogApi.insertEventBlessing(id,token);
         }
@@ -50,11 +49,7 @@ public class SearchDogRepository implements HomeRemoteApi {
         return searchDogApi.countUnReadComment(token);
     }
 
-    /**
-     * Forwards to finishEventById, so "submit" here marks the event finished rather than creating
-     * one.
-     */
-    public io.reactivex.Observable<UpGson> submitDog(int eventPublishId, String token) {
+    public io.reactivex.Observable<UpGson> finishEventById(int eventPublishId, String token) {
         return searchDogApi.finishEventById(eventPublishId,token);
     }
 

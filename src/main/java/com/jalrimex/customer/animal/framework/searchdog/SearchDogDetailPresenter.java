@@ -148,7 +148,7 @@ public class SearchDogDetailPresenter extends BasePresenter implements SearchDog
     }
 
     public void addBlessing() {
-        Disposable disposable = dogApi.getDogDetail(id, UserSession.getToken())
+        Disposable disposable = dogApi.insertEventBlessing(id, UserSession.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new SearchDogDetailLoadObserver(this));
@@ -168,11 +168,11 @@ public class SearchDogDetailPresenter extends BasePresenter implements SearchDog
     }
 
     /**
-     * Sends submitDog for this id behind the same loading dialog.
+     * Sends finishEventById for this id behind the same loading dialog.
      */
     public void finishEvent() {
         view.showLoading("正在提交");
-        Disposable disposable = dogApi.submitDog(id, UserSession.getToken())
+        Disposable disposable = dogApi.finishEventById(id, UserSession.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new FinishResultObserver(this));
