@@ -74,10 +74,7 @@ public class CustomerRepositoryImpl implements CustomerRepository {
         localSource.deleteAll();
     }
 
-    /**
-     * Despite the name, this calls insert on the local store.
-     */
-    public long updateCustomerLocal(CustomerInfo customerInfo) {
+    public long insertCustomerLocal(CustomerInfo customerInfo) {
         return localSource.insert(customerInfo);
     }
 

@@ -60,10 +60,7 @@ public class DeviceRepositoryImpl implements DeviceRepository {
         return remoteApi.turnOffNormal(imei, customerToken);
     }
 
-    /**
-     * Despite the name, this calls manualDw for the given imei.
-     */
-    public io.reactivex.Observable<UpGson> fetchDeviceInfo(String imei, String token) {
+    public io.reactivex.Observable<UpGson> locateManually(String imei, String token) {
         return remoteApi.manualDw(imei, token);
     }
 

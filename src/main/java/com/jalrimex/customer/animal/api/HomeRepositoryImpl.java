@@ -43,7 +43,7 @@ public class HomeRepositoryImpl implements HomeRepository {
     }
 
     public io.reactivex.Observable<PetInfoGson> fetchPetBrief(String token) {
-        // Unlike NewsRepositoryImpl.fetchPetKnowledge, this sends no timestamp.
+        // Unlike NewsRepositoryImpl.fetchMyDog, this sends no timestamp.
         return remoteApi.getMyDog(token);
     }
 
@@ -74,10 +74,7 @@ public class HomeRepositoryImpl implements HomeRepository {
         return remoteApi.addRemindLog(map, token);
     }
 
-    /**
-     * Despite the name, this restores the default photos for the pet.
-     */
-    public io.reactivex.Observable<UpGson> deleteReminder(int remindUserId, String token) {
+    public io.reactivex.Observable<UpGson> restoreDefaultPhotos(int remindUserId, String token) {
         return remoteApi.restoreDefaultPhotos(remindUserId, token);
     }
 

@@ -23,7 +23,7 @@ public class NewsRepositoryImpl implements NewsRepository {
     private NewsApi remoteApi;
     /**
      * Read once when the singleton is created, so a later change to the application imei is not
-     * seen. The field is shadowed by the imei parameter of fetchNewsCount.
+     * seen. The field is shadowed by the imei parameter of insertReportLog.
      */
     String imei = MyApplication.getApplication().getImei();
     //构造方法
@@ -44,7 +44,7 @@ public class NewsRepositoryImpl implements NewsRepository {
         return remoteApi.getNewsPetItemList(System.currentTimeMillis(), token);
     }
 
-    public io.reactivex.Observable<PetInfoGson> fetchPetKnowledge(String token) {
+    public io.reactivex.Observable<PetInfoGson> fetchMyDog(String token) {
         return remoteApi.getMyDog(System.currentTimeMillis(), token);
     }
 
@@ -60,7 +60,7 @@ public class NewsRepositoryImpl implements NewsRepository {
         return remoteApi.getInterestArticleList(interestId, System.currentTimeMillis(), token);
     }
 
-    public io.reactivex.Observable<CommonGson<Integer>> fetchNewsCount(int reportId, int type, String imei, String token) {
+    public io.reactivex.Observable<CommonGson<Integer>> insertReportLog(int reportId, int type, String imei, String token) {
 
         // The fourth argument is always 0.
         return remoteApi.insertReportLog(reportId, type, imei, 0, System.currentTimeMillis(), token);
@@ -100,7 +100,7 @@ public class NewsRepositoryImpl implements NewsRepository {
     /**
      * Thirteen values are passed positionally.
      */
-    public io.reactivex.Observable<UpGson> uploadNewsItem(int id, String thumbImg, String rfid, String petName, long birthday, int animalClass, int animalType, int isSterilization, int sex, String weight,
+    public io.reactivex.Observable<UpGson> insertPetInfo(int id, String thumbImg, String rfid, String petName, long birthday, int animalClass, int animalType, int isSterilization, int sex, String weight,
                                     String shoulderHeight, int isWorking, String token) {
         return remoteApi.insertPetInfo(id, thumbImg, rfid, petName, birthday, animalClass, animalType, isSterilization, sex, weight, shoulderHeight, isWorking, token);
     }

@@ -48,13 +48,13 @@ public class AddRecordPresenter extends BasePresenter implements RecoderView {
     }
 
     /**
-     * Sends deleteReminder, which restores the default photo, for the current id and reports
-     * the new thumbnail through AddWeekThumbUpdateCallback.
+     * Sends restoreDefaultPhotos for the current id and reports the new thumbnail through
+     * AddWeekThumbUpdateCallback.
      */
     public void restoreDefaultPhoto() {
         view.showLoading("正在提交");
         DisposableManager.clear();
-        io.reactivex.disposables.Disposable disposable = apiService.deleteReminder(id, UserManager.getToken())
+        io.reactivex.disposables.Disposable disposable = apiService.restoreDefaultPhotos(id, UserManager.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new AddWeekThumbUpdateCallback(this));

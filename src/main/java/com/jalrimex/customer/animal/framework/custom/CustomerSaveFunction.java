@@ -34,9 +34,9 @@ class CustomerSaveFunction implements Function<CommonGson<CustomerUpResonse>, In
                 presenter.customer.setCreateId(presenter.user.getId());
                 presenter.api.clearCache();
                 // The local id is reset before the update so the value written back is the one
-                // updateCustomerLocal returns.
+                // insertCustomerLocal returns.
                 presenter.customer.setLocalId(0L);
-                presenter.customer.setLocalId(presenter.api.updateCustomerLocal(presenter.customer));
+                presenter.customer.setLocalId(presenter.api.insertCustomerLocal(presenter.customer));
                 // Every queued row starts at status 0 and links to both the server id and the
                 // local id of the customer.
                 if (presenter.idCardPhotos != null && presenter.idCardPhotos.size() > 0) {

@@ -67,7 +67,7 @@ public class PetInfoPresenter extends BasePresenter implements BaseView {
         petInfo.setId(petId);
         // Null thumbnail, name, weight and shoulder height are sent as empty strings; the other
         // fields are passed unchanged.
-        disposables.add(petService.uploadNewsItem(petId, StringUtils.nullToEmpty(petInfo.getThumbImg()),
+        disposables.add(petService.insertPetInfo(petId, StringUtils.nullToEmpty(petInfo.getThumbImg()),
                 petInfo.getRfid(), StringUtils.nullToEmpty(petInfo.getPetName()),
                 petInfo.getBirthday(), petInfo.getAnimalClass(),
                 petInfo.getAnimalType(), petInfo.getIsSterilization(),

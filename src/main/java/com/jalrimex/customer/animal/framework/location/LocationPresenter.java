@@ -47,7 +47,7 @@ public class LocationPresenter extends BasePresenter implements BaseView {
     if (imei == null) {
       return;
     }
-    model.fetchDeviceInfo(imei.getImei(), TokenStore.getToken())
+    model.locateManually(imei.getImei(), TokenStore.getToken())
         .subscribeOn(RxSchedulers.io())
         .observeOn(RxSchedulers.mainThread())
         .subscribe(new LocateSendSubscriber(this));

@@ -252,9 +252,9 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
     }
 
     public void submitReport(String content) {
-        // Sends the content together with id and type to fetchNewsCount. LogIdSubscriber handles
+        // Sends the content together with id and type to insertReportLog. LogIdSubscriber handles
         // the response. Not held in DisposableManager: getDetail, run right after, clears it.
-        newsService.fetchNewsCount(id, type, content, TokenHolder.getToken())
+        newsService.insertReportLog(id, type, content, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new LogIdSubscriber(this));

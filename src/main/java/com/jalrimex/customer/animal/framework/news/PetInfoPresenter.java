@@ -78,7 +78,7 @@ public class PetInfoPresenter  extends BasePresenter implements KnowledgeDetailV
             view.setPetInfo(MyApplication.getApplication().getPetInfo());
         }else{
             String token = TokenStore.getToken();
-            Disposable disposable = animalApi.fetchPetKnowledge(token).subscribeOn(RxSchedulers.io())
+            Disposable disposable = animalApi.fetchMyDog(token).subscribeOn(RxSchedulers.io())
                     .observeOn(RxSchedulers.mainThread()).subscribeWith(new PetInfoCallback(this));
             DisposableManager.add(disposable);
         }
@@ -156,7 +156,7 @@ public class PetInfoPresenter  extends BasePresenter implements KnowledgeDetailV
         // This subscription is not added to DisposableManager, so clearing it does not cancel this
         // upload.
         animalApi
-                .uploadNewsItem(info.getId(), StringUtils.nullToEmpty(info.getThumbImg()), rfid, StringUtils.nullToEmpty(info.getPetName()),
+                .insertPetInfo(info.getId(), StringUtils.nullToEmpty(info.getThumbImg()), rfid, StringUtils.nullToEmpty(info.getPetName()),
                         info.getBirthday(), info.getAnimalClass(), info.getAnimalType(), info.getIsSterilization(),
                         info.getSex(), StringUtils.nullToEmpty(info.getWeight()), StringUtils.nullToEmpty(info.getShoulderHeight())
                         , info.getIsWorking(), TokenStore.getToken())
