@@ -163,7 +163,7 @@ public class ShopRepository implements ShopSource {
         return shopApi.getCommentLabels(goodsId,limit,token);
     }
 
-    public io.reactivex.Observable<UpGson> updateCollection(String goodsId, String imei, int shareMethod, String token) {
+    public io.reactivex.Observable<UpGson> shareCollectCoupon(String goodsId, String imei, int shareMethod, String token) {
         return shopApi.shareCollectCoupon(goodsId,imei,shareMethod,System.currentTimeMillis(),token);
     }
 
@@ -183,7 +183,7 @@ public class ShopRepository implements ShopSource {
         return shopApi.addShopAddress(body,System.currentTimeMillis(),token);
     }
 
-    public io.reactivex.Observable<BaseResponse> submitRequest(String orderId, int reasonId, String token) {
+    public io.reactivex.Observable<BaseResponse> cancelOrder(String orderId, int reasonId, String token) {
         return shopApi.cancelOrder(orderId,reasonId,System.currentTimeMillis(),token);
     }
 

@@ -29,7 +29,7 @@ public class MallGoodsDetailPresenter extends BasePresenter implements GoodsComm
     public void collectShareCoupon(int shareMethod) {
         // Unlike the other calls here, this one does not clear pending requests, so it can run
         // alongside a detail load.
-        Disposable disposable = this.api.updateCollection(id, DeviceIdUtils.getUniqueId(view.getActivity()), shareMethod, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new ShareCouponObserver(this));
+        Disposable disposable = this.api.shareCollectCoupon(id, DeviceIdUtils.getUniqueId(view.getActivity()), shareMethod, TokenHolder.getToken()).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).subscribeWith(new ShareCouponObserver(this));
         DisposableManager.add(disposable);
     }
 

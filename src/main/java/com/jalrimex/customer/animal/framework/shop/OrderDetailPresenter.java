@@ -48,7 +48,7 @@ public class OrderDetailPresenter extends BasePresenter implements GoodsCommentC
     public void cancelOrder(int reasonId) {
         view.showLoading("正在删除");
         Disposable disposable =
-                api.submitRequest(id, reasonId, TokenHolder.getToken())
+                api.cancelOrder(id, reasonId, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new DeleteSubscriber(this));

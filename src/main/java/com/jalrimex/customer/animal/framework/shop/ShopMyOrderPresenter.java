@@ -48,7 +48,7 @@ public class ShopMyOrderPresenter extends BasePresenter implements BaseView {
 
     public void cancelOrder(String orderNo, int reasonId) {
         view.showProgress("正在删除");
-        Disposable d = shopApi.submitRequest(orderNo, reasonId, TokenHolder.getToken())
+        Disposable d = shopApi.cancelOrder(orderNo, reasonId, TokenHolder.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribeWith(new OrderDeleteSubscriber(this));
