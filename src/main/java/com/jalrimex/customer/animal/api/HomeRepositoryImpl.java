@@ -66,7 +66,7 @@ public class HomeRepositoryImpl implements HomeRepository {
         return remoteApi.getGrowUpPageInfo(type, userId, token);
     }
 
-    public io.reactivex.Observable<UpGson> updateReminder(String signature, int id, String token) {
+    public io.reactivex.Observable<UpGson> updatePetSignature(String signature, int id, String token) {
         return remoteApi.updatePetSignature(signature, id, token);
     }
 
@@ -107,7 +107,7 @@ public class HomeRepositoryImpl implements HomeRepository {
         return remoteApi.replaceDesById(remindUserId, token);
     }
 
-    public io.reactivex.Observable<UpGson> updateIcon(int petId, String token) {
+    public io.reactivex.Observable<UpGson> initScheduleList(int petId, String token) {
         return remoteApi.initScheduleList(petId, token);
     }
 

@@ -87,7 +87,7 @@ public class RecoderListPresenter extends BasePresenter implements IndexViewCont
         if (petInfo == null) {
             return;
         }
-        Disposable disposable = api.updateIcon(petInfo.getId(), userInfo.getToken())
+        Disposable disposable = api.initScheduleList(petInfo.getId(), userInfo.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new InitPetCallback(this));
@@ -96,7 +96,7 @@ public class RecoderListPresenter extends BasePresenter implements IndexViewCont
 
     public void updateAppellation(String newAppellation) {
         PetInfo selectedPet = MyApplication.getApplication().getPetInfo();
-        Disposable d = api.updateReminder(newAppellation, selectedPet.getId(), userInfo.getToken())
+        Disposable d = api.updatePetSignature(newAppellation, selectedPet.getId(), userInfo.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribeWith(new AppellationCallback(this, newAppellation));
