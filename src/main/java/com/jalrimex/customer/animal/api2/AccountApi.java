@@ -37,7 +37,7 @@ public interface AccountApi {
     io.reactivex.Observable<UpGson> addFeedback(@Field("content") String content,
                                      @Field("phone") String phone,  @Header("token") String token);
 
-    // Registration and password reset on the petUser base (ApiClient.getPetService); no token.
+    // Registration and password reset on the petUser base (ApiClient.getAccountApi); no token.
     @FormUrlEncoded
     @POST("api/sendCode.json")
     Observable<BaseResponse> requestCode(@Field("mobile") String mobile);

@@ -23,7 +23,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * Home tab, topics and first aid on the petUserBoot base (RetrofitClient.getServiceW).
+ * Home tab, topics and first aid on the petUserBoot base (RetrofitClient.getHomeApi).
  */
 public interface HomeApi {
     @POST("api/petAid/getById")

@@ -15,7 +15,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * Walks (sport) on the petUser base (ApiClient.getFavoriteService).
+ * Walks (sport) on the petUser base (ApiClient.getSportApi).
  */
 public interface SportApi {
     @POST("api/getSportIndex.json")

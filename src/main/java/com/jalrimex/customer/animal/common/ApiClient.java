@@ -86,54 +86,47 @@ public class ApiClient {
                 .build();
     }
 
-    /**
-     * Getter names do not match the interfaces they return; go by the return type.
-     */
-    public WalkDogApi getUserService() {
+    public WalkDogApi getWalkDogApi() {
         return retrofit.create(WalkDogApi.class);
     }
 
-    public PaymentApi getDeviceService() {
+    public PaymentApi getPaymentApi() {
         return retrofit.create(PaymentApi.class);
     }
 
-    public CustomerApi getOrderService() {
+    public CustomerApi getCustomerApi() {
         return retrofit.create(CustomerApi.class);
     }
 
-    public NewsApi getMessageService() {
+    public NewsApi getNewsApi() {
         return retrofit.create(NewsApi.class);
     }
 
-    public AccountApi getAddressService() {
+    public AccountApi getAccountApi() {
         return retrofit.create(AccountApi.class);
     }
 
-    public PetApi getCommentService() {
+    public PetApi getPetApi() {
         return retrofit.create(PetApi.class);
     }
 
-    public RemindApi getPaymentService() {
+    public RemindApi getRemindApi() {
         return retrofit.create(RemindApi.class);
     }
 
-    public RegionApi getCouponService() {
+    public RegionApi getRegionApi() {
         return retrofit.create(RegionApi.class);
     }
 
-    public SportApi getFavoriteService() {
+    public SportApi getSportApi() {
         return retrofit.create(SportApi.class);
     }
 
-    public AccountApi getPetService() {
-        return retrofit.create(AccountApi.class);
-    }
-
-    public HospitalBookingApi getHospital() {
+    public HospitalBookingApi getHospitalBookingApi() {
         return retrofit.create(HospitalBookingApi.class);
     }
 
-    public GpsTrackApi getLocationData() {
+    public GpsTrackApi getGpsTrackApi() {
         return retrofit.create(GpsTrackApi.class);
     }
 }

@@ -44,20 +44,14 @@ public class RetrofitClient {
     }
 
     public CollectApi getCollectApi() { return retrofit.create(CollectApi.class); }
-    public CollectApi getCollectService() { return getCollectApi(); }
-    public CollectApi getServiceE2() { return getCollectApi(); }
-    public CommentApi getServiceC2() { return retrofit.create(CommentApi.class); }
+    public CommentApi getCommentApi() { return retrofit.create(CommentApi.class); }
     public DogCardApi getDogCardApi() { return retrofit.create(DogCardApi.class); }
-    public DogCardApi getServiceG() { return getDogCardApi(); }
-    public EventApi getServiceS() { return retrofit.create(EventApi.class); }
-    public FoodApi getServiceI() { return retrofit.create(FoodApi.class); }
+    public EventApi getEventApi() { return retrofit.create(EventApi.class); }
+    public FoodApi getFoodApi() { return retrofit.create(FoodApi.class); }
     public GeneralApi getGeneralApi() { return retrofit.create(GeneralApi.class); }
-    public GeneralApi getServiceD2() { return getGeneralApi(); }
-    public MessageApi getServiceM() { return retrofit.create(MessageApi.class); }
-    public PetInfoApi getServiceH() { return retrofit.create(PetInfoApi.class); }
-    public HomeApi getServiceW() { return retrofit.create(HomeApi.class); }
-    public PetInfoApi getServiceX() { return retrofit.create(PetInfoApi.class); }
-    public PetInfoApi getTypeService() { return getServiceX(); }
+    public MessageApi getMessageApi() { return retrofit.create(MessageApi.class); }
+    public PetInfoApi getPetInfoApi() { return retrofit.create(PetInfoApi.class); }
+    public HomeApi getHomeApi() { return retrofit.create(HomeApi.class); }
 
     /**
      * Callers take this as GeneralApi, CommentApi, FoodApi or PetInfoApi; the returned object

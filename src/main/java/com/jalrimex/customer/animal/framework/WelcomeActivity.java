@@ -44,7 +44,7 @@ public class WelcomeActivity extends AppCompatActivity {
 
   final void initHome(String clientid) {
     homePresenter = new HomePresenter(TypeRepositoryImpl.getInstance(TypeRepository.getInstance(),
-        RetrofitClient.getInstance(this).getTypeService()), this, AppSchedulers.getInstance());
+        RetrofitClient.getInstance(this).getPetInfoApi()), this, AppSchedulers.getInstance());
     schedulers = AppSchedulers.getInstance();
     DisplayMetrics dm= getResources().getDisplayMetrics();
     Constants.width= dm.widthPixels;

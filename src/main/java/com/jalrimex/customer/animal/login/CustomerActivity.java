@@ -41,6 +41,6 @@ public class CustomerActivity extends AppCompatActivity {
             FragmentUtils.addFragment(getSupportFragmentManager(), loginFragment, R.id.contentFrame);
         }
 
-        presenter = new LoginPresenter(UserRepositoryImpl.getInstance(UserRepository.getInstance(), ApiClient.getInstance(this).getPetService()),RetrofitClient.getInstance(this).getServiceS(), loginFragment, AppSchedulers.getInstance(), getSharedPreferences("login_msg", Context.MODE_PRIVATE));
+        presenter = new LoginPresenter(UserRepositoryImpl.getInstance(UserRepository.getInstance(), ApiClient.getInstance(this).getAccountApi()),RetrofitClient.getInstance(this).getEventApi(), loginFragment, AppSchedulers.getInstance(), getSharedPreferences("login_msg", Context.MODE_PRIVATE));
     }
 }

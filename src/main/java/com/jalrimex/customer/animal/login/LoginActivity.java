@@ -44,7 +44,7 @@ public class LoginActivity extends BaseActivity {
             FragmentUtils.addFragment(getSupportFragmentManager(), loginFragment, R.id.contentFrame);
         }
 
-        presenter = new LoginPresenter(UserRepositoryImpl.getInstance(UserRepository.getInstance(), ApiClient.getInstance(this).getPetService()),RetrofitClient.getInstance(this).getServiceS(), loginFragment, AppSchedulers.getInstance(), getSharedPreferences("login_msg", Context.MODE_PRIVATE));
+        presenter = new LoginPresenter(UserRepositoryImpl.getInstance(UserRepository.getInstance(), ApiClient.getInstance(this).getAccountApi()),RetrofitClient.getInstance(this).getEventApi(), loginFragment, AppSchedulers.getInstance(), getSharedPreferences("login_msg", Context.MODE_PRIVATE));
     }
 
 }

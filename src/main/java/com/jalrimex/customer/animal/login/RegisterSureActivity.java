@@ -31,6 +31,6 @@ public class RegisterSureActivity extends BaseActivity {
             FragmentUtils.addFragment(getSupportFragmentManager(), registerSureFragment, R.id.contentFrame);
         }
         new LoginPresenter(UserRepositoryImpl
-                .getInstance(UserRepository.getInstance(), ApiClient.getInstance(this).getPetService()), registerSureFragment, AppSchedulers.getInstance(), getSharedPreferences("login_msg", Context.MODE_PRIVATE));
+                .getInstance(UserRepository.getInstance(), ApiClient.getInstance(this).getAccountApi()), registerSureFragment, AppSchedulers.getInstance(), getSharedPreferences("login_msg", Context.MODE_PRIVATE));
     }
 }

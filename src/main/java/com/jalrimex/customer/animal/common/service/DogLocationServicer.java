@@ -33,7 +33,7 @@ public class DogLocationServicer extends Service {
     private void getLocation() {
         locationTimer = new Timer();
         trackApi = ApiClient.getInstance(getApplicationContext())
-                .getLocationData();
+                .getGpsTrackApi();
         petInfo = MyApplication.getApplication().getPetInfo();
         imei = MyApplication.getApplication().getImei();
         user = MyApplication.getApplication().getLoginUser();

@@ -67,6 +67,6 @@ public class AddMyRecoderActivity extends AppCompatActivity {
         }
         // A new presenter is created on every onCreate, including after recreation, and is given
         // the fragment found or added above.
-        presenter = new AddMyRecoderPresenter(HomeRepositoryImpl.getInstance(ApiClient.getInstance(this).getPaymentService()), fragment);
+        presenter = new AddMyRecoderPresenter(HomeRepositoryImpl.getInstance(ApiClient.getInstance(this).getRemindApi()), fragment);
     }
 }

@@ -71,7 +71,7 @@ public class AddNoForgetActivity extends AppCompatActivity {
         }
         // The presenter is recreated on every onCreate and handed the current fragment, which
         // keeps the view reference pointing at the live instance.
-        presenter = new AddNoForgetPresenter(HomeRepositoryImpl.getInstance(ApiClient.getInstance(this).getPaymentService()), fragment);
+        presenter = new AddNoForgetPresenter(HomeRepositoryImpl.getInstance(ApiClient.getInstance(this).getRemindApi()), fragment);
 
     }
 

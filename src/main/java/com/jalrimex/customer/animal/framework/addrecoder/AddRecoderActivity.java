@@ -78,7 +78,7 @@ public class AddRecoderActivity extends AppCompatActivity {
         }
         // typeId goes only to the presenter, and the fragment receives the presenter through
         // setPresenter.
-        presenter = new AddRecoderPresenter(HomeRepositoryImpl.getInstance(ApiClient.getInstance(this).getPaymentService()), fragment,typeId);
+        presenter = new AddRecoderPresenter(HomeRepositoryImpl.getInstance(ApiClient.getInstance(this).getRemindApi()), fragment,typeId);
 
     }
 

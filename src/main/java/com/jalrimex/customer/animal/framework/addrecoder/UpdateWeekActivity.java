@@ -75,6 +75,6 @@ public class UpdateWeekActivity extends AppCompatActivity {
                     R.id.contentFrame);
         }
         // Create the presenter
-        presenter = new AddRecordPresenter(HomeRepositoryImpl.getInstance(ApiClient.getInstance(this).getPaymentService()), fragment, id);
+        presenter = new AddRecordPresenter(HomeRepositoryImpl.getInstance(ApiClient.getInstance(this).getRemindApi()), fragment, id);
     }
 }

@@ -53,7 +53,7 @@ public class AddPetActivity extends BaseActivity {
 
         // The presenter registers itself with the fragment through setPresenter, so the fragment
         // needs no direct assignment.
-        addPetPresenter = new AddPetPresenter(PetRepositoryImpl.getInstance(PetInfoRepository.getInstance(), ApiClient.getInstance(this).getCommentService()),
+        addPetPresenter = new AddPetPresenter(PetRepositoryImpl.getInstance(PetInfoRepository.getInstance(), ApiClient.getInstance(this).getPetApi()),
                 addPetFragment, rfid, petId);
 
     }

@@ -39,7 +39,7 @@ public class AnimalSearchPresenter extends BasePresenter implements AnimalSearch
         this.petId = petId;
         this.dataManager = TypeRepository.getInstance();
         view.setPresenter(this);
-        this.typeApi = TypeRepositoryImpl.getInstance(TypeRepository.getInstance(), RetrofitClient.getInstance(view.getActivity()).getServiceX());
+        this.typeApi = TypeRepositoryImpl.getInstance(TypeRepository.getInstance(), RetrofitClient.getInstance(view.getActivity()).getPetInfoApi());
         compositeDisposable = new CompositeDisposable();
         schedulers = AppSchedulers.getInstance();
     }

@@ -38,7 +38,7 @@ public class BuyCardActivity extends BaseActivity {
             FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
         // Create the presenter
-        CardBuyPresenter presenter = new CardBuyPresenter(fragment, OrderRepositoryImpl.getInstance(ApiClient.getInstance(this).getDeviceService()),memberGift);
+        CardBuyPresenter presenter = new CardBuyPresenter(fragment, OrderRepositoryImpl.getInstance(ApiClient.getInstance(this).getPaymentApi()),memberGift);
     }
 
 }

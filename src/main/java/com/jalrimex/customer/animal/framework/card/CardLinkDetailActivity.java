@@ -136,7 +136,7 @@ public class CardLinkDetailActivity extends BaseActivity {
         }
 
         schedulerProvider = AppSchedulers.getInstance();
-        couponApi = ApiClient.getInstance(this).getDeviceService();
+        couponApi = ApiClient.getInstance(this).getPaymentApi();
 
         // Taps on a link row are handled by LinkItemClickListener, which is given this activity.
         linkList.setOnItemClickListener(new LinkItemClickListener(this));

@@ -62,9 +62,9 @@ public class CardListActivity extends BaseActivity {
         three.setType(3);
         // The presenter is not stored here; each fragment needs its presenter before
         // onActivityCreated calls loadCards.
-        new CardListPresenter(one,OrderRepositoryImpl.getInstance(ApiClient.getInstance(this).getDeviceService()));
-        new CardListPresenter(two,OrderRepositoryImpl.getInstance(ApiClient.getInstance(this).getDeviceService()));
-        new CardListPresenter(three,OrderRepositoryImpl.getInstance(ApiClient.getInstance(this).getDeviceService()));
+        new CardListPresenter(one,OrderRepositoryImpl.getInstance(ApiClient.getInstance(this).getPaymentApi()));
+        new CardListPresenter(two,OrderRepositoryImpl.getInstance(ApiClient.getInstance(this).getPaymentApi()));
+        new CardListPresenter(three,OrderRepositoryImpl.getInstance(ApiClient.getInstance(this).getPaymentApi()));
         fragments.add(one);
         fragments.add(two);
         fragments.add(three);

@@ -60,7 +60,7 @@ public class CardMsgActivity extends BaseActivity {
         setTitle("详情");
         backon();
         // This repository is built from the location data service rather than the device service.
-        memberApi = DeviceRepositoryImpl.getInstance(ApiClient.getInstance(this).getLocationData());
+        memberApi = DeviceRepositoryImpl.getInstance(ApiClient.getInstance(this).getGpsTrackApi());
         provider = AppSchedulers.getInstance();
         button.setOnClickListener(new BuyCardClickListener(this));
         getData();

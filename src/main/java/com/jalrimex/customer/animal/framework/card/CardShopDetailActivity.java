@@ -196,7 +196,7 @@ public class CardShopDetailActivity extends BaseActivity {
 
         // The link list in the shared layout is hidden on this screen.
         linkList.setVisibility(View.GONE);
-        shopCardApi = RetrofitClient.getInstance(this).getCollectService();
+        shopCardApi = RetrofitClient.getInstance(this).getCollectApi();
         if(cardItem!=null) {
             bindCardDetail();
         }else {

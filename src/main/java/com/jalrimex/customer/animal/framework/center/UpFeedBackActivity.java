@@ -37,7 +37,7 @@ public class UpFeedBackActivity extends BaseActivity {
         String txt = this.editTxt.getText().toString().trim();
         this.loadingDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE).setTitleText("正在提交");
         this.loadingDialog.show();
-        ApiClient.getInstance(this).getAddressService().addFeedback(txt, "", this.user.getToken()).subscribeOn(AppSchedulers.getInstance().computationScheduler()).observeOn(AppSchedulers.getInstance().mainThreadScheduler()).subscribe(new FeedBackSubscriber(this));
+        ApiClient.getInstance(this).getAccountApi().addFeedback(txt, "", this.user.getToken()).subscribeOn(AppSchedulers.getInstance().computationScheduler()).observeOn(AppSchedulers.getInstance().mainThreadScheduler()).subscribe(new FeedBackSubscriber(this));
     }
 
     @Override

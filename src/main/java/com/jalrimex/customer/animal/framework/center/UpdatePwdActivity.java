@@ -51,7 +51,7 @@ public class UpdatePwdActivity extends BaseActivity {
         if (newpwd.equals(newpwd2)) {
             this.loadingDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE).setTitleText("正在提交");
             this.loadingDialog.show();
-            ApiClient.getInstance(this).getAddressService().updatePassword(Md5Utils.md5Short(oldpwd), Md5Utils.md5Short(newpwd), this.user.getToken()).subscribeOn(AppSchedulers.getInstance().computationScheduler()).observeOn(AppSchedulers.getInstance().mainThreadScheduler()).subscribe(new UpdatePwdSubscriber(this));
+            ApiClient.getInstance(this).getAccountApi().updatePassword(Md5Utils.md5Short(oldpwd), Md5Utils.md5Short(newpwd), this.user.getToken()).subscribeOn(AppSchedulers.getInstance().computationScheduler()).observeOn(AppSchedulers.getInstance().mainThreadScheduler()).subscribe(new UpdatePwdSubscriber(this));
             return;
         }
         Toast.makeText(getApplicationContext(), "两次密码输入不一致", Toast.LENGTH_LONG).show();

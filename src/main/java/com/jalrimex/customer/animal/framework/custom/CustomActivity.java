@@ -47,7 +47,7 @@ public class CustomActivity extends BaseActivity {
         // Built on every onCreate, including recreation, so a restored fragment is paired with a
         // fresh presenter rather than none.
         presenter = new CustomCreatePresenter(CustomerRepositoryImpl.getInstance(CustomerInfoRepository.getInstance(),
-                 ApiClient.getInstance(this).getOrderService()),frag, AppSchedulers.getInstance());
+                 ApiClient.getInstance(this).getCustomerApi()),frag, AppSchedulers.getInstance());
     }
 
     @Override

@@ -39,7 +39,7 @@ public class CustomListActivity extends BaseActivity {
         }
         // Built on every create, including after a restore, so the restored fragment also gets a
         // presenter; the presenter is expected to call setPresenter on the view.
-        presenter=new CustomListPresenter(CustomerRepositoryImpl.getInstance(CustomerInfoRepository.getInstance(),ApiClient.getInstance(this).getOrderService()),fragment);
+        presenter=new CustomListPresenter(CustomerRepositoryImpl.getInstance(CustomerInfoRepository.getInstance(),ApiClient.getInstance(this).getCustomerApi()),fragment);
         holder.headR.setVisibility(View.GONE);
     }
 

@@ -38,7 +38,7 @@ public class CustomerDetailActivity extends BaseActivity {
         // The presenter is rebuilt on every onCreate, including after rotation, and is handed the
         // fragment as its view.
         presenter = new CustomerDetailPresenter(
-                PetRepositoryImpl.getInstance(PetInfoRepository.getInstance(),ApiClient.getInstance(this).getCommentService()),
+                PetRepositoryImpl.getInstance(PetInfoRepository.getInstance(),ApiClient.getInstance(this).getPetApi()),
                 fragment,isLocal);
     }
 

@@ -62,7 +62,7 @@ public class DogCardActivity extends BaseActivity {
         fragment.setType(type);
         presenter = new DogCardPresenter(PetRepositoryImpl.getInstance(PetInfoRepository
                 .getInstance(), ApiClient.getInstance(this)
-                .getCommentService()),fragment,petId,type);
+                .getPetApi()),fragment,petId,type);
 
 
         holder.headShare.setVisibility(View.VISIBLE);

@@ -80,7 +80,7 @@ public class DogCardAddVaccineActivity extends BaseActivity {
             FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
 
-        presenter = new DogCardAddVaccinePresenter(fragment, RetrofitClient.getInstance(this).getServiceG(),petId);
+        presenter = new DogCardAddVaccinePresenter(fragment, RetrofitClient.getInstance(this).getDogCardApi(),petId);
     }
 
 }

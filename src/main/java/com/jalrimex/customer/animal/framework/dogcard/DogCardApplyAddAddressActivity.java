@@ -40,6 +40,6 @@ public class DogCardApplyAddAddressActivity extends BaseActivity {
         }
 
         addressPresenter = new DogCardApplyAddressPresenter(addressFragment
-                , RetrofitClient.getInstance(this).getServiceG(), petId);
+                , RetrofitClient.getInstance(this).getDogCardApi(), petId);
     }
 }

@@ -41,6 +41,6 @@ public class DogCardApplyOneActivity extends BaseActivity {
             FragmentUtils.addFragment(getSupportFragmentManager(), applyOneFragment, R.id.contentFrame);
         }
 
-        new DogCardApplyOnePresenter(RetrofitClient.getInstance(this).getServiceG(), applyOneFragment);
+        new DogCardApplyOnePresenter(RetrofitClient.getInstance(this).getDogCardApi(), applyOneFragment);
     }
 }

@@ -42,6 +42,6 @@ public class DogCardApplyPayResultActivity extends BaseActivity {
         }
 
         new DogCardReissuePresenter(paySuccessFragment
-                , RetrofitClient.getInstance(this).getServiceG(), petId);
+                , RetrofitClient.getInstance(this).getDogCardApi(), petId);
     }
 }

@@ -80,7 +80,7 @@ public class DogCardEditAddressActivity extends BaseActivity {
         fragment.setAddress(address);
         // The presenter receives the fragment as its view; the fragment's own presenter field
         // comes through setPresenter, and onActivityCreated calls subscribe on it.
-        presenter = new DogCardEditAddressPresenter(RetrofitClient.getInstance(this).getServiceG(),
+        presenter = new DogCardEditAddressPresenter(RetrofitClient.getInstance(this).getDogCardApi(),
                 fragment, petId, cusId);
     }
 

@@ -34,6 +34,6 @@ public class DogCardHospitalListActivity extends BaseActivity {
 
         // The presenter is built on every create, including after recreation, and is not stored.
         // It must attach itself to the fragment to stay reachable.
-        new DogHospitalListPresenter(HospitalRepositoryImpl.getInstance(ApiClient.getInstance(this).getHospital()), dogHospotialListFragment,regionId,petId);
+        new DogHospitalListPresenter(HospitalRepositoryImpl.getInstance(ApiClient.getInstance(this).getHospitalBookingApi()), dogHospotialListFragment,regionId,petId);
     }
 }

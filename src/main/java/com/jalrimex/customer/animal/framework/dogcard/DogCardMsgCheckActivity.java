@@ -41,6 +41,6 @@ public class DogCardMsgCheckActivity extends BaseActivity {
         dogCardDogCheckFragment.setTime(time);
 
         // Not kept in a field. The fragment must hold the presenter, or it is lost.
-        new DogCardDogCheckPresenter(RetrofitClient.getInstance(this).getServiceG(), dogCardDogCheckFragment,petId,cusId);
+        new DogCardDogCheckPresenter(RetrofitClient.getInstance(this).getDogCardApi(), dogCardDogCheckFragment,petId,cusId);
     }
 }

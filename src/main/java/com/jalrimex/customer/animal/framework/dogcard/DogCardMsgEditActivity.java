@@ -65,6 +65,6 @@ public class DogCardMsgEditActivity extends BaseActivity {
         // needPhoto and petId.
         dogCardEditMsgFragment.setNeedPhoto(needPhoto);
         dogCardEditMsgFragment.petId = petId;
-        presenter = new DogCardEditPresenter(RetrofitClient.getInstance(this).getServiceG(), dogCardEditMsgFragment,petId,cusId);
+        presenter = new DogCardEditPresenter(RetrofitClient.getInstance(this).getDogCardApi(), dogCardEditMsgFragment,petId,cusId);
     }
 }

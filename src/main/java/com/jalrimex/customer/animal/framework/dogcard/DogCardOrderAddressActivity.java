@@ -38,7 +38,7 @@ public class DogCardOrderAddressActivity extends BaseActivity {
 
         // The argument order differs from the other presenters: the view comes first here and the
         // service second.
-        new DogCardOrderPresenter(dogCardOrderFragement, RetrofitClient.getInstance(this).getServiceG(),petId,id);
+        new DogCardOrderPresenter(dogCardOrderFragement, RetrofitClient.getInstance(this).getDogCardApi(),petId,id);
     }
 
 }

@@ -40,6 +40,6 @@ public class DogCardPayActivity extends BaseActivity {
             FragmentUtils.addFragment(getSupportFragmentManager(), payFragment, R.id.contentFrame);
         }
         payFragment.setAmount(amount);
-        new DogCardPayPresenter(payFragment, RetrofitClient.getInstance(this).getServiceG(), mid, petId);
+        new DogCardPayPresenter(payFragment, RetrofitClient.getInstance(this).getDogCardApi(), mid, petId);
     }
 }

@@ -38,7 +38,7 @@ public class DogCardPresenter extends BasePresenter implements DogCardApplyOneCo
 
         // The service is built from the view's activity, so the view must already be attached when
         // the presenter is constructed.
-        api = RetrofitClient.getInstance(this.view.getActivity()).getServiceG();
+        api = RetrofitClient.getInstance(this.view.getActivity()).getDogCardApi();
     }
 
     private void getData() {

@@ -76,6 +76,6 @@ public class DogDeadApplyActivity extends BaseActivity {
         }
         // The presenter's constructor calls fragment.setPresenter, so this line is what links the
         // fragment to its presenter.
-        presenter = new DogDeadApplyPresenter(RetrofitClient.getInstance(this).getServiceG(), fragment, petId, cusId);
+        presenter = new DogDeadApplyPresenter(RetrofitClient.getInstance(this).getDogCardApi(), fragment, petId, cusId);
     }
 }

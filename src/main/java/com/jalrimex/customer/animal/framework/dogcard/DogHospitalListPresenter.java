@@ -45,7 +45,7 @@ public class DogHospitalListPresenter extends BasePresenter implements BaseView 
         // The location is read once at construction, so later location updates are not seen.
         location = MyApplication.getApplication().getLocation();
         dogCardApi =
-                RetrofitClient.getInstance(view.getActivity()).getServiceG();
+                RetrofitClient.getInstance(view.getActivity()).getDogCardApi();
 
         view.setPresenter(this);
         // This runs after setPresenter so the view already holds this presenter.

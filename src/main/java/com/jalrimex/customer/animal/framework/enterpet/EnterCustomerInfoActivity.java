@@ -77,7 +77,7 @@ public class EnterCustomerInfoActivity extends BaseActivity
         }
 
         presenter = new EnterCustomerInfoPresenter(fragment, RetrofitClient.getInstance(this)
-                .getServiceH(), cusId);
+                .getPetInfoApi(), cusId);
 
     }
 

@@ -43,7 +43,7 @@ public class EnterCustomerInfoTwoActivity extends BaseActivity {
         // Set before the fragment's onActivityCreated runs, because that method reads needPhoto to
         // show or hide the photo card.
         fragment.setNeedPhoto(needPhoto);
-        presenter = new PetInsertPresenter(fragment, RetrofitClient.getInstance(this).getServiceH(), cusId, petId);
+        presenter = new PetInsertPresenter(fragment, RetrofitClient.getInstance(this).getPetInfoApi(), cusId, petId);
     }
 
     @Override

@@ -68,6 +68,6 @@ public class EnterPetInfoActivity extends BaseActivity {
         enterPetFragment.setEntryType(isChose);
         enterPetFragment.petId = petId;
         //创建Presenter
-        presenter = new EnterPetPresenter(RetrofitClient.getInstance(this).getServiceH(),enterPetFragment, petId ,injectId, regionId);
+        presenter = new EnterPetPresenter(RetrofitClient.getInstance(this).getPetInfoApi(),enterPetFragment, petId ,injectId, regionId);
     }
 }

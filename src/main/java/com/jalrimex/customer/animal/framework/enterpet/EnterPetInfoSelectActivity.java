@@ -27,7 +27,7 @@ public class EnterPetInfoSelectActivity extends BaseActivity {
             FragmentUtils.addFragment(getSupportFragmentManager(), enterPetInfoSelectFragment, R.id.contentFrame);
         }
         //创建Presenter
-        new CityLocationPresenter(enterPetInfoSelectFragment, RetrofitClient.getInstance(this).getServiceD2());
+        new CityLocationPresenter(enterPetInfoSelectFragment, RetrofitClient.getInstance(this).getGeneralApi());
 
     }
 

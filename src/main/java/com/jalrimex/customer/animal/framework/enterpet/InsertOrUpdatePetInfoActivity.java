@@ -60,6 +60,6 @@ public class InsertOrUpdatePetInfoActivity extends BaseActivity {
         insertOrUpdatePetFragment.petId = petId;
         // The presenter is rebuilt on every onCreate and bound to whichever fragment instance is
         // current.
-        presenter = new PetInfoPresenter(NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()), insertOrUpdatePetFragment,petId);
+        presenter = new PetInfoPresenter(NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getNewsApi()), insertOrUpdatePetFragment,petId);
     }
 }

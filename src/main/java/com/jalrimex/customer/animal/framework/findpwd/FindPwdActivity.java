@@ -29,7 +29,7 @@ public class FindPwdActivity extends BaseActivity {
             FragmentUtils.addFragment(getSupportFragmentManager(), sureFragment, R.id.contentFrame);
         }
         sureFragment.setUserInfo(username, lastTime);
-        AccountApi accountApi = ApiClient.getInstance(this).getPetService();
+        AccountApi accountApi = ApiClient.getInstance(this).getAccountApi();
         new FindPwdPresenter(accountApi, sureFragment);
     }
 

@@ -31,7 +31,7 @@ public class FindPwdFirstActivity extends BaseActivity {
             Toast.makeText(getApplicationContext(), "手机号码不能为空", Toast.LENGTH_LONG).show();
             return;
         }
-        AccountApi accountApi = ApiClient.getInstance(this).getPetService();
+        AccountApi accountApi = ApiClient.getInstance(this).getAccountApi();
         AppSchedulers schedulers = AppSchedulers.getInstance();
         accountApi.sendPasswordCode(username).subscribeOn(schedulers.computationScheduler())
                 .observeOn(schedulers.mainThreadScheduler())

@@ -79,7 +79,7 @@ public class FirstAidDetailActivity extends BaseActivity {
         presenter =
                 new FirstAidDetailPresenter(
                         fragment, this,
-                        TopicRepository.getInstance(RetrofitClient.getInstance(this).getServiceW()), id);
+                        TopicRepository.getInstance(RetrofitClient.getInstance(this).getHomeApi()), id);
 
         holder.headShare.setVisibility(View.VISIBLE);
         holder.headRightImage.setVisibility(View.GONE);

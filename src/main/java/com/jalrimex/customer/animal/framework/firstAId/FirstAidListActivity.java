@@ -41,6 +41,6 @@ public class FirstAidListActivity extends BaseActivity {
 
 
 		new FirstAidListPresenter(
-			fragment, TopicRepository.getInstance(RetrofitClient.getInstance(this).getServiceW()));
+			fragment, TopicRepository.getInstance(RetrofitClient.getInstance(this).getHomeApi()));
 	}
 }

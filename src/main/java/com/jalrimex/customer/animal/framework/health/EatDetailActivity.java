@@ -60,7 +60,7 @@ public class EatDetailActivity extends BaseActivity {
         // Registration must come before the fragment can post the loaded EatFood, or onGetMessage
         // would miss it.
         EventBus.getDefault().register(this);
-        presenter = new EatDetailPresenter(eatDetailFragment, this, FoodRepositoryImpl.getInstance(RetrofitClient.getInstance(this).getServiceI()), id);
+        presenter = new EatDetailPresenter(eatDetailFragment, this, FoodRepositoryImpl.getInstance(RetrofitClient.getInstance(this).getFoodApi()), id);
         holder.headShare.setVisibility(View.VISIBLE);
         holder.headRightImage.setVisibility(View.GONE);
         // Share and collect controls stay hidden until onGetMessage receives the loaded food.

@@ -34,6 +34,6 @@ public class EatListActivity extends BaseActivity {
         }
         // The presenter is not kept here; its constructor is expected to hand itself to the
         // fragment through setPresenter.
-        new EatListPresenter(eatListFragment, FoodRepositoryImpl.getInstance(RetrofitClient.getInstance(this).getServiceI()), type);
+        new EatListPresenter(eatListFragment, FoodRepositoryImpl.getInstance(RetrofitClient.getInstance(this).getFoodApi()), type);
     }
 }

@@ -41,6 +41,6 @@ public class FoodSearchActivity extends AppCompatActivity {
         fragment.setKeyword(keyword);
         // The presenter is not stored here; the fragment's presenter field is set only through
         // setPresenter.
-        new FoodListPresenter(fragment,FoodRepositoryImpl.getInstance(RetrofitClient.getInstance(this).getServiceI()));
+        new FoodListPresenter(fragment,FoodRepositoryImpl.getInstance(RetrofitClient.getInstance(this).getFoodApi()));
     }
 }

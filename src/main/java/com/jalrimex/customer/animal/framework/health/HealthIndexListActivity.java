@@ -38,6 +38,6 @@ public class HealthIndexListActivity extends BaseActivity {
         }
         // The fragment's onResume calls presenter.getData, so the presenter has to be built here,
         // before that point.
-        new HealthIndexPresenter(fragment, FoodRepositoryImpl.getInstance(RetrofitClient.getInstance(this).getServiceI()));
+        new HealthIndexPresenter(fragment, FoodRepositoryImpl.getInstance(RetrofitClient.getInstance(this).getFoodApi()));
     }
 }

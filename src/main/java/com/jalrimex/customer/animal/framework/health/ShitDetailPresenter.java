@@ -36,7 +36,7 @@ public class ShitDetailPresenter extends BasePresenter {
         this.id = id;
         // Reads view.getActivity(), so the fragment must already be attached when this presenter
         // is built.
-        this.collectApi = RetrofitClient.getInstance(view.getActivity()).getServiceE2();
+        this.collectApi = RetrofitClient.getInstance(view.getActivity()).getCollectApi();
         view.setPresenter(this);
         init();
     }

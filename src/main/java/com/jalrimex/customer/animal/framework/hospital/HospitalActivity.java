@@ -45,7 +45,7 @@ public class HospitalActivity extends BaseActivity {
         // whether reused or new.
         HospitalPresenter presenter = new HospitalPresenter(
                 HospitalRepositoryImpl.getInstance(
-                        ApiClient.getInstance(this).getHospital()),
+                        ApiClient.getInstance(this).getHospitalBookingApi()),
                 fragment,id);
     }
 }

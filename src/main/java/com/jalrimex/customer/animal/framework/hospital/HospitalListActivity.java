@@ -48,7 +48,7 @@ public class HospitalListActivity extends BaseActivity {
         // The presenter receives the same regionId as the fragment, 0 when no extras were given.
         HospitalListPresenter presenter = new HospitalListPresenter(
                 HospitalRepositoryImpl.getInstance(
-                        ApiClient.getInstance(this).getHospital()),
+                        ApiClient.getInstance(this).getHospitalBookingApi()),
                 fragment,regionId);
     }
 }

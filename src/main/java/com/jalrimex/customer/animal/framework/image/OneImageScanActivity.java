@@ -26,7 +26,7 @@ public class OneImageScanActivity extends BaseActivity {
             fragment = OneImageFragment.newInstance(bundle.getString("path"));
             FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
-        presenter = new OneImagePresenter(fragment, RetrofitClient.getInstance(this).getServiceE2(),
+        presenter = new OneImagePresenter(fragment, RetrofitClient.getInstance(this).getCollectApi(),
                 bundle.getInt("petId"), bundle.getInt("id"));
     }
 }

@@ -57,8 +57,8 @@ public class DogSelectDiaActivity extends AppCompatActivity {
         setContentView(R.layout.dia_dog_select);
         ButterKnife.bind(this);
         ButterKnife.bind(this);
-        // Despite its name, dogService comes from getCommentService and is typed as PetApi.
-        dogService = ApiClient.getInstance(this).getCommentService();
+        // Despite its name, dogService comes from getPetApi and is typed as PetApi.
+        dogService = ApiClient.getInstance(this).getPetApi();
         schedulerProvider = AppSchedulers.getInstance();
         initAdapter();
     }

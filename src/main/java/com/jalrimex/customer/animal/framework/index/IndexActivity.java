@@ -334,7 +334,7 @@ public class IndexActivity extends AppCompatActivity {
 
         this.presenter = new IndexPresenter(
                this,
-                RetrofitClient.getInstance(this).getServiceD2());
+                RetrofitClient.getInstance(this).getGeneralApi());
 
 
         // Requires presenter, which is created just above.
@@ -357,14 +357,14 @@ public class IndexActivity extends AppCompatActivity {
 
         //每个页面加载的数据
         recoderPresenter = new RecoderListPresenter(
-                HomeRepositoryImpl.getInstance(ApiClient.getInstance(this).getPaymentService()),
+                HomeRepositoryImpl.getInstance(ApiClient.getInstance(this).getRemindApi()),
                 recoderFragment
         );
 
         // This presenter and the shop one are not kept in fields; they are expected to attach
         // themselves to their fragments.
         new PetInfoPresenter(
-        NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()),newsFragment);
+        NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getNewsApi()),newsFragment);
 
 
         serverPresenter = new ServerPresenter(ServerRepository.getInstance(MallClient.getInstance(this).getShipService()),

@@ -36,7 +36,7 @@ public class ServerPresenter extends BasePresenter implements NoticeViewContract
         this.apiService = repository;
         this.view = view;
         this.view.setPresenter(this);
-        generalApi = RetrofitClient.getInstance(view.getActivity()).getServiceD2();
+        generalApi = RetrofitClient.getInstance(view.getActivity()).getGeneralApi();
         init();
     }
 

@@ -99,7 +99,7 @@ public class BindAdActivity extends AppCompatActivity {
     setContentView(R.layout.map_no_machine);
     // Has to come before getData, which makes proGre visible straight away.
     ButterKnife.bind(this);
-    api = ApiClient.getInstance(this).getUserService();
+    api = ApiClient.getInstance(this).getWalkDogApi();
     schedulers = AppSchedulers.getInstance();
     user = MyApplication.getApplication().getCurrentUser();
     getData();

@@ -32,6 +32,6 @@ public class BindImeiActivity extends BaseActivity {
     // recreation.
     new BindImeiPresenter(fragment,
         DeviceRepositoryImpl.getInstance(
-            ApiClient.getInstance(this).getLocationData()));
+            ApiClient.getInstance(this).getGpsTrackApi()));
   }
 }

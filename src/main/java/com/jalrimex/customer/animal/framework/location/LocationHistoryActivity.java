@@ -36,7 +36,7 @@ public class LocationHistoryActivity extends BaseActivity {
     if (getIntent().getExtras() != null) {
       key = getIntent().getExtras().getString("key");
     }
-    DeviceRepositoryImpl repository = DeviceRepositoryImpl.getInstance(ApiClient.getInstance(this).getLocationData());
+    DeviceRepositoryImpl repository = DeviceRepositoryImpl.getInstance(ApiClient.getInstance(this).getGpsTrackApi());
     // The presenter is not kept here, which suggests its constructor registers itself with the
     // fragment.
     new LocationHisPresenter(fragment, repository, key);

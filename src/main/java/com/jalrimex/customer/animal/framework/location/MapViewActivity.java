@@ -476,7 +476,7 @@ public class MapViewActivity extends AppCompatActivity implements SensorEventLis
         ButterKnife.bind(this);
         MyApplication.getApplication().addActivity(this);
         sensorManager = (SensorManager) this.getSystemService(SENSOR_SERVICE);
-        presenter = new LocationPresenter(this, DeviceRepositoryImpl.getInstance(ApiClient.getInstance(this).getLocationData()));
+        presenter = new LocationPresenter(this, DeviceRepositoryImpl.getInstance(ApiClient.getInstance(this).getGpsTrackApi()));
         intent = new Intent(MapViewActivity.this, DogLocationServicer.class);
         bindListeners();
         initMap();

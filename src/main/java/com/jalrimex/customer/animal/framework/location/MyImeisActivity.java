@@ -34,7 +34,7 @@ public class MyImeisActivity extends BaseActivity {
         // instance stays reachable only through the fragment's presenter field.
         new MyImeiPresenter(imeiFragment,
                 DeviceRepositoryImpl.getInstance(
-                        ApiClient.getInstance(this).getLocationData()));
+                        ApiClient.getInstance(this).getGpsTrackApi()));
 
     }
 }

@@ -42,7 +42,7 @@ public class ManagerActivity extends BaseActivity {
                 CustomerRepositoryImpl.getInstance(
                         CustomerInfoRepository.getInstance(),
                         ApiClient.getInstance(ManagerActivity.this)
-                                .getOrderService()), fragment);
+                                .getCustomerApi()), fragment);
 
     }
 

@@ -37,7 +37,7 @@ public class MessageListActivity extends BaseActivity {
         fragment.setBoxType(boxType);
         // The presenter's constructor calls fragment.setPresenter, so this has to run before the
         // fragment's onActivityCreated calls getData.
-        presenter = new MessagePresenter(fragment, RetrofitClient.getInstance(this).getServiceM(),
+        presenter = new MessagePresenter(fragment, RetrofitClient.getInstance(this).getMessageApi(),
                 boxType);
 
 

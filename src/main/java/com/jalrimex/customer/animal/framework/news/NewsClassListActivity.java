@@ -44,7 +44,7 @@ public class NewsClassListActivity extends BaseActivity {
         for (int i = 0; i < strs.length; i++) {
             NewsClassListFragment fragment = NewsClassListFragment .newInstance();
             // Categories are 1-based: the first tab gets 1 and the second gets 2.
-            new NewsClassPresenter(fragment, NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()),i+1);
+            new NewsClassPresenter(fragment, NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getNewsApi()),i+1);
             fragments.add(fragment);
         }
         if (savedInstanceState != null) {

@@ -121,7 +121,7 @@ public class NewsDetailActivity extends BaseActivity {
 
         }
 
-        presenter = new NewsDetailPresenter(fragment, this, NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()),id,type,shopId,isShop,subType,msg);
+        presenter = new NewsDetailPresenter(fragment, this, NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getNewsApi()),id,type,shopId,isShop,subType,msg);
         presenter.submitReport(DeviceIdUtils.getUuid(this));
          // Only a positive type shows the share control and installs the click listeners. The
          // collect icon stays hidden until a NewsDetailItem event makes it visible.

@@ -58,7 +58,7 @@ public class NewsDetailPresenter extends BasePresenter implements NewsThemeListV
             this.messageData = new Gson().fromJson(messageData, MessageData.class);
         }
         this.nearbyShopService = MallClient.getInstance(view.getActivity()).getShipService();
-        this.requestService = RetrofitClient.getInstance(view.getActivity()).getServiceC2();
+        this.requestService = RetrofitClient.getInstance(view.getActivity()).getCommentApi();
         init();
         view.setPresenter(this);
     }

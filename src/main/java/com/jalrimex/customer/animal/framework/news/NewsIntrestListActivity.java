@@ -42,7 +42,7 @@ public class NewsIntrestListActivity extends BaseActivity {
         }
         // Not kept in a field; it is created after the fragment lookup so it receives the same
         // instance that contentFrame shows.
-        new InterestListPresenter(fragment, NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()));
+        new InterestListPresenter(fragment, NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getNewsApi()));
     }
 
 

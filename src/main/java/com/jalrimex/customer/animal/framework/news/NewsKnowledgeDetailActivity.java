@@ -42,6 +42,6 @@ public class NewsKnowledgeDetailActivity extends BaseActivity {
             FragmentUtils.addFragment(getSupportFragmentManager(),fra,R.id.contentFrame);
         }
 
-        new KnowledgeDetailPresenter(fra, NewsRepositoryImpl.getInstance(ApiClient.getInstance(NewsKnowledgeDetailActivity.this).getMessageService()),id);
+        new KnowledgeDetailPresenter(fra, NewsRepositoryImpl.getInstance(ApiClient.getInstance(NewsKnowledgeDetailActivity.this).getNewsApi()),id);
     }
 }

@@ -105,7 +105,7 @@ public class NewsListActivity extends AppCompatActivity {
             // tab at position i.
             NewsListFragmentOne fragment = NewsListFragmentOne.newInstance();
             fragment.setType(i);
-            new NewsListPresenter(fragment, NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()));
+            new NewsListPresenter(fragment, NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getNewsApi()));
             fragments.add(fragment);
         }
     }

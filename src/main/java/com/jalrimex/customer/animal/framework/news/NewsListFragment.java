@@ -130,7 +130,7 @@ public class NewsListFragment extends BaseFragment implements NewsThemeContract 
             news.setType(i);
             // No reference is kept here. Each page needs its presenter set before its own
             // onActivityCreated, which calls presenter.loadNews right away.
-            new NewsListPresenter(news, NewsRepositoryImpl.getInstance(ApiClient.getInstance(getActivity()).getMessageService()));
+            new NewsListPresenter(news, NewsRepositoryImpl.getInstance(ApiClient.getInstance(getActivity()).getNewsApi()));
             fragments.add(news);
         }
     }

@@ -41,6 +41,6 @@ public class NewsOneListActivity extends BaseActivity {
 
         // A presenter is created on every onCreate, including after recreation, and this activity
         // keeps no reference to it.
-        new NewsClassPresenter(fragment, NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()),2);
+        new NewsClassPresenter(fragment, NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getNewsApi()),2);
     }
 }

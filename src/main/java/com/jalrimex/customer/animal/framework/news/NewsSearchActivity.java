@@ -36,7 +36,7 @@ public class NewsSearchActivity extends AppCompatActivity {
         // The keyword is set on a new or restored fragment alike, so its onActivityCreated can
         // fill the search box and run the first search.
         fragment.setKeywords(keywords);
-        new NewsSearchPresenter( NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()),
+        new NewsSearchPresenter( NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getNewsApi()),
                 ServerRepository.getInstance(MallClient.getInstance(this).getShipService()), fragment);
     }
 }

@@ -35,6 +35,6 @@ public class NewsSearchNewsActivity extends AppCompatActivity {
         }
         fragment.setKeyword(keywords);
         // The presenter registers itself with the fragment
-        new NewsSearchNewsListPresenter(NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()), fragment);
+        new NewsSearchNewsListPresenter(NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getNewsApi()), fragment);
     }
 }

@@ -48,7 +48,7 @@ public class NewsThemeListActivity extends BaseActivity {
         }
 
         // The presenter registers itself with the fragment
-        new NewsThemeListPresenter(newsThemeListFragment, NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()));
+        new NewsThemeListPresenter(newsThemeListFragment, NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getNewsApi()));
     }
 
 

@@ -51,6 +51,6 @@ public class NewsThemeNewsListActivity extends BaseActivity {
         // The presenter is not kept in a field here, and a new one is built on every onCreate,
         // including after recreation.
         new NewsThemeListPresenter2(
-                fragment, NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()),id);
+                fragment, NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getNewsApi()),id);
     }
 }

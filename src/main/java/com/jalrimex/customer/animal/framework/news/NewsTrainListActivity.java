@@ -53,6 +53,6 @@ public class NewsTrainListActivity extends BaseActivity {
         }
         // A new presenter is created on every onCreate and is not stored by the activity.
         new NewsTrainListPresenter(
-                fragment,NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getMessageService()));
+                fragment,NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getNewsApi()));
     }
 }

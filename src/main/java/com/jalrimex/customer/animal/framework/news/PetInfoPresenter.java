@@ -26,7 +26,7 @@ public class PetInfoPresenter  extends BasePresenter implements KnowledgeDetailV
     public PetInfoPresenter(NewsRepositoryImpl api, NewsTwoFindListFragment view) {
         this.animalApi = api;
         this.view = view;
-        this.petService = RetrofitClient.getInstance(view.getActivity()).getServiceW();
+        this.petService = RetrofitClient.getInstance(view.getActivity()).getHomeApi();
         init();
         view.setPresenter(this);
     }

@@ -76,7 +76,7 @@ public class OrderDetailActivity extends BaseActivity {
         // The presenter is rebuilt on every onCreate and bound to whichever fragment instance is
         // current.
         this.presenter = new OrderDetailPresenter(
-                HospitalRepositoryImpl.getInstance(ApiClient.getInstance(this).getHospital()),
+                HospitalRepositoryImpl.getInstance(ApiClient.getInstance(this).getHospitalBookingApi()),
                 fragment,
                 petId,
                 cusId);

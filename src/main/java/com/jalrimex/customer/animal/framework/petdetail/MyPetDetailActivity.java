@@ -79,7 +79,7 @@ public class MyPetDetailActivity extends AppCompatActivity {
         }
         // Built on every onCreate, so a restored fragment gets a fresh presenter.
         presenter = new PetDetailPresenter(
-                PetRepositoryImpl.getInstance(PetInfoRepository.getInstance(), ApiClient.getInstance(this).getCommentService()),
+                PetRepositoryImpl.getInstance(PetInfoRepository.getInstance(), ApiClient.getInstance(this).getPetApi()),
                 detailFragment, id);
     }
 }

@@ -70,6 +70,6 @@ public class PetCenterActivity extends BaseActivity {
     // view.
     presenter = new PetDetailPresenter(
         PetRepositoryImpl.getInstance(PetInfoRepository.getInstance(),
-            ApiClient.getInstance(this).getCommentService()), fragment, id);
+            ApiClient.getInstance(this).getPetApi()), fragment, id);
   }
 }

@@ -41,6 +41,6 @@ public class PetDetailActivity extends BaseActivity {
         }
         //获取实例仓库
         //初始化P层次
-        presenter = new PetDetailPresenter(PetRepositoryImpl.getInstance(PetInfoRepository.getInstance(), ApiClient.getInstance(this).getCommentService()), detailFragment, id);
+        presenter = new PetDetailPresenter(PetRepositoryImpl.getInstance(PetInfoRepository.getInstance(), ApiClient.getInstance(this).getPetApi()), detailFragment, id);
     }
 }

@@ -64,7 +64,7 @@ public class PetPhotoActivity extends BaseActivity {
         }
         // Built after the fragment is found or added, so the presenter always receives the
         // fragment that is actually on screen.
-        presenter = new PetPhotoGridPresenter(gridFragment, RetrofitClient.getInstance(this).getServiceE2(), id);
+        presenter = new PetPhotoGridPresenter(gridFragment, RetrofitClient.getInstance(this).getCollectApi(), id);
 
         //初始化右上角管理按钮
         holder.headCopy.setVisibility(View.VISIBLE);

@@ -35,7 +35,7 @@ public class RecoderPicActivity extends BaseActivity {
       FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
     }
     // The presenter registers itself with the fragment
-    new RecoderPicPresenter(HomeRepositoryImpl.getInstance(ApiClient.getInstance(this).getPaymentService()), fragment, areaAge, content, baseIds, mediaType);
+    new RecoderPicPresenter(HomeRepositoryImpl.getInstance(ApiClient.getInstance(this).getRemindApi()), fragment, areaAge, content, baseIds, mediaType);
 
   }
 

@@ -31,7 +31,7 @@ public class ScanActivity extends BaseActivity {
     // The presenter attaches itself to the fragment in its constructor. mPresenter keeps it
     // referenced for the activity's lifetime.
     mPresenter = new ScanPresenter(PetRepositoryImpl.getInstance(PetInfoRepository.getInstance(),
-            ApiClient.getInstance(this).getCommentService()),
+            ApiClient.getInstance(this).getPetApi()),
         scanFragment, AppSchedulers.getInstance());
   }
 }

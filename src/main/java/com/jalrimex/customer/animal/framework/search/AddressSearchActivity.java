@@ -32,6 +32,6 @@ public class AddressSearchActivity extends BaseActivity {
            regionId=getIntent().getExtras().getLong("regionId");
            cityName=getIntent().getExtras().getString("cityName");
        }
-        presenter = new SearchAddressPresenter(fragment, RetrofitClient.getInstance(this).getServiceD2(),cityName,regionId);
+        presenter = new SearchAddressPresenter(fragment, RetrofitClient.getInstance(this).getGeneralApi(),cityName,regionId);
     }
 }

@@ -26,6 +26,6 @@ public class OpenCitySelectActivity extends BaseActivity {
         // Requires extras; the key is lowercase "cityname", matching what SearchAddressFragment
         // puts in.
         fragment.setCityName(getIntent().getExtras().getString("cityname"));
-        presenter = new OpenCityPresenter(RetrofitClient.getInstance(this).getServiceD2(), fragment);
+        presenter = new OpenCityPresenter(RetrofitClient.getInstance(this).getGeneralApi(), fragment);
     }
 }

@@ -23,6 +23,6 @@ public class SearchActivity extends BaseActivity {
             FragmentUtils.addFragment(getSupportFragmentManager(),fragment, R.id.contentFrame);
         }
         // The presenter is built after the fragment exists so it can be attached to it.
-        presenter=new SearchPresenter2(fragment, ApiClient.getInstance(this).getCouponService());
+        presenter=new SearchPresenter2(fragment, ApiClient.getInstance(this).getRegionApi());
     }
 }

@@ -78,7 +78,7 @@ public class AddEventActivity extends AppCompatActivity {
         }
         // The presenter is rebuilt on every creation and attaches itself to the fragment.
         presenter = new AddEventPresenter(fragment, SearchDogRepository.getInstance(RetrofitClient
-                .getInstance(this).getServiceS()));
+                .getInstance(this).getEventApi()));
 
 
     }

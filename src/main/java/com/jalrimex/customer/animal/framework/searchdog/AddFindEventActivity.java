@@ -42,7 +42,7 @@ public class AddFindEventActivity extends AppCompatActivity {
         }
 
         presenter = new FindEventPresenter(fragment, SearchDogRepository.getInstance(
-            RetrofitClient.getInstance(this).getServiceS()));
+            RetrofitClient.getInstance(this).getEventApi()));
 
     }
 

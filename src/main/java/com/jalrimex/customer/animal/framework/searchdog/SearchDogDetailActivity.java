@@ -64,7 +64,7 @@ public class SearchDogDetailActivity extends AppCompatActivity {
         StatusBarUtil.setTranslucentForImageViewInFragment(this, null);
         // Built only after the fragment is in place, so the presenter receives the instance
         // actually attached to contentFrame.
-        new SearchDogDetailPresenter(detailFra, SearchDogRepository.getInstance(RetrofitClient.getInstance(this).getServiceS()), id, from);
+        new SearchDogDetailPresenter(detailFra, SearchDogRepository.getInstance(RetrofitClient.getInstance(this).getEventApi()), id, from);
     }
 
 }

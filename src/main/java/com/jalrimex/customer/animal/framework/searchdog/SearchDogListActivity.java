@@ -64,7 +64,7 @@ public class SearchDogListActivity extends BaseActivity implements TabLayout.OnT
         statusPopup = new RegionSortPopup(this);
         statusPopup.setOnRegionSelectedListener(new SearchDogStatusSelectListener(this));
         presenter = new SearchDogListPresenter2(this,
-                SearchDogRepository.getInstance(RetrofitClient.getInstance(this).getServiceS()), 0);
+                SearchDogRepository.getInstance(RetrofitClient.getInstance(this).getEventApi()), 0);
         showLists(0);
         presenter.getCity();
         presenter.getUnreadCount();
@@ -74,7 +74,7 @@ public class SearchDogListActivity extends BaseActivity implements TabLayout.OnT
      * Puts both lists for the city (0 = the presenters' default city) in place of any earlier ones.
      */
     void showLists(int cityId) {
-        SearchDogRepository repository = SearchDogRepository.getInstance(RetrofitClient.getInstance(this).getServiceS());
+        SearchDogRepository repository = SearchDogRepository.getInstance(RetrofitClient.getInstance(this).getEventApi());
         searchFragment = new SearchDogListFragment();
         searchFragment.setTypeAndCity(1, cityId);
         new SearchDogListPresenter(searchFragment, repository, cityId);

@@ -42,7 +42,7 @@ public class SearchMyCommentActivity extends BaseActivity {
         // The object is not kept in any field; it is built on every onCreate, including after
         // recreation, so the presenter constructor must do the linking.
         EventCommentPresenter presenter = new EventCommentPresenter(fragment,
-                SearchDogRepository.getInstance(RetrofitClient.getInstance(this).getServiceS())
+                SearchDogRepository.getInstance(RetrofitClient.getInstance(this).getEventApi())
         );
 
     }

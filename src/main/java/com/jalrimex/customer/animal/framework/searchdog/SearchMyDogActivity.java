@@ -47,7 +47,7 @@ public class SearchMyDogActivity extends BaseActivity {
         // The object is not kept in any field; it is built on every onCreate, so constructing it
         // must do the linking.
         MyDogListPresenter presenter = new MyDogListPresenter(fragment,
-                SearchDogRepository.getInstance(RetrofitClient.getInstance(this).getServiceS()));
+                SearchDogRepository.getInstance(RetrofitClient.getInstance(this).getEventApi()));
 
     }
 

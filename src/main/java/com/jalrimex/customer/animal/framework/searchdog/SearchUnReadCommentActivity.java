@@ -39,7 +39,7 @@ public class SearchUnReadCommentActivity extends BaseActivity {
         // This must be constructed here, since the fragment's onActivityCreated and onDestroy use
         // presenter and fail if it was never set.
         SearchDogCommentPresenter presenter = new SearchDogCommentPresenter(fragment,
-                SearchDogRepository.getInstance(RetrofitClient.getInstance(this).getServiceS())
+                SearchDogRepository.getInstance(RetrofitClient.getInstance(this).getEventApi())
         );
 
     }

@@ -29,7 +29,7 @@ public class SearchRecoderActivity extends AppCompatActivity {
 
         // A new presenter is built on every onCreate. Its constructor calls setPresenter, so the
         // fragment must exist before this line.
-        new SearchRecoderPresenter(HomeRepositoryImpl.getInstance(ApiClient.getInstance(this).getPaymentService()),
+        new SearchRecoderPresenter(HomeRepositoryImpl.getInstance(ApiClient.getInstance(this).getRemindApi()),
                 recoderFragment);
     }
 }

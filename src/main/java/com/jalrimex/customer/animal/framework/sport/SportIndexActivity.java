@@ -32,7 +32,7 @@ public class SportIndexActivity extends BaseActivity {
         // A presenter is created on every onCreate. It is expected to register itself with the
         // fragment through setPresenter before onResume.
         new SportPresenter(SportRepository.getInstance(
-                ApiClient.getInstance(this).getFavoriteService()), fragment);
+                ApiClient.getInstance(this).getSportApi()), fragment);
 
     }
 }

@@ -191,7 +191,7 @@ public class SportMapActivity extends BaseActivity implements SensorEventListene
         // anything else is set up.
         Bundle bundle = getIntent().getExtras();
         sportIndex = (SportIndex) bundle.getSerializable("item");
-        mPresenter = new SportMapPresenter(SportRepository.getInstance(ApiClient.getInstance(this).getFavoriteService()), this);
+        mPresenter = new SportMapPresenter(SportRepository.getInstance(ApiClient.getInstance(this).getSportApi()), this);
 
         // Converts the remind time from minutes to seconds for the progress bar, so 30 minutes
         // gives a maximum of 1800.

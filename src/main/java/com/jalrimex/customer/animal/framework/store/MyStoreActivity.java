@@ -65,7 +65,7 @@ public class MyStoreActivity extends AppCompatActivity {
         // by onActivityCreated.
         new MallGoodsStorePresenter(mallGoodsStoreFragment, ShopRepository.getInstance(MallApiClient.getInstance(this).getMallOrderService()));
         findStoreFragment = FindStoreFragment.newInstance();
-        presenter = new FindStorePresenter(findStoreFragment, this, RetrofitClient.getInstance(this).getServiceE2());
+        presenter = new FindStorePresenter(findStoreFragment, this, RetrofitClient.getInstance(this).getCollectApi());
         // Insertion order sets tab order and has to match titles.
         fragments.add(mallGoodsStoreFragment);
         fragments.add(findStoreFragment);

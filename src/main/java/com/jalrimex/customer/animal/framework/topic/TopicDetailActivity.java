@@ -77,7 +77,7 @@ public class TopicDetailActivity extends BaseActivity {
         //绑定presenter
         presenter = new TopicDetailPresenter(
                 fragment, this,
-                TopicRepository.getInstance(RetrofitClient.getInstance(this).getServiceW()),
+                TopicRepository.getInstance(RetrofitClient.getInstance(this).getHomeApi()),
                 topicId
         );
         //右上角分享

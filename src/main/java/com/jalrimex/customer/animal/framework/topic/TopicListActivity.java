@@ -37,6 +37,6 @@ public class TopicListActivity extends BaseActivity {
         });
         // The presenter is built after the fragment exists. The fragment needs it set before its
         // view is created, and that order depends on when the add is run.
-        new TopicPresenter(topicFragment, TopicRepository.getInstance(RetrofitClient.getInstance(this).getServiceW()));
+        new TopicPresenter(topicFragment, TopicRepository.getInstance(RetrofitClient.getInstance(this).getHomeApi()));
     }
 }

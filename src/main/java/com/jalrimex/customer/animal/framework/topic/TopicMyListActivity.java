@@ -33,6 +33,6 @@ public class TopicMyListActivity extends BaseActivity {
         }
         // Must run before the fragment's onResume, which calls the presenter at once.
         new TopicVotePresenter(topicMyVoteFragment,
-                TopicRepository.getInstance(RetrofitClient.getInstance(this).getServiceW()));
+                TopicRepository.getInstance(RetrofitClient.getInstance(this).getHomeApi()));
     }
 }

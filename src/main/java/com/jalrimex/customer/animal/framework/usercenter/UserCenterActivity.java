@@ -34,6 +34,6 @@ public class UserCenterActivity extends BaseActivity {
         // The presenter is built on every onCreate, including recreation, against whichever
         // fragment is current; it is expected to register itself with that fragment, since
         // mPresenter is otherwise unset.
-        new UsercenterPresenter(UserRepositoryImpl.getInstance(UserRepository.getInstance(), ApiClient.getInstance(this).getPetService()),usercenterFragement);
+        new UsercenterPresenter(UserRepositoryImpl.getInstance(UserRepository.getInstance(), ApiClient.getInstance(this).getAccountApi()),usercenterFragement);
     }
 }
