@@ -94,9 +94,9 @@ public class MallHotGoodsItemAdapter extends BaseAdapter {
         SpannableString spannableString = new SpannableString(goodsTiile);
         // The span starts one past the name, skipping the space, so only "¥" and the price are
         // orange. E.g. "Cat ¥12.50": the name length is 3, so the span covers 4 to the end.
-        int i1 = item.getGoodsName().length();
+        int nameLength = item.getGoodsName().length();
         spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.mall_orange)),
-                i1+1,goodsTiile.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                nameLength+1,goodsTiile.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         holder.tvGoodsTitle.setText(spannableString);
 

@@ -104,10 +104,10 @@ public class MallNewsGoodsItemAdapter extends BaseAdapter {
 
         String goodsTiile = item.getGoodsName() + " ¥"+ StringUtils.formatDecimal(item.getGoodsPrice());
         SpannableString spannableString = new SpannableString(goodsTiile);
-        int i1 = item.getGoodsName().length();
+        int nameLength = item.getGoodsName().length();
         // Only " ¥" and the price are coloured: the span starts at name length + 1, which is where
         // "¥" is.
-        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.mall_orange)), i1 + 1, goodsTiile.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.mall_orange)), nameLength + 1, goodsTiile.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         holder.tvGoodsTitle.setText(spannableString);
 
 
