@@ -16,8 +16,8 @@ class TextImageTarget implements Target {
     final HtmlTextViewImageGetter getter;
 
 
-    TextImageTarget(HtmlTextViewImageGetter richTextImageGetter, PlaceholderDrawable placeholderDrawable) {
-        this.getter = richTextImageGetter;
+    TextImageTarget(HtmlTextViewImageGetter imageGetter, PlaceholderDrawable placeholderDrawable) {
+        this.getter = imageGetter;
         this.holder = placeholderDrawable;
     }
 

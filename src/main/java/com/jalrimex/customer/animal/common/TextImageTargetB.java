@@ -15,8 +15,8 @@ class TextImageTargetB implements Target {
     final HtmlImageGetter getter;
 
 
-    TextImageTargetB(HtmlImageGetter richTextImageGetter, PlaceholderDrawable placeholderDrawable) {
-        this.getter = richTextImageGetter;
+    TextImageTargetB(HtmlImageGetter imageGetter, PlaceholderDrawable placeholderDrawable) {
+        this.getter = imageGetter;
         this.holder = placeholderDrawable;
     }
 
