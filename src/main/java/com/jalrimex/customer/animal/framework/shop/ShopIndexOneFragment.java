@@ -174,7 +174,7 @@ public class ShopIndexOneFragment extends BaseFragment implements
         headImage.setOnClickListener(new ShopIndexRefreshClickListener(this));
         shopGoodsGrid.setOnItemClickListener(new ShopGoodsItemClickListener(this));
         imageGoCar.setOnClickListener(new ShopIndexCartClickListener(this));
-        linToOrder.setOnClickListener(new ShopSearchClickListener(this));
+        linToOrder.setOnClickListener(new OrderManagerClickListener(this));
         relSearchIndex.setOnClickListener(new ShopSearchButtonListener(this));
     }
 

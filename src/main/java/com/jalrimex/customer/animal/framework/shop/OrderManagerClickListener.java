@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Click handler from the shop index fragment; despite the name it opens the order manager screen.
+ * Click handler from the shop index fragment; it opens the order manager screen.
  */
-class ShopSearchClickListener implements View.OnClickListener {
+class OrderManagerClickListener implements View.OnClickListener {
 
     final ShopIndexOneFragment shopFragment;
 
 
-    ShopSearchClickListener(ShopIndexOneFragment shopFragment) {
+    OrderManagerClickListener(ShopIndexOneFragment shopFragment) {
         this.shopFragment = shopFragment;
     }
 
