@@ -32,7 +32,7 @@ import java.util.List;
 public class DogSelectDiaActivity extends AppCompatActivity {
     @BindView(R.id.rv)
     RecyclerView rv;
-    PetApi dogService;
+    PetApi petApi;
     AppSchedulers schedulerProvider;
     SweetAlertDialog dialog;
 
@@ -57,8 +57,7 @@ public class DogSelectDiaActivity extends AppCompatActivity {
         setContentView(R.layout.dia_dog_select);
         ButterKnife.bind(this);
         ButterKnife.bind(this);
-        // Despite its name, dogService comes from getPetApi and is typed as PetApi.
-        dogService = ApiClient.getInstance(this).getPetApi();
+        petApi = ApiClient.getInstance(this).getPetApi();
         schedulerProvider = AppSchedulers.getInstance();
         initAdapter();
     }
@@ -71,7 +70,7 @@ public class DogSelectDiaActivity extends AppCompatActivity {
         dialog.show();
         // The request runs on the computation scheduler and its result arrives on the main thread;
         // the subscriber receives this activity and the chosen index.
-        dogService.setDefaultDog(petId, MyApplication.getApplication().getCurrentUser().getToken())
+        petApi.setDefaultDog(petId, MyApplication.getApplication().getCurrentUser().getToken())
                 .subscribeOn(schedulerProvider.computationScheduler()).observeOn(
                 schedulerProvider.mainThreadScheduler()).subscribe(
                 new PetDefaultSubscriber(this, index));
