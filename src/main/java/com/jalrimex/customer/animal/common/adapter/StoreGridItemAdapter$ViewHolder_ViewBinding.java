@@ -22,7 +22,7 @@ public class StoreGridItemAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvAge = Utils.findRequiredViewAsType(source, R.id.classfy_item_tv, "field 'tvAge'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.classfy_item_tv, "field 'tvTitle'", TextView.class);
   }
 
   @Override
@@ -34,6 +34,6 @@ public class StoreGridItemAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = null;
 
     // Nulling lets the cell's view be collected.
-    target.tvAge = null;
+    target.tvTitle = null;
   }
 }

@@ -54,13 +54,13 @@ public class StoreGridItemAdapter extends BaseAdapter {
         }
 
         PopSort popSort = items.get(position);
-        holder.tvAge.setText(popSort.getTitle());
+        holder.tvTitle.setText(popSort.getTitle());
         // The colour is set on both branches, because a recycled cell may still carry the other
         // colour.
         if (popSort.isSelect()) {
-            holder.tvAge.setTextColor(context.getResources().getColor(R.color.orange));
+            holder.tvTitle.setTextColor(context.getResources().getColor(R.color.orange));
         } else {
-            holder.tvAge.setTextColor(context.getResources().getColor(R.color.textdeep));
+            holder.tvTitle.setTextColor(context.getResources().getColor(R.color.textdeep));
         }
 
         return convertView;
@@ -78,12 +78,9 @@ public class StoreGridItemAdapter extends BaseAdapter {
         this.items = items;
     }
 
-    /**
-     * The field is named tvAge but holds the category title view.
-     */
     static class ViewHolder {
         @BindView(R.id.classfy_item_tv)
-        TextView tvAge;
+        TextView tvTitle;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
