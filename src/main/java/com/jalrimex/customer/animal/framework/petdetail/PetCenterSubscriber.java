@@ -26,7 +26,7 @@ class PetCenterSubscriber extends io.reactivex.observers.DisposableObserver<PetC
         if (petCenterGson.getStatus() == 1 && petCenterGson.getResult() != null) {
             presenter.petCenterView.showReminders(petCenterGson.getResult());
         } else {
-            presenter.petCenterView.showMessage("加载错误");
+            presenter.petCenterView.showError("加载错误");
         }
     }
 }
