@@ -1,6 +1,6 @@
 package com.jalrimex.customer.animal.framework.petdetail;
 
-import android.widget.Toast;
+import com.jalrimex.customer.animal.util.ToastUtils;
 
 import java.io.File;
 
@@ -27,7 +27,7 @@ class CompressListener implements OnCompressListener {
         // A failed compression is logged and shown, and nothing is uploaded. The view's
         // showToast shows nothing, so the toast is made here.
         e.printStackTrace();
-        Toast.makeText(presenter.view.getActivity(), "图片压缩失败", Toast.LENGTH_SHORT).show();
+        ToastUtils.showToast(presenter.view.getActivity(), "图片压缩失败");
     }
 
     @Override
