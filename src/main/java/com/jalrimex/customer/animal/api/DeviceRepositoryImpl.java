@@ -65,7 +65,7 @@ public class DeviceRepositoryImpl implements DeviceRepository {
     }
 
     /**
-     * The time range and page are passed through, and their units are decided by the server.
+     * The time range and isAsc are passed through, and their units are decided by the server.
      */
     public io.reactivex.Observable<CommonGson<List<Track>>> fetchTracks(int petId, String runId, String token, long startTime, long endTime, int isAsc) {
         return remoteApi.getTrackByKey(petId, runId, token, startTime, endTime, isAsc);

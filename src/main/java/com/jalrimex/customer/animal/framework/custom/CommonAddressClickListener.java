@@ -19,7 +19,7 @@ class CommonAddressClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(fragment.getActivity(), AddressSearchActivity.class);
-        // 100 marks this result as the home address.
+        // 100 marks this result as the location (common) address.
         fragment.startActivityForResult(intent, 100);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Hosts the customer-creation form. It places a CustomFragment in the content frame and passes it
  * the edit flag from the launching intent. It then wires a CustomCreatePresenter over the
- * repository, the order service and the schedulers, with the fragment as its view. Page views are
+ * repository, the CustomerApi and the schedulers, with the fragment as its view. Page views are
  * reported to MobclickAgent on pause and resume.
  */
 package com.jalrimex.customer.animal.framework.custom;

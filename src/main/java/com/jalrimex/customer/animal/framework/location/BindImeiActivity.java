@@ -1,6 +1,6 @@
 /*
  * Hosts BindImeiFragment in contentFrame and links it to a BindImeiPresenter backed by the device
- * repository built from the location data API.
+ * repository built from the GpsTrackApi.
  */
 package com.jalrimex.customer.animal.framework.location;
 

@@ -39,10 +39,10 @@ public class LocationHisPresenter extends BasePresenter implements TrackPresente
         DisposableManager.clear();
         int id = petInfo.getId();
         String token = TokenStore.getToken();
-        // days is always passed as 0; the range comes from start and end alone.
-        int days = 0;
+        // isAsc is always passed as 0; the range comes from start and end alone.
+        int isAsc = 0;
         Disposable disposable =
-                model.fetchTracks(id, key, token, start, end, days)
+                model.fetchTracks(id, key, token, start, end, isAsc)
                         .subscribeOn(RxSchedulers.io())
                         .observeOn(RxSchedulers.ui())
                         .subscribeWith(new TrackHistoryObserver(LocationHisPresenter.this));

@@ -1,7 +1,7 @@
 /*
  * Hosts the customer-management screen: it sets the layout and title, places a ManagerFragment in
  * the content frame, and builds a ManagerPresenterImpl around it with a repository made from
- * CustomerInfoRepository and ApiClient's order service.
+ * CustomerInfoRepository and ApiClient's CustomerApi.
  */
 package com.jalrimex.customer.animal.framework.manager;
 

@@ -24,7 +24,7 @@ class PhotoListObserver extends io.reactivex.observers.DisposableObserver<Common
 
     @Override
     public void onError(Throwable e) {
-        // Errors are only logged, and progress is hidden.
+        // Errors are logged, and progress is hidden as in onNext.
         this.presenter.view.hideProgress();
         e.printStackTrace();
     }
