@@ -20,6 +20,6 @@ class NonGifCompressFilter implements CompressionPredicate {
     public boolean apply(String path) {
         // Empty paths and GIFs are skipped, matched case-insensitively, so animated images are not
         // flattened.
-        return (TextUtils.isEmpty(path) || path.toLowerCase(Locale.ROOT).endsWith(".gif")) ? false : true;
+        return !(TextUtils.isEmpty(path) || path.toLowerCase(Locale.ROOT).endsWith(".gif"));
     }
 }
