@@ -29,19 +29,18 @@ class ChallengeResultObserver extends DisposableObserver<CommonGson<ChanllegeRes
 
   public void onError(Throwable e) {
     // The saving dialog is dismissed, so finish can be tapped again.
-    if (presenter.context.dialog != null)
-      presenter.context.dialog.dismiss();
+    presenter.context.hideSavingDialog();
     e.printStackTrace();
   }
 
   /**
-   * Only status 1 has an effect.
+   * Status 1 opens the result page; any other status dismisses the saving dialog.
    */
   public void onNext(CommonGson<ChanllegeResult> gson) {
     if (gson != null)
       if (gson.getStatus() == 1)
         presenter.context.openResultPage(gson.getResult(), seconds, distance);
       else
-        gson.getStatus();
+        presenter.context.hideSavingDialog();
   }
 }

@@ -301,8 +301,8 @@ public class SportMapActivity extends BaseActivity implements SensorEventListene
                     // 1234.
                     int distance = (int) (totalDistance * 1000);
                     Toast.makeText(getApplicationContext(), "提交的距离:" + distance, Toast.LENGTH_LONG).show();
-                    // The progress dialog stays up until openResultPage dismisses it once the
-                    // presenter answers.
+                    // The progress dialog stays up until the presenter answers; hideSavingDialog
+                    // then dismisses it.
                     dialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
                     dialog.setTitleText("正在保存");
                     dialog.show();
@@ -456,9 +456,7 @@ public class SportMapActivity extends BaseActivity implements SensorEventListene
      * next screen.
      */
     public void openResultPage(ChanllegeResult chanllegeResult, int second, int distance) {
-        if (dialog != null) {
-            dialog.dismiss();
-        }
+        hideSavingDialog();
         Bundle bundle = new Bundle();
         bundle.putSerializable("item", sportIndex);
         bundle.putInt("walkTime", second);
@@ -493,6 +491,13 @@ public class SportMapActivity extends BaseActivity implements SensorEventListene
         // Finishing removes the map screen, so back from the result screen does not return to a
         // live session.
         finish();
+    }
+
+    /** Dismisses the saving dialog, if there is one. */
+    public void hideSavingDialog() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
 
