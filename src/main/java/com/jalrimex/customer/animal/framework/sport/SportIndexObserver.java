@@ -36,7 +36,7 @@ class SportIndexObserver extends DisposableObserver<CommonGson<SportIndex>> {
         return;
       }
       if (gson.getStatus() == 0) {
-        presenter.view.showMessage(StringUtils.nullToEmpty(gson.getMsg()));
+        presenter.view.showError(StringUtils.nullToEmpty(gson.getMsg()));
         return;
       }
       if (gson.getStatus() == -1) presenter.view.onLoginExpired();
