@@ -97,7 +97,6 @@ public class MyApplication extends SophixStubApplication {
     public void setUser(User user) { this.user = user; }
     /** (No getUser(): Context.getUser() of the platform takes that name; callers use getCurrentUser().) */
     public User getCurrentUser() { return user; }
-    public User getLoginUser() { return user; }
 
     public void clearSession() {
         user = null;

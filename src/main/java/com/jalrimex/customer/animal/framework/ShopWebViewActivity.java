@@ -266,7 +266,7 @@ public class ShopWebViewActivity extends BaseActivity {
         url = getIntent().getExtras().getString("url");
         sourceType = getIntent().getExtras().getInt("isgt");
         hideFakeStatusBar();
-        User user = MyApplication.getApplication().getLoginUser();
+        User user = MyApplication.getApplication().getCurrentUser();
         ServerUser serverUser = MyApplication.getApplication().getServerUser();
         String title = getIntent().getExtras().getString("title");
         if (StringUtils.isEmpty(title)) {

@@ -36,7 +36,7 @@ public class DogLocationServicer extends Service {
                 .getGpsTrackApi();
         petInfo = MyApplication.getApplication().getPetInfo();
         imei = MyApplication.getApplication().getImei();
-        user = MyApplication.getApplication().getLoginUser();
+        user = MyApplication.getApplication().getCurrentUser();
         Logger.d("我的token" + " " + imei + "::" + petInfo.getId());
         // First run after 1 second, then every 30 seconds, on the timer's own background thread
         // rather than the main thread.

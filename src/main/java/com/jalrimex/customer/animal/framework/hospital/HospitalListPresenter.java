@@ -62,7 +62,7 @@ public class HospitalListPresenter extends BasePresenter implements HospitalView
             }
         }
 
-        User user = MyApplication.getApplication().getLoginUser();
+        User user = MyApplication.getApplication().getCurrentUser();
         // Clearing first cancels earlier requests, so subscribe must run this before getData.
         disposableManager.clear();
         Disposable disposable= apiService.fetchNearbyHospitals(lat, lng
@@ -77,7 +77,7 @@ public class HospitalListPresenter extends BasePresenter implements HospitalView
      * 获取 医院信息
      */
     private void  getData(){
-        User user = MyApplication.getApplication().getLoginUser();
+        User user = MyApplication.getApplication().getCurrentUser();
         Disposable  disposable =   apiService.fetchHospitals((int)regionId, "", user.getToken())
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())

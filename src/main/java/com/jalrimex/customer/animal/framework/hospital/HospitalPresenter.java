@@ -45,7 +45,7 @@ public class HospitalPresenter extends BasePresenter implements PresenterView {
         this.apiService = apiService;
         this.view = mainView;
         this.id = id;
-        user = MyApplication.getApplication().getLoginUser();
+        user = MyApplication.getApplication().getCurrentUser();
         mainView.setPresenter(this);
         init();
     }

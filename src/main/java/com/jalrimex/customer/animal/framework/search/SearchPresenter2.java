@@ -56,7 +56,7 @@ public class SearchPresenter2 extends BasePresenter implements AddressView {
             regionId = 0;
         }
         // The long id is narrowed to int, so ids above Integer.MAX_VALUE would wrap.
-        Disposable disposable = regionApi.updateRegion((int) regionId,MyApplication.getApplication().getLoginUser().getToken())
+        Disposable disposable = regionApi.updateRegion((int) regionId,MyApplication.getApplication().getCurrentUser().getToken())
                 .subscribeOn(AppSchedulers.getInstance().computationScheduler())
                 .observeOn(AppSchedulers.getInstance().mainThreadScheduler())
                 .subscribeWith(new RegionListSubscriber(this));
@@ -71,7 +71,7 @@ public class SearchPresenter2 extends BasePresenter implements AddressView {
         // Defaults to 0 when no cursor has been saved yet.
         int regionId = sharedPrefs.getInt("region_id", 0);
         Disposable disposable = regionNetApi.listRegionUp(regionId,
-                MyApplication.getApplication().getLoginUser().getToken())
+                MyApplication.getApplication().getCurrentUser().getToken())
                 .subscribeOn(AppSchedulers.getInstance().computationScheduler())
                 .observeOn(AppSchedulers.getInstance().mainThreadScheduler())
                 .subscribeWith(new RegionNetSubscriber(this));
