@@ -32,7 +32,6 @@ import com.jalrimex.customer.animal.repository.UserRepository;
 import com.jalrimex.customer.animal.framework.index.IndexActivity;
 import com.jalrimex.customer.animal.login.CustomerActivity;
 import com.jalrimex.customer.animal.util.StringUtils;
-import com.jalrimex.customer.animal.oss.scheduler.AppSchedulers;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -45,14 +44,11 @@ public class AdActivity extends AppCompatActivity {
     CountDownTimer skipTimer;
     StartAd adData;
 
-    AppSchedulers schedulers;
-
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gif_ad);
         ButterKnife.bind(this);
-        schedulers = AppSchedulers.getInstance();
         // The extra is read under the key "item", the same key AdObserver writes, and the intent
         // must carry extras or getExtras() returns null here.
         adData = (StartAd) getIntent().getExtras().getSerializable("item");
