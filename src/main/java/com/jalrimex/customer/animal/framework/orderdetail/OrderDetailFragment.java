@@ -116,12 +116,10 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailView
 
             if (order != null) {
                 orderTime.setText(DateUtils.formatDay(order.getBookingDate()));
-            }
-            //  '状态 0为未处理 1为已有登记 -1 已驳回',
-            if (order != null && order.getStatus() == 1) {
-                linOrderSuccess.setVisibility(View.VISIBLE);
-                orderStatus.setText("登记成功");
-                if (order != null) {
+                //  '状态 0为未处理 1为已有登记 -1 已驳回',
+                if (order.getStatus() == 1) {
+                    linOrderSuccess.setVisibility(View.VISIBLE);
+                    orderStatus.setText("登记成功");
                     try {
                         Bitmap logo = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
                         // The QR code encodes the booking code at 400 by 400 pixels; on a
@@ -132,12 +130,10 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailView
                     } catch (WriterException e) {
                         e.printStackTrace();
                     }
-                }
-                btnOrder.setVisibility(View.VISIBLE);
-                time = DateUtils.formatDay(order.getBookingDate()) + " " + DisplayUtils.getAmPm(order.getBookingTime());
-                btnOrder.setOnClickListener(new ChangeOrderClickListener(this, order));
-            } else if (order != null) {
-                if (order.getStatus() == 0) {
+                    btnOrder.setVisibility(View.VISIBLE);
+                    time = DateUtils.formatDay(order.getBookingDate()) + " " + DisplayUtils.getAmPm(order.getBookingTime());
+                    btnOrder.setOnClickListener(new ChangeOrderClickListener(this, order));
+                } else if (order.getStatus() == 0) {
                     relStand.setVisibility(View.VISIBLE);
                     linStandBy.setVisibility(View.VISIBLE);
                     orderStatus.setText("正在审核");
