@@ -336,17 +336,15 @@ public class ServerShopNewDetailFragment extends BaseFragment implements ServerC
             shopDetail = result.getDetails();
             ShopEx ex = result.getEx();
             tuanGoods = result.getTuan();
+            items.clear();
             if (tuanGoods == null) {
-                items.clear();
                 relMoreProducts.setVisibility(View.GONE);
                 shopDetailGoodsNum.setText("团购(0)");
             } else if (tuanGoods.size() > 3) {
-                items.clear();
                 shopDetailGoodsNum.setText("团购(" + tuanGoods.size() + ")");
                 items.addAll(tuanGoods.subList(0, 3));
                 relMoreProducts.setVisibility(View.VISIBLE);
             } else {
-                items.clear();
                 shopDetailGoodsNum.setText("团购(" + tuanGoods.size() + ")");
                 items.addAll(tuanGoods);
                 relMoreProducts.setVisibility(View.GONE);
