@@ -31,7 +31,7 @@ public class NewsClassListActivity extends BaseActivity {
     /**
      * The number of tabs follows the length of this array.
      */
-    private String[] strs = {"健康知识","营养美食"};
+    private String[] titles = {"健康知识","营养美食"};
     int position;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class NewsClassListActivity extends BaseActivity {
         setTitle("养宠小课堂");
         turnWhite();
         fragments = new ArrayList<>();
-        for (int i = 0; i < strs.length; i++) {
+        for (int i = 0; i < titles.length; i++) {
             NewsClassListFragment fragment = NewsClassListFragment .newInstance();
             // Categories are 1-based: the first tab gets 1 and the second gets 2.
             new NewsClassPresenter(fragment, NewsRepositoryImpl.getInstance(ApiClient.getInstance(this).getNewsApi()),i+1);
@@ -51,7 +51,7 @@ public class NewsClassListActivity extends BaseActivity {
             // Restored tab fragments have no presenter; drop them so the adapter uses the new ones.
             FragmentUtils.removeRestored(getSupportFragmentManager(), NewsClassListFragment.class);
         }
-        vPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), strs, fragments));
+        vPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), titles, fragments));
         xTablayout.setTabMode(XTabLayout.MODE_FIXED);
         xTablayout.setupWithViewPager(vPager);
 

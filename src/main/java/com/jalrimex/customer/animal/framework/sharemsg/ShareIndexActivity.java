@@ -46,7 +46,7 @@ public class ShareIndexActivity extends BaseActivity {
     @BindView(R.id.viewpager)
     ViewPager viewpager;
 
-    private String[] strs = {"模版一", "模版二", "模版三"};
+    private String[] titles = {"模版一", "模版二", "模版三"};
     List<Fragment> fragments;
 
     ShareFragment shareFragment;
@@ -91,7 +91,7 @@ public class ShareIndexActivity extends BaseActivity {
         shareParams.setImageUrl(url);
         //截图
         FrameLayout layout = null;
-        String template = strs[viewpager.getCurrentItem()];
+        String template = titles[viewpager.getCurrentItem()];
         switch (viewpager.getCurrentItem()) {
             case 0:
                 layout = shareFragment.getCardView();
@@ -167,7 +167,7 @@ public class ShareIndexActivity extends BaseActivity {
         fragments.add(shareFragmentTwo);
         fragments.add(shareFragmentThree);
 
-        viewpager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), Arrays.asList(strs), fragments));
+        viewpager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), Arrays.asList(titles), fragments));
         viewpager.setPageMargin(DensityUtils.dip2px(getApplicationContext(), 20));
         viewpager.setPageTransformer(true, new CardTransformer());
         viewpager.setOffscreenPageLimit(3);
