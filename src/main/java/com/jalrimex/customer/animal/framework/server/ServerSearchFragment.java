@@ -127,7 +127,7 @@ public class ServerSearchFragment extends BaseFragment
 
         // Loads at once only when there is a type filter or a keyword. A plain keyword search with
         // an empty keyword waits for the user to press search.
-        if (searchType != 0 || !StringUtils.nullToEmpty(keyword).equals("")) {
+        if (searchType != 0 || !StringUtils.isEmpty(keyword)) {
             showLoading("正在加载");
             presenter.search(page, searchType, cateId, sortType, sortKey, keyword);
             presenter.loadCategories(searchType);
