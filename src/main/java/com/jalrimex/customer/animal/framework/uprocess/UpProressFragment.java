@@ -9,15 +9,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-import butterknife.Unbinder;
 
 import com.baoyz.widget.PullRefreshLayout;
 import com.paging.listview.PagingListView;
+import com.jalrimex.customer.animal.BaseFragment;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.util.DateUtils;
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -35,7 +34,7 @@ import org.greenrobot.greendao.AbstractDao;
  * One list page per upload status; type 0 is unfinished, 1 is status 2, 2 is status -1, all
  * filtered to the current user and newest LocalId first.
  */
-public class UpProressFragment extends Fragment {
+public class UpProressFragment extends BaseFragment {
     @BindView(R.id.like_all)
     TextView likeAll;
     @BindView(R.id.like_all_find)
@@ -53,7 +52,6 @@ public class UpProressFragment extends Fragment {
     RelativeLayout top;
     User user;
     long time,endTime;
-    Unbinder unbinder;
 
     /**
      * Any exception, such as a null user, is printed and shown, and the refresh spinner is then
@@ -145,14 +143,6 @@ public class UpProressFragment extends Fragment {
         // branches on type.
         init();
         return view;
-    }
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
     }
 
     public static UpProressFragment newInstance(int position){
