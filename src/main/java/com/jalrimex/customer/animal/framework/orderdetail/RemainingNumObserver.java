@@ -27,8 +27,7 @@ class RemainingNumObserver extends io.reactivex.observers.DisposableObserver<Las
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        presenter.view.hideLoading();
-        presenter.view.showMessage("错误");
+        presenter.view.showError("错误");
     }
 
     @Override
