@@ -277,11 +277,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
                         public void onSortSelected(int index, int cateId, String title) {
                             // Choosing a category clears the keyword and restarts from page 1.
                             filterType=index;
-                            page=1;
-                            refreshLayout.setNoMoreData(false);
-                            keyword="";
-                            showLoading("正在加载");
-                            presenter.searchShops(page,pid,filterType,cateIdText,sortType,keyword,areaId,businessId,businessType,filterValues);
+                            restartSearch();
 
                         }
                     });
@@ -300,11 +296,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
                         public void onSortSelected(int index, int cateId, String title) {
                             // Popup index 0 maps to sortType 1, index 1 to sortType 2, and so on.
                             sortType=index+1;
-                            page=1;
-                            refreshLayout.setNoMoreData(false);
-                            keyword="";
-                            showLoading("正在加载");
-                            presenter.searchShops(page,pid,filterType,cateIdText,sortType,keyword,areaId,businessId,businessType,filterValues);
+                            restartSearch();
 
                         }
                     });
@@ -330,11 +322,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
                         public void onStreetSelected(int area, int businessId, String name) {
                             areaId=area;
                             ServerShopSearchFragment.this.businessId=businessId;
-                            page=1;
-                            refreshLayout.setNoMoreData(false);
-                            keyword="";
-                            showLoading("正在加载");
-                            presenter.searchShops(page,pid,filterType,cateIdText,sortType,keyword,areaId,businessId,businessType,filterValues);
+                            restartSearch();
 
                         }
                     });
@@ -364,11 +352,7 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
                         public void onSortConfirmed(String attrIds, String result) {
                             businessType=attrIds;
                             filterValues=result;
-                            page=1;
-                            refreshLayout.setNoMoreData(false);
-                            keyword="";
-                            showLoading("正在加载");
-                            presenter.searchShops(page,pid,filterType,cateIdText,sortType,keyword,areaId,businessId,businessType,filterValues);
+                            restartSearch();
                         }
                     });
                 }
@@ -381,6 +365,17 @@ public class ServerShopSearchFragment extends BaseFragment implements ShopCommen
             default:
                 break;
         }
+    }
+
+    /**
+     * Restarts the search from page 1 with an empty keyword, keeping the current filters.
+     */
+    private void restartSearch() {
+        page=1;
+        refreshLayout.setNoMoreData(false);
+        keyword="";
+        showLoading("正在加载");
+        presenter.searchShops(page,pid,filterType,cateIdText,sortType,keyword,areaId,businessId,businessType,filterValues);
     }
 
     @Nullable
