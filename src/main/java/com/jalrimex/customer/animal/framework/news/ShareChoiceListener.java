@@ -24,19 +24,19 @@ class ShareChoiceListener implements MaterialDialog.ListCallback {
         dialog.dismiss();
         // Position 0 is chat, 1 is moments; any other position keeps whatever platform was stored
         // before.
+        String platformName;
         switch (position) {
             case 0:
-                newsDetailActivity.share = ShareSDK.getPlatform(Wechat.NAME);
-                newsDetailActivity.share.setPlatformActionListener(new ShareActionListener(this));
-                newsDetailActivity.share.share(newsDetailActivity.sp);
+                platformName = Wechat.NAME;
                 break;
             case 1:
-                newsDetailActivity.share = ShareSDK.getPlatform(WechatMoments.NAME);
-                newsDetailActivity.share.setPlatformActionListener(new ShareActionListener(this));
-                newsDetailActivity.share.share(newsDetailActivity.sp);
+                platformName = WechatMoments.NAME;
                 break;
             default:
-                break;
+                return;
         }
+        newsDetailActivity.share = ShareSDK.getPlatform(platformName);
+        newsDetailActivity.share.setPlatformActionListener(new ShareActionListener(this));
+        newsDetailActivity.share.share(newsDetailActivity.sp);
     }
 }
