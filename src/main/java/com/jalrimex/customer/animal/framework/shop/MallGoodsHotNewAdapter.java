@@ -65,7 +65,7 @@ class MallGoodsHotNewAdapter extends CommonAdapter<ShopGoodsItem> {
             sourcePrice.setVisibility(View.VISIBLE);
             // The original price is shown struck through. The flag is added to the paint flags
             // already set.
-            sourcePrice.getPaint().setFlags(sourcePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            viewHolder.setFlag(R.id.tv_source_price, Paint.STRIKE_THRU_TEXT_FLAG);
             sourcePrice.setText("¥" + StringUtils.formatDecimal(shopGoodsItem.getGoodsCounterPrice().doubleValue()));
         }
         LabelsView labelsView = viewHolder.getView(R.id.labels);

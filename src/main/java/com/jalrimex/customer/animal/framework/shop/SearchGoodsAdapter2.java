@@ -72,7 +72,7 @@ class SearchGoodsAdapter2 extends CommonAdapter<ShopGoodsItem> {
         } else {
             tv_counter_price.setVisibility(View.VISIBLE);
             // The strike-through is added to the existing paint flags.
-            tv_counter_price.getPaint().setFlags(tv_counter_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.setFlag(R.id.tv_source_price, Paint.STRIKE_THRU_TEXT_FLAG);
             tv_counter_price.setText("¥" + StringUtils.formatDecimal(data.getGoodsCounterPrice().doubleValue()));
         }
         LabelsView labelsView = holder.getView(R.id.labels);
