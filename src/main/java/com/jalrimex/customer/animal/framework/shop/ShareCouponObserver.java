@@ -13,12 +13,8 @@ class ShareCouponObserver extends DisposableObserver<UpGson> {
 
     @Override
     public void onNext(UpGson resp) {
-        if (resp.getStatus() == 1) {
+        if (resp.getStatus() == 1 || resp.getStatus() == 0) {
             presenter.view.showMessage(resp.getMsg());
-        } else if (resp.getStatus() == 0) {
-            presenter.view.showMessage(resp.getMsg());
-        } else if (resp.getStatus() != 0) {
-            resp.getStatus();
         }
     }
 
