@@ -163,9 +163,7 @@ public class MallShopCarFragment extends BaseFragment implements ShopCarView {
         hideLoading();
         carGoods.clear();
         invalidGoods.clear();
-        shopCarList.setVisibility(View.GONE);
         if (onShelfGoods != null && onShelfGoods.size() > 0) {
-            shopCarList.setVisibility(View.VISIBLE);
             for (ShopCarItem item : onShelfGoods) {
                 if (item.getShelfStatus() != 1 || item.getGoodsExpiredStatus() != 1) {
                     invalidGoods.add(item);
