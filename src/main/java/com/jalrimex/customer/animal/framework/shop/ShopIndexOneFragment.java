@@ -37,7 +37,6 @@ import com.jalrimex.customer.animal.data.entity.shop.ShopAction;
 import com.jalrimex.customer.animal.data.entity.shop.ShopBanner;
 import com.jalrimex.customer.animal.data.entity.shop.ShopGoodsItem;
 import com.jalrimex.customer.animal.util.DensityUtils;
-import com.jalrimex.customer.animal.util.FragmentUtils;
 import com.jalrimex.customer.animal.util.StringUtils;
 
 import com.squareup.picasso.Picasso;
