@@ -93,8 +93,8 @@ public class AddAddressFragment extends BaseFragment implements BaseView<com.jal
     @Override
     public void onActivityCreated(@Nullable Bundle bundle) {
         super.onActivityCreated(bundle);
-        // The delete row stays hidden (8 is GONE) unless an existing address is loaded, when it is
-        // shown again (0 is VISIBLE).
+        // The delete row stays hidden unless an existing address is loaded, when it is shown
+        // again.
         this.relDelete.setVisibility(View.GONE);
         MyAddress myAddress = this.address;
         if (myAddress != null) {

@@ -25,7 +25,7 @@ public class AddAddressPresenter extends BasePresenter implements ShopView {
         view.setPresenter(this);
     }
 
-    public void saveAddress(boolean isAdd, MyAddress address) {
+    public void saveAddress(boolean isEdit, MyAddress address) {
         // Earlier pending requests are dropped first, so only the latest save stays subscribed.
         DisposableManager.clear();
         view.showLoading("正在提交");
@@ -33,19 +33,19 @@ public class AddAddressPresenter extends BasePresenter implements ShopView {
         String addressStr = new Gson().toJson(address);
         RequestBody requestFile =
                 RequestBody.create(MediaType.parse("application/json"), addressStr);
-        // isAdd picks the endpoint and observer: true creates a new address, false updates an
-        // existing one.
-        if (isAdd) {
+        // isEdit picks the endpoint and observer: true updates an existing address, false creates
+        // a new one.
+        if (isEdit) {
             Disposable disposable = apiService.updateShopAddress(requestFile, TokenHolder.getToken())
                     .subscribeOn(RxSchedulers.subscribeScheduler())
                     .observeOn(RxSchedulers.observeScheduler())
-                    .subscribeWith(new RefundUpdateObserver(this, isAdd));
+                    .subscribeWith(new RefundUpdateObserver(this, isEdit));
             DisposableManager.add(disposable);
         } else {
             Disposable disposable = apiService.addShopAddress(requestFile, TokenHolder.getToken())
                     .subscribeOn(RxSchedulers.subscribeScheduler())
                     .observeOn(RxSchedulers.observeScheduler())
-                    .subscribeWith(new RefundStatusObserver(this, isAdd));
+                    .subscribeWith(new RefundStatusObserver(this, isEdit));
             DisposableManager.add(disposable);
         }
 

@@ -5,7 +5,8 @@ import android.view.View;
 import com.jalrimex.customer.animal.data.entity.shop.MyOrderItem;
 
 /**
- * Cancels this row's order with no confirmation step.
+ * Loads the cancel reasons for this row's order; the order is cancelled with the reason then
+ * picked, or at once when there are no reasons.
  */
 class CancelOrderClickListener implements View.OnClickListener {
     CancelOrderClickListener(ShopMyOrderAdapter adapter, MyOrderItem item) {

@@ -5,7 +5,8 @@ import android.view.View;
 import com.jalrimex.customer.animal.data.entity.shop.MyOrderItem;
 
 /**
- * Asks the presenter to cancel this row's order by its id, with no confirmation step.
+ * Asks the presenter to load the cancel reasons for this row's order by its id; the order is
+ * cancelled with the reason then picked, or at once when there are no reasons.
  */
 class OrderCancelClickListener implements View.OnClickListener {
   final ShopMyOrderAdapter adapter;

@@ -1,7 +1,7 @@
 /*
  * Handles the compression result for a photo taken from a given source path. On success it deletes
  * the source file and reports the compressed file's path to the presenter's view through
- * onPhotoCompressed. On error the uncompressed source photo is reported instead.
+ * addImagePath. On error the uncompressed source photo is reported instead.
  */
 package com.jalrimex.customer.animal.framework.shop;
 
