@@ -225,9 +225,6 @@ public class MallOrderRefundSureFragment extends BaseFragment implements BaseVie
                     }
                 }
 
-                adapter.setItems(imagePaths);
-                adapter.notifyDataSetChanged();
-
             }
         }
 
