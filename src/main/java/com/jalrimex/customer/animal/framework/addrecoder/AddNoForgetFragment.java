@@ -3,7 +3,6 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -35,6 +34,7 @@ import com.jalrimex.customer.animal.common.adapter.GridImageItemAdapter;
 import com.jalrimex.customer.animal.common.view.ExpandGridView;
 import com.jalrimex.customer.animal.common.view.HorizontalListView;
 import com.jalrimex.customer.animal.data.entity.IconStr;
+import com.jalrimex.customer.animal.framework.WebViewActivity;
 import com.jalrimex.customer.animal.util.DateUtils;
 import com.jalrimex.customer.animal.utils.FileUtils;
 
@@ -208,17 +208,13 @@ public class AddNoForgetFragment extends BaseFragment implements AddNoForgetView
             // to report back through addImagePath.
             presenter.compressPhoto(photoPath);
         }else if (requestCode == 301&&resultCode == Activity.RESULT_OK){
-            Uri uri =data.getData();
-            String[] filePathColums = {MediaStore.Images.Media.DATA};
-            // The file path is read from the MediaStore DATA column. A null cursor or an empty
-            // result would throw here.
-            Cursor cursor = getActivity().getContentResolver().query(uri,filePathColums,null,null,null);
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(filePathColums[0]);
-            String picPath = cursor.getString(columnIndex);
+            // The file path is read from the MediaStore DATA column; no path means nothing is
+            // compressed.
+            String picPath = WebViewActivity.getPathFromUri(getActivity(), data.getData());
             Logger.d("照片的路径111:"+picPath);
-            cursor.close();
-            presenter.compressPhoto(picPath);
+            if (picPath != null) {
+                presenter.compressPhoto(picPath);
+            }
 
 
         }else if (requestCode==320&&resultCode==Constants.codeUnauthorized){

@@ -2,7 +2,6 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -34,6 +33,7 @@ import com.jalrimex.customer.animal.common.adapter.GridImageItemAdapter;
 import com.jalrimex.customer.animal.common.view.HorizontalListView;
 import com.jalrimex.customer.animal.data.entity.RecoderStr;
 import com.jalrimex.customer.animal.data.entity.Reminder;
+import com.jalrimex.customer.animal.framework.WebViewActivity;
 import com.jalrimex.customer.animal.util.DateUtils;
 import com.jalrimex.customer.animal.utils.FileUtils;
 
@@ -208,15 +208,12 @@ public class AddRecoderFragment extends BaseFragment implements AddRecoderViewCo
                 break;
             case 301:
                 if (resultCode == Activity.RESULT_OK) {
-                    Uri uri = data.getData();
-                    String[] filePathColums = {MediaStore.Images.Media.DATA};
-                    Cursor cursor = getActivity().getContentResolver().query(uri, filePathColums, null, null, null);
-                    cursor.moveToFirst();
-                    int columnIndex = cursor.getColumnIndex(filePathColums[0]);
-                    String picPath = cursor.getString(columnIndex);
+                    // The gallery Uri is turned into a file path through MediaStore's DATA column.
+                    String picPath = WebViewActivity.getPathFromUri(getActivity(), data.getData());
                     Logger.d("照片的路径111:" + picPath);
-                    cursor.close();
-                    presenter.compressPickedImage(picPath);
+                    if (picPath != null) {
+                        presenter.compressPickedImage(picPath);
+                    }
                 }
                 break;
             case 320:

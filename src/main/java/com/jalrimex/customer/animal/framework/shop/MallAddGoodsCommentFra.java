@@ -3,7 +3,6 @@ package com.jalrimex.customer.animal.framework.shop;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -35,6 +34,7 @@ import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.adapter.GridImageItemAdapter;
 import com.jalrimex.customer.animal.common.view.HorizontalListView;
 import com.jalrimex.customer.animal.data.entity.shop.MallLabel;
+import com.jalrimex.customer.animal.framework.WebViewActivity;
 import com.jalrimex.customer.animal.framework.image.ImageDelActivity;
 import com.jalrimex.customer.animal.util.DateUtils;
 import com.jalrimex.customer.animal.util.StorageUtils;
@@ -219,16 +219,12 @@ public class MallAddGoodsCommentFra extends BaseFragment implements BaseView<Mal
             presenter.compressPhoto(cameraImagePath);
             // 相册
         } else if (requestCode == 301 && resultCode == Activity.RESULT_OK) {
-            Uri uri = data.getData();
-            String[] proj = {MediaStore.Images.Media.DATA};
-            Cursor actualimagecursor = getActivity().getContentResolver().query(uri, proj, null, null, null);
-            // Assumes the query returns a row; a null or empty cursor throws here.
-            actualimagecursor.moveToFirst();
-            String img_path = actualimagecursor.getString(actualimagecursor
-                    .getColumnIndex(proj[0]));
+            // The gallery Uri is turned into a file path through MediaStore's DATA column.
+            String img_path = WebViewActivity.getPathFromUri(getActivity(), data.getData());
             Logger.d("照片的路径111:"+img_path);
-            actualimagecursor.close();
-            presenter.compressPhoto(img_path);
+            if (img_path != null) {
+                presenter.compressPhoto(img_path);
+            }
         }
         // The delete viewer signals an edited list with this result code rather than RESULT_OK.
         if(requestCode == 320 && resultCode == Constants.codeUnauthorized){
