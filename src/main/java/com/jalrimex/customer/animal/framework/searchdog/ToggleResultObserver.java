@@ -33,8 +33,7 @@ class ToggleResultObserver extends DisposableObserver<BaseResponse> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        this.presenter.view.hideLoading();
-        this.presenter.view.showToast("错误");
+        this.presenter.view.showError("错误");
     }
 
     @Override
