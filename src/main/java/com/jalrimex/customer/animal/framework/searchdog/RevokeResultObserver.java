@@ -30,7 +30,7 @@ class RevokeResultObserver extends DisposableObserver<UpGson> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        this.presenter.view.showToast("错误");
+        this.presenter.view.showError("错误");
     }
 
     @Override
