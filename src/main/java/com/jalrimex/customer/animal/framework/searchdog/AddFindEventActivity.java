@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Host for AddFindEventFragment; it forwards picker results to the presenter or to the fragment.
+ * Host for AddFindEventFragment; it passes picked images to the presenter and logs crop results.
  */
 public class AddFindEventActivity extends AppCompatActivity {
     @Override
@@ -64,15 +64,10 @@ public class AddFindEventActivity extends AppCompatActivity {
             presenter.compressImages(paths);
         } else if (requestCode == 1 && resultCode == RESULT_OK) {
             List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
-            List<String> paths = new ArrayList<String>();
             for (int i = 0; i < result.size(); i++) {
                 Logger.d("选择的地址:" + result.get(i).getPath());
                 String path = result.get(i).getCompressPath();
                 Logger.d("裁剪后的地址:" + path);
-                paths.add(path);
-            }
-            if (paths.size() > 0) {
-                fragment.setCroppedImagePath(paths.get(0));
             }
         }
     }

@@ -73,7 +73,6 @@ public class AddFindEventFragment extends BaseFragment {
     RecyclerView imageRecyc;
 
     FindEventPresenter mPresenter;
-    String croppedImagePath;
     ArrayList<String> imagePaths;
     CommonAdapter<String> adapter;
     LinearLayout.LayoutParams params;
@@ -240,10 +239,6 @@ public class AddFindEventFragment extends BaseFragment {
 
     public void showMessage(String message) {
         getActivity().runOnUiThread(new ShowToastRunnable(this, message));
-    }
-
-    public void setCroppedImagePath(String croppedImagePath) {
-        this.croppedImagePath = croppedImagePath;
     }
 
     @Override
