@@ -19,27 +19,25 @@ class EditAddressPhotoCompressListener implements OnCompressListener {
 
     @Override
     public void onSuccess(File file) {
-        String prefix;
-        String fileName = "/idCardSupply_";
+        String prefix = "/idCardSupply_";
         // Codes 415, 419 and 420 each have their own prefix, and any other code keeps
         // "/idCardSupply_".
         switch (this.request) {
             case 415:
-                fileName = "/certificate_";
+                prefix = "/certificate_";
                 break;
             case 419:
-                fileName = "/idCardFront_";
+                prefix = "/idCardFront_";
                 break;
             case 420:
-                fileName = "/idCardBack_";
+                prefix = "/idCardBack_";
                 break;
         }
-        prefix = fileName;
         // The name is the millisecond time followed by a random number from 0 to 999, for example
         // "/certificate_1700000000000" plus "42.jpg".
-        fileName = this.presenter.getPhotoDir(this.presenter.view.getActivity()) + prefix + System.currentTimeMillis() + ((int) (Math.random() * 1000.0d)) + ".jpg";
-        this.presenter.renameFile(file.getAbsolutePath(), fileName);
-        this.presenter.view.showOnUiThread(fileName, this.request);
+        String path = this.presenter.getPhotoDir(this.presenter.view.getActivity()) + prefix + System.currentTimeMillis() + ((int) (Math.random() * 1000.0d)) + ".jpg";
+        this.presenter.renameFile(file.getAbsolutePath(), path);
+        this.presenter.view.showOnUiThread(path, this.request);
     }
 
     @Override

@@ -20,7 +20,6 @@ class ExtraPhotoCompressListener implements OnCompressListener {
     @Override
     public void onSuccess(File file) {
         String prefix;
-        String fileName = "/idCardSupply_";
         // In this class 415 means "/together_", unlike the address listener, and codes outside 415
         // to 418 fall back to "/idCardSupply_".
         switch (this.request) {
@@ -37,12 +36,12 @@ class ExtraPhotoCompressListener implements OnCompressListener {
                 prefix = "/vaccine_";
                 break;
             default:
-                prefix = fileName;
+                prefix = "/idCardSupply_";
                 break;
         }
-        fileName = this.presenter.getPhotoDir(this.presenter.view.getActivity()) + prefix + System.currentTimeMillis() + ((int) (Math.random() * 1000.0d)) + ".jpg";
-        this.presenter.renameFile(file.getAbsolutePath(), fileName);
-        this.presenter.view.updatePhoto(fileName, this.request);
+        String path = this.presenter.getPhotoDir(this.presenter.view.getActivity()) + prefix + System.currentTimeMillis() + ((int) (Math.random() * 1000.0d)) + ".jpg";
+        this.presenter.renameFile(file.getAbsolutePath(), path);
+        this.presenter.view.updatePhoto(path, this.request);
     }
 
     @Override
