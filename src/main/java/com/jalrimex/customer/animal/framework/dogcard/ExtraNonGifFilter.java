@@ -18,6 +18,6 @@ class ExtraNonGifFilter implements CompressionPredicate {
 
     @Override
     public boolean apply(String path) {
-        return (TextUtils.isEmpty(path) || path.toLowerCase(Locale.ROOT).endsWith(".gif")) ? false : true;
+        return !(TextUtils.isEmpty(path) || path.toLowerCase(Locale.ROOT).endsWith(".gif"));
     }
 }

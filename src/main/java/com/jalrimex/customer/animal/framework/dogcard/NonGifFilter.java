@@ -19,6 +19,6 @@ class NonGifFilter implements CompressionPredicate {
     @Override
     public boolean apply(String path) {
         // An empty path returns false before the extension is read.
-        return (TextUtils.isEmpty(path) || path.toLowerCase(Locale.ROOT).endsWith(".gif")) ? false : true;
+        return !(TextUtils.isEmpty(path) || path.toLowerCase(Locale.ROOT).endsWith(".gif"));
     }
 }

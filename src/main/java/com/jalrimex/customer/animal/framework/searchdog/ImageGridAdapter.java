@@ -30,7 +30,7 @@ class ImageGridAdapter extends CommonAdapter<String> {
     if (item == null) {
       holder.setImageResource(R.id.animal_image, R.mipmap.add_dog_image);
     } else {
-      String path = item.toString();
+      String path = item;
       Logger.d("图片路径："+path);
       // The prefix test also matches "https"; a path such as "/sdcard/a.jpg" goes to setFileImage
       // instead.
