@@ -25,18 +25,20 @@ class ShareItemCallback implements MaterialDialog.ListCallback {
     dialog.dismiss();
     // Positions are indexes into the dialog's items, so their order must stay in line with the
     // list that opens this callback.
+    String platform;
     switch (position){
       case 0:
-        fragment.share = ShareSDK.getPlatform(Wechat.NAME);
-        fragment.share.setPlatformActionListener(new ShareActionListener(this));
-        fragment.share.share(fragment.sp);
+        platform = Wechat.NAME;
         break;
       case 1:
-        fragment.share = ShareSDK.getPlatform(WechatMoments.NAME);
-        fragment.share.setPlatformActionListener(new ShareActionListener(this));
-        fragment.share.share(fragment.sp);
+        platform = WechatMoments.NAME;
         break;
+      default:
+        return;
     }
+    fragment.share = ShareSDK.getPlatform(platform);
+    fragment.share.setPlatformActionListener(new ShareActionListener(this));
+    fragment.share.share(fragment.sp);
 
 
   }
