@@ -96,9 +96,9 @@ public class DogCardEditAddressFragment extends BaseFragment implements BaseView
      * Picture results can arrive off the main thread, so the view update is posted to the UI
      * thread.
      */
-    public void showOnUiThread(String file, int requestCode) {
+    public void updatePhoto(String path, int request) {
         getActivity().runOnUiThread(
-                new PhotoResultRunnable(this, requestCode, file));
+                new PhotoResultRunnable(this, request, path));
     }
 
     public static DogCardEditAddressFragment newInstance() {

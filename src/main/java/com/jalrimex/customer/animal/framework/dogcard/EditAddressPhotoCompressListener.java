@@ -37,7 +37,7 @@ class EditAddressPhotoCompressListener implements OnCompressListener {
         // "/certificate_1700000000000" plus "42.jpg".
         String path = this.presenter.getPhotoDir(this.presenter.view.getActivity()) + prefix + System.currentTimeMillis() + ((int) (Math.random() * 1000.0d)) + ".jpg";
         this.presenter.renameFile(file.getAbsolutePath(), path);
-        this.presenter.view.showOnUiThread(path, this.request);
+        this.presenter.view.updatePhoto(path, this.request);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class DogCardEditAddressActivityTest {
         for (int request : new int[]{418, 419, 420}) {
             File photo = new File(activity.getCacheDir(), request + ".png");
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
-            form.showOnUiThread(photo.getPath(), request);
+            form.updatePhoto(photo.getPath(), request);
         }
         DogCardFixture.tap(activity.findViewById(R.id.tv_sub_update));
         Steps.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
