@@ -5,16 +5,16 @@ import io.reactivex.observers.DisposableObserver;
 import com.jalrimex.customer.animal.data.entity.reponse.BaseResponse;
 
 /**
- * Applies a toggle result; the refresh flag is passed through unchanged to updateToggleState on
- * success.
+ * Applies a collect toggle result; the presenter's add flag is passed through unchanged to
+ * view.setCollected on success.
  */
 class ToggleResultObserver extends DisposableObserver<BaseResponse> {
     final SearchDogDetailPresenter presenter;
-    final boolean refresh;
+    final boolean add;
 
-    ToggleResultObserver(SearchDogDetailPresenter presenter, boolean refresh) {
+    ToggleResultObserver(SearchDogDetailPresenter presenter, boolean add) {
         this.presenter = presenter;
-        this.refresh = refresh;
+        this.add = add;
     }
 
     @Override
@@ -23,7 +23,7 @@ class ToggleResultObserver extends DisposableObserver<BaseResponse> {
         // and failure.
         this.presenter.view.hideLoading();
         if (response.getStatus() == 1) {
-            this.presenter.view.setCollected(this.refresh);
+            this.presenter.view.setCollected(this.add);
         } else {
             this.presenter.view.showToast(response.getMsg());
         }
