@@ -45,24 +45,25 @@ import retrofit2.http.PartMap;
 public class ServerRepository implements ServerSource {
     private static ServerRepository INSTANCE;
     private WapApiService serverApi;
-    private String token;
-    /**
-     * The token is captured only here, once, when the singleton is built; logging in or out later
-     * does not change it, so calls keep sending the old token or the empty string.
-     */
     private ServerRepository(WapApiService serverApi){
         this.serverApi=serverApi;
-        // the token is read once from the logged-in user; empty when nobody is logged in
+    }
+    /**
+     * The token is read at each call, so a login or logout after the singleton was built holds
+     * for the next request.
+     */
+    private String token(){
+        // the token of the logged-in user; empty when nobody is logged in
         User user = MyApplication.getApplication().getCurrentUser();
         if (user!=null){
-            token=user.getToken();
+            return user.getToken();
         }else {
-            token="";
+            return "";
         }
     }
     /**
-     * Lazy, unsynchronized singleton: the api and the token are fixed by the first call, and later
-     * arguments are ignored.
+     * Lazy, unsynchronized singleton: the api is fixed by the first call, and later arguments are
+     * ignored.
      */
     public static ServerRepository getInstance(WapApiService serverApi){
         if (INSTANCE==null){
@@ -73,7 +74,7 @@ public class ServerRepository implements ServerSource {
 
     public io.reactivex.Observable<ServerLocationGson> getLocation(String cityCode) {
 
-        return serverApi.getLocationByCity(cityCode,token);
+        return serverApi.getLocationByCity(cityCode,token());
     }
 
     /**
@@ -87,39 +88,39 @@ public class ServerRepository implements ServerSource {
 
     public io.reactivex.Observable<CommonListGson<Area>> getAreas(int cityId) {
 
-        return serverApi.getBusinessTree(cityId,token);
+        return serverApi.getBusinessTree(cityId,token());
     }
 
     public io.reactivex.Observable<CommonListGson<ServerBanner>> getBanners() {
 
-        return serverApi.getBanners(token);
+        return serverApi.getBanners(token());
     }
 
     public io.reactivex.Observable<CommonListGson<SeaverCate>> getCategories(int cateId) {
 
-        return serverApi.getCatesByPid(cateId,token);
+        return serverApi.getCatesByPid(cateId,token());
     }
 
     public io.reactivex.Observable<CommonGson<UpGson>> postUpdate(int orderId) {
 
-        return serverApi.updateTuanOrderShow(orderId,token);
+        return serverApi.updateTuanOrderShow(orderId,token());
     }
 
     public io.reactivex.Observable<CommonGson<ServerOrderDetail>> getOrderDetail(int orderId) {
-        return serverApi.getTuanOrderInfo(orderId,token);
+        return serverApi.getTuanOrderInfo(orderId,token());
     }
 
     public io.reactivex.Observable<CommonGson<OrderResult>> getOrderResult(int userId) {
-        return serverApi.getUnreviewedOrders(userId,token);
+        return serverApi.getUnreviewedOrders(userId,token());
     }
 
     public io.reactivex.Observable<CommonGson<GoodsDetailResult>> getGoodsDetail(int tuanId) {
-        return serverApi.getTuanDetail(tuanId,token);
+        return serverApi.getTuanDetail(tuanId,token());
     }
 
     public io.reactivex.Observable<CommonGson<ServerPayResult>> getPayResult(int position) {
 
-        return serverApi.getPaymentQrInfo(position,token);
+        return serverApi.getPaymentQrInfo(position,token());
     }
 
     /**
@@ -127,7 +128,7 @@ public class ServerRepository implements ServerSource {
      * must match that call.
      */
     public io.reactivex.Observable<CommonGson<ShopDetailResult>> getShopDetail(double lat, double lng,int shopId) {
-        return serverApi.getShopDetail(lat,lng,shopId,token);
+        return serverApi.getShopDetail(lat,lng,shopId,token());
     }
 
 
@@ -136,11 +137,11 @@ public class ServerRepository implements ServerSource {
      * interface; the map still goes out as the multipart parts.
      */
     public io.reactivex.Observable<UpGson> uploadImages(@PartMap Map<String, RequestBody> files) {
-        return serverApi.uploadReviewImages(files,token);
+        return serverApi.uploadReviewImages(files,token());
     }
 
     public io.reactivex.Observable<CommonGson<SearchReasult>> searchShops(double lat, double lng, int page, String keyword) {
-        return serverApi.searchShops(lat,lng,page,keyword,token);
+        return serverApi.searchShops(lat,lng,page,keyword,token());
 
     }
 
@@ -148,38 +149,38 @@ public class ServerRepository implements ServerSource {
      * The results come back as the same SearchReasult as searchShops.
      */
     public io.reactivex.Observable<CommonGson<SearchReasult>> searchShopsLimited(double lat, double lng, int page, String keyword) {
-        return serverApi.searchShopsLimited(lat,lng,page,keyword,token);
+        return serverApi.searchShopsLimited(lat,lng,page,keyword,token());
     }
 
     public io.reactivex.Observable<CommonListGson<ShopAttr>> getShopAttrs() {
-        return serverApi.getShopAttrs(token);
+        return serverApi.getShopAttrs(token());
     }
 
     public io.reactivex.Observable<CommonListGson<ServerCity>> getCities() {
-        return serverApi.getOpenCities(token);
+        return serverApi.getOpenCities(token());
     }
 
     public io.reactivex.Observable<CommonListGson<ServerFlag>> getFlags() {
-        return serverApi.getShopKeywords(token);
+        return serverApi.getShopKeywords(token());
     }
 
     public io.reactivex.Observable<CommonListGson<ShopType>> getShopTypes() {
-        return serverApi.getShopTypes(token);
+        return serverApi.getShopTypes(token());
     }
 
     public io.reactivex.Observable<CommonGson<ServerCommentResult>> getComments(int userId, int page, int type) {
-        return serverApi.getMyReviews(userId,page,type,token);
+        return serverApi.getMyReviews(userId,page,type,token());
     }
 
     /**
      * An empty string is always sent as the first argument, so this call never takes a filter.
      */
     public io.reactivex.Observable<CommonListGson<ShopAllCate>> getAllShopCates() {
-        return serverApi.getAllCates("",token);
+        return serverApi.getAllCates("",token());
     }
 
     public io.reactivex.Observable<CommonGson<OrderResult>> getOrders(int userId, int page, int status) {
-        return serverApi.getTuanOrders(userId,page,status,token);
+        return serverApi.getTuanOrders(userId,page,status,token());
     }
 
     /**
@@ -187,21 +188,21 @@ public class ServerRepository implements ServerSource {
      * ShopAllCate.
      */
     public io.reactivex.Observable<CommonListGson<ShopCate>> getShopCates() {
-        return serverApi.getAllShopCates("",token);
+        return serverApi.getAllShopCates("",token());
     }
 
     public io.reactivex.Observable<UpGson> editPetUserInfo(String userName, String petName, String thumbImg) {
-        return serverApi.editPetUserInfo(userName,petName,thumbImg,token);
+        return serverApi.editPetUserInfo(userName,petName,thumbImg,token());
 
     }
 
     public io.reactivex.Observable<CommonGson<ServerOnCommentResult>> getOnCommentsByPage(int shopId, int page, int keywordId) {
 
-        return serverApi.getShopReviews(shopId,page,keywordId,token);
+        return serverApi.getShopReviews(shopId,page,keywordId,token());
     }
 
     public io.reactivex.Observable<CommonGson<ServerOssKey>> getOssToken(String requestUrl, String loginInfo, String iInfo) {
-        return serverApi.getOssImageKey(requestUrl,loginInfo,iInfo,token);
+        return serverApi.getOssImageKey(requestUrl,loginInfo,iInfo,token());
     }
 
     /**
@@ -210,39 +211,39 @@ public class ServerRepository implements ServerSource {
      */
     public io.reactivex.Observable<CommonGson<String>> getTextResult(int requestUrl, int loginInfo, String iInfo) {
 
-        return serverApi.payTuanOrder(requestUrl,loginInfo,iInfo,token);
+        return serverApi.payTuanOrder(requestUrl,loginInfo,iInfo,token());
     }
 
     public io.reactivex.Observable<CommonGson<WechatBack>> getWechatPay(int requestUrl, int loginInfo, String iInfo) {
 
-        return serverApi.payTuanOrderByWechat(requestUrl,loginInfo,iInfo,token);
+        return serverApi.payTuanOrderByWechat(requestUrl,loginInfo,iInfo,token());
     }
 
     public io.reactivex.Observable<CommonGson<ServerOnCommentResult>> getOnComments(int tuanId, int page) {
 
-        return serverApi.getTuanReviews(tuanId,page,token);
+        return serverApi.getTuanReviews(tuanId,page,token());
     }
 
     public io.reactivex.Observable<CommonGson<UpGson>> rebuyTuanOrder(int orderId, int userId) {
 
-        return serverApi.rebuyTuanOrder(orderId,userId,token);
+        return serverApi.rebuyTuanOrder(orderId,userId,token());
     }
 
     public io.reactivex.Observable<CommonGson<ServerOnCommentResult>> getOnCommentList(int shopId, int page) {
-        return serverApi.getShopReviewLimit(shopId,page,token);
+        return serverApi.getShopReviewLimit(shopId,page,token());
     }
 
     public io.reactivex.Observable<CommonGson<SeverIndex>> getIndex(double lat, double lng, int page,String cityId,int sortType) {
-        return serverApi.sortShops(lat,lng,page ,cityId ,sortType,token);
+        return serverApi.sortShops(lat,lng,page ,cityId ,sortType,token());
     }
 
     public io.reactivex.Observable<CommonGson<ServerOrder>> createOrder(int tuanId, int userId, int num, int isTakes, String mobile, String comment) {
 
-        return serverApi.createTuanOrder(tuanId,userId,num,isTakes,mobile,comment,token);
+        return serverApi.createTuanOrder(tuanId,userId,num,isTakes,mobile,comment,token());
     }
 
     public io.reactivex.Observable<CommonGson<GoodsShop>> getNearbyShops(double lat, double lng, int tuanId) {
-        return serverApi.getTuanShopInfo(lat,lng,tuanId,token);
+        return serverApi.getTuanShopInfo(lat,lng,tuanId,token());
 
     }
 
@@ -253,7 +254,7 @@ public class ServerRepository implements ServerSource {
     public io.reactivex.Observable<CommonGson<SearchReasult>> searchGoodsAdvanced(String cateIds,int pid,int cateId,double lat,double lng,
                                                              int sortType,int page,String keyword,int cityId,int areaId,int businessId,String attrIds,String saleService) {
         return serverApi.searchNewShops(cateIds,pid,cateId,lat,lng,sortType,page
-                ,keyword,cityId,areaId,businessId,attrIds,saleService,token);
+                ,keyword,cityId,areaId,businessId,attrIds,saleService,token());
     }
 
     /**
@@ -261,7 +262,7 @@ public class ServerRepository implements ServerSource {
      * sent as plain strings.
      */
     public io.reactivex.Observable<CommonGson<ComentBack>> postEvaluation(int userId, int shopId, float pos, float env, float pub, String tag, String tagIds, float score, String content, String imgs) {
-        return serverApi.submitShopReview(userId,shopId,pos,env,pub,tag,tagIds,score,content,imgs,token);
+        return serverApi.submitShopReview(userId,shopId,pos,env,pub,tag,tagIds,score,content,imgs,token());
 
     }
 
@@ -271,6 +272,6 @@ public class ServerRepository implements ServerSource {
     public io.reactivex.Observable<CommonGson<SearchReasult>> searchByLocation(int page,int cateId,int childCateId,String sort,
                                                                   String field,String keyword,
                                                                   double lat,double lng) {
-        return serverApi.searchGoods(page,cateId,childCateId,sort,field,keyword,lat,lng,token);
+        return serverApi.searchGoods(page,cateId,childCateId,sort,field,keyword,lat,lng,token());
     }
 }

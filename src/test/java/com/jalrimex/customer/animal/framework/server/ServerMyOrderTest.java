@@ -110,6 +110,17 @@ public class ServerMyOrderTest {
         assertEquals("支付未开通(测试环境)", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Another user registers on the same app: my service orders are that user's own, none of the first one's. */
+    @Test
+    public void anotherUsersOrders() throws Exception {
+        myOrders("13810031007");
+        assertTrue(Steps.register("13810031008", "order1008"));
+        ServerMyOrderActivity mine = Steps.open(ServerMyOrderActivity.class, new Intent());
+        SererMyOrderFragemtOne all = (SererMyOrderFragemtOne) mine.fragments.get(0);
+        Steps.waitFor(() -> all.relProcess.getVisibility() == android.view.View.GONE);
+        assertTrue(all.items.isEmpty());
+    }
+
     /** A new user buys the bath package; my service orders list it. */
     private static ServerMyOrderActivity myOrders(String mobile) throws Exception {
         ServicesSteps.buyBathPackage(mobile, "order" + mobile.substring(9));

@@ -29,10 +29,7 @@ public final class ServicesSteps {
         return shows(a, text);
     }
 
-    /**
-     * The service repository keeps the token of the user signed in when it was first built, as a fresh
-     * app process would after login; tests that sign a user in start that process state again.
-     */
+    /** The service repository is built anew, as in a fresh app process after login. */
     public static void newSession() throws Exception {
         java.lang.reflect.Field f = com.jalrimex.customer.animal.api.ServerRepository.class.getDeclaredField("INSTANCE");
         f.setAccessible(true);
