@@ -15,8 +15,8 @@ class FeedBackSubscriber extends io.reactivex.observers.DisposableObserver<UpGso
 
     @Override
     public void onNext(UpGson upGson) {
-        this.activity.loadingDialog.dismiss();
         if (upGson.getStatus() == 1) {
+            this.activity.loadingDialog.dismiss();
             Toast.makeText(this.activity.getApplicationContext(), "您的意见已经提交,我们会马上进行处理", Toast.LENGTH_LONG).show();
             this.activity.finish();
             return;
