@@ -25,7 +25,7 @@ class DogCardApplyObserver
   public void onError(Throwable throwable)
   {
     throwable.printStackTrace();
-    presenter.view.showToast("网络错误,稍后重试");
+    presenter.view.showError("网络错误,稍后重试");
   }
   
   @Override
@@ -36,6 +36,6 @@ class DogCardApplyObserver
       presenter.view.onApplySuccess(response.getResult(), presenter.petId);
       return;
     }
-    presenter.view.showToast("加载错误");
+    presenter.view.showError("加载错误");
   }
 }

@@ -10,8 +10,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +30,18 @@ public class DogCardApplyAddAddressActivityTest {
         shadowOf(activity).clearNextStartedActivities();
         shadowOf(activity).receiveResult(list, Constants.codeGone, new Intent().putExtra("data",
                 "{\"addressId\":\"7\",\"addrCity\":\"杭州市\",\"address\":\"和平路8号\",\"addrRealname\":\"王小明\",\"addrPhone\":\"13900000000\"}"));
+        java.lang.reflect.Field process = com.jalrimex.customer.animal.Backend.class.getDeclaredField("process");
+        process.setAccessible(true);
+        ((Process) process.get(null)).destroy(); // the stand-in stops answering: the 正在加载 closes and the screen says so
+        ((Process) process.get(null)).waitFor();
+        try {
+            DogCardFixture.tap(activity.findViewById(R.id.lin_pay));
+            Steps.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("网络错误,稍后重试", ShadowToast.getTextOfLatestToast());
+        } finally {
+            com.jalrimex.customer.animal.Backend.restart();
+        }
         DogCardFixture.tap(activity.findViewById(R.id.lin_pay));
         Steps.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent pay = shadowOf(activity).getNextStartedActivity();
