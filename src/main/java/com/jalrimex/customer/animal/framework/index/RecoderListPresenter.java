@@ -82,11 +82,11 @@ public class RecoderListPresenter extends BasePresenter implements IndexViewCont
     }
 
     public void initPetInfo() {
-        view.showLoading("正在初始化");
         final PetInfo petInfo = MyApplication.getApplication().getPetInfo();
         if (petInfo == null) {
             return;
         }
+        view.showLoading("正在初始化");
         Disposable disposable = api.initScheduleList(petInfo.getId(), userInfo.getToken())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
