@@ -11,8 +11,8 @@ class LocateSendSubscriber extends io.reactivex.observers.DisposableObserver<UpG
 
   @Override
   public void onNext(UpGson value) {
-    // Only success is reported here; request errors are reported in onError.
-    locationPresenter.view.showToast("主动定位发送成功");
+    // Success, or else the server's message, is reported here; request errors are reported in onError.
+    locationPresenter.view.showToast(value.getStatus() == 1 ? "主动定位发送成功" : value.getMsg());
   }
 
   @Override
