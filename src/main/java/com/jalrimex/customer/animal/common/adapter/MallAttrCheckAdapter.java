@@ -17,7 +17,8 @@ import com.jalrimex.customer.animal.data.entity.shop.MallAttr;
 import java.util.List;
 
 /**
- * Adapter for selectable filter attributes; each row's look comes only from MallAttr.isCheck.
+ * Adapter for selectable filter attributes; each row shows MallAttr's name, and its look comes
+ * only from MallAttr.isCheck.
  */
 public class MallAttrCheckAdapter extends BaseAdapter {
 
@@ -57,6 +58,7 @@ public class MallAttrCheckAdapter extends BaseAdapter {
             view.setTag(holder);
         }
         MallAttr mallAttr = items.get(position);
+        holder.tvNoticeCheck.setText(mallAttr.getName());
         // Both branches set the background, the text colour and the left drawable, so a recycled
         // row never keeps the styling of its previous state.
         if (mallAttr.isCheck()) {
