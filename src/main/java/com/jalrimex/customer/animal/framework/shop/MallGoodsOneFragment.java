@@ -278,10 +278,10 @@ public class MallGoodsOneFragment extends BaseFragment implements BaseView<MallG
                 minPrice = StringUtils.parseDouble(minPriceString);
                 maxPrice = StringUtils.parseDouble(maxPriceString);
                 List<Integer> selectLabels = labelsDouble.getSelectLabels();
-                // Label ids are replaced only when some label is selected; with none selected the
-                // previous id list stays in effect.
+                // Label ids are replaced by the selected labels' ids; with none selected the list is
+                // empty and no label filters.
+                selectedLabelIds = new ArrayList<>();
                 if (selectLabels != null & selectLabels.size() > 0) {
-                    selectedLabelIds = new ArrayList<>();
                     for (Integer selectIndex : selectLabels) {
                         // Indexes come from labelsDouble, which was filled from searchLabels, so
                         // both lists share the same order.

@@ -73,6 +73,9 @@ public class CategoryGoodsTest {
         ((ViewGroup) f.labelsDouble).getChildAt(0).performClick();
         click(f, R.id.search_sure);
         assertEquals(List.of("宠物香波"), names(f));
+        click(f, R.id.search_replete);
+        click(f, R.id.search_sure);
+        assertEquals(2, names(f).size()); // the cleared label filters no more
     }
 
     @Test
