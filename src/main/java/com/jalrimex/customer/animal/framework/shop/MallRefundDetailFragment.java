@@ -94,10 +94,10 @@ public class MallRefundDetailFragment extends BaseFragment implements BaseView<M
 
 	@OnClick(R.id.btn_cancel_apply)
 	public void onViewClicked() {
-		showLoading("正在加载");
-		// The withdrawal uses the first item's detail id. With no items, the loading indicator
-		// stays shown because no request is sent.
+		// The withdrawal uses the first item's detail id. With no items no request is sent, so
+		// no loading indicator is shown.
 		if(null != items && items.size()>0){
+			showLoading("正在加载");
 			String id = items.get(0).getOrderDetailId();
 			presenter.cancelRefund(id);
 		}

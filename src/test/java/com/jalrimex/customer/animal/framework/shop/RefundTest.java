@@ -102,6 +102,10 @@ public class RefundTest {
         Steps.tap(f.getActivity(), R.id.btn_cancel_apply);
         Steps.waitFor(() -> "取消申请退款成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(-1, progress(orderId).items.get(0).getStatus());
+        MallRefundDetailFragment none = progress(orderId + "9"); // no refund: nothing to withdraw
+        assertTrue(none.items.isEmpty());
+        Steps.tap(none.getActivity(), R.id.btn_cancel_apply);
+        assertTrue(!none.dialog.isShowing());
     }
 
     @Test
