@@ -74,6 +74,7 @@ public class ServerOrderGoodsAdapter extends BaseAdapter {
         holder.msItemPrice.setText(goods.getIntro());
         // The double is printed as is, so 19.9 shows as "19.9" rather than "19.90".
         holder.orderGoodsItemPrice.setText(price + "");
+        holder.orderGoodsItemNum.setText("× " + goods.getNum());
         return convertView;
     }
 
