@@ -378,13 +378,12 @@ public class GoodsDetailTwoFragment extends BaseFragment implements ServerShopPr
                 goodsDetailSellcount.setText("已售:" + goods.getSold_num());
             }
             if (ex != null) {
-                if (ex.getDetails() != null) {
-                    // Each null check guards the other field's value. getDetails() being non-null
-                    // decides whether getInstructions() is shown here, and the reverse happens
-                    // below.
+                if (ex.getInstructions() != null) {
+                    // Each null check guards its own field's value, so one missing field leaves
+                    // only its own view unset.
                     goodsDetail.setRichText(ex.getInstructions(), Constants.url("https://www.store.example"));
                 }
-                if (ex.getInstructions() != null) {
+                if (ex.getDetails() != null) {
                     goodsIntroduce.setRichText(ex.getDetails(), Constants.url("https://www.store.example"));
                 }
             }

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
@@ -46,5 +49,23 @@ public class ServerGoodsBuyTest {
         Steps.tap(order, R.id.btn_select_buy);
         Steps.waitFor(() -> "支付未开通(测试环境)".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("支付未开通(测试环境)", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Goods whose detail has its service content but no instructions: the content shows. */
+    @Test
+    public void detailsShowWithoutInstructions() throws Exception {
+        Backend.start();
+        Backend.changeStore(store -> {
+            JsonObject db = JsonParser.parseString(store).getAsJsonObject(), copy = null;
+            for (JsonElement d : db.getAsJsonObject("t").getAsJsonArray("tuanDetail")) if (d.getAsJsonObject().get("id").getAsInt() == 2) copy = d.getAsJsonObject().deepCopy();
+            copy.addProperty("id", 56020);
+            copy.addProperty("tuan_id", 56020);
+            copy.getAsJsonObject("tuandetails").remove("instructions");
+            db.getAsJsonObject("t").getAsJsonArray("tuanDetail").add(copy);
+            return db.toString();
+        });
+        ServerGoodsDetailActivity goods = Steps.open(ServerGoodsDetailActivity.class,
+                new Intent().putExtra("goodsId", 56020).putExtra("distance", ""));
+        assertTrue(ServicesSteps.waitShows(goods, "寄养一天：服务内容"));
     }
 }
