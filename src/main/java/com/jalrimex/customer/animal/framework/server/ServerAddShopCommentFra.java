@@ -278,7 +278,7 @@ public class ServerAddShopCommentFra extends BaseFragment implements ServerSearc
             }
 
         }
-        this.presenter.submitComment(listStr,service_item,service_rating,dongtai,goods_rating,env_rating,label[0],label[1],"");
+        this.presenter.submitComment(listStr,service_item,service_rating,env_rating,goods_rating,dongtai,label[0],label[1],"");
     }
 
     @Nullable

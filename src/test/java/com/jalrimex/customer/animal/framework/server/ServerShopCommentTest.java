@@ -51,8 +51,8 @@ public class ServerShopCommentTest {
                 .getAsJsonObject("result").getAsJsonArray("list"))
             if (c.getAsJsonObject().get("contents").getAsString().startsWith("洗得很干净")) mine = c.getAsJsonObject();
         assertNotNull(mine);
-        assertEquals("5 4 3 2 服务好 1", (int) mine.get("score").getAsDouble() + " " + (int) mine.get("d1").getAsDouble() + " " + (int) mine.get("d2").getAsDouble() + " "
-                + (int) mine.get("d3").getAsDouble() + " " + mine.get("kw_str").getAsString() + " " + mine.get("kw_ids").getAsString());
+        assertEquals("5 2 3 4 服务好 1", (int) mine.get("score").getAsDouble() + " " + (int) mine.get("d1").getAsDouble() + " " + (int) mine.get("d2").getAsDouble() + " "
+                + (int) mine.get("d3").getAsDouble() + " " + mine.get("kw_str").getAsString() + " " + mine.get("kw_ids").getAsString()); // d1 the environment, d3 the service
         ServerShopDetailActivity shop = Steps.open(ServerShopDetailActivity.class,
                 new Intent().putExtra("shopId", "1").putExtra("shop_name", "汪汪宠物美容").putExtra("distance", ""));
         assertTrue(ServicesSteps.waitShows(shop, "服务好(1)"));
