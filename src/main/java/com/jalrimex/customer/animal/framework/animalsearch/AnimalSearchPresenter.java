@@ -27,7 +27,7 @@ public class AnimalSearchPresenter extends BasePresenter implements AnimalSearch
     TypeRepositoryImpl typeApi;
     TypeRepository dataManager;
     /**
-     * Sent with the type fetch. checkPetLimit uses its own cityId argument instead of this field.
+     * Sent with the type fetch, and passed by SortItemClickListener as checkPetLimit's cityId.
      */
     long cityId;
     int petId;

@@ -24,7 +24,7 @@ class SortItemClickListener implements AnimalSortAdapter.ItemClickListener {
         Type type = (Type)types.get(position);
         if(fragment.getActivity().getIntent().getExtras()!=null){
             if(type.getDogStrong()){
-                fragment.presenter.checkPetLimit(type.getId(),type);
+                fragment.presenter.checkPetLimit(fragment.presenter.cityId,type);
                 return;
             }
         }

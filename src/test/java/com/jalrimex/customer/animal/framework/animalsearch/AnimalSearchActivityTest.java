@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.jalrimex.customer.animal.Steps;
+import com.jalrimex.customer.animal.api.TypeRepositoryImpl;
+import com.jalrimex.customer.animal.api2.PetInfoApi;
 import com.jalrimex.customer.animal.framework.enterpet.NoteDialogActivity;
 import com.jalrimex.customer.animal.framework.searchdog.Stand;
 
@@ -14,6 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,8 +36,16 @@ public class AnimalSearchActivityTest {
         AnimalSearchFragment fragment = (AnimalSearchFragment) activity.getSupportFragmentManager().getFragments().get(0);
         Steps.waitFor(() -> fragment.rv.getAdapter() != null && fragment.rv.getAdapter().getItemCount() == 7); // the stand-in's breeds
         assertEquals(7, rows(fragment.rv).getAdapter().getItemCount());
+        Field remote = TypeRepositoryImpl.class.getDeclaredField("remoteApi"); // records the limit check's path
+        remote.setAccessible(true);
+        PetInfoApi api = (PetInfoApi) remote.get(fragment.presenter.typeApi);
+        List<Object> paths = new ArrayList<>();
+        remote.set(fragment.presenter.typeApi, Proxy.newProxyInstance(PetInfoApi.class.getClassLoader(), new Class<?>[]{PetInfoApi.class},
+                (p, m, a) -> { if (m.getName().equals("postUrlForResult")) paths.add(a[0]); return m.invoke(api, a); }));
         Stand.click(rows(fragment.rv).getChildAt(6));
         Steps.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        remote.set(fragment.presenter.typeApi, api);
+        assertEquals("petInfo/checkStrongLimit/1/330100", paths.get(0)); // the pet and the region it was opened for
         assertEquals(NoteDialogActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         fragment.filterEdit.setText("keji");
         Steps.pump(500);
