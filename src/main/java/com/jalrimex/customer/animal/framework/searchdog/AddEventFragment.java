@@ -149,6 +149,7 @@ public class AddEventFragment extends BaseFragment implements AddEventView {
             Bundle bundle = data.getExtras();
             String typeName = bundle.getString("address");
             typeTxt.setText(typeName);
+            animalTypeId = String.valueOf(bundle.getLong("smallId"));
         }
         if (requestCode == 105 && resultCode == 304) {
             Bundle bundle = data.getExtras();
