@@ -75,7 +75,8 @@ public class AddEventPresenter extends BasePresenter implements SearchDogView {
 
     /**
      * Sends a fixed event type and region as plain-text multipart parts; paths, animalTypeId and
-     * regionId are not sent.
+     * regionId are not sent. This form asks for no colour, sex, class or address, so those go as
+     * not given (sex -1, as AddEventNewFragment sends it before a choice, and class 0).
      */
     public void submitNewEvent(List<String> paths, String animalTypeId, int regionId, String description, String breed, String dogName, long happenedTime) {
         this.view.showLoading("正在提交");
@@ -85,13 +86,13 @@ public class AddEventPresenter extends BasePresenter implements SearchDogView {
         params.put("eventType", RequestBody.create(MediaType.parse("text/plain"), "1"));
         params.put("regionId", RequestBody.create(MediaType.parse("text/plain"), "4231"));
         params.put("dogDescribe", RequestBody.create(MediaType.parse("text/plain"), description));
-        params.put("dogbreeds", RequestBody.create(MediaType.parse("text/plain"), breed));
+        params.put("dogBreeds", RequestBody.create(MediaType.parse("text/plain"), breed));
         params.put("dogName", RequestBody.create(MediaType.parse("text/plain"), dogName));
         params.put("happenedTime", RequestBody.create(MediaType.parse("text/plain"), "" + happenedTime));
-        params.put("coatColor", RequestBody.create(MediaType.parse("text/plain"), "" + happenedTime));
-        params.put("dogSex", RequestBody.create(MediaType.parse("text/plain"), "" + happenedTime));
-        params.put("animalClass", RequestBody.create(MediaType.parse("text/plain"), "" + happenedTime));
-        params.put("detailAddress", RequestBody.create(MediaType.parse("text/plain"), "" + happenedTime));
+        params.put("coatColor", RequestBody.create(MediaType.parse("text/plain"), ""));
+        params.put("dogSex", RequestBody.create(MediaType.parse("text/plain"), "-1"));
+        params.put("animalClass", RequestBody.create(MediaType.parse("text/plain"), "0"));
+        params.put("detailAddress", RequestBody.create(MediaType.parse("text/plain"), ""));
         // Clearing cancels any request still in flight, so only the newest submit delivers a
         // result.
         SubscriptionHolder.clear();
