@@ -42,10 +42,10 @@ public class EventCommentPresenter extends BasePresenter {
     }
 
     /**
-     * Requests page 1 with 30 items, so comments after the first 30 are not fetched here.
+     * Requests the given page, 30 items to a page; the 1 is the isCheck type, not the page.
      */
-    public void getData(int eventId) {
-        Disposable disposable = eventService.getMyEventComments(eventId,30, 1, user.getToken())
+    public void getData(int page) {
+        Disposable disposable = eventService.getMyEventComments(page,30, 1, user.getToken())
                 .subscribeOn(schedulers.computationScheduler())
                 .observeOn(schedulers.mainThreadScheduler())
                 .subscribeWith(new MyCommentListObserver(this));
