@@ -3,7 +3,6 @@ package com.jalrimex.customer.animal.framework.animal;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -16,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -140,7 +140,7 @@ public class AddPetFragment extends BaseFragment implements AddPetViewContract {
             currentPhotoPath = image.getAbsolutePath();
 
             Intent picture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            picture.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(image));
+            picture.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", image));
             // Request code 300 is matched in onActivityResult to handle the taken photo.
             startActivityForResult(picture, 300);
         } catch (Exception e) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +18,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -151,7 +151,7 @@ public class PetCenterlFragment extends BaseFragment implements PetDetailView {
       File file = new File(path, fileName);
       photoPath = file.getAbsolutePath();
       Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-      intent.putExtra("output", Uri.fromFile(file));
+      intent.putExtra("output", FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", file));
       startActivityForResult(intent, 300);
     } catch (Exception e) {
       e.printStackTrace();

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -49,8 +49,9 @@ public class AddPetTest {
         form.imageList.performItemClick(null, 0, 0);
         Steps.waitFor(() -> shadowOf(add).peekNextStartedActivity() != null);
         Intent camera = shadowOf(add).getNextStartedActivity();
-        File shot = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-        try (FileOutputStream out = new FileOutputStream(shot)) {
+        Uri shot = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", shot.getScheme()); // Android 7+ refuses a file Uri handed to the camera
+        try (OutputStream out = add.getContentResolver().openOutputStream(shot)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(add).receiveResult(camera, Activity.RESULT_OK, null);

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,6 +13,8 @@ import android.widget.TextView;
 import com.jalrimex.customer.animal.framework.addrecoder.UpdateWeekActivity;
 import com.jalrimex.customer.animal.framework.dogcard.DogCardActivity;
 import com.jalrimex.customer.animal.framework.image.ImageNetScanActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrimex.customer.animal.R;
@@ -36,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The pet profile shows the dog's name; renaming it is stored by the stand-in; its avatar from the album is stored; its reminders, photos and licence open; the older detail screens show it. */
+/** The pet profile shows the dog's name; renaming it is stored by the stand-in; its avatar from the album is stored; its reminders, photos and licence open; the camera gets a content Uri; the older detail screens show it. */
 @RunWith(RobolectricTestRunner.class)
 public class PetProfileTest {
 
@@ -107,6 +111,10 @@ public class PetProfileTest {
         Intent card = shadowOf(center).getNextStartedActivity();
         assertEquals(DogCardActivity.class.getName(), card.getComponent().getClassName());
         assertEquals(id, card.getIntExtra("petId", 0));
+        profile.petHeadImage.performClick(); // the camera is handed a content Uri, not a file one that Android 7+ refuses
+        Steps.waitFor(() -> profile.takePhotoPopup.isShowing());
+        profile.takePhotoPopup.findViewById(R.id.rel_take_photo).performClick();
+        assertEquals("content", ((Uri) shadowOf(center).getNextStartedActivity().getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
     }
 
     @Test
@@ -120,5 +128,15 @@ public class PetProfileTest {
             Steps.waitFor(() -> Steps.texts(root).contains("来福"));
             assertTrue(c + Steps.texts(root), Steps.texts(root).contains("来福"));
         }
+        MyPetDetailActivity detail = Robolectric.buildActivity(MyPetDetailActivity.class, new Intent().putExtra("id", id)).setup().get();
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        detail.findViewById(R.id.pet_headImage).performClick(); // 拍照: the camera is handed a content Uri
+        Steps.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        RecyclerView choices = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        choices.measure(1080, 1920);
+        choices.layout(0, 0, 1080, 1920);
+        choices.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("content", ((Uri) shadowOf(detail).getNextStartedActivity().getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
     }
 }
