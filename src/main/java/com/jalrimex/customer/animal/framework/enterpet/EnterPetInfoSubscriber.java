@@ -6,7 +6,7 @@ import com.jalrimex.customer.animal.data.entity.enterpet.PetInfoWithPic;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 
 /**
- * Both status branches hand the result to showPetInfo, so the view gets it whatever the status is.
+ * Status 1 hands the result to showPetInfo; any other status shows the server's message.
  */
 class EnterPetInfoSubscriber extends DisposableObserver<CommonGson<PetInfoWithPic>> {
     final EnterPetPresenter presenter;
@@ -22,7 +22,7 @@ class EnterPetInfoSubscriber extends DisposableObserver<CommonGson<PetInfoWithPi
         if (gson.getStatus() == 1) {
             presenter.view.showPetInfo(gson.getResult());
         } else {
-            presenter.view.showPetInfo(gson.getResult());
+            presenter.view.showError(gson.getMsg());
         }
     }
 

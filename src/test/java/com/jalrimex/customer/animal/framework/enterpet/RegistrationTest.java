@@ -46,7 +46,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Dog registration in three steps: the owner, the keeping details, the dog with its three photos; then the registration points open; a second dog with its own booking keeps the first; the entry that finds a served city; a keeper located in 宁波 picks 宁波's community; the notices; add a pet, then edit it; a dog's or an edited pet's blank weight is asked for. */
+/** Dog registration in three steps: the owner, the keeping details, the dog with its three photos; then the registration points open; a dog whose record is missing shows the stand-in's message; a second dog with its own booking keeps the first; the entry that finds a served city; a keeper located in 宁波 picks 宁波's community; the notices; add a pet, then edit it; a dog's or an edited pet's blank weight is asked for. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 
@@ -95,6 +95,15 @@ public class RegistrationTest {
         assertTrue(dogs, dogs.contains("阿黄") && dogs.contains("小黑"));
         String bookings = Steps.post("api/booking/unprocessed", new Object(), user.getToken()).toString();
         assertTrue(bookings, bookings.contains("\"petName\":\"阿黄\"") && bookings.contains("\"petName\":\"小黑\""));
+    }
+
+    /** A dog whose record the stand-in cannot find shows its message, not an empty form. */
+    @Test
+    public void aMissingDogShowsTheMessage() throws Exception {
+        PetsFixture.signInWithDog(0);
+        Robolectric.buildActivity(EnterPetInfoActivity.class, new Intent().putExtra("petId", 99999).putExtra("regionId", 330100L)).setup();
+        Steps.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
     }
 
     /** In the large-dog region a dog of height class 7 or more gets the notice first; confirming it goes on. */
