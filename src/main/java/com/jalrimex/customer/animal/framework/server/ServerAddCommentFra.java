@@ -2,7 +2,6 @@ package com.jalrimex.customer.animal.framework.server;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -14,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -72,7 +72,7 @@ public class ServerAddCommentFra extends BaseFragment implements ServerDetailPre
             // request 300 reads it from here.
             photoPath = myCaptureFile.getAbsolutePath();
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(myCaptureFile));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", myCaptureFile));
             // Request code 300 is the camera; onActivityResult uploads photoPath when it comes
             // back with RESULT_OK.
             startActivityForResult(intent, 300);
