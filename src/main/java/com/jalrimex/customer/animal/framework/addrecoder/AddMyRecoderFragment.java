@@ -3,7 +3,6 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -17,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -101,7 +101,7 @@ public class AddMyRecoderFragment extends BaseFragment implements AddMyRecoderVi
             File file = new File(dir, imageName);
             capturePath = file.getAbsolutePath();
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", file));
             startActivityForResult(intent, 300);
         } catch (Exception e) {
             e.printStackTrace();

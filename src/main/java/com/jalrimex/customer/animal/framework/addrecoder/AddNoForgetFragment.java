@@ -3,7 +3,6 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -19,6 +18,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -114,7 +114,7 @@ public class AddNoForgetFragment extends BaseFragment implements AddNoForgetView
             photoPath = outPut.getAbsolutePath();
             Intent picFromCaptureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-            picFromCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(outPut));
+            picFromCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", outPut));
 
             startActivityForResult(picFromCaptureIntent, 300);
 

@@ -2,7 +2,6 @@ package com.jalrimex.customer.animal.framework.addrecoder;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -18,6 +17,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -105,7 +105,7 @@ public class AddRecoderFragment extends BaseFragment implements AddRecoderViewCo
             photoPath = outPut.getAbsolutePath();
             Intent picFromCaptureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-            picFromCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(outPut));
+            picFromCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", outPut));
 
             startActivityForResult(picFromCaptureIntent, 300);
 

@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.net.URL;
 import java.util.Arrays;
 
@@ -112,7 +113,7 @@ public class RecordsTest {
         day.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         Intent camera = camera(memo);
         int[] noise = new java.util.Random(1).ints(1280 * 1280).map(c -> c | 0xff000000).toArray();
-        try (FileOutputStream out = new FileOutputStream(((android.net.Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
+        try (OutputStream out = memo.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
             // a camera-sized shot: the memo compresses it twice
             Bitmap.createBitmap(noise, 1280, 1280, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
@@ -208,7 +209,8 @@ public class RecordsTest {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent camera = camera(memo);
-        try (FileOutputStream out = new FileOutputStream(((android.net.Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
+        assertEquals("content", ((android.net.Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme()); // Android 7+ refuses a file Uri handed to the camera
+        try (OutputStream out = memo.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
             Bitmap.createBitmap(6, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(memo).receiveResult(camera, Activity.RESULT_OK, null);
