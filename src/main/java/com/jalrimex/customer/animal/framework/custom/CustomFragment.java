@@ -10,7 +10,6 @@ package com.jalrimex.customer.animal.framework.custom;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.InputType;
@@ -26,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -474,7 +474,7 @@ public class CustomFragment extends BaseFragment implements CustomCreatePresente
             photoPath = photoPathFile.getAbsolutePath();
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT,
-                    Uri.fromFile(photoPathFile));
+                    FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", photoPathFile));
             startActivityForResult(intent, requestCode);
         } catch (Exception e) {
             e.printStackTrace();

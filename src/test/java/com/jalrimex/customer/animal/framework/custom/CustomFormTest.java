@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.Random;
 
 import static org.junit.Assert.assertEquals;
@@ -81,8 +81,9 @@ public class CustomFormTest {
         Steps.pump(300);
         Intent camera = shadowOf(form).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme()); // Android 7+ refuses a file Uri handed to the camera
         int[] noise = new Random(96).ints(1280 * 960).toArray();
-        try (FileOutputStream out = new FileOutputStream(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
+        try (OutputStream out = form.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
             Bitmap.createBitmap(noise, 1280, 960, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
         shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
@@ -91,7 +92,7 @@ public class CustomFormTest {
         fragment.imageList.performItemClick(null, 0, 0); // a second, small photo: Luban hands it back as it is
         Steps.pump(300);
         camera = shadowOf(form).getNextStartedActivity();
-        try (FileOutputStream out = new FileOutputStream(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
+        try (OutputStream out = form.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
