@@ -3,7 +3,6 @@ package com.jalrimex.customer.animal.framework.searchdog;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -17,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -177,9 +177,9 @@ public class AddEventFragment extends BaseFragment implements AddEventView {
             tempPhotoPath = dirPath + "/" +
                     UUID.randomUUID().toString() + "_" + System.currentTimeMillis() + ".jpg";
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            // A file Uri is handed to the camera, so the camera app writes straight into this
-            // path.
-            takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(imageFile));
+            // A content Uri of the file (Android 7+ refuses a file Uri) is handed to the camera, so
+            // the camera app writes straight into this path.
+            takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", imageFile));
             startActivityForResult(takePictureIntent, requestCode);
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -18,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -364,8 +364,9 @@ public class AddEventNewFragment extends BaseFragment implements AddEventView {
             tempImagePath = path + "/" + UUID.randomUUID().toString() + "_" + System.currentTimeMillis() + ".jpg";
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-            // A file Uri is passed as the output, so the camera writes straight to cameraPath.
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(imageFinder));
+            // A content Uri of the file (Android 7+ refuses a file Uri) is passed as the output, so
+            // the camera writes straight to cameraPath.
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", imageFinder));
             startActivityForResult(intent, requestCode);
         } catch (Exception e) {
             e.printStackTrace();

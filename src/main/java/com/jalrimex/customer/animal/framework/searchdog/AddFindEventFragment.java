@@ -5,7 +5,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -18,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -161,7 +161,7 @@ public class AddFindEventFragment extends BaseFragment {
             tempImagePath = baseDir + "/" + UUID.randomUUID().toString() + "_" + System.currentTimeMillis() + ".jpg";
 
             Intent capturePhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            capturePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
+            capturePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", cameraFile));
             startActivityForResult(capturePhotoIntent, requestCode);
         } catch (Exception e) {
             e.printStackTrace();
