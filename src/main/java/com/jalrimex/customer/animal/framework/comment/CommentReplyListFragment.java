@@ -280,16 +280,16 @@ public class CommentReplyListFragment extends BaseFragment {
 
     /**
      * Receives the located page of the target reply. Both branches request the current page. With
-     * a positive page number it also stores pageNo and position, where position is page number
-     * plus row: page 2 and row 5 give 7. The fields are set before the result can arrive, because
-     * that result is delivered later on the UI thread.
+     * a positive page number it also stores pageNo and position, where position counts the 40
+     * replies of each earlier page plus row: page 2 and row 5 give 45. The fields are set before
+     * the result can arrive, because that result is delivered later on the UI thread.
      */
     public void setPageInfo(CommentPage page) {
         // The parameter page shadows the field; this.page is the paging field.
         if (page!= null && page.getPageNo()> 0) {
             presenter.getData(this.page);
             pageNo = page.getPageNo();
-            position = page.getPageNo() + page.getRow();
+            position = (page.getPageNo() - 1) * 40 + page.getRow();
         } else {
             presenter.getData(this.page);
         }

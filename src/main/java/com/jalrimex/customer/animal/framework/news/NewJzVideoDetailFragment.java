@@ -326,8 +326,8 @@ public class NewJzVideoDetailFragment extends BaseFragment implements NewsThemeL
     public void showCommentPage(CommentPage commentPage) {
         if (commentPage != null && commentPage.getPageNo() > 0) {
             presenter.loadComments(page);
-            // Example: pageNo 2 and row 5 give a target position of 7.
-            position = commentPage.getPageNo() + commentPage.getRow();
+            // Example: pageNo 2 and row 5 give a target position of 45, as a page holds 40.
+            position = (commentPage.getPageNo() - 1) * 40 + commentPage.getRow();
         } else {
             presenter.loadComments(page);
         }

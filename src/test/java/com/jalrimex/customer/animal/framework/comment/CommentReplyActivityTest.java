@@ -75,5 +75,9 @@ public class CommentReplyActivityTest {
         assertEquals("说得对", ((android.widget.TextView) row.findViewById(R.id.item_comment_content)).getText().toString());
         assertEquals("13710010002 @ 13710010002", ((android.widget.TextView) row.findViewById(R.id.item_comment_username)).getText().toString());
         assertFalse(thread.refreshLayout.autoLoadMore());
+        String data = "{\"commentId\":" + id + ",\"repliedId\":" + thread.replyList.get(2).getFromRepliedId() + "}"; // a message about 回复2
+        CommentReplyListFragment message = (CommentReplyListFragment) Robolectric.buildActivity(CommentReplyActivity.class, new Intent(intent).putExtra("data", data)).setup().get().getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> message.replyList.size() == 40);
+        assertEquals("回复2", message.replyList.get(message.position).getContent()); // the row the list scrolls to is that reply
     }
 }
