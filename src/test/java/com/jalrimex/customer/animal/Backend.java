@@ -20,6 +20,12 @@ public final class Backend {
         return launch("0");
     }
 
+    /** Stops the stand-in, as a phone without network finds it; restart() starts it again. */
+    public static synchronized void stop() throws Exception {
+        process.destroy();
+        process.waitFor();
+    }
+
     /** Stops the stand-in and starts it again on the same port and data. */
     public static synchronized void restart() throws Exception {
         process.destroy();

@@ -264,6 +264,18 @@ public class CommentReplyListFragment extends BaseFragment {
         }
     }
     
+    /**
+     * A page that failed to load only shows the message: both spinners stop so the user can try
+     * again, and a failed later page is given back, so the next load-more asks for it instead of
+     * skipping it. Unlike showMessage it requests nothing.
+     */
+    public void showRepliesError(String msg) {
+        showError(msg);
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
+        if (page > 1) page--;
+    }
+
     public void setPresenter(CommentReplyPresenter presenter) {
         this.presenter = presenter;
     }

@@ -1,8 +1,8 @@
 /*
  * Receives the fetched comment and routes it by status. Status 1 with a result calls
  * showCommentItem, which builds the adapter and starts loading replies. Status 1 without a result,
- * or status 0, shows a message; -1 reports an expired token. A failed request shows a generic
- * message, which through showMessage also requests page 1 of replies.
+ * or status 0, shows an error; -1 reports an expired token. A failed request shows a generic error.
+ * Errors go through showError rather than showMessage, whose reload of page 1 would find no adapter.
  */
 package com.jalrimex.customer.animal.framework.comment;
 
@@ -22,10 +22,10 @@ class CommentSubscriber extends io.reactivex.observers.DisposableObserver<Common
             if (resultGson.getResult()!= null) {
                 presenter.view.showCommentItem(resultGson.getResult());
             } else {
-                presenter.view.showMessage("服务器错误,请稍后重试");
+                presenter.view.showError("服务器错误,请稍后重试");
             }
         } else if (resultGson.getStatus() == 0) {
-            presenter.view.showMessage(resultGson.getMsg());
+            presenter.view.showError(resultGson.getMsg());
         } else if (resultGson.getStatus() == -1) {
             presenter.view.onLoginExpired();
         }
@@ -34,7 +34,7 @@ class CommentSubscriber extends io.reactivex.observers.DisposableObserver<Common
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        presenter.view.showMessage("错误");
+        presenter.view.showError("错误");
     }
 
     @Override

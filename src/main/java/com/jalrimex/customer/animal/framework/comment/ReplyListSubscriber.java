@@ -1,8 +1,8 @@
 /*
  * Delivers one page of replies to the fragment. Status 1 with a result goes to showReplies along
- * with the page total. Status 1 without a result, or status 0, shows a message; -1 reports an
- * expired token, and other statuses are ignored. The fragment's showMessage reloads page 1, so any
- * message here, including the one after a failed request, also starts a fresh request.
+ * with the page total. Status 1 without a result, status 0 or a failed request goes to
+ * showRepliesError, which requests nothing, so a page that keeps failing is not asked for again and
+ * again; -1 reports an expired token, and other statuses are ignored.
  */
 package com.jalrimex.customer.animal.framework.comment;
 
@@ -22,10 +22,10 @@ class ReplyListSubscriber extends io.reactivex.observers.DisposableObserver<Comm
             if (resultGson.getResult()!= null) {
                 presenter.view.showReplies(resultGson.getResult(),resultGson.getPageTotal(),resultGson.getTotalCount());
             } else {
-                presenter.view.showMessage("服务器错误,请稍后重试");
+                presenter.view.showRepliesError("服务器错误,请稍后重试");
             }
         } else if (resultGson.getStatus() == 0) {
-            presenter.view.showMessage(resultGson.getMsg());
+            presenter.view.showRepliesError(resultGson.getMsg());
         } else if (resultGson.getStatus() == -1) {
             presenter.view.onLoginExpired();
         }
@@ -34,7 +34,7 @@ class ReplyListSubscriber extends io.reactivex.observers.DisposableObserver<Comm
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        presenter.view.showMessage("错误");
+        presenter.view.showRepliesError("错误");
     }
 
     @Override

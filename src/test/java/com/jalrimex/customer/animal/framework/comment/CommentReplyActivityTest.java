@@ -11,10 +11,17 @@ import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.framework.dogcard.DogCardFixture.Obj;
 import com.jalrimex.customer.animal.framework.searchdog.Stand;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,6 +50,17 @@ public class CommentReplyActivityTest {
         thread.refreshLayout.getLocationInWindow(replies);
         thread.linSend.getLocationInWindow(input);
         assertTrue(thread.filterEdit.getParent() == thread.linSend && input[1] >= replies[1] + thread.refreshLayout.getHeight()); // the input and 发送 sit in the bottom bar, under the replies
+        List<Throwable> crashes = new ArrayList<>();
+        Consumer<? super Throwable> handler = RxJavaPlugins.getErrorHandler();
+        RxJavaPlugins.setErrorHandler(crashes::add); // what would end the app on a phone
+        try {
+            Robolectric.buildActivity(CommentReplyActivity.class, new Intent(intent).putExtra("id", 999999)).setup(); // a comment no longer there
+            Steps.pump(2000);
+        } finally {
+            RxJavaPlugins.setErrorHandler(handler);
+        }
+        assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     /** A thread of 41 replies shows 40, then the rest on "load more"; answering a reply stores it under that reply's writer ("a @ b"). */
@@ -69,7 +87,16 @@ public class CommentReplyActivityTest {
         Object shown = thread.replyList.get(0);
         thread.btnSendContent.performClick();
         Steps.waitFor(() -> thread.filterEdit.getText().length() == 0 && thread.replyList.get(0) != shown); // sent, and page 1 shown again
-        assertTrue(thread.refreshLayout.autoLoadMore());
+        int toasts = ShadowToast.shownToastCount();
+        Backend.stop(); // offline, load more fails once and says so, and nothing asks again
+        try {
+            assertTrue(thread.refreshLayout.autoLoadMore());
+            Steps.pump(2000);
+        } finally {
+            Backend.restart();
+        }
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertTrue(thread.refreshLayout.autoLoadMore()); // online again, the same page loads
         Steps.waitFor(() -> thread.replyList.size() == 42);
         android.view.View row = thread.adapter.getView(41, null, thread.comentList);
         assertEquals("说得对", ((android.widget.TextView) row.findViewById(R.id.item_comment_content)).getText().toString());
