@@ -1,7 +1,7 @@
 /*
- * Handles the result of a reply submission. Status 1 shows a success message, and the fragment's
- * handler for it reloads page 1 and clears the input. Status 0 shows the server's message, and -1
- * reports an expired token.
+ * Handles the result of a reply submission. Any answer first hides the loading indicator that
+ * sendReply showed. Status 1 shows a success message, and the fragment's handler for it reloads
+ * page 1 and clears the input. Status 0 shows the server's message, and -1 reports an expired token.
  */
 package com.jalrimex.customer.animal.framework.comment;
 
@@ -16,6 +16,7 @@ class ReplySubmitSubscriber extends io.reactivex.observers.DisposableObserver<Ba
 
     @Override
     public void onNext(BaseResponse s) {
+        presenter.view.hideLoading();
         if (s.getStatus() == 1) {
             presenter.view.showMessage("提交成功");
         } else if (s.getStatus() == 0) {

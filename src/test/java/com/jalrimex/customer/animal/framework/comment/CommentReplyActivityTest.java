@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -46,6 +47,7 @@ public class CommentReplyActivityTest {
         Steps.waitFor(() -> thread.replyList.size() == before + 1);
         assertEquals(before + 1, thread.replyList.size());
         assertEquals("同意", thread.replyList.get(thread.replyList.size() - 1).getContent());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // 正在提交 is gone
         int[] replies = new int[2], input = new int[2];
         thread.refreshLayout.getLocationInWindow(replies);
         thread.linSend.getLocationInWindow(input);
