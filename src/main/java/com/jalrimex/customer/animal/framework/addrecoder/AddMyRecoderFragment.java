@@ -16,7 +16,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -101,7 +100,7 @@ public class AddMyRecoderFragment extends BaseFragment implements AddMyRecoderVi
             File file = new File(dir, imageName);
             capturePath = file.getAbsolutePath();
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", file));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, StorageUtils.shareUri(getActivity(), file));
             startActivityForResult(intent, 300);
         } catch (Exception e) {
             e.printStackTrace();

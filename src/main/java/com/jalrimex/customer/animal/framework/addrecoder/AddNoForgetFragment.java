@@ -18,13 +18,13 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.orhanobut.logger.Logger;
+import com.jalrimex.customer.animal.util.StorageUtils;
 import com.jalrimex.customer.animal.BaseFragment;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
@@ -114,7 +114,7 @@ public class AddNoForgetFragment extends BaseFragment implements AddNoForgetView
             photoPath = outPut.getAbsolutePath();
             Intent picFromCaptureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-            picFromCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", outPut));
+            picFromCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, StorageUtils.shareUri(getActivity(), outPut));
 
             startActivityForResult(picFromCaptureIntent, 300);
 

@@ -17,7 +17,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,6 +25,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.logger.Logger;
+import com.jalrimex.customer.animal.util.StorageUtils;
 import com.jalrimex.customer.animal.BaseFragment;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.common.Constants;
@@ -105,7 +105,7 @@ public class AddRecoderFragment extends BaseFragment implements AddRecoderViewCo
             photoPath = outPut.getAbsolutePath();
             Intent picFromCaptureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-            picFromCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", outPut));
+            picFromCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, StorageUtils.shareUri(getActivity(), outPut));
 
             startActivityForResult(picFromCaptureIntent, 300);
 

@@ -17,7 +17,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -127,7 +126,7 @@ public class AddWeekFragment extends BaseFragment implements AddWeekViewContract
             File file = new File(path, name);
             photoPath = file.getAbsolutePath();
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            Uri uri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", file);
+            Uri uri = StorageUtils.shareUri(getActivity(), file);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             // Request code 300 is matched in onActivityResult to compress photoPath.
             startActivityForResult(intent, 300);

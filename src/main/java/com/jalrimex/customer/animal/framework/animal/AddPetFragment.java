@@ -15,7 +15,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -140,7 +139,7 @@ public class AddPetFragment extends BaseFragment implements AddPetViewContract {
             currentPhotoPath = image.getAbsolutePath();
 
             Intent picture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            picture.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", image));
+            picture.putExtra(MediaStore.EXTRA_OUTPUT, StorageUtils.shareUri(getActivity(), image));
             // Request code 300 is matched in onActivityResult to handle the taken photo.
             startActivityForResult(picture, 300);
         } catch (Exception e) {

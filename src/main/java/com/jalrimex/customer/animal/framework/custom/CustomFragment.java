@@ -25,7 +25,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -474,7 +473,7 @@ public class CustomFragment extends BaseFragment implements CustomCreatePresente
             photoPath = photoPathFile.getAbsolutePath();
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT,
-                    FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", photoPathFile));
+                    StorageUtils.shareUri(getActivity(), photoPathFile));
             startActivityForResult(intent, requestCode);
         } catch (Exception e) {
             e.printStackTrace();

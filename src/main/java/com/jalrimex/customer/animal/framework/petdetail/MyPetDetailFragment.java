@@ -15,7 +15,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -95,7 +94,7 @@ public class MyPetDetailFragment extends BaseFragment implements PetDetailView {
             // is set.
             capturePath = image.getAbsolutePath();
             //指定存储图片的uri地址
-            Uri uri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", image); //FileProvider的content Uri，Android 7+不能把file Uri交给相机
+            Uri uri = StorageUtils.shareUri(getActivity(), image); //FileProvider的content Uri，Android 7+不能把file Uri交给相机
             Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             camera.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             startActivityForResult(camera, 300);

@@ -18,7 +18,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -151,7 +150,7 @@ public class PetCenterlFragment extends BaseFragment implements PetDetailView {
       File file = new File(path, fileName);
       photoPath = file.getAbsolutePath();
       Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-      intent.putExtra("output", FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", file));
+      intent.putExtra("output", StorageUtils.shareUri(getActivity(), file));
       startActivityForResult(intent, 300);
     } catch (Exception e) {
       e.printStackTrace();

@@ -16,7 +16,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -179,7 +178,7 @@ public class AddEventFragment extends BaseFragment implements AddEventView {
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // A content Uri of the file (Android 7+ refuses a file Uri) is handed to the camera, so
             // the camera app writes straight into this path.
-            takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", imageFile));
+            takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, StorageUtils.shareUri(getActivity(), imageFile));
             startActivityForResult(takePictureIntent, requestCode);
         } catch (Exception e) {
             e.printStackTrace();

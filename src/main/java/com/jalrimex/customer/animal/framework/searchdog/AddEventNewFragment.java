@@ -17,7 +17,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -366,7 +365,7 @@ public class AddEventNewFragment extends BaseFragment implements AddEventView {
 
             // A content Uri of the file (Android 7+ refuses a file Uri) is passed as the output, so
             // the camera writes straight to cameraPath.
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", imageFinder));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, StorageUtils.shareUri(getActivity(), imageFinder));
             startActivityForResult(intent, requestCode);
         } catch (Exception e) {
             e.printStackTrace();

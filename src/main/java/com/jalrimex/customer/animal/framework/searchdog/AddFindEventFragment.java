@@ -17,7 +17,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -161,7 +160,7 @@ public class AddFindEventFragment extends BaseFragment {
             tempImagePath = baseDir + "/" + UUID.randomUUID().toString() + "_" + System.currentTimeMillis() + ".jpg";
 
             Intent capturePhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            capturePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", cameraFile));
+            capturePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, StorageUtils.shareUri(getActivity(), cameraFile));
             startActivityForResult(capturePhotoIntent, requestCode);
         } catch (Exception e) {
             e.printStackTrace();

@@ -13,7 +13,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -72,7 +71,7 @@ public class ServerAddCommentFra extends BaseFragment implements ServerDetailPre
             // request 300 reads it from here.
             photoPath = myCaptureFile.getAbsolutePath();
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", myCaptureFile));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, StorageUtils.shareUri(getActivity(), myCaptureFile));
             // Request code 300 is the camera; onActivityResult uploads photoPath when it comes
             // back with RESULT_OK.
             startActivityForResult(intent, 300);

@@ -14,7 +14,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -114,7 +113,7 @@ public class ServerAddShopCommentFra extends BaseFragment implements ServerSearc
             File myCaptureFile = new File(dir, photoPathname);
             photoPath = myCaptureFile.getAbsolutePath();
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", myCaptureFile));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, StorageUtils.shareUri(getActivity(), myCaptureFile));
             startActivityForResult(intent, 300);
         } catch (Exception e) {
             e.printStackTrace();

@@ -15,7 +15,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -110,7 +109,7 @@ public class MallAddGoodsCommentFra extends BaseFragment implements BaseView<Mal
             // path and onActivityResult reads this field.
             cameraImagePath = file.getAbsolutePath();
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            Uri uri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", file);
+            Uri uri = StorageUtils.shareUri(getActivity(), file);
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             startActivityForResult(cameraIntent, 300);
         } catch (Exception e) {

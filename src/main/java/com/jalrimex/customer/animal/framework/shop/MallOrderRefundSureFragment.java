@@ -17,7 +17,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -124,7 +123,7 @@ public class MallOrderRefundSureFragment extends BaseFragment implements BaseVie
             photoPath = file.getAbsolutePath();
 
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            Uri uri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", file);
+            Uri uri = StorageUtils.shareUri(getActivity(), file);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             // 300 must match the camera branch in onActivityResult.
             startActivityForResult(intent, 300);
