@@ -30,10 +30,7 @@ public class DogCardApplyAddAddressActivityTest {
         shadowOf(activity).clearNextStartedActivities();
         shadowOf(activity).receiveResult(list, Constants.codeGone, new Intent().putExtra("data",
                 "{\"addressId\":\"7\",\"addrCity\":\"杭州市\",\"address\":\"和平路8号\",\"addrRealname\":\"王小明\",\"addrPhone\":\"13900000000\"}"));
-        java.lang.reflect.Field process = com.jalrimex.customer.animal.Backend.class.getDeclaredField("process");
-        process.setAccessible(true);
-        ((Process) process.get(null)).destroy(); // the stand-in stops answering: the 正在加载 closes and the screen says so
-        ((Process) process.get(null)).waitFor();
+        com.jalrimex.customer.animal.Backend.stop(); // the stand-in stops answering: the 正在加载 closes and the screen says so
         try {
             DogCardFixture.tap(activity.findViewById(R.id.lin_pay));
             Steps.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
