@@ -365,7 +365,7 @@ public class MyDogCardFragment extends BaseFragment implements BaseView<DogCardP
                 data.getExtras().getInt("status");
             } else {
                 bundle.putInt("", dogCard.getPetId());
-                bundle.putInt("needPhoto", dogCard.getPetId());
+                bundle.putInt("needPhoto", dogCard.getNeedPhoto());
                 bundle.putInt("cityId", dogCard.getCityId());
                 bundle.putDouble("amount", applyPayInfo.getAmount());
                 bundle.putString("", applyPayInfo.getId());

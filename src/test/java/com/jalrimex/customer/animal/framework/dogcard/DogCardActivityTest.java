@@ -126,6 +126,8 @@ public class DogCardActivityTest {
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(DogCardPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(20.0, pay.getDoubleExtra("amount", 0), 0.001);
+        int needPhoto = activity.fragment.getDogCard().getNeedPhoto(); // the card's photo flag, not its pet id
+        assertEquals(needPhoto, pay.getIntExtra("needPhoto", -1));
         answer(activity, R.id.btn_cancel);
         Steps.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("取消申请成功", ShadowToast.getTextOfLatestToast());
