@@ -441,7 +441,7 @@ public class MyDogCardFragment extends BaseFragment implements BaseView<DogCardP
         if (dogCardApplyStatus != null) {
             Bundle bundle = new Bundle();
             bundle.putInt("", dogCard.getPetId());
-            bundle.putInt("needPhoto", dogCard.getPetId());
+            bundle.putInt("needPhoto", dogCard.getNeedPhoto());
             bundle.putInt("cityId", dogCard.getCityId());
             if (dogCardApplyStatus.getStatus() == 0) {//申请
 

@@ -134,7 +134,9 @@ public class DogCardActivityTest {
 
         DogCardFixture.tap(activity.findViewById(R.id.rel_one));
         Steps.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(DogCardApplyOneActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent apply = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DogCardApplyOneActivity.class.getName(), apply.getComponent().getClassName());
+        assertEquals(needPhoto, apply.getIntExtra("needPhoto", -1));
     }
 
     /** Taps rel_one, checks the unpaid-reissue dialog it opens, taps the given button and hands its answer back. */
