@@ -4,7 +4,7 @@
  * it. originalItems holds the last page-1 result and is what SearchTextWatcher filters, while
  * filteredItems is the list the adapter draws, so it keeps its identity and is only cleared and
  * refilled. page is the shared cursor: refresh resets it to 1, and load-more increments it before
- * requesting.
+ * requesting; a failed request gives it back.
  */
 package com.jalrimex.customer.animal.framework.firstAId;
 
@@ -59,9 +59,9 @@ public class FirstAidListFragment extends BaseFragment {
 
   /**
    * 1-based current page; showList reads it to choose between replacing and appending, so it must
-   * match the page of the response being shown.
+   * match the page of the response being shown. ListObserver gives a failed later page back.
    */
-  private int page = 1;
+  int page = 1;
   /**
    * 是否是第一次进入
    */

@@ -1,7 +1,8 @@
 /*
  * Receives a page response on the UI thread. A status 1 result is forwarded to showList together
  * with its page total and size; a missing result or any other status becomes a toast of the server
- * message, and errors end the refresh and load-more and are toasted.
+ * message, and errors end the refresh and load-more, give a failed later page back, so the next
+ * load-more asks for it again, and are toasted.
  */
 package com.jalrimex.customer.animal.framework.firstAId;
 
@@ -38,6 +39,7 @@ class ListObserver extends DisposableObserver<CommonPageListGson<FirstAIdItem>> 
     error.printStackTrace();
     presenter.view.refreshLayout.finishRefresh();
     presenter.view.refreshLayout.finishLoadMore();
+    if (presenter.view.page > 1) presenter.view.page--;
     presenter.view.showToast(error.getMessage());
   }
 
