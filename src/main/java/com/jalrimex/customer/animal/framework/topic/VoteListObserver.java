@@ -32,9 +32,13 @@ class VoteListObserver extends DisposableObserver<CommonPageListGson<TopicItem>>
 
     @Override
     public void onError(Throwable e) {
-        // Errors are logged and shown on the view, which dismisses its loading dialog.
+        // Errors are logged and shown on the view, which dismisses its loading dialog; both spinners
+        // stop and a failed later page is given back, so the next load-more asks for it again.
         e.printStackTrace();
         owner.view.showError(e.getMessage());
+        owner.view.refreshLayout.finishRefresh();
+        owner.view.refreshLayout.finishLoadMore();
+        if (owner.view.page > 1) owner.view.page--;
     }
 
     @Override
