@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.orhanobut.logger.Logger;
@@ -12,7 +13,8 @@ import java.util.List;
 
 /**
  * Pager adapter whose page count comes from the titles list. The fragments list must be at least
- * as long as the titles list, or instantiateItem goes out of range.
+ * as long as the titles list, or instantiateItem goes out of range. Each page's fragment is added
+ * into the pager through the hosting activity's fragment manager, and its view is the page.
  */
 public class NewsPagerAdapter extends PagerAdapter {
     private List<String> mDataList;
@@ -30,7 +32,7 @@ public class NewsPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return view == object;
+        return view == ((Fragment) object).getView();
     }
 
     @Override
@@ -53,7 +55,11 @@ public class NewsPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        return fragments.get(position);
+        // A fragment is added into the pager once; later its view, which destroyItem took out, is put back.
+        Fragment fragment = fragments.get(position);
+        if (fragment.isAdded()) container.addView(fragment.getView());
+        else ((FragmentActivity) container.getContext()).getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNowAllowingStateLoss();
+        return fragment;
     }
 
     @Override
