@@ -42,7 +42,7 @@ class SportRankAdapter extends CommonAdapter<SportRank> {
         // Appending "" turns the int rank into text for setText.
         holder.setText(R.id.item_sport_sort, sportRank.getRanking() + "");
         holder.setText(R.id.item_sport_tv_name, sportRank.getNickname() + "");
-        holder.setText(R.id.item_sport_tv_name, sportRank.getDistance() + "m");
+        holder.setText(R.id.item_sport_tv_distance, sportRank.getDistance() + "m");
         // A missing thumbnail is passed as an empty string rather than null; moren is given as the
         // fallback image.
         holder.setImageFromNet(R.id.item_sport_headimage, StringUtils.nullToEmpty(sportRank.getThumbImg()), R.mipmap.moren);

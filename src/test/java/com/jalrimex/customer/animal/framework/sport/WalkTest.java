@@ -112,6 +112,21 @@ public class WalkTest {
         assertEquals("", ((TextView) result.findViewById(R.id.finish_progress)).getText().toString());
     }
 
+    /** A leaderboard row shows the player's name and, in its own view, the distance walked. */
+    @Test
+    public void rankRowShowsNameAndDistance() {
+        com.jalrimex.customer.animal.data.entity.sport.SportRank rank = new com.jalrimex.customer.animal.data.entity.sport.SportRank();
+        rank.setRanking(4);
+        rank.setNickname("旺财主人");
+        rank.setDistance("1200");
+        android.content.Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        SportRankAdapter rows = new SportRankAdapter(null, context, R.layout.item_sport_sort, List.of(rank));
+        com.jalrimex.customer.animal.common.adapter.ViewHolder row = rows.onCreateViewHolder(new android.widget.FrameLayout(context), 0);
+        rows.onBindViewHolder(row, 0);
+        assertEquals("旺财主人", ((TextView) row.itemView.findViewById(R.id.item_sport_tv_name)).getText().toString());
+        assertEquals("1200m", ((TextView) row.itemView.findViewById(R.id.item_sport_tv_distance)).getText().toString());
+    }
+
     /** The text a view draws, as the screen shows it. */
     private static String drawnText(View view) {
         StringBuilder text = new StringBuilder();
