@@ -235,6 +235,18 @@ public class ServerFragment extends BaseFragment implements AdListViewContract {
     }
 
     /**
+     * A list request that failed only shows the message: both spinners stop so the user can try
+     * again, and a failed later page is given back, so the next load-more asks for it instead of
+     * skipping it.
+     */
+    public void showShopListError(String msg) {
+        showError(msg);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (page > 1) page--;
+    }
+
+    /**
      * Clears the saved username, the in-memory user and the token before sending the user to log
      * in, so no stale session survives.
      */

@@ -7,7 +7,7 @@ import com.jalrimex.customer.animal.data.entity.server.SeverIndex;
 
 /**
  * Forwards a successful server index page to the presenter's view; other responses are dropped
- * silently.
+ * silently, and a failed request goes to showShopListError.
  */
 class ServerIndexObserver extends DisposableObserver<CommonGson<SeverIndex>> {
     final ServerPresenter presenter;
@@ -28,6 +28,7 @@ class ServerIndexObserver extends DisposableObserver<CommonGson<SeverIndex>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        presenter.view.showShopListError("网络错误");
     }
 
     @Override

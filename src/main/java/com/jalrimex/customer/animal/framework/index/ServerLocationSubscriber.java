@@ -45,7 +45,7 @@ class ServerLocationSubscriber extends DisposableObserver<ServerLocationGson> {
           @Override
           public void onError(Throwable e) {
               e.printStackTrace();
-
+              serverPresenter.view.showShopListError("网络错误");
           }
 
           @Override

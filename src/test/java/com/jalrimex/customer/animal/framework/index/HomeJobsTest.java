@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
@@ -14,6 +15,9 @@ import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.orderdetail.OrderDetailActivity;
 import com.jalrimex.customer.animal.util.DateUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +97,51 @@ public class HomeJobsTest {
         services.onActivityResult(com.jalrimex.customer.animal.common.Constants.codeProxyAuthRequired, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
         Steps.waitFor(() -> services.shopList.isEmpty());
         assertTrue(services.shopList.isEmpty());
+    }
+
+    /** Offline, the services list says so and stops its spinners; online again, a pull and the failed later page load. */
+    @Test
+    public void servicesListLoadsAgainAfterFailing() throws Exception {
+        PetsFixture.signInWithDog(47);
+        String before = Backend.store();
+        Backend.changeStore(store -> { // eleven shops: a second page
+            JsonObject db = JsonParser.parseString(store).getAsJsonObject();
+            JsonArray shops = db.getAsJsonObject("t").getAsJsonArray("shop");
+            for (int id = 3; id <= 11; id++) {
+                JsonObject copy = shops.get(0).getAsJsonObject().deepCopy();
+                for (String k : new String[]{"id", "shop_id", "shopId"}) copy.addProperty(k, id);
+                shops.add(copy);
+            }
+            return db.toString();
+        });
+        try {
+            IndexActivity home = Steps.home();
+            Backend.stop();
+            ServerFragment services;
+            try {
+                Steps.tap(home, R.id.navigation_5);
+                services = (ServerFragment) home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ServerFragment).findFirst().get();
+                assertTrue(services.refreshLayout.autoRefresh());
+                Steps.pump(2000);
+            } finally {
+                Backend.restart();
+            }
+            assertEquals("网络错误", ShadowToast.getTextOfLatestToast());
+            assertTrue(services.refreshLayout.autoRefresh()); // online again, a pull loads the first page
+            Steps.waitFor(() -> services.shopList.size() == 10);
+            Backend.stop();
+            try {
+                assertTrue(services.refreshLayout.autoLoadMore());
+                Steps.pump(2000);
+            } finally {
+                Backend.restart();
+            }
+            assertTrue(services.refreshLayout.autoLoadMore()); // the same page, not the one after it
+            Steps.waitFor(() -> services.shopList.size() == 11);
+            assertEquals(11, services.shopList.size());
+        } finally {
+            Backend.changeStore(store -> before);
+        }
     }
 
     @Test
