@@ -1,5 +1,7 @@
 package com.jalrimex.customer.animal.framework;
 
+import android.widget.Toast;
+
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.server.ServerUser;
@@ -26,6 +28,8 @@ class UserInfoSubscriber extends io.reactivex.observers.DisposableObserver<Commo
 
 	@Override public void onError(Throwable e) {
 		e.printStackTrace();
+		presenter.view.refreshLayout.finishRefresh();
+		Toast.makeText(presenter.view, "网络错误,稍后重试", Toast.LENGTH_LONG).show();
 	}
 
 	@Override public void onComplete() {
