@@ -15,8 +15,8 @@ class UpdatePwdSubscriber extends io.reactivex.observers.DisposableObserver<UpGs
 
     @Override
     public void onNext(UpGson upGson) {
-        this.activity.loadingDialog.dismiss();
         if (upGson.getStatus() == 1) {
+            this.activity.loadingDialog.dismiss();
             Toast.makeText(this.activity.getApplicationContext(), "修改密码成功", Toast.LENGTH_LONG).show();
             this.activity.finish();
             return;

@@ -9,6 +9,8 @@ import com.jalrimex.customer.animal.framework.center.UpFeedBackActivity;
 import com.jalrimex.customer.animal.framework.center.UpdatePwdActivity;
 import com.jalrimex.customer.animal.framework.usercenter.ContactUsActivity;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Reset a forgotten password in two steps (the loading dialog closes); change the password; send feedback; contact us. */
+/** Reset a forgotten password in two steps (the loading dialog closes); change the password (a wrong old one is refused in the dialog); send feedback; contact us. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 
@@ -45,6 +47,15 @@ public class PasswordTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         UpdatePwdActivity change = Steps.open(UpdatePwdActivity.class, new Intent());
+        Steps.type(change, R.id.edit_oldpwd, "wrong0"); // a wrong old password: the dialog stays and says why
+        Steps.type(change, R.id.edit_newpwd, "third3");
+        Steps.type(change, R.id.edit_newpwd2, "third3");
+        Steps.tap(change, R.id.btn_again);
+        SweetAlertDialog refused = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        Steps.waitFor(() -> refused.getAlertType() == SweetAlertDialog.ERROR_TYPE);
+        assertTrue(refused.isShowing());
+        assertEquals("原密码错误", refused.getTitleText());
+        refused.dismiss();
         Steps.type(change, R.id.edit_oldpwd, "second2");
         Steps.type(change, R.id.edit_newpwd, "third3");
         Steps.type(change, R.id.edit_newpwd2, "third3");
