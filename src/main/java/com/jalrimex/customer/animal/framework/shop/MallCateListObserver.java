@@ -9,7 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Loads mall categories and passes both the name list and full entries to the view.
+ * Loads mall categories and passes both the name list and full entries to the view; the loading
+ * state closes whatever the answer.
  */
 class MallCateListObserver extends DisposableObserver<CommonGson<List<MallCateAll>>> {
     MallCateListObserver(MallCateIndexPresenter presenter) {
@@ -20,6 +21,7 @@ class MallCateListObserver extends DisposableObserver<CommonGson<List<MallCateAl
 
     @Override
     public void onNext(CommonGson<List<MallCateAll>> value) {
+        presenter.view.hideLoading();
         if (value.getStatus() == 1) {
             if (value.getResult() != null) {
                 // The names list is built in the same order as the result, so index i in both
@@ -38,8 +40,8 @@ class MallCateListObserver extends DisposableObserver<CommonGson<List<MallCateAl
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        // Failures only show a generic toast.
-        presenter.view.showToast("错误");
+        // Failures close the loading state and show a generic toast.
+        presenter.view.showError("错误");
     }
 
     @Override

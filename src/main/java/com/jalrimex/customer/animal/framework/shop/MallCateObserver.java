@@ -6,7 +6,8 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonGson;
 import com.jalrimex.customer.animal.data.entity.shop.MallCateAll;
 
 /**
- * Observer for the category list; status 1 with a null result shows nothing.
+ * Observer for the category list; status 1 with a null result shows nothing. The loading state
+ * closes whatever the answer.
  */
 class MallCateObserver extends DisposableObserver<CommonGson<MallCateAll>> {
     final MallGoodsListPresenter presenter;
@@ -17,6 +18,7 @@ class MallCateObserver extends DisposableObserver<CommonGson<MallCateAll>> {
 
     @Override
     public void onNext(CommonGson<MallCateAll> followGson) {
+        presenter.view.hideLoading();
         if (followGson.getStatus() == 1) {
             if (null != followGson.getResult()) {
                 // The presenter's current sort value is passed along so the view can keep its
@@ -32,7 +34,7 @@ class MallCateObserver extends DisposableObserver<CommonGson<MallCateAll>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        presenter.view.showMessage("错误");
+        presenter.view.showError("错误");
     }
 
     @Override

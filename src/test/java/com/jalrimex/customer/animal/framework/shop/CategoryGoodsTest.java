@@ -16,10 +16,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The category pages open a sub-category's goods (a finger on one opens its detail) and the hot and new goods; the sort headers reorder goods, the price and label filters narrow them. */
+/** The category pages open a sub-category's goods (offline, their loading closes) (a finger on one opens its detail) and the hot and new goods; the sort headers reorder goods, the price and label filters narrow them. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryGoodsTest {
 
@@ -48,6 +49,15 @@ public class CategoryGoodsTest {
         tools.cateGrid.performItemClick(null, 0, 0);
         Intent list = shadowOf(cates).getNextStartedActivity();
         assertEquals(MallGoodsListActivity.class.getName(), list.getComponent().getClassName());
+        Backend.stop(); // offline, the categories fail: each screen's loading closes
+        try {
+            MallCateIndexFragment none = (MallCateIndexFragment) Steps.open(ShopCateListActivity.class, new Intent()).getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            MallGoodsListFragment noTabs = (MallGoodsListFragment) Steps.open(MallGoodsListActivity.class, list).getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            Steps.waitFor(() -> !none.dialog.isShowing() && !noTabs.dialog.isShowing());
+            assertFalse(none.dialog.isShowing() || noTabs.dialog.isShowing());
+        } finally {
+            Backend.restart();
+        }
 
         MallGoodsListActivity a = Steps.open(MallGoodsListActivity.class, list);
         MallGoodsListFragment tabs = (MallGoodsListFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
