@@ -5,7 +5,8 @@ import com.jalrimex.customer.animal.data.entity.reponse.CommonPageListGson;
 
 /**
  * Handles one page of saved find entries; status 1 is success, 0 carries a server message, and any
- * other status is ignored silently.
+ * other status is ignored silently. A failed page goes to showError, which stops the spinners and
+ * gives the page back.
  */
 class FindStoreDataObserver extends io.reactivex.observers.DisposableObserver<CommonPageListGson<FindCollectItem>> {
     final FindStorePresenter presenter;
@@ -21,11 +22,11 @@ class FindStoreDataObserver extends io.reactivex.observers.DisposableObserver<Co
             if (listGson.getResult() != null) {
                 presenter.view.showResult(listGson.getResult(), listGson.getPageTotal());
             } else {
-                presenter.view.showMessage("服务器错误,请稍后重试");
+                presenter.view.showError("服务器错误,请稍后重试");
             }
         } else {
             if (listGson.getStatus() == 0) {
-                presenter.view.showMessage(listGson.getMsg());
+                presenter.view.showError(listGson.getMsg());
             } else {
                 listGson.getStatus();
             }
@@ -35,7 +36,7 @@ class FindStoreDataObserver extends io.reactivex.observers.DisposableObserver<Co
     @Override
     public void onError(Throwable throwable) {
         throwable.printStackTrace();
-        presenter.view.showMessage("错误");
+        presenter.view.showError("错误");
     }
 
     @Override

@@ -129,6 +129,19 @@ public class FindStoreFragment extends BaseFragment {
         }
     }
 
+    /**
+     * A page that failed to load shows the message: both spinners stop so the user can try again,
+     * and a failed later page is given back, so the next load-more asks for it instead of skipping
+     * it.
+     */
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
+        if (page > 1) page--;
+    }
+
     public void setPresenter(FindStorePresenter presenter) {
         this.presenter = presenter;
     }

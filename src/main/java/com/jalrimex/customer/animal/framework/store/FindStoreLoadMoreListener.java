@@ -17,8 +17,8 @@ class FindStoreLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page is raised before the request and is not lowered if the request fails, so a
-        // retry skips that page.
+        // The page is raised before the request; a failed request gives it back
+        // (FindStoreFragment.showError), so a retry asks for that page again.
         findStoreFragment.page++;
         findStoreFragment.presenter.getData(findStoreFragment.page);
     }

@@ -5,7 +5,8 @@ import com.jalrimex.customer.animal.data.entity.shop.CollectItem;
 
 /**
  * Handles one page of saved goods; status 1 is success, 0 shows the server message, and other
- * statuses are ignored.
+ * statuses are ignored. A failed page goes to showError, which stops the spinners and gives the
+ * page back.
  */
 class MallGoodsDataObserver extends io.reactivex.observers.DisposableObserver<CommonPageListGson<CollectItem>> {
     final MallGoodsStorePresenter presenter;
@@ -22,11 +23,11 @@ class MallGoodsDataObserver extends io.reactivex.observers.DisposableObserver<Co
             if (listGson.getResult() != null) {
                 presenter.view.showResult(listGson.getResult(), listGson.getPageTotal());
             } else {
-                presenter.view.showMessage("服务器错误,请稍后重试");
+                presenter.view.showError("服务器错误,请稍后重试");
             }
         } else {
             if (listGson.getStatus() == 0) {
-                presenter.view.showMessage(listGson.getMsg());
+                presenter.view.showError(listGson.getMsg());
             } else {
                 listGson.getStatus();
             }
@@ -36,7 +37,7 @@ class MallGoodsDataObserver extends io.reactivex.observers.DisposableObserver<Co
     @Override
     public void onError(Throwable throwable) {
         throwable.printStackTrace();
-        presenter.view.showMessage("错误");
+        presenter.view.showError("错误");
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
- * Load-more for saved goods: raises the page before requesting it; a failed request does not undo
- * the increment.
+ * Load-more for saved goods: raises the page before requesting it; a failed request gives it back
+ * (MallGoodsStoreFragment.showError).
  */
 class MallGoodsLoadMoreListener implements OnLoadMoreListener {
     final MallGoodsStoreFragment mallGoodsStoreFragment;

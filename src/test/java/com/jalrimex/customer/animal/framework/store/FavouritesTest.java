@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Favourites: collected goods are listed under 我的收藏 and open their detail, where collecting again removes them; a collected first-aid article, news article and food show as cards under 发现 and open their detail; a collected theme is listed and opens as the theme, not as the article of the same id; a collected trainer is listed and opens as himself beside a 训练 article. */
+/** Favourites: collected goods are listed under 我的收藏 and open their detail, a page of them or of 发现 that fails offline loads again, where collecting again removes them; a collected first-aid article, news article and food show as cards under 发现 and open their detail; a collected theme is listed and opens as the theme, not as the article of the same id; a collected trainer is listed and opens as himself beside a 训练 article. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
 
@@ -75,6 +75,32 @@ public class FavouritesTest {
         d = Steps.open(MallGoodsDetailActivity.class, open);
         collect(d);
         assertEquals(0, goods().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPageThatFailsLoadsAgain() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800002204", "find2204"));
+        String token = com.jalrimex.customer.animal.common.MyApplication.getApplication().getCurrentUser().getToken();
+        for (int i = 0; i < 11; i++) { // two pages of goods and of 发现
+            Steps.post("collection/addCollection?goodsId=2", new Object(), token);
+            Steps.post("api/collect/add", java.util.Map.of("dbId", 1, "type", 5, "subType", 1), token);
+        }
+        MyStoreActivity a = Steps.open(MyStoreActivity.class, new Intent());
+        MallGoodsStoreFragment goods = (MallGoodsStoreFragment) a.fragments.get(0);
+        a.vPager.setCurrentItem(1);
+        Steps.waitFor(() -> goods.items.size() == 10 && a.findStoreFragment.items.size() == 10);
+        Backend.stop(); // offline, each second page fails
+        try {
+            assertTrue(goods.refreshLayout.autoLoadMore() && a.findStoreFragment.refreshLayout.autoLoadMore());
+            Steps.pump(2000);
+        } finally {
+            Backend.restart();
+        }
+        assertTrue(goods.refreshLayout.autoLoadMore() && a.findStoreFragment.refreshLayout.autoLoadMore()); // online again, the same pages load
+        Steps.waitFor(() -> goods.items.size() == 11 && a.findStoreFragment.items.size() == 11);
+        assertEquals(11, goods.items.size());
+        assertEquals(11, a.findStoreFragment.items.size());
     }
 
     @Test
