@@ -107,4 +107,15 @@ public class GoodsGridFragment extends BaseFragment implements BaseView<GoodsGri
         }
     }
 
+    /**
+     * A page that failed to load shows the message: the load-more footer closes so the user can
+     * try again, and a failed later page is given back, so the next load-more asks for it instead
+     * of skipping it.
+     */
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+        if (page > 1) page--;
+    }
 }

@@ -24,7 +24,7 @@ class GoodsPageObserver2 extends DisposableObserver<CommonPageListGson<ShopGoods
                 presenter.view.showGoodsList(value.getResult(), value.getPageTotal());
             }
         } else if (value.getStatus() == 0) {
-            presenter.view.showToast(value.getMsg());
+            presenter.view.showError(value.getMsg());
         }
 
     }
@@ -32,9 +32,9 @@ class GoodsPageObserver2 extends DisposableObserver<CommonPageListGson<ShopGoods
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        // Network or parse failures only show a generic toast; the view is not told the page
-        // failed.
-        presenter.view.showToast("错误");
+        // Network or parse failures show a generic toast through showError, which ends the
+        // load-more and gives the page back.
+        presenter.view.showError("错误");
     }
 
     @Override

@@ -3,6 +3,12 @@ package com.jalrimex.customer.animal.framework.shop;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
@@ -110,6 +116,49 @@ public class CategoryGoodsTest {
                 Steps.waitFor(() -> goods.getView().findViewById(R.id.header).getVisibility() == android.view.View.GONE);
             }
             assertEquals("磨牙骨 10支", goods.goodsList.get(0).getGoodsName());
+        }
+    }
+
+    /** Eleven goods in 出行洗护: the second page, failing offline, loads when the grid is drawn up again online. */
+    @Test
+    public void aFailedPageOfGoodsLoadsAgain() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13800008003", "shop8003"));
+        String before = Backend.store();
+        Backend.changeStore(store -> {
+            JsonObject db = JsonParser.parseString(store).getAsJsonObject();
+            JsonArray goods = db.getAsJsonObject("t").getAsJsonArray("goods");
+            JsonObject one = null;
+            for (JsonElement g : goods) if (g.getAsJsonObject().get("id").getAsInt() == 3) one = g.getAsJsonObject(); // 牵引绳, of 出行洗护
+            for (int i = 1; i <= 9; i++) {
+                JsonObject copy = one.deepCopy();
+                copy.addProperty("id", 80030 + i);
+                copy.addProperty("goodsId", 80030 + i);
+                goods.add(copy);
+            }
+            return db.toString();
+        });
+        try {
+            MallIndexTwoActivity a = Steps.open(MallIndexTwoActivity.class, new Intent().putExtra("cateId", "3").putExtra("title", "用品"));
+            MallIndexTwoFragment f = (MallIndexTwoFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            Steps.waitFor(() -> f.fragments != null && ((GoodsGridFragment) f.fragments.get(1)).goodsList != null && ((GoodsGridFragment) f.fragments.get(1)).goodsList.size() == 10);
+            GoodsGridFragment grid = (GoodsGridFragment) f.fragments.get(1);
+            RecyclerView list = (RecyclerView) ((ViewGroup) grid.pullLoadMoreRecyclerView.getChildAt(0)).getChildAt(0);
+            list.measure(1080, 400);
+            list.layout(0, 0, 1080, 400);
+            Backend.stop(); // offline, the second page fails
+            try {
+                list.scrollBy(0, 100000); // drawn up to its end
+                Steps.pump(2000);
+            } finally {
+                Backend.restart();
+            }
+            list.scrollBy(0, -100000);
+            list.scrollBy(0, 100000); // online again, the same page loads
+            Steps.waitFor(() -> grid.goodsList.size() == 11);
+            assertEquals(11, grid.goodsList.size());
+        } finally {
+            Backend.changeStore(store -> before);
         }
     }
 }
