@@ -127,6 +127,18 @@ public class MyDogListFragment extends BaseFragment {
           }
     }
 
+    /**
+     * A page that failed to load, or that the server refused, only shows the message: the loading
+     * dialog and both spinners stop, and a failed later page is given back, so the next load-more
+     * asks for it instead of skipping it.
+     */
+    public void showDataError(String msg) {
+        showError(msg);
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
+        if (page > 1) page--;
+    }
+
     public void setPresenter(MyDogListPresenter presenter) {
       this.presenter = presenter;
     }

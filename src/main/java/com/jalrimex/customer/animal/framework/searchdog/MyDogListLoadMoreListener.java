@@ -19,7 +19,7 @@ class MyDogListLoadMoreListener implements OnLoadMoreListener {
   @Override
   public void onLoadMore(@NonNull RefreshLayout refreshLayout)
   {
-    // The counter is bumped before the request, and no failure path here rolls it back.
+    // The counter is bumped before the request; the fragment's showDataError gives a failed page back.
     fragment.page ++;
     fragment.presenter.getData(fragment.page);
   }

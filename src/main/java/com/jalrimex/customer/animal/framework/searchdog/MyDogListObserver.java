@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Routes the my-dog list response to the fragment: status 1 with a result shows data, anything
- * else shows the server message.
+ * else shows the server message, and a failed request a network message, through showDataError.
  */
 class MyDogListObserver extends DisposableObserver<SearchDogItemGson> {
   final MyDogListPresenter presenter;
@@ -22,16 +22,16 @@ class MyDogListObserver extends DisposableObserver<SearchDogItemGson> {
   @Override
   public void onNext(SearchDogItemGson response)
   {
-    // A null result with status 1 is treated like a failure and only shows the message.
+    // A null result with status 1 is treated like a failure.
     if (response.getStatus() == 1) {
         if (response.getResult() != null) {
            List<SearchDogList> dogList = response.getResult();
            presenter.view.showData(dogList, response.getPageTotal(), response.getPageSize());
         } else {
-            presenter.view.showToast(response.getMsg());
+            presenter.view.showDataError(response.getMsg());
         }
     } else {
-        presenter.view.showToast(response.getMsg());
+        presenter.view.showDataError(response.getMsg());
     }
 
   }
@@ -39,8 +39,8 @@ class MyDogListObserver extends DisposableObserver<SearchDogItemGson> {
   @Override
   public void onError(Throwable e)
   {
-      // Errors are only logged; the refresh or load-more indicator is not finished here.
       e.printStackTrace();
+      presenter.view.showDataError("网络错误,稍后重试");
   }
 
   @Override

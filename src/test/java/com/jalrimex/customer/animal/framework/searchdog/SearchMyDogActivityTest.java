@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
@@ -18,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** From the list: my posts (a finger on one opens it), the unread-comment badge, the unread comment's post (a finger on it opens it), and a reply from the unread list's reply bar. */
+/** From the list: my posts (a finger on one opens it), the unread-comment badge, the unread comment's post (a finger on it opens it), a reply from the unread list's reply bar, and a later page of my posts that failed offline loads once online. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchMyDogActivityTest {
     @Test
@@ -57,6 +58,19 @@ public class SearchMyDogActivityTest {
         Stand.click(comments.btnSendContent);
         Steps.waitFor(() -> Stand.post("api/listMyEventCommentPage", user.getToken(), "pageNo", "1", "pageSize", "30").contains("谢谢，我马上过去"));
         assertTrue(Stand.post("api/listMyEventCommentPage", user.getToken(), "pageNo", "1", "pageSize", "30").contains("谢谢，我马上过去"));
+        for (int i = 0; i < 30; i++) Stand.post("api/insertNewEvent", user.getToken(), "eventType", "1", "dogName", "阿黄" + i, "dogDescribe", "在菜场走失");
+        assertTrue(posts.refreshLayout.autoRefresh());
+        Steps.waitFor(() -> posts.dogList.size() == 30);
+        Backend.stop(); // offline, load more fails and stops, and the page it asked for is given back
+        try {
+            assertTrue(posts.refreshLayout.autoLoadMore());
+            Steps.pump(2000);
+        } finally {
+            Backend.restart();
+        }
+        assertTrue(posts.refreshLayout.autoLoadMore()); // online again, the same page loads
+        Steps.waitFor(() -> posts.dogList.size() == 31);
+        assertEquals(31, posts.dogList.size());
     }
 
     /** The row's photo of the post, once loaded, shows 80dp square. */
