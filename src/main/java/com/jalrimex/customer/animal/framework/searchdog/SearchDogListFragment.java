@@ -148,6 +148,17 @@ public class SearchDogListFragment extends BaseFragment implements SearchDogList
 
     }
 
+    /**
+     * A page that failed to load, or that the server refused, only shows the message: both spinners
+     * stop, and a failed later page is given back, so the next load-more asks for it instead of
+     * skipping it.
+     */
+    public void showDogsError(String msg) {
+        showError(msg);
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
+        if (page > 1) page--;
+    }
 
     @Override
     public void setPresenter(SearchDogListPresenter presenter) {

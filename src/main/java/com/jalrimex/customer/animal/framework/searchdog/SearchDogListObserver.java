@@ -8,7 +8,8 @@ import com.jalrimex.customer.animal.data.entity.searchdog.SearchDogList;
 import java.util.List;
 
 /**
- * Routes nearby-dog results to the fragment; only statuses 1 and 0 are handled.
+ * Routes nearby-dog results to the fragment; only statuses 1 and 0 are handled. A refusal or a
+ * failed request goes to showDogsError.
  */
 class SearchDogListObserver extends DisposableObserver<SearchDogItemGson> {
   final SearchDogListPresenter presenter;
@@ -26,10 +27,10 @@ class SearchDogListObserver extends DisposableObserver<SearchDogItemGson> {
             List<SearchDogList> dogs = response.getResult();
             presenter.view.showDogs(dogs, response.getPageTotal(), response.getPageSize());
         } else {
-            presenter.view.showToast(response.getMsg());
+            presenter.view.showDogsError(response.getMsg());
         }
     } else if (response.getStatus() == 0) {
-        presenter.view.showToast(response.getMsg());
+        presenter.view.showDogsError(response.getMsg());
     }
 
   }
@@ -37,8 +38,8 @@ class SearchDogListObserver extends DisposableObserver<SearchDogItemGson> {
   @Override
   public void onError(Throwable e)
   {
-    // Errors are only logged; the list indicators are not finished here.
     e.printStackTrace();
+    presenter.view.showDogsError("网络错误,稍后重试");
   }
 
   @Override

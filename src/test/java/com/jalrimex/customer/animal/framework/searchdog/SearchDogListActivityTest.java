@@ -8,6 +8,7 @@ import android.widget.GridView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.baidu.location.BDLocation;
+import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.common.MyApplication;
@@ -25,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The lost and found list, opened as the discover tab opens it, shows the stand-in's posts in its two tabs, 30 a page; a finger on a row's words or photo opens its post. */
+/** The lost and found list, opened as the discover tab opens it, shows the stand-in's posts in its two tabs, 30 a page, a page that failed offline loads once online; a finger on a row's words or photo opens its post. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchDogListActivityTest {
     @Test
@@ -51,7 +52,14 @@ public class SearchDogListActivityTest {
         Steps.waitFor(() -> located.searchFragment.dogList.size() == 30);
         SearchDogListFragment lost = located.searchFragment;
         assertEquals(30, lost.dogList.size());
-        assertTrue(lost.refreshLayout.autoLoadMore());
+        Backend.stop(); // offline, load more fails and stops, and the page it asked for is given back
+        try {
+            assertTrue(lost.refreshLayout.autoLoadMore());
+            Steps.pump(2000);
+        } finally {
+            Backend.restart();
+        }
+        assertTrue(lost.refreshLayout.autoLoadMore()); // online again, the same page loads
         Steps.waitFor(() -> lost.dogList.size() > 30);
         assertEquals(Math.min(total, 60), lost.dogList.size());
     }
