@@ -113,4 +113,16 @@ public class RecoderPicFragment extends BaseFragment implements RecoderPicView {
             Toast.makeText(getActivity(), "无搜索结果", Toast.LENGTH_LONG).show();
         }
     }
+
+    /**
+     * A page that failed to load, or that the server refused, only shows the message and keeps the
+     * list: the refresh spinner stops, paging may ask again, and a failed later page is given back,
+     * so the next load-more asks for it instead of skipping it.
+     */
+    public void showRecodersError(String msg) {
+        swipeRefreshLayout.setRefreshing(false);
+        showError(msg);
+        pullList.setIsLoading(false);
+        if (page > 1) page--;
+    }
 }

@@ -12,19 +12,19 @@ class RecoderPicSubscriber extends io.reactivex.observers.DisposableObserver<Rec
 
     @Override
     public void onNext(RecoderItemGson response) {
-        // Status 1 carries results. Any other status shows the server's message and leaves the
-        // list as it is.
+        // Status 1 carries results. Any other status shows the server's message through
+        // showRecodersError, which leaves the list as it is.
         if (response.getStatus() == 1) {
             presenter.view.showRecoders(response.getResult());
             return;
         }
-        presenter.view.showToast(response.getMsg());
+        presenter.view.showRecodersError(response.getMsg());
     }
 
     @Override
     public void onError(Throwable e) {
         // Any failure shows one generic network message, and the current list is kept.
-        presenter.view.showToast("网错错误,请稍后重试");
+        presenter.view.showRecodersError("网错错误,请稍后重试");
     }
 
     @Override
