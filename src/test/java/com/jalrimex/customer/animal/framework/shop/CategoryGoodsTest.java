@@ -123,7 +123,7 @@ public class CategoryGoodsTest {
     @Test
     public void aFailedPageOfGoodsLoadsAgain() throws Exception {
         Backend.start();
-        assertTrue(Steps.register("13800008003", "shop8003"));
+        assertTrue(Steps.register("13800008014", "shop8014"));
         String before = Backend.store();
         Backend.changeStore(store -> {
             JsonObject db = JsonParser.parseString(store).getAsJsonObject();
