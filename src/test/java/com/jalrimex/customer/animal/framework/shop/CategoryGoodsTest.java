@@ -142,6 +142,7 @@ public class CategoryGoodsTest {
             MallIndexTwoActivity a = Steps.open(MallIndexTwoActivity.class, new Intent().putExtra("cateId", "3").putExtra("title", "用品"));
             MallIndexTwoFragment f = (MallIndexTwoFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
             Steps.waitFor(() -> f.fragments != null && ((GoodsGridFragment) f.fragments.get(1)).goodsList != null && ((GoodsGridFragment) f.fragments.get(1)).goodsList.size() == 10);
+            Steps.pump(2000); // the grid asks for its first page twice; the second answer comes in too
             GoodsGridFragment grid = (GoodsGridFragment) f.fragments.get(1);
             RecyclerView list = (RecyclerView) ((ViewGroup) grid.pullLoadMoreRecyclerView.getChildAt(0)).getChildAt(0);
             list.measure(1080, 400);
