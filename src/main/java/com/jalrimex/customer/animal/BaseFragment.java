@@ -13,6 +13,7 @@ import com.jalrimex.customer.animal.common.Constants;
 import com.jalrimex.customer.animal.common.MyApplication;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.login.CustomerActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Base of the app's fragments: a loading dialog and short messages.
@@ -75,6 +76,17 @@ public class BaseFragment extends Fragment {
     public void showError(String message) {
         hideLoading();
         showToast(message);
+    }
+
+    /**
+     * A page of a list that failed: both spinners of the list's refresh layout stop, so the user can
+     * try again, and the page to ask for next comes back: a failed later page is given back, so the
+     * next load-more asks for it instead of skipping it.
+     */
+    public int pageFailed(SmartRefreshLayout refreshLayout, int page) {
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
+        return page > 1 ? page - 1 : page;
     }
 
     public void showErrorMessage(String message) {

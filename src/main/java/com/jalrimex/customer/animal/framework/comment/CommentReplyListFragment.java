@@ -271,9 +271,7 @@ public class CommentReplyListFragment extends BaseFragment {
      */
     public void showRepliesError(String msg) {
         showError(msg);
-        refreshLayout.finishLoadMore();
-        refreshLayout.finishRefresh();
-        if (page > 1) page--;
+        page = pageFailed(refreshLayout, page);
     }
 
     public void setPresenter(CommentReplyPresenter presenter) {

@@ -37,9 +37,7 @@ class ListObserver extends DisposableObserver<CommonPageListGson<FirstAIdItem>> 
   @Override
   public void onError(Throwable error) {
     error.printStackTrace();
-    presenter.view.refreshLayout.finishRefresh();
-    presenter.view.refreshLayout.finishLoadMore();
-    if (presenter.view.page > 1) presenter.view.page--;
+    presenter.view.page = presenter.view.pageFailed(presenter.view.refreshLayout, presenter.view.page);
     presenter.view.showToast(error.getMessage());
   }
 

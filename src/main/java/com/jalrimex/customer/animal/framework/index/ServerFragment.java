@@ -241,9 +241,7 @@ public class ServerFragment extends BaseFragment implements AdListViewContract {
      */
     public void showShopListError(String msg) {
         showError(msg);
-        refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMore();
-        if (page > 1) page--;
+        page = pageFailed(refreshLayout, page);
     }
 
     /**

@@ -134,9 +134,7 @@ public class MyDogListFragment extends BaseFragment {
      */
     public void showDataError(String msg) {
         showError(msg);
-        refreshLayout.finishLoadMore();
-        refreshLayout.finishRefresh();
-        if (page > 1) page--;
+        page = pageFailed(refreshLayout, page);
     }
 
     public void setPresenter(MyDogListPresenter presenter) {

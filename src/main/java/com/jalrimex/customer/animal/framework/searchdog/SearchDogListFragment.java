@@ -155,9 +155,7 @@ public class SearchDogListFragment extends BaseFragment implements SearchDogList
      */
     public void showDogsError(String msg) {
         showError(msg);
-        refreshLayout.finishLoadMore();
-        refreshLayout.finishRefresh();
-        if (page > 1) page--;
+        page = pageFailed(refreshLayout, page);
     }
 
     @Override

@@ -137,9 +137,7 @@ public class FindStoreFragment extends BaseFragment {
     @Override
     public void showError(String msg) {
         super.showError(msg);
-        refreshLayout.finishLoadMore();
-        refreshLayout.finishRefresh();
-        if (page > 1) page--;
+        page = pageFailed(refreshLayout, page);
     }
 
     public void setPresenter(FindStorePresenter presenter) {

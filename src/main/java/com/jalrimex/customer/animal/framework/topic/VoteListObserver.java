@@ -36,9 +36,7 @@ class VoteListObserver extends DisposableObserver<CommonPageListGson<TopicItem>>
         // stop and a failed later page is given back, so the next load-more asks for it again.
         e.printStackTrace();
         owner.view.showError(e.getMessage());
-        owner.view.refreshLayout.finishRefresh();
-        owner.view.refreshLayout.finishLoadMore();
-        if (owner.view.page > 1) owner.view.page--;
+        owner.view.page = owner.view.pageFailed(owner.view.refreshLayout, owner.view.page);
     }
 
     @Override
