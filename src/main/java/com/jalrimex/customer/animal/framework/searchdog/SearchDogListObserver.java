@@ -8,8 +8,8 @@ import com.jalrimex.customer.animal.data.entity.searchdog.SearchDogList;
 import java.util.List;
 
 /**
- * Routes nearby-dog results to the fragment; only statuses 1 and 0 are handled. A refusal or a
- * failed request goes to showDogsError.
+ * Routes nearby-dog results to the fragment: status 1 with a result shows them; any other reply,
+ * or a failed request, goes to showDogsError.
  */
 class SearchDogListObserver extends DisposableObserver<SearchDogItemGson> {
   final SearchDogListPresenter presenter;
@@ -29,7 +29,7 @@ class SearchDogListObserver extends DisposableObserver<SearchDogItemGson> {
         } else {
             presenter.view.showDogsError(response.getMsg());
         }
-    } else if (response.getStatus() == 0) {
+    } else {
         presenter.view.showDogsError(response.getMsg());
     }
 
