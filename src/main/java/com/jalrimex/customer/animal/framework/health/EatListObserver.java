@@ -1,7 +1,8 @@
 /*
  * Routes a paged food reply to EatListFragment. Status 1 with a non-null list calls showFoods with
  * the list, pageTotal and pageSize; another status or a null list shows the server message. Errors
- * are printed and their message is shown on the view, and onComplete does nothing.
+ * are printed, both spinners stop, a failed later page is given back so the next load-more asks for
+ * it again, and their message is shown on the view; onComplete does nothing.
  */
 package com.jalrimex.customer.animal.framework.health;
 
@@ -34,8 +35,7 @@ class EatListObserver extends DisposableObserver<CommonPageListGson<EatFood>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        presenter.view.refreshLayout.finishRefresh();
-        presenter.view.refreshLayout.finishLoadMore();
+        presenter.view.page = presenter.view.pageFailed(presenter.view.refreshLayout, presenter.view.page);
         presenter.view.showMessage(e.getMessage());
     }
 

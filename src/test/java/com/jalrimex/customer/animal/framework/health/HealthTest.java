@@ -6,17 +6,25 @@ import android.view.View;
 
 import android.widget.SearchView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.image.ImageScanAllIpActivity;
 import com.jalrimex.customer.animal.framework.sharemsg.ShareEatDetailActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.Callable;
+import java.util.function.Consumer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -85,6 +93,52 @@ public class HealthTest {
         String collects = "api/collect/list?type=4";
         Steps.waitFor(() -> Steps.post(collects, new Object(), user.getToken()).toString().contains("稀软的便便"));
         assertTrue(Steps.post(collects, new Object(), user.getToken()).toString().contains("稀软的便便"));
+    }
+
+    /** Thirty-one foods of a kind, thirty a page: offline, "load more" fails; online again, it brings the thirty-first. */
+    @Test
+    public void aFailedPageOfFoodsLoadsAgain() throws Exception {
+        PetsFixture.signInWithDog(44);
+        String before = addCopies("food", 2, 31, 6400, copy -> copy.addProperty("foodType", 64)); // of 鸡胸肉
+        try {
+            EatListActivity a = Robolectric.buildActivity(EatListActivity.class, new Intent().putExtra("type", 64).putExtra("typeName", "肉类")).setup().get();
+            EatListFragment list = (EatListFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            loadsAFailedPageAgain(list.refreshLayout, () -> list.foods.size(), 31);
+        } finally {
+            Backend.changeStore(store -> before);
+        }
+    }
+
+    /** Adds count copies of the stand-in's record at index of in collection, with ids after firstId, each changed by change; gives back the store as it was. */
+    static String addCopies(String collection, int of, int count, int firstId, Consumer<JsonObject> change) throws Exception {
+        String before = Backend.store();
+        Backend.changeStore(store -> {
+            JsonObject db = JsonParser.parseString(store).getAsJsonObject();
+            JsonArray records = db.getAsJsonObject("t").getAsJsonArray(collection);
+            for (int i = 1; i <= count; i++) {
+                JsonObject copy = records.get(of).getAsJsonObject().deepCopy();
+                copy.addProperty("id", firstId + i);
+                change.accept(copy);
+                records.add(copy);
+            }
+            return db.toString();
+        });
+        return before;
+    }
+
+    /** The list shows all but its last page's one record; offline, "load more" fails; online again, it brings that page, not the one after it. */
+    static void loadsAFailedPageAgain(SmartRefreshLayout layout, Callable<Integer> shown, int all) throws Exception {
+        Steps.waitFor(() -> shown.call() == all - 1);
+        Backend.stop();
+        try {
+            assertTrue(layout.autoLoadMore());
+            Steps.pump(2000);
+        } finally {
+            Backend.restart();
+        }
+        assertTrue(layout.autoLoadMore()); // the spinner stopped, so it can be asked again
+        Steps.waitFor(() -> shown.call() == all);
+        assertEquals(all, (int) shown.call());
     }
 
     static void assertShows(Activity a, String text) throws Exception {
