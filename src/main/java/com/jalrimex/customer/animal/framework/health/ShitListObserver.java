@@ -31,10 +31,10 @@ class ShitListObserver extends io.reactivex.observers.DisposableObserver<CommonP
 
     @Override
     public void onError(Throwable e) {
-        // Errors are printed and their message is shown as a toast, as for other failures.
+        // Errors are printed, both spinners stop, a failed later page is given back so the next
+        // load-more asks for it again, and the message is shown as a toast.
         e.printStackTrace();
-        presenter.view.refreshLayout.finishRefresh();
-        presenter.view.refreshLayout.finishLoadMore();
+        presenter.view.page = presenter.view.pageFailed(presenter.view.refreshLayout, presenter.view.page);
         presenter.view.showToast(e.getMessage());
     }
 

@@ -109,6 +109,19 @@ public class HealthTest {
         }
     }
 
+    /** Thirty-one stool entries (two and twenty-nine copies), thirty a page: a failed second page loads again. */
+    @Test
+    public void aFailedPageOfStoolEntriesLoadsAgain() throws Exception {
+        PetsFixture.signInWithDog(45);
+        String before = addCopies("health", 0, 29, 6450, copy -> { });
+        try {
+            ShitListFragment list = (ShitListFragment) Robolectric.buildActivity(ShitListActivity.class).setup().get().getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            loadsAFailedPageAgain(list.refreshLayout, () -> list.items.size(), 31);
+        } finally {
+            Backend.changeStore(store -> before);
+        }
+    }
+
     /** Adds count copies of the stand-in's record at index of in collection, with ids after firstId, each changed by change; gives back the store as it was. */
     static String addCopies(String collection, int of, int count, int firstId, Consumer<JsonObject> change) throws Exception {
         String before = Backend.store();
