@@ -67,8 +67,9 @@ public class FoodListFragment extends BaseFragment {
     List<EatFood> foodList;
     FoodListPresenter presenter;
     /**
-     * Page of the latest request; set to 1 for a new search or on resume while no rows are shown,
-     * and read by showFoodList to choose between replacing and appending.
+     * Page of the latest request, given back by FoodListObserver when a later one fails; set to 1
+     * for a new search or on resume while no rows are shown, and read by showFoodList to choose
+     * between replacing and appending.
      */
     int page = 1;
     /**

@@ -32,8 +32,7 @@ class FoodListObserver extends DisposableObserver<CommonPageListGson<EatFood>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        presenter.view.refreshLayout.finishRefresh();
-        presenter.view.refreshLayout.finishLoadMore();
+        presenter.view.page = presenter.view.pageFailed(presenter.view.refreshLayout, presenter.view.page);
         presenter.view.showMessage(e.getMessage());
     }
 

@@ -122,6 +122,20 @@ public class HealthTest {
         }
     }
 
+    /** Twenty-one foods found by a word, twenty a page: a failed second page loads again. */
+    @Test
+    public void aFailedPageOfFoundFoodsLoadsAgain() throws Exception {
+        PetsFixture.signInWithDog(46);
+        String before = addCopies("food", 0, 21, 6480, copy -> copy.addProperty("title", "六四粮"));
+        try {
+            FoodSearchActivity a = Robolectric.buildActivity(FoodSearchActivity.class, new Intent().putExtra("keyword", "六四粮")).setup().get();
+            FoodListFragment list = (FoodListFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            loadsAFailedPageAgain(list.refreshLayout, () -> list.foodList.size(), 21);
+        } finally {
+            Backend.changeStore(store -> before);
+        }
+    }
+
     /** Adds count copies of the stand-in's record at index of in collection, with ids after firstId, each changed by change; gives back the store as it was. */
     static String addCopies(String collection, int of, int count, int firstId, Consumer<JsonObject> change) throws Exception {
         String before = Backend.store();
