@@ -1,8 +1,8 @@
 /*
  * Receives a page response on the UI thread. A status 1 result is forwarded to showList together
- * with its page total and size; a missing result or any other status becomes a toast of the server
- * message, and errors end the refresh and load-more, give a failed later page back, so the next
- * load-more asks for it again, and are toasted.
+ * with its page total and size; a missing result, any other status and errors end the refresh and
+ * load-more, give a failed later page back, so the next load-more asks for it again, and are
+ * toasted (the server message, or the error's).
  */
 package com.jalrimex.customer.animal.framework.firstAId;
 
@@ -27,9 +27,11 @@ class ListObserver extends DisposableObserver<CommonPageListGson<FirstAIdItem>> 
         // pageTotal lets showList switch off load-more once the current page reaches it.
         presenter.view.showList(value.getResult(), value.getPageTotal(), value.getPageSize());
       } else {
+        presenter.view.page = presenter.view.pageFailed(presenter.view.refreshLayout, presenter.view.page);
         presenter.view.showToast(value.getMsg());
       }
     } else {
+      presenter.view.page = presenter.view.pageFailed(presenter.view.refreshLayout, presenter.view.page);
       presenter.view.showToast(value.getMsg());
     }
   }
