@@ -1,7 +1,7 @@
 /*
- * Receives the detail response on the UI thread. Status 1 with a result goes to the fragment's
- * showDetail, and every other case shows the server message as a toast; onError prints the stack
- * trace, hides the loading indicator and toasts the error.
+ * Receives the detail response on the UI thread and hides the loading indicator. Status 1 with a
+ * result goes to the fragment's showDetail, and every other case shows the server message as a
+ * toast; onError prints the stack trace, hides the loading indicator and toasts the error.
  */
 package com.jalrimex.customer.animal.framework.firstAId;
 
@@ -20,6 +20,7 @@ class DetailObserver extends DisposableObserver<CommonGson<FirstAIdItem>> {
 
   @Override
   public void onNext(CommonGson<FirstAIdItem> value) {
+    presenter.view.hideLoading();
 
     // Even with status 1, a null result only produces a toast, and showDetail is not called.
     if (value.getStatus() == 1) {

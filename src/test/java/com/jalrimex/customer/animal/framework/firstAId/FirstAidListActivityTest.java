@@ -12,8 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** First aid: the stand-in's articles, narrowed by the local title search; one opened by a finger on its title and collected, shown collected when opened again. */
@@ -75,6 +77,27 @@ public class FirstAidListActivityTest {
             assertTrue(list.refreshLayout.autoLoadMore()); // the spinner stopped, so it can be asked again
             Steps.waitFor(() -> list.filteredItems.size() == 11);
             assertEquals(11, list.filteredItems.size()); // page 2 again, not page 3
+        } finally {
+            Backend.changeStore(store -> before);
+        }
+    }
+
+    /** The server ends the session: an article opened then is refused with its message, and its loading dialog closes. */
+    @Test
+    public void refusedArticleClosesItsDialog() throws Exception {
+        Backend.start();
+        assertTrue(Steps.register("13700006401", "aid6401"));
+        FirstAidListFragment list = (FirstAidListFragment) Robolectric.buildActivity(FirstAidListActivity.class).setup().get().getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Steps.waitFor(() -> list.recyclerView.findViewHolderForAdapterPosition(0) != null
+                && list.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.aid_text).getHeight() > 0);
+        String before = Backend.store();
+        Backend.changeStore(store -> store.replace(list.presenter.userInfo.getToken(), "ended"));
+        try {
+            Steps.finger(list.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.aid_text));
+            FirstAidDetailFragment body = (FirstAidDetailFragment) Robolectric.buildActivity(FirstAidDetailActivity.class, org.robolectric.Shadows.shadowOf(list.getActivity()).getNextStartedActivity()).setup().get().getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            Steps.waitFor(() -> "登录已过期,请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("登录已过期,请重新登录", ShadowToast.getTextOfLatestToast());
+            assertFalse(body.dialog.isShowing());
         } finally {
             Backend.changeStore(store -> before);
         }
