@@ -1,8 +1,8 @@
 /*
  * Routes a paged food reply to EatListFragment. Status 1 with a non-null list calls showFoods with
- * the list, pageTotal and pageSize; another status or a null list shows the server message. Errors
- * are printed, both spinners stop, a failed later page is given back so the next load-more asks for
- * it again, and their message is shown on the view; onComplete does nothing.
+ * the list, pageTotal and pageSize. Another status, a null list or an error (printed) stops both
+ * spinners, gives a failed later page back so the next load-more asks for it again, and shows the
+ * server's or the error's message on the view; onComplete does nothing.
  */
 package com.jalrimex.customer.animal.framework.health;
 
@@ -24,10 +24,12 @@ class EatListObserver extends DisposableObserver<CommonPageListGson<EatFood>> {
             if (eatFoodCommonPageListGson.getResult() != null) {
                 presenter.view.showFoods(eatFoodCommonPageListGson.getResult(),eatFoodCommonPageListGson.getPageTotal(),eatFoodCommonPageListGson.getPageSize());
             }else {
+                presenter.view.page = presenter.view.pageFailed(presenter.view.refreshLayout, presenter.view.page);
                 presenter.view.showMessage(eatFoodCommonPageListGson.getMsg());
 
             }
         }else {
+            presenter.view.page = presenter.view.pageFailed(presenter.view.refreshLayout, presenter.view.page);
             presenter.view.showMessage(eatFoodCommonPageListGson.getMsg());
         }
     }

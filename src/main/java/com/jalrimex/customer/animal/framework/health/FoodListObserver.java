@@ -22,9 +22,11 @@ class FoodListObserver extends DisposableObserver<CommonPageListGson<EatFood>> {
             if (commonPageListGson.getResult() != null) {
                 presenter.view.showFoodList(commonPageListGson.getResult(), commonPageListGson.getPageTotal(), commonPageListGson.getPageSize());
             } else {
+                presenter.view.page = presenter.view.pageFailed(presenter.view.refreshLayout, presenter.view.page);
                 presenter.view.showMessage(commonPageListGson.getMsg());
             }
         } else {
+            presenter.view.page = presenter.view.pageFailed(presenter.view.refreshLayout, presenter.view.page);
             presenter.view.showMessage(commonPageListGson.getMsg());
         }
     }

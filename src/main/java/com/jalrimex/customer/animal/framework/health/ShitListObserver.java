@@ -1,7 +1,7 @@
 /*
  * Sends a page of ShitItem results to the presenter's view. Status 1 with a non-null result shows
- * the list with its page total and page size. Any other status, or a null result, shows the
- * response message as a toast.
+ * the list with its page total and page size. Any other status, or a null result, stops both
+ * spinners, gives a failed later page back and shows the response message as a toast.
  */
 package com.jalrimex.customer.animal.framework.health;
 
@@ -17,14 +17,16 @@ class ShitListObserver extends io.reactivex.observers.DisposableObserver<CommonP
 
     @Override
     public void onNext(CommonPageListGson<ShitItem> commonPageListGson) {
-        // A status of 1 with a null result is handled like a failure and shows the message.
+        // A status of 1 with a null result is handled like a failure.
         if (commonPageListGson.getStatus() == 1) {
             if(commonPageListGson.getResult()!=null){
                 presenter.view.showList(commonPageListGson.getResult(),commonPageListGson.getPageTotal(),commonPageListGson.getPageSize());
             }else{
+                presenter.view.page = presenter.view.pageFailed(presenter.view.refreshLayout, presenter.view.page);
                 presenter.view.showToast(commonPageListGson.getMsg());
             }
         } else {
+            presenter.view.page = presenter.view.pageFailed(presenter.view.refreshLayout, presenter.view.page);
             presenter.view.showToast(commonPageListGson.getMsg());
         }
     }
