@@ -1,5 +1,9 @@
 package com.jalrimex.customer.animal;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -44,6 +48,23 @@ public final class Backend {
     /** The stand-in's store as it saved it (store.json): for what no route reads back. */
     public static synchronized String store() throws Exception {
         return Files.readString(new File(data, "store.json").toPath());
+    }
+
+    /** Adds count copies of the stand-in's record at index of in collection, with ids after firstId, each changed by change; gives back the store as it was. */
+    public static String addCopies(String collection, int of, int count, int firstId, java.util.function.Consumer<JsonObject> change) throws Exception {
+        String before = store();
+        changeStore(store -> {
+            JsonObject db = JsonParser.parseString(store).getAsJsonObject();
+            JsonArray records = db.getAsJsonObject("t").getAsJsonArray(collection);
+            for (int i = 1; i <= count; i++) {
+                JsonObject copy = records.get(of).getAsJsonObject().deepCopy();
+                copy.addProperty("id", firstId + i);
+                change.accept(copy);
+                records.add(copy);
+            }
+            return db.toString();
+        });
+        return before;
     }
 
     private static String launch(String port) throws Exception {

@@ -24,6 +24,7 @@ import com.jalrimex.customer.animal.framework.index.IndexActivity;
 import com.jalrimex.customer.animal.framework.index.UpNoticeActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -127,6 +128,21 @@ public final class Steps {
             if (condition.call()) return;
             Thread.sleep(50);
         }
+    }
+
+    /** The list shows all but its last page's one record; offline, "load more" fails; online again, it brings that page, not the one after it. */
+    public static void loadsAFailedPageAgain(SmartRefreshLayout layout, Callable<Integer> shown, int all) throws Exception {
+        waitFor(() -> shown.call() == all - 1);
+        Backend.stop();
+        try {
+            assertTrue(layout.autoLoadMore());
+            pump(2000);
+        } finally {
+            Backend.restart();
+        }
+        assertTrue(layout.autoLoadMore()); // the spinner stopped, so it can be asked again
+        waitFor(() -> shown.call() == all);
+        assertEquals(all, (int) shown.call());
     }
 
     /** Waits until the stand-in's picture has arrived in the view and it is laid out around it, then checks the view is dp high: its plain size, not the picture's own. */

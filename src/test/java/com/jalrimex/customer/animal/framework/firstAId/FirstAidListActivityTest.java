@@ -4,10 +4,6 @@ import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.R;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,30 +49,10 @@ public class FirstAidListActivityTest {
     public void failedPageLoadsAgain() throws Exception {
         Backend.start();
         assertTrue(Steps.register("13700006201", "aid6201"));
-        String before = Backend.store();
-        Backend.changeStore(store -> {
-            JsonObject db = JsonParser.parseString(store).getAsJsonObject();
-            JsonArray aid = db.getAsJsonObject("t").getAsJsonArray("firstAid");
-            for (int i = 3; i <= 11; i++) {
-                JsonObject copy = aid.get(0).getAsJsonObject().deepCopy();
-                copy.addProperty("id", i);
-                aid.add(copy);
-            }
-            return db.toString();
-        });
+        String before = Backend.addCopies("firstAid", 0, 9, 2, copy -> { });
         try {
             FirstAidListFragment list = (FirstAidListFragment) Robolectric.buildActivity(FirstAidListActivity.class).setup().get().getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-            Steps.waitFor(() -> list.filteredItems.size() == 10);
-            Backend.stop();
-            try {
-                assertTrue(list.refreshLayout.autoLoadMore());
-                Steps.pump(2000);
-            } finally {
-                Backend.restart();
-            }
-            assertTrue(list.refreshLayout.autoLoadMore()); // the spinner stopped, so it can be asked again
-            Steps.waitFor(() -> list.filteredItems.size() == 11);
-            assertEquals(11, list.filteredItems.size()); // page 2 again, not page 3
+            Steps.loadsAFailedPageAgain(list.refreshLayout, () -> list.filteredItems.size(), 11); // page 2 again, not page 3
         } finally {
             Backend.changeStore(store -> before);
         }

@@ -6,9 +6,6 @@ import android.view.View;
 
 import android.widget.SearchView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
@@ -16,15 +13,11 @@ import com.jalrimex.customer.animal.data.entity.User;
 import com.jalrimex.customer.animal.framework.addrecoder.PetsFixture;
 import com.jalrimex.customer.animal.framework.image.ImageScanAllIpActivity;
 import com.jalrimex.customer.animal.framework.sharemsg.ShareEatDetailActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.concurrent.Callable;
-import java.util.function.Consumer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -99,11 +92,11 @@ public class HealthTest {
     @Test
     public void aFailedPageOfFoodsLoadsAgain() throws Exception {
         PetsFixture.signInWithDog(44);
-        String before = addCopies("food", 2, 31, 6400, copy -> copy.addProperty("foodType", 64)); // of 鸡胸肉
+        String before = Backend.addCopies("food", 2, 31, 6400, copy -> copy.addProperty("foodType", 64)); // of 鸡胸肉
         try {
             EatListActivity a = Robolectric.buildActivity(EatListActivity.class, new Intent().putExtra("type", 64).putExtra("typeName", "肉类")).setup().get();
             EatListFragment list = (EatListFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-            loadsAFailedPageAgain(list.refreshLayout, () -> list.foods.size(), 31);
+            Steps.loadsAFailedPageAgain(list.refreshLayout, () -> list.foods.size(), 31);
         } finally {
             Backend.changeStore(store -> before);
         }
@@ -113,10 +106,10 @@ public class HealthTest {
     @Test
     public void aFailedPageOfStoolEntriesLoadsAgain() throws Exception {
         PetsFixture.signInWithDog(45);
-        String before = addCopies("health", 0, 29, 6450, copy -> { });
+        String before = Backend.addCopies("health", 0, 29, 6450, copy -> { });
         try {
             ShitListFragment list = (ShitListFragment) Robolectric.buildActivity(ShitListActivity.class).setup().get().getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-            loadsAFailedPageAgain(list.refreshLayout, () -> list.items.size(), 31);
+            Steps.loadsAFailedPageAgain(list.refreshLayout, () -> list.items.size(), 31);
         } finally {
             Backend.changeStore(store -> before);
         }
@@ -126,46 +119,14 @@ public class HealthTest {
     @Test
     public void aFailedPageOfFoundFoodsLoadsAgain() throws Exception {
         PetsFixture.signInWithDog(46);
-        String before = addCopies("food", 0, 21, 6480, copy -> copy.addProperty("title", "六四粮"));
+        String before = Backend.addCopies("food", 0, 21, 6480, copy -> copy.addProperty("title", "六四粮"));
         try {
             FoodSearchActivity a = Robolectric.buildActivity(FoodSearchActivity.class, new Intent().putExtra("keyword", "六四粮")).setup().get();
             FoodListFragment list = (FoodListFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-            loadsAFailedPageAgain(list.refreshLayout, () -> list.foodList.size(), 21);
+            Steps.loadsAFailedPageAgain(list.refreshLayout, () -> list.foodList.size(), 21);
         } finally {
             Backend.changeStore(store -> before);
         }
-    }
-
-    /** Adds count copies of the stand-in's record at index of in collection, with ids after firstId, each changed by change; gives back the store as it was. */
-    static String addCopies(String collection, int of, int count, int firstId, Consumer<JsonObject> change) throws Exception {
-        String before = Backend.store();
-        Backend.changeStore(store -> {
-            JsonObject db = JsonParser.parseString(store).getAsJsonObject();
-            JsonArray records = db.getAsJsonObject("t").getAsJsonArray(collection);
-            for (int i = 1; i <= count; i++) {
-                JsonObject copy = records.get(of).getAsJsonObject().deepCopy();
-                copy.addProperty("id", firstId + i);
-                change.accept(copy);
-                records.add(copy);
-            }
-            return db.toString();
-        });
-        return before;
-    }
-
-    /** The list shows all but its last page's one record; offline, "load more" fails; online again, it brings that page, not the one after it. */
-    static void loadsAFailedPageAgain(SmartRefreshLayout layout, Callable<Integer> shown, int all) throws Exception {
-        Steps.waitFor(() -> shown.call() == all - 1);
-        Backend.stop();
-        try {
-            assertTrue(layout.autoLoadMore());
-            Steps.pump(2000);
-        } finally {
-            Backend.restart();
-        }
-        assertTrue(layout.autoLoadMore()); // the spinner stopped, so it can be asked again
-        Steps.waitFor(() -> shown.call() == all);
-        assertEquals(all, (int) shown.call());
     }
 
     static void assertShows(Activity a, String text) throws Exception {

@@ -16,8 +16,6 @@ import com.jalrimex.customer.animal.framework.orderdetail.OrderDetailActivity;
 import com.jalrimex.customer.animal.util.DateUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,16 +101,8 @@ public class HomeJobsTest {
     @Test
     public void servicesListLoadsAgainAfterFailing() throws Exception {
         PetsFixture.signInWithDog(47);
-        String before = Backend.store();
-        Backend.changeStore(store -> { // eleven shops: a second page
-            JsonObject db = JsonParser.parseString(store).getAsJsonObject();
-            JsonArray shops = db.getAsJsonObject("t").getAsJsonArray("shop");
-            for (int id = 3; id <= 11; id++) {
-                JsonObject copy = shops.get(0).getAsJsonObject().deepCopy();
-                for (String k : new String[]{"id", "shop_id", "shopId"}) copy.addProperty(k, id);
-                shops.add(copy);
-            }
-            return db.toString();
+        String before = Backend.addCopies("shop", 0, 9, 2, copy -> { // eleven shops: a second page
+            for (String k : new String[]{"shop_id", "shopId"}) copy.add(k, copy.get("id"));
         });
         try {
             IndexActivity home = Steps.home();
@@ -128,17 +118,7 @@ public class HomeJobsTest {
             }
             assertEquals("网络错误", ShadowToast.getTextOfLatestToast());
             assertTrue(services.refreshLayout.autoRefresh()); // online again, a pull loads the first page
-            Steps.waitFor(() -> services.shopList.size() == 10);
-            Backend.stop();
-            try {
-                assertTrue(services.refreshLayout.autoLoadMore());
-                Steps.pump(2000);
-            } finally {
-                Backend.restart();
-            }
-            assertTrue(services.refreshLayout.autoLoadMore()); // the same page, not the one after it
-            Steps.waitFor(() -> services.shopList.size() == 11);
-            assertEquals(11, services.shopList.size());
+            Steps.loadsAFailedPageAgain(services.refreshLayout, () -> services.shopList.size(), 11); // the same page, not the one after it
         } finally {
             Backend.changeStore(store -> before);
         }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalrimex.customer.animal.Backend;
 import com.jalrimex.customer.animal.R;
 import com.jalrimex.customer.animal.Steps;
 import com.jalrimex.customer.animal.data.entity.User;
@@ -60,17 +59,7 @@ public class SearchMyDogActivityTest {
         assertTrue(Stand.post("api/listMyEventCommentPage", user.getToken(), "pageNo", "1", "pageSize", "30").contains("谢谢，我马上过去"));
         for (int i = 0; i < 30; i++) Stand.post("api/insertNewEvent", user.getToken(), "eventType", "1", "dogName", "阿黄" + i, "dogDescribe", "在菜场走失");
         assertTrue(posts.refreshLayout.autoRefresh());
-        Steps.waitFor(() -> posts.dogList.size() == 30);
-        Backend.stop(); // offline, load more fails and stops, and the page it asked for is given back
-        try {
-            assertTrue(posts.refreshLayout.autoLoadMore());
-            Steps.pump(2000);
-        } finally {
-            Backend.restart();
-        }
-        assertTrue(posts.refreshLayout.autoLoadMore()); // online again, the same page loads
-        Steps.waitFor(() -> posts.dogList.size() == 31);
-        assertEquals(31, posts.dogList.size());
+        Steps.loadsAFailedPageAgain(posts.refreshLayout, () -> posts.dogList.size(), 31); // offline, load more fails and stops; online again, the same page loads
     }
 
     /** The row's photo of the post, once loaded, shows 80dp square. */

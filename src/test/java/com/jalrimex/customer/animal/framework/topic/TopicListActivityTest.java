@@ -9,9 +9,7 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,32 +97,11 @@ public class TopicListActivityTest {
         Backend.start();
         assertTrue(Steps.register("13700006202", "vote6202"));
         String token = com.jalrimex.customer.animal.common.MyApplication.getApplication().getCurrentUser().getToken();
-        String before = Backend.store();
-        Backend.changeStore(store -> {
-            JsonObject db = JsonParser.parseString(store).getAsJsonObject();
-            JsonArray topics = db.getAsJsonObject("t").getAsJsonArray("topic");
-            for (int i = 3; i <= 11; i++) {
-                JsonObject copy = topics.get(0).getAsJsonObject().deepCopy();
-                copy.addProperty("id", i);
-                copy.addProperty("newsTopicId", i);
-                topics.add(copy);
-            }
-            return db.toString();
-        });
+        String before = Backend.addCopies("topic", 0, 9, 2, copy -> copy.add("newsTopicId", copy.get("id")));
         try {
             for (int i = 1; i <= 11; i++) Steps.post("api/topic/vote?id=" + i + "&camp=1", new JsonObject(), token);
             TopicMyVoteFragment votes = (TopicMyVoteFragment) Robolectric.buildActivity(TopicMyListActivity.class).setup().get().getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-            Steps.waitFor(() -> votes.myVotes.size() == 10);
-            Backend.stop();
-            try {
-                assertTrue(votes.refreshLayout.autoLoadMore());
-                Steps.pump(2000);
-            } finally {
-                Backend.restart();
-            }
-            assertTrue(votes.refreshLayout.autoLoadMore()); // the spinner stopped, so it can be asked again
-            Steps.waitFor(() -> votes.myVotes.size() == 11);
-            assertEquals(11, votes.myVotes.size()); // page 2 again, not page 3
+            Steps.loadsAFailedPageAgain(votes.refreshLayout, () -> votes.myVotes.size(), 11); // page 2 again, not page 3
         } finally {
             Backend.changeStore(store -> before);
         }
